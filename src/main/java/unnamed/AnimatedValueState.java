@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class AnimatedValueState implements MutableState2 {
+    public final ObservableState state;
+    public Object target;
+    public Object from;
+    public final ValueConverter converter;
+    public long lastVelocity;
+    public AnimationJob job;
+    public final AnimationOwner owner;
+
+    public boolean finished;
+    public boolean running;
+
+    /**
+     * The observable state starts at from.
+     */
+    public AnimatedValueState(AnimationOwner owner, Object from, Object target, ValueConverter converter, RepeatSpec repeatSpec) {
+        this.owner = owner;
+        this.from = from;
+        this.target = target;
+        this.converter = converter;
+        state = FocusUtils.mutableStateOf(from);
+        // The job gets from and target as they are now; reassigning either field later does not
+        // change this job.
+        job = new AnimationJob(repeatSpec, converter, this.from, this.target, null);
+    }
+
+    @Override
+    public final Object getValue() {
+        return state.getValue();
+    }
+}

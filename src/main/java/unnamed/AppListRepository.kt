@@ -1,0 +1,229 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.LauncherActivityInfo
+import android.content.pm.LauncherApps
+import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Looper
+
+import kotlin.coroutines.EmptyCoroutineContext
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+import org.dralalix.dragonlauncher.base.model.models.AppCategory
+import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore
+
+class AppListRepository(
+    val context: Context,
+    val permissions: UserProfileMonitor,
+    val markers: MarkerManager,
+    val launcherAppsHelper: LauncherAppsHelper,
+    val shortcuts: ShortcutManager,
+    val notifications: NotificationHelper,
+    val bus: EventBus,
+) {
+
+    val scope = CoroutineScope(td1.a + wj0.p())
+
+    val launcherEntries = MutableStateFlow<List<AppEntry>>(emptyList())
+    val profileEntries = MutableStateFlow<List<LauncherApp>>(emptyList())
+    val packageEntries = MutableStateFlow<List<SystemApp>>(emptyList())
+
+    // Bumped each time the set of app labels changes
+    val labelsVersionFlow = MutableStateFlow(0)
+    val labelsVersion = labelsVersionFlow.asStateFlow()
+
+    val appCountFlow = MutableStateFlow(0)
+    val appCount = appCountFlow.asStateFlow()
+
+    var knownPackages: Set<LocalizedString> = emptySet()
+
+    val userProfiles = permissions.profiles
+
+    val refreshMutex = Mutex()
+
+
+    init {
+        val launcherApps =
+            context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
+
+        // Callbacks are posted to the main looper, so they run on the main thread.
+        launcherApps.registerCallback(
+            aw(this, 0),
+            Handler(Looper.getMainLooper())
+        )
+
+        scope.launch(block = zv(this, null, 8))
+
+        scope.launch(block = zv(this, null, 9))
+    }
+
+
+    val searchOnlyWhenFirstChar = DrawerSettingsStore.searchAllWorkspacesOnlyWhenFirstCharIs.flow(context)
+    val disableAutoLaunchWhenFirstChar = DrawerSettingsStore.disableAutoLaunchWhenFirstCharIs.flow(context)
+
+
+    /**
+     * Returns null when the application info is missing, the component cannot be read, the entry
+     * is this app, or its user has no profile in profileMap.
+     */
+    fun toLauncherEntry(info: LauncherActivityInfo, profileMap: LinkedHashMap<Int, ProfileHolder>): LauncherApp? {
+        val application = info.applicationInfo ?: return null
+
+        // Skip entries whose component can't be read
+        try {
+            info.componentName.packageName
+        } catch (e: Exception) {
+            return null
+        }
+
+        // When this app's package name ends with ".debug", it is listed like any other app.
+        val isSelf = application.packageName == context.packageName &&
+                !context.packageName.endsWith(".debug")
+
+        if (isSelf) return null
+
+        // profileMap is keyed by user.hashCode(); reload builds it with the same key.
+        val profile = profileMap[info.user.hashCode()] ?: return null
+
+        val versionName = try {
+            context.packageManager.getPackageInfo(application.packageName, 0).versionName
+        } catch (e: PackageManager.NameNotFoundException) {
+            null
+        }
+
+        // Any category not listed here, including new ones, maps to Other.
+        val category = when (application.category) {
+            ApplicationInfo.CATEGORY_UNDEFINED -> AppCategory.Other
+            ApplicationInfo.CATEGORY_GAME -> AppCategory.Games
+            ApplicationInfo.CATEGORY_AUDIO -> AppCategory.Audio
+            ApplicationInfo.CATEGORY_VIDEO -> AppCategory.Video
+            ApplicationInfo.CATEGORY_IMAGE -> AppCategory.Images
+            ApplicationInfo.CATEGORY_SOCIAL -> AppCategory.Social
+            ApplicationInfo.CATEGORY_NEWS -> AppCategory.News
+            ApplicationInfo.CATEGORY_MAPS -> AppCategory.Maps
+            ApplicationInfo.CATEGORY_PRODUCTIVITY -> AppCategory.Productivity
+            ApplicationInfo.CATEGORY_ACCESSIBILITY -> AppCategory.Accessibility
+            else -> AppCategory.Other
+        }
+
+        return LauncherApp(
+            info,
+            versionName,
+            null,
+            null,
+            profile,
+            category,
+            info.applicationInfo.flags and
+                    ApplicationInfo.FLAG_SUSPENDED != 0,
+            info.firstInstallTime,
+        )
+    }
+
+    fun toPackageEntry(info: ApplicationInfo, profileMap: LinkedHashMap<Int, ProfileHolder>): SystemApp? {
+        if (info.packageName == context.packageName) return null
+
+        // Every package entry gets the first profile in insertion order. With no profiles, the
+        // entry is dropped.
+        val profile = profileMap.values.firstOrNull() ?: return null
+
+        val versionName = try {
+            context.packageManager.getPackageInfo(info.packageName, 0).versionName
+        } catch (e: PackageManager.NameNotFoundException) {
+            null
+        }
+
+        return SystemApp(
+            context,
+            info,
+            versionName,
+            null,
+            null,
+            profile,
+            info.flags and ApplicationInfo.FLAG_SUSPENDED != 0,
+        )
+    }
+
+    fun collectFlow(p: LaunchApp): jw {
+        val appFlow = buildAppFlow()
+        return jw(appFlow, this, p, 0)
+    }
+
+    fun buildAppFlow(): jg0 {
+        val source = nw(launcherEntries, 0)
+        val block = cb3(source, shortcuts, null, 26)
+        // -2 is the default buffered channel capacity
+        return jg0(block, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+    }
+
+
+    /**
+     * The mutex stops two reloads from interleaving their writes to the flows and knownPackages.
+     */
+    suspend fun reload() {
+        refreshMutex.withLock {
+            val launcher = mutableListOf<AppEntry>()
+            val profiles = mutableListOf<LauncherApp>()
+            val creating = mutableListOf<SystemApp>()
+
+            val launchable = launcherAppsHelper.getLaunchableActivities()
+            val installed = launcherAppsHelper.getInstalledApps()
+
+            // Profiles are keyed by user.hashCode(). A later profile with the same key replaces an
+            // earlier one.
+            @Suppress("UNCHECKED_CAST")
+            val profileMap = (ll0.z(userProfiles) as Iterable<ProfileHolder>)
+                .associateByTo(LinkedHashMap<Int, ProfileHolder>()) { it.user.hashCode() }
+
+            for (info in launchable) {
+                toLauncherEntry(info, profileMap)?.let {
+                    launcher += it
+                    profiles += it
+                }
+            }
+
+            // Other Packages
+            for (info in installed) {
+                // Only packages with no launchable activity are added here. This scans all
+                // launchable entries for each installed app.
+                if (launchable.none { it.componentName.packageName == info.packageName }) {
+                    if (info.packageName != context.packageName) {
+                        toPackageEntry(info, profileMap)?.let {
+                            launcher += it
+                            creating += it
+                        }
+                    }
+                }
+            }
+
+            // Each list is published only after both loops finish, so no partial list is emitted.
+            launcherEntries.value = launcher
+            profileEntries.value = profiles
+            packageEntries.value = creating
+            // The count covers launcher entries and package-only entries. For example, 40
+            // launchable and 5 package-only entries give 45.
+            appCountFlow.value = launcher.size
+
+            // Labels are compared as a set, so duplicates and order do not matter. An empty result
+            // on the first reload equals the initial empty set and does not bump the version.
+            val labels =
+                launcher
+                    .map { LocalizedString(it.getLabel()) }
+                    .toSet()
+
+            if (labels != knownPackages) {
+                knownPackages = labels
+                labelsVersionFlow.update { it + 1 }
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetManager;
+
+import org.dralalix.dragonlauncher.R;
+import org.dralalix.dragonlauncher.activities.MainActivity;
+
+public final class AppWidgetFactory implements Action {
+    public final byte block;
+
+    public final MainActivity initialValue;
+
+    public AppWidgetFactory(MainActivity mainActivity, byte b) {
+        this.block = b;
+        this.initialValue = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // block selects which object is produced: a widget host, a holder, or the system widget
+        // manager.
+        byte b = this.block;
+        MainActivity mainActivity = this.initialValue;
+        switch (b) {
+            case 0: {
+                AppWidgetHost host = MainActivity.appWidgetHost;
+                // The host is created once and stored in a static field on MainActivity, so later
+                // calls return the same instance. The host id must stay constant so widgets bound
+                // earlier are found again.
+                if (host == null) {
+                    host = new AppWidgetHost(mainActivity, R.id.appwidget_host_id);
+                    MainActivity.appWidgetHost = host;
+                }
+                return host;
+            }
+            case 1: {
+                AppWidgetHost host = MainActivity.appWidgetHost;
+                return AppWidgetHolder.INSTANCE.create(mainActivity);
+            }
+            default: {
+                AppWidgetHost host = MainActivity.appWidgetHost;
+                // Returns the system AppWidgetManager for this activity's context.
+                return AppWidgetManager.getInstance(mainActivity);
+            }
+        }
+    }
+}

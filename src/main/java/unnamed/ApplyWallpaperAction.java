@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import org.dralalix.dragonlauncher.base.model.models.WallpaperTarget;
+
+/**
+ * Function reference to applyWallpaper whose only call-time argument is the target. Everything
+ * else is captured at construction.
+ */
+public final class ApplyWallpaperAction extends n52 implements ValueConsumer {
+    public final Context $context;
+    public final ColorBitmaps $helper;
+    public final CoroutineScope2 $scope;
+    public final WritableValue $wallpaperColorArgb$delegate;
+    public final WritableValue $wallpaperLoading$delegate;
+
+    public ApplyWallpaperAction(ColorBitmaps colorBitmaps, Context context, CoroutineScope2 coroutineScope, WritableValue wallpaperColorArgb$delegate, WritableValue wallpaperLoading$delegate) {
+        super(1, ComposeUtils2.class, "applyWallpaper", "WallpaperTab$applyWallpaper(Lorg/dralalix/dragonlauncher/base/WallpaperHelper;Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lorg/dralalix/dragonlauncher/base/model/models/WallpaperTarget;)V", 0);
+        this.$helper = colorBitmaps;
+        this.$context = context;
+        this.$scope = coroutineScope;
+        this.$wallpaperColorArgb$delegate = wallpaperColorArgb$delegate;
+        this.$wallpaperLoading$delegate = wallpaperLoading$delegate;
+    }
+
+    @Override // unnamed.ValueConsumer
+    public final Object consume(Object value) {
+        WallpaperTarget wt = (WallpaperTarget) value;
+        // A null target throws NullPointerException before any bitmap is made.
+        wt.getClass();
+        // The colour is read when the action runs, so it reflects the latest state rather than the
+        // state at construction.
+        long colorArgb = ((ColorValue2) this.$wallpaperColorArgb$delegate.getValue()).value;
+        ColorBitmaps colorBitmapsHelper = this.$helper;
+        colorBitmapsHelper.getClass();
+        Context context = this.$context;
+        // The solid bitmap is created on the calling thread before the job launches. The job gets
+        // that bitmap plus the loading state to update.
+        Bitmap bitmap = ColorBitmaps.createSolidBitmap(context, colorArgb);
+        DrawerComposeUtilsKt.launchCoroutineWithDefaults(this.$scope, null, null, new WallpaperApplyJob(colorBitmapsHelper, bitmap, wt, context, this.$wallpaperLoading$delegate, null), 3);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+@SerializableMarker
+public final class ArcKey extends SerializableBase {
+
+    public static final ArcKey INSTANCE = new ArcKey();
+
+    public static final Lazy2 serializerLazy;
+
+    static {
+        // PUBLICATION lets racing first calls each build a serializer, but only one result gets
+        // published.
+        serializerLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerInit2((byte) 10));
+    }
+
+    public final KSerializer2 serializer() {
+        return (KSerializer2) serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A MutableState2 that also exposes isValid().
+ */
+public interface BooleanState extends MutableState2 {
+    boolean isValid();
+}

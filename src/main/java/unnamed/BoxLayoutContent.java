@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Builds a clickable surface inside a top-start box and renders contentLambda within it.
+ */
+public final class BoxLayoutContent implements ComposableLambda2 {
+
+    public final Modifier2 layoutModifier;
+    public final EventChannel alignment;
+    public final PaintSource measurePolicy;
+    public final long spacing;
+    public final float weight;
+    public final ShapeHolder backgroundColor;
+    public final boolean clip;
+    public final Action shape;
+    public final float elevation;
+    public final BrushHolder contentLambda;
+
+    public BoxLayoutContent(Modifier2 layoutModifier, EventChannel alignment, PaintSource measurePolicy, long spacing, float weight, ShapeHolder backgroundColor, boolean clip, Action shape, float elevation, BrushHolder contentLambda) {
+        this.layoutModifier = layoutModifier;
+        this.alignment = alignment;
+        this.measurePolicy = measurePolicy;
+        this.spacing = spacing;
+        this.weight = weight;
+        this.backgroundColor = backgroundColor;
+        this.clip = clip;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.contentLambda = contentLambda;
+    }
+
+    @Override
+    public final Object invoke2(Object composerArg, Object changedArg) {
+        Composer h = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // Rendering is skipped only when the low two bits of changed are exactly 2. For example, 2
+        // gives false, while 0, 1 and 3 give true. Bit 0 is passed on as forceFlag.
+        boolean shouldRender = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        ComposerImpl e = (ComposerImpl) h;
+        if (e.R(forceFlag, shouldRender)) {
+            PaddingSpec defaultPadding = PaddingDefaults.Default;
+            ColorPicker contentModifier = ColorPicker.Default;
+            Modifier2 upSet = this.layoutModifier.then(contentModifier);
+            LocalKey rippleLocal = ElevationSpec.local;
+            e.j(rippleLocal);
+            Modifier2 baseModifier = upSet.then(ColorKeys.Default);
+            long surfaceColor = BorderHelper.colorAtElevation(this.spacing, this.weight, e);
+            // The elevation field is converted with the current density, so the same value yields
+            // different pixel amounts on different screens.
+            float elevationPx = ((DensityScope) e.j(CompositionLocals.density)).toPx(this.elevation);
+            PaintSource measureLabelHelper = this.measurePolicy;
+            Modifier2 surfaceModifier = BorderHelper.surface(baseModifier, measureLabelHelper, surfaceColor, this.backgroundColor, elevationPx);
+            e.j(rippleLocal);
+            RippleIndication indication = ElevationSpec.indication(false, 0L, measureLabelHelper, 215);
+            // Modifiers apply in chain order: surface first, then clickable around it, then
+            // semanticsGroup outermost.
+            Modifier2 measureParams = PermissionConstants.semanticsGroup(ClickableModifiers.clickable(surfaceModifier, this.alignment, indication, this.clip, null, this.shape, 24));
+            LayoutPolicy boxPolicy = AlignmentHolder.boxMeasurePolicy(SettingsValues.TOP_START, true);
+            // Long.hashCode folds the value to an int as high half XOR low half. For example,
+            // 0x100000002L gives 1 ^ 2 = 3.
+            int hashCode = Long.hashCode(e.T);
+            LocalValueMap localMap = e.l();
+            Modifier2 materialized = LayoutSubcomposer.materialize(e, measureParams);
+            e.e0();
+            if (e.S) {
+                e.k(androidx.compose.ui.node.b.c0);
+            } else {
+                e.n0();
+            }
+            // Same sequence as the column in MessageComposables: policy, local map, composite key,
+            // key sync, then modifier, all before the content runs.
+            ComposeUtils.set(e, SettingsValues.SET_MEASURE_POLICY, boxPolicy);
+            ComposeUtils.set(e, SettingsValues.SET_LOCAL_MAP, localMap);
+            Integer compositeKey = hashCode;
+            ComposeUtils.set(e, SettingsValues.SET_COMPOSITE_KEY, compositeKey);
+            ComposeUtils.syncCompositeKey(e);
+            ComposeUtils.set(e, SettingsValues.SET_MODIFIER, materialized);
+            Integer noChanges = 0;
+            // Content is invoked with changed flags of 0.
+            this.contentLambda.render(e, noChanges);
+            e.q(true);
+        } else {
+            e.U();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ButtonInvoker implements ComposableLambda2 {
+    public final LayoutState controller;
+    public final String label;
+    public final Modifier2 modifier;
+    public final db colors;
+    public final bv0 shape;
+    public final float elevation;
+    public final short invalidationFlag;
+    public final byte variant;
+
+    public ButtonInvoker(LayoutState controller, String label, Modifier2 modifier,
+                db colors, bv0 shape, float elevation,
+                int invalidationFlag, int variant) {
+        this.controller = controller;
+        this.label = label;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.shape = shape;
+        this.elevation = elevation;
+        // Both are narrowed from int, so any higher bits of the flag or variant are dropped.
+        this.invalidationFlag = (short) invalidationFlag;
+        this.variant = (byte) variant;
+    }
+
+    @Override
+    public final Object invoke2(Object p1, Object p2) {
+        nr0 composer = (nr0) p1;
+        // Bit 0 is forced on before the flags are updated for the recomposed call.
+        int computedFlag = StateCollector.updateChangedFlags(this.invalidationFlag | 1);
+        ButtonContent.render(this.controller, this.label, this.modifier,
+            this.colors, this.shape, this.elevation, composer, computedFlag, this.variant);
+        return UnitObject.INSTANCE;
+    }
+}

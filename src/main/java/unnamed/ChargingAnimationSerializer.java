@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class ChargingAnimationSerializer implements StructSerializer {
+    public static final ChargingAnimationSerializer INSTANCE = new ChargingAnimationSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // The descriptor declares one element; decode indices other than 0 and -1 are rejected.
+        PointDescriptorBuilder builder = new PointDescriptorBuilder("ChargingAnimation", INSTANCE, 1);
+        // The true flag marks "enabled" as optional, so input without it still decodes.
+        builder.element("enabled", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final void serialize(StructureEncoder encoder, Object value) {
+        ChargingAnimation self = (ChargingAnimation) value;
+        boolean valueEnabled = self.enabled;
+        SerialDescriptor2 descriptor = ChargingAnimationSerializer.descriptor;
+        StructureEncoder composite = encoder.beginStructure(descriptor);
+        // "enabled" defaults to true, so it is written only when false unless defaults are requested
+        if (composite.shouldEncodeElementDefault(descriptor) || !valueEnabled) {
+            composite.encodeBooleanElement(descriptor, 0, valueEnabled);
+        }
+        composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        return new KSerializer2[]{BoolValueSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(StructureDecoder decoder) {
+        ElementDecoder composite = decoder.beginStructure(ChargingAnimationSerializer.descriptor);
+        // The loop reads until decodeElementIndex returns -1, meaning no more fields.
+        boolean isFinished = false;
+        boolean hasEnabled = false;
+        // Bit 0 is set only if "enabled" was present in the input. This lets the constructor tell
+        // a missing field from an explicit false.
+        int seenFields = 0;
+
+        while (!isFinished) {
+            int currentField = composite.decodeElementIndex(ChargingAnimationSerializer.descriptor);
+            if (currentField == -1) {
+                isFinished = true;
+            } else if (currentField == 0) {
+                hasEnabled = composite.decodeBooleanElement(ChargingAnimationSerializer.descriptor, 0);
+                seenFields = 1;
+            } else {
+                // An index outside the descriptor is logged and decoding stops with null instead
+                // of an object.
+                InputLogger.unknownField(currentField);
+                return null;
+            }
+        }
+        composite.endStructure(ChargingAnimationSerializer.descriptor);
+        // If "enabled" was absent, hasEnabled is false and seenFields is 0.
+        return new ChargingAnimation(seenFields, hasEnabled);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+}

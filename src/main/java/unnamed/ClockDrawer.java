@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.dralalix.dragonlauncher.base.icons.ClockSublayerRole;
+
+/**
+ * Draws each clock layer with a level set from its role, optionally tinted with SRC_IN, scaled by
+ * scale.
+ */
+public final class ClockDrawer implements ValueConsumer {
+    public final Integer tint;
+    public final float scale;
+    public final List layers;
+    public final int hours;
+    public final int hourBase;
+    public final int minutes;
+    public final int minuteBase;
+    public final int seconds;
+    public final int secondBase;
+
+    public ClockDrawer(
+            Integer tint,
+            float scale,
+            List layers,
+            int hours,
+            int hourBase,
+            int minutes,
+            int minuteBase,
+            int seconds,
+            int secondBase)
+    {
+        this.tint = tint;
+        this.scale = scale;
+        this.layers = layers;
+        this.hours = hours;
+        this.hourBase = hourBase;
+        this.minutes = minutes;
+        this.minuteBase = minuteBase;
+        this.seconds = seconds;
+        this.secondBase = secondBase;
+    }
+
+    @Override
+    public final Object consume(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        drawScope.getClass();
+        Integer localTint = this.tint;
+
+        // SRC_IN repaints the drawable's pixels in the tint color while keeping their alpha. A
+        // null tint leaves the colors as they are.
+        PorterDuffColorFilter colorFilter = (localTint != null) ? new PorterDuffColorFilter(localTint.intValue(), PorterDuff.Mode.SRC_IN) : null;
+        DrawContext state = drawScope.getDrawContext();
+        // The saved state is restored in finally, so a failing layer cannot leak the transform
+        // into later drawing.
+        long saveLevel = state.save();
+        state.getCanvas().flush();
+        try {
+            Transform transformer = (Transform) state.transform;
+            transformer.translate(this.scale, this.scale, SliderRow.toSize(((DrawContext) transformer.transform).save()));
+            Iterator iterator = this.layers.iterator();
+            while (iterator.hasNext()) {
+                ClockLayer layer = (ClockLayer) iterator.next();
+                Drawable drawable = layer.drawable;
+                ClockSublayerRole role = layer.role;
+
+                // Roles other than hour, minute and second keep whatever level the drawable
+                // already had.
+                switch (role.ordinal()) {
+                    case 0: // hour hand
+                        // The level is minutes since the base hour, in 0..719. For example, hours
+                        // 15, base 0 and minutes 30 give (27 % 12) * 60 + 30 = 210.
+                        drawable.setLevel((this.hours - this.hourBase + 12) % 12 * 60 + this.minutes % 60);
+                        break;
+                    case 1: // minute hand
+                        // The +60 keeps the result non-negative when minutes is below minuteBase
+                        // by up to 60. The range is 0..59.
+                        drawable.setLevel((this.minutes - this.minuteBase + 60) % 60);
+                        break;
+                    case 2: // second hand
+                        // The seconds offset is scaled by 10, so the range is 0..590.
+                        drawable.setLevel((this.seconds - this.secondBase + 60) % 60 * 10);
+                        break;
+                    default:
+                        break;
+                }
+                CanvasHolder canvasHolder = drawScope.getDrawContext().getCanvas();
+                BoundsRect canvasRect = SizeUtils.toRect(0L, drawScope.getSize());
+                drawable.setBounds(new Rect((int) canvasRect.left, (int) canvasRect.top,
+                        (int) canvasRect.right, (int) canvasRect.bottom));
+                Canvas androidCanvas = CanvasUtils.asAndroidCanvas(canvasHolder);
+                androidCanvas.getClass();
+                // The drawable's own filter is restored after drawing, so the tint does not stick
+                // to it.
+                ColorFilter oldFilter = drawable.getColorFilter();
+                drawable.setColorFilter(colorFilter);
+                drawable.draw(androidCanvas);
+                drawable.setColorFilter(oldFilter);
+            }
+        } finally {
+            ComposeStringRes.restoreState(state, saveLevel);
+        }
+        return UnitObject.INSTANCE;
+    }
+}

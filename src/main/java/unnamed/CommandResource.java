@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a command string with a resource id.
+ */
+public interface CommandResource {
+    String getCommandEnable();
+
+    int getResId();
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+/**
+ * One composable lambda for three text-field variants. The variant byte picks the target: 0
+ * styledField, 1 plainField, anything else decoratedField.
+ */
+public final class ComposeLambda implements ComposableLambda2 {
+    public final byte variant;
+    public final Object value;
+    public final ValueConsumer changeHandler;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final ColorSlot colorSlot;
+    public final InputOptions inputOptions;
+    public final InputActions inputActions;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final boolean lineFlag;
+    public final ThrowHelpers throwHelpers;
+    /**
+     * These four slots hold different types per variant. They hold callbacks, an event channel, a
+     * brush and content for variants 0 and 1, and the placeholder, long-click content, shape and
+     * layout for variant 2. invoke casts them back, so a wrong constructor mix fails with
+     * ClassCastException.
+     */
+    public final LambdaBase callback;
+    public final Object interactionSlot;
+    public final Object styleSlot;
+    public final Object contentSlot;
+
+    /**
+     * This constructor always produces variant 2, the decorated field.
+     */
+    public ComposeLambda(StyledText value, ValueConsumer changeHandler, Modifier2 modifier, boolean enabled, ColorSlot colorSlot, ComposableLambda2 placeholder, ComposableLambda2 contentLongClick, ThrowHelpers throwHelpers, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines, int lineFlag, ShapeFactory customShape, ContentLayout layout, int changed) {
+        this.variant = (byte) 2;
+        this.value = value;
+        this.changeHandler = changeHandler;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colorSlot = colorSlot;
+        this.callback = placeholder;
+        this.interactionSlot = contentLongClick;
+        this.throwHelpers = throwHelpers;
+        this.inputOptions = inputOptions;
+        this.inputActions = inputActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        // lineFlag arrives as an int and is stored as a boolean. invoke turns it back into 1 or 0,
+        // so any non-zero input becomes 1.
+        this.lineFlag = lineFlag != 0;
+        this.styleSlot = customShape;
+        this.contentSlot = layout;
+    }
+
+    @Override // unnamed.ComposableLambda2
+    public final Object invoke(Object first, Object second) {
+        byte b = this.variant;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        Object content = this.contentSlot;
+        Object style = this.styleSlot;
+        Object interaction = this.interactionSlot;
+        LambdaBase callback = this.callback;
+        Object value = this.value;
+        switch (b) {
+            case 0:
+                StyledText text = (StyledText) value;
+                ValueConsumer onValueChange = (ValueConsumer) callback;
+                EventChannel onEmailsTextChange = (EventChannel) interaction;
+                SolidColorBrush threadColor = (SolidColorBrush) style;
+                ComposableLambda3 trailingContent = (ComposableLambda3) content;
+                ComposerHandle composer = (ComposerHandle) first;
+                ((Integer) second).getClass();
+                // Each call recomputes the changed flags from a fixed constant. The incoming
+                // Integer is only cast and null-checked.
+                int changed = StateCollector.updateChangedFlags(1);
+                InputFields.styledField(text, this.changeHandler, this.modifier, this.enabled, this.colorSlot, this.inputOptions, this.inputActions, this.singleLine, this.maxLines, this.lineFlag ? 1 : 0, this.throwHelpers, onValueChange, onEmailsTextChange, threadColor, trailingContent, composer, changed);
+                return unitObject;
+            case 1:
+                String newValue = (String) value;
+                ValueConsumer onValueChange2 = (ValueConsumer) callback;
+                EventChannel onEmailsTextChange2 = (EventChannel) interaction;
+                SolidColorBrush threadColor2 = (SolidColorBrush) style;
+                ComposableLambda3 trailingContent2 = (ComposableLambda3) content;
+                ComposerHandle composer2 = (ComposerHandle) first;
+                ((Integer) second).getClass();
+                int changed2 = StateCollector.updateChangedFlags(1);
+                InputFields.plainField(newValue, this.changeHandler, this.modifier, this.enabled, this.colorSlot, this.inputOptions, this.inputActions, this.singleLine, this.maxLines, this.lineFlag ? 1 : 0, this.throwHelpers, onValueChange2, onEmailsTextChange2, threadColor2, trailingContent2, composer2, changed2);
+                return unitObject;
+            // Variant 2 uses its own flag constant. Keep each constant paired with the function it
+            // is passed to.
+            default:
+                StyledText styled = (StyledText) value;
+                ComposableLambda2 placeholder = (ComposableLambda2) callback;
+                ComposableLambda2 contentLongClick = (ComposableLambda2) interaction;
+                ShapeFactory customShape = (ShapeFactory) style;
+                ContentLayout layout = (ContentLayout) content;
+                ComposerHandle composer3 = (ComposerHandle) first;
+                ((Integer) second).getClass();
+                int changed3 = StateCollector.updateChangedFlags(817889329);
+                DecoratedInputs.decoratedField(styled, this.changeHandler, this.modifier, this.enabled, this.colorSlot, placeholder, contentLongClick, this.throwHelpers, this.inputOptions, this.inputActions, this.singleLine, this.maxLines, this.lineFlag ? 1 : 0, customShape, layout, composer3, changed3);
+                return unitObject;
+        }
+    }
+
+    /**
+     * Constructor for variants 0 and 1. The caller supplies the variant byte, and value must be a
+     * StyledText for 0 or a String for 1.
+     */
+    public ComposeLambda(Object obj, ValueConsumer changeHandler, Modifier2 modifier, boolean enabled, ColorSlot colorSlot, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines, int lineFlag, ThrowHelpers throwHelpers, ValueConsumer onValueChange, EventChannel interaction, SolidColorBrush style, ComposableLambda3 content, int changed, byte b) {
+        this.variant = b;
+        this.value = obj;
+        this.changeHandler = changeHandler;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colorSlot = colorSlot;
+        this.inputOptions = inputOptions;
+        this.inputActions = inputActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.lineFlag = lineFlag != 0;
+        this.throwHelpers = throwHelpers;
+        this.callback = onValueChange;
+        this.interactionSlot = interaction;
+        this.styleSlot = style;
+        this.contentSlot = content;
+    }
+}

@@ -1,0 +1,2521 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.inputmethod.ExtractedText;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.input.internal.WedgeAffinity;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import java.lang.reflect.Method;
+import java.text.BreakIterator;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.reflect.KParameter;
+
+import org.dralalix.dragonlauncher.R;
+
+public abstract class ComposeUtilsKt {
+    public static final int NoFlags = 0;
+
+    public static final Method getUnboxMethod(Class javaClass, q25 callable) {
+        try {
+            // A null parameter-type array is treated as empty, so this looks up a no-argument
+            // method named unbox-impl declared directly on javaClass.
+            Method declaredMethod = javaClass.getDeclaredMethod("unbox-impl", null);
+            return declaredMethod;
+        } catch (NoSuchMethodException e) {
+            // After lf6.l, a missing method yields null rather than an exception to the caller.
+            lf6.l("No unbox method found in inline class: ", javaClass, " (calling ", callable);
+            return null;
+        }
+    }
+
+    public static final int getRequiredInt(String key, Bundle bundle) {
+        int value = bundle.getInt(key, Integer.MIN_VALUE);
+        // MIN_VALUE may be a stored value; a second lookup tells a missing key apart
+        if (value == Integer.MIN_VALUE && bundle.getInt(key, Integer.MAX_VALUE) == Integer.MAX_VALUE) {
+            // This branch never returns a value. If dy3.D returns, throw null raises a
+            // NullPointerException.
+            dy3.D(key);
+            throw null;
+        }
+        return value;
+    }
+
+    public static final List getPropertyAccessors(u04 name) {
+        String identifier = name.b();
+        k22 rootPackage = ww2.a;
+        // Names starting with get or is yield one getter candidate. Names starting with set yield
+        // two: the plain name and the is-prefixed name. Any other name comes only from za0.b.
+        if (!sz5.o0(identifier, "get", false) && !sz5.o0(identifier, "is", false)) {
+            if (sz5.o0(identifier, "set", false)) {
+                return uy.h0(new u04[]{toPropertyName(name, "set", null, 4), toPropertyName(name, "set", "is", 4)});
+            }
+            List list = (List) za0.b.get(name);
+            // An unknown name gets sn1.k, never null.
+            return list == null ? sn1.k : list;
+        }
+        u04 getterName = toPropertyName(name, "get", null, 12);
+        // With mask 12 the get prefix is removed. If that fails, the is form is tried with mask 8,
+        // which keeps the name as it is.
+        return tl0.T(getterName == null ? toPropertyName(name, "is", null, 8) : getterName);
+    }
+
+    public static final Bundle getRequiredBundle(String key, Bundle bundle) {
+        Bundle nested = bundle.getBundle(key);
+        if (nested == null) {
+            // Same rule as getRequiredInt: a missing or null nested bundle never returns normally.
+            dy3.D(key);
+            throw null;
+        }
+        return nested;
+    }
+
+    public static final ux0 getDefaultExtras(vq6 owner) {
+        if (owner instanceof za2) {
+            return ((za2) owner).g();
+        }
+        return tx0.b;
+    }
+
+    public static final rq6 getDefaultFactory(vq6 owner) {
+        if (owner instanceof za2) {
+            return ((za2) owner).f();
+        }
+        return w61.b;
+    }
+
+    public static final int computeHash(ji5 descriptor, ji5[] typeParameters) {
+        // The hash combines the descriptor's b() and the typeParameters array with two per-element
+        // hashes, using 31 as the multiplier throughout.
+        int result = descriptor.b().hashCode() * 31 + Arrays.hashCode(typeParameters);
+        int remaining = descriptor.c();
+        int namesHash = 1;
+        // Indices run from 0 up to c()-1 in order. With c() == 3, elements 0, 1 and 2 are visited.
+        // A null name adds 0.
+        while (remaining > 0) {
+            int count = descriptor.c();
+            ji5 element = descriptor.i(count - remaining);
+            String elementName = element.b();
+            namesHash = namesHash * 31 + (elementName != null ? elementName.hashCode() : 0);
+            remaining--;
+        }
+        int remainingKinds = descriptor.c();
+        int kindsHash = 1;
+        // Second pass over the same indices, hashing each element's o(). A null value adds 0.
+        while (remainingKinds > 0) {
+            int count = descriptor.c();
+            cv3 kind = descriptor.i(count - remainingKinds).o();
+            kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
+            remainingKinds--;
+        }
+        return (result * 31 + namesHash) * 31 + kindsHash;
+    }
+
+    public static final void invertMap(LinkedHashMap map) {
+        Iterable entries = (Iterable) map.entrySet();
+        int expectedSize = hq3.h0(ul0.m0(entries, 10));
+        // Capacity never drops below 16.
+        int capacity = expectedSize < 16 ? 16 : expectedSize;
+        Map inverted = new LinkedHashMap<>(capacity);
+        for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
+            Object key = entry.getKey();
+            inverted.put(entry.getValue(), key);
+        }
+    }
+
+    public static final boolean isPhysicalKeyboardEvent(KeyEvent keyEvent) {
+        InputDevice device = keyEvent.getDevice();
+        // An event with no device is never counted as physical.
+        if (device == null) {
+            return false;
+        }
+        // Keyboard type 2 is InputDevice.KEYBOARD_TYPE_ALPHABETIC. KeyEvent flag 2 is
+        // FLAG_SOFT_KEYBOARD, so events flagged as coming from a soft keyboard are excluded even
+        // on a real device.
+        return !device.isVirtual() && device.getKeyboardType() == 2 && (keyEvent.getFlags() & 2) != 2;
+    }
+
+    public static final boolean isSoftKeyboardEvent(KeyEvent keyEvent) {
+        // Only FLAG_SOFT_KEYBOARD is tested here. The device is not looked at.
+        return (keyEvent.getFlags() & 2) == 2;
+    }
+
+    public static final boolean hasJavaClassType(y03 type) {
+        if (!type.E()) {
+            wz2 classifier = type.G();
+            Class javaClass = null;
+            lz2 kClass = classifier instanceof lz2 ? (lz2) classifier : null;
+            if (kClass != null) {
+                javaClass = tl0.L(kClass);
+            }
+            // A class that maps to void does not count.
+            if (javaClass != null && !javaClass.equals(void.class)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final boolean hasUniformCorners(k85 rect) {
+        long topLeft = rect.e;
+        // This compares raw bits, not float values. The two 32-bit halves of e must match, and f,
+        // g and h must each equal e exactly. So 0.0 and -0.0 count as different, while two NaNs
+        // with identical bits count as equal.
+        return topLeft >>> 32 == (0xffffffffL & topLeft) && topLeft == rect.f && topLeft == rect.g && topLeft == rect.h;
+    }
+
+    public static final boolean isPlainPropertyReference(v25 property) {
+        List parameters = property.m();
+        if (parameters == null || !parameters.isEmpty()) {
+            Iterator iterator = parameters.iterator();
+            while (iterator.hasNext()) {
+                // Any parameter whose kind is not INSTANCE rules the property out. An empty list
+                // passes.
+                if (((u25) iterator.next()).A() != KParameter.Kind.INSTANCE) {
+                    return false;
+                }
+            }
+        }
+        String name = property.getName();
+        zz2 container = property.O();
+        String signatureName = null;
+        qz2 declaration = container instanceof qz2 ? (qz2) container : null;
+        if (declaration != null) {
+            d33 signature = declaration.i0();
+            if (signature != null) {
+                signatureName = signature.m;
+            }
+        }
+        // The signature name is null when the container is not a qz2 or has no i0(), and it is
+        // compared as is.
+        if (qr2.h(name, signatureName)) {
+            return true;
+        }
+        return false;
+    }
+
+    public static final zk5 lerpShadow(zk5 start, zk5 stop, float fraction) {
+        Object companion = zk5.d;
+        long color = mj0.S(start.a, stop.a, fraction);
+        long startOffset = start.b;
+        long stopOffset = stop.b;
+        float x = vj0.L(Float.intBitsToFloat((int) (startOffset >> 32)), Float.intBitsToFloat((int) (stopOffset >> 32)),
+                fraction);
+        float y = vj0.L(Float.intBitsToFloat((int) (startOffset & 0xffffffffL)),
+                Float.intBitsToFloat((int) (stopOffset & 0xffffffffL)), fraction);
+        // The low half is masked with 0xffffffffL because a negative y has its sign bit set. For
+        // example, -1.0f is 0xBF800000, and without the mask sign extension would fill the upper
+        // 32 bits and overwrite x.
+        long offset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        float blurRadius = vj0.L(start.c, stop.c, fraction);
+        return new zk5(color, offset, blurRadius);
+    }
+
+    public static long adjustOffsetRange(long range, aq2 mapping, dh5 affinities) {
+        int companion = ma6.c;
+        long start = mapping.a((int) (range >> 32), true);
+        long end;
+        // When ma6.d holds for the range, end reuses the mapped start and, below, its affinity
+        // too. This saves a second mapping call and keeps both ends identical.
+        if (ma6.d(range)) {
+            end = start;
+        } else {
+            end = mapping.a((int) (range & 0xffffffffL), true);
+        }
+        WedgeAffinity endAffinity = null;
+        WedgeAffinity startAffinity = affinities != null ? affinities.a : null;
+        if (ma6.d(range)) {
+            endAffinity = startAffinity;
+        } else if (affinities != null) {
+            endAffinity = affinities.b;
+        }
+        if (startAffinity != null && !ma6.d(start)) {
+            switch (startAffinity) {
+                // Start affinity reduces the mapped span to its upper-half offset, and End
+                // affinity to its lower-half offset. The span is left as is when ma6.d already
+                // holds for it.
+                case Start: {
+                    int offset = (int) (start >> 32);
+                    start = vu3.l(offset, offset);
+                    break;
+                }
+                case End: {
+                    int offset = (int) (start & 0xffffffffL);
+                    start = vu3.l(offset, offset);
+                    break;
+                }
+                // This branch is reached only for a WedgeAffinity value other than Start or End.
+                // In that case the result is 0 after lf6.c().
+                default:
+                    lf6.c();
+                    return 0L;
+            }
+        }
+        if (endAffinity != null && !ma6.d(end)) {
+            switch (endAffinity) {
+                case Start: {
+                    int offset = (int) (end >> 32);
+                    end = vu3.l(offset, offset);
+                    break;
+                }
+                case End: {
+                    int offset = (int) (end & 0xffffffffL);
+                    end = vu3.l(offset, offset);
+                    break;
+                }
+                default:
+                    lf6.c();
+                    return 0L;
+            }
+        }
+        // The result covers both mapped ends: the smaller of the two g values to the larger of the
+        // two f values.
+        int min = Math.min(ma6.g(start), ma6.g(end));
+        int max = Math.max(ma6.f(start), ma6.f(end));
+        if (ma6.h(range)) {
+            // The input's direction is kept: when ma6.h holds for range, the larger offset is
+            // passed first.
+            return vu3.l(max, min);
+        }
+        return vu3.l(min, max);
+    }
+
+    public static final aj0 getInnerClassId(u04 name) {
+        k22 rootPackage = nv5.a;
+        aj0 base = nv5.m;
+        k22 packageName = base.a;
+        // The new short name is name.c() followed by base's short name, in base's package.
+        u04 className = u04.e(name.c().concat(base.f().c()));
+        return new aj0(packageName, className);
+    }
+
+    public static u04 toPropertyName(u04 methodName, String prefix, String addPrefix, int mask) {
+        // In mask, bit 4 asks for the prefix to be removed, and bit 8 drops addPrefix. With
+        // neither bit set, a matching name is returned unchanged.
+        int removePrefix = (mask & 4) != 0 ? 1 : 0;
+        if ((mask & 8) != 0) {
+            addPrefix = null;
+        }
+        if (!methodName.l) {
+            String identifier = methodName.c();
+            // The name must be longer than the prefix, so "get" alone gives null.
+            if (sz5.o0(identifier, prefix, false) && identifier.length() != prefix.length()) {
+                char next = identifier.charAt(prefix.length());
+                // '{' follows 'z', so a lowercase ASCII letter right after the prefix rejects the
+                // name. For example, "getter" with prefix "get" gives null. Digits, uppercase
+                // letters and other characters pass.
+                if ('a' > next || next >= '{') {
+                    if (addPrefix != null) {
+                        return u04.e(addPrefix.concat(lz5.K0(prefix, identifier)));
+                    }
+                    if (removePrefix == 0) {
+                        return methodName;
+                    }
+                    String propertyName = lz5.K0(prefix, identifier);
+                    if (propertyName.length() != 0 && q8.t(propertyName, 0)) {
+                        if (propertyName.length() != 1 && q8.t(propertyName, 1)) {
+                            // find the first index that is not upper case
+                            Iterator iterator = new tp2(0, propertyName.length() - 1, 1).iterator();
+                            Object index;
+                            do {
+                                sp2 progression = (sp2) iterator;
+                                if (!progression.m) {
+                                    index = null;
+                                    break;
+                                }
+                                index = progression.next();
+                            } while (q8.t(propertyName, ((Number) index).intValue()));
+                            Integer firstLower = (Integer) index;
+                            if (firstLower != null) {
+                                // The last character of the leading run stays with the rest of the
+                                // name. If the first index that fails q8.t is 3, split is 2:
+                                // indices 0-1 go through q8.H, and index 2 onward is kept as is.
+                                int split = firstLower.intValue() - 1;
+                                propertyName = q8.H(propertyName.substring(0, split)).concat(propertyName.substring(split));
+                            } else {
+                                // No index failed the test, so the whole name goes through q8.H.
+                                propertyName = q8.H(propertyName);
+                            }
+                        } else if (propertyName.length() != 0) {
+                            char first = propertyName.charAt(0);
+                            // '[' follows 'Z', so only ASCII A-Z is lowercased. For example, "Foo"
+                            // becomes "foo", and a non-ASCII first letter is left alone.
+                            if ('A' <= first && first < '[') {
+                                propertyName = Character.toLowerCase(first) + propertyName.substring(1);
+                            }
+                        }
+                    }
+                    // A candidate that fails u04.f gives null, not an invalid name.
+                    if (u04.f(propertyName)) {
+                        return u04.e(propertyName);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final aj0 toInlineClassId(String name) {
+        k22 rootPackage = nv5.a;
+        k22 packageName = nv5.b;
+        u04 className = u04.e(name);
+        return new aj0(packageName, className);
+    }
+
+    public static final jp3 rememberResultLauncher(nr0 composerParam) {
+        ms0 localOwner = xh3.a;
+        e62 composer = (e62) composerParam;
+        Object owner = composer.j(localOwner);
+        owner.getClass();
+        rp0 storeOwner = (rp0) owner;
+        rq6 factory = dm0.H(getDefaultFactory(storeOwner), composer);
+        ux0 extras = getDefaultExtras(storeOwner);
+        q20 viewModel = (q20) vx3.U(f35.a.b(q20.class), storeOwner, factory, extras, composer);
+        cl1 localContext = he.b;
+        Context context = (Context) composer.j(localContext);
+        Object cachedScope = composer.M();
+        yx empty = mr0.a;
+        // The coroutine scope is created once and then reused.
+        if (cachedScope == empty) {
+            cachedScope = pr2.t(composer);
+            composer.k0(cachedScope);
+        }
+        kx0 coroutineScope = (kx0) cachedScope;
+        k20 resultState = viewModel.c;
+        q8 contract = new q8((byte) 0);
+        // The result callback is rebuilt when context, scope or result state differs. The contract
+        // is created anew on each call.
+        boolean changed = composer.h(context) | composer.h(coroutineScope) | composer.h(resultState);
+        Object onResult = composer.M();
+        if (changed || onResult == empty) {
+            onResult = new q35(context, coroutineScope, resultState);
+            composer.k0(onResult);
+        }
+        return s25.h0(contract, (p42) onResult, composer);
+    }
+
+    public static final b55 rememberReorderableState(bd3 listState, u42 onMove, nr0 composerParam) {
+        e62 composer = (e62) composerParam;
+        composer.a0(-645045624);
+        cf4 padding = new cf4(0.0F, 0.0F, 0.0F, 0.0F);
+        composer.a0(1347434050);
+        boolean listChanged = composer.f(listState);
+        Object cached = composer.M();
+        yx empty = mr0.a;
+        // The scroll getter is rebuilt whenever listState differs.
+        if (listChanged || cached == empty) {
+            cached = new gd3(listState, (byte) 2);
+            composer.k0(cached);
+        }
+        f42 scrollGetter = (f42) cached;
+        composer.q(false);
+        rd5 scroller = dy3.H(listState, scrollGetter, composer);
+        x71 density = (x71) composer.j(ks0.h);
+        float thresholdPx = density.J(48.0F);
+        Object cachedScope = composer.M();
+        if (cachedScope == empty) {
+            kx0 newScope = pr2.t(composer);
+            ls0 holder = new ls0(newScope);
+            composer.k0(holder);
+            cachedScope = holder;
+        }
+        kx0 scope = ((ls0) cachedScope).k;
+        e04 onMoveState = kv3.N(onMove, composer);
+        LayoutDirection direction = (LayoutDirection) composer.j(ks0.n);
+        float startPx = density.J(yi6.m(padding, direction));
+        float endPx = density.J(yi6.l(padding, direction));
+        float topPx = density.J(0.0F);
+        float bottomPx = density.J(0.0F);
+        r scrollPadding = new r(startPx, endPx, topPx, bottomPx);
+        composer.a0(1347465600);
+        boolean listChanged2 = composer.f(listState);
+        Object cachedOrientation = composer.M();
+        if (listChanged2 || cachedOrientation == empty) {
+            cachedOrientation = new gd3(listState, (byte) 3);
+            composer.k0(cachedOrientation);
+        }
+        f42 orientationGetter = (f42) cachedOrientation;
+        composer.q(false);
+        i81 orientationState = lt5.b(orientationGetter);
+        Orientation orientation = (Orientation) orientationState.getValue();
+        composer.a0(1347468268);
+        boolean changed = composer.f(scope) | composer.f(listState);
+        // 48.0 also takes part in the change check, so changing this value rebuilds the state.
+        boolean changed1 = composer.c(48.0F) | changed;
+        boolean changed2 = composer.f(padding) | changed1 | composer.f(scroller) | composer.f(orientation);
+        Object cachedState = composer.M();
+        // The state is rebuilt when scope, listState, the 48 value, padding, scroller or
+        // orientation differs.
+        if (changed2 || cachedState == empty) {
+            Orientation currentOrientation = (Orientation) orientationState.getValue();
+            qn edge;
+            // Vertical lists use qn.o and horizontal lists use qn.p.
+            switch (currentOrientation) {
+                case Vertical:
+                    edge = qn.o;
+                    break;
+                case Horizontal:
+                    edge = qn.p;
+                    break;
+                default:
+                    lf6.c();
+                    return null;
+            }
+            zc3 itemsProvider = new zc3(listState);
+            b55 created = new b55(itemsProvider, scope, onMoveState, thresholdPx, scrollPadding, scroller, null, direction,
+                    edge, 320);
+            composer.k0(created);
+            cachedState = created;
+        }
+        b55 state = (b55) cachedState;
+        composer.q(false);
+        composer.q(false);
+        return state;
+    }
+
+    public static final gd5 rememberScrollbarColors(boolean active, boolean pressed, fd5 style, nr0 composerParam,
+            int changedFlags) {
+        e62 composer = (e62) composerParam;
+        composer.b0(-1322184972);
+        e04 styleState = kv3.N(style, composer);
+        Boolean activeBoxed = active;
+        int activeFlags = changedFlags & 0xe;
+        e04 activeState = kv3.N(activeBoxed, composer);
+        composer.b0(1165519050);
+        Object cached = composer.M();
+        yx empty = mr0.a;
+        // Visibility state is created once from the first value of active.
+        if (cached == empty) {
+            cached = kv3.G(active);
+            composer.k0(cached);
+        }
+        e04 visibleState = (e04) cached;
+        composer.q(false);
+        Boolean effectKey = active;
+        composer.b0(1165519132);
+        // Working through activeFlags ^ 6 for each even slot value: 0, 8, 10, 12 and 14 give a
+        // result above 4, so composer.g is asked. 2, 4 and 6 do not, and of those only 4 counts as
+        // changed without asking.
+        boolean changed = ((activeFlags ^ 6) > 4 && composer.g(active) || (changedFlags & 6) == 4) | composer.f(styleState);
+        Object cachedEffect = composer.M();
+        if (changed || cachedEffect == empty) {
+            cachedEffect = new a21(active, visibleState, styleState, null);
+            composer.k0(cachedEffect);
+        }
+        s42 effect = (s42) cachedEffect;
+        composer.q(false);
+        pr2.l(composer, effect, effectKey);
+        composer.b0(1165519450);
+        Object cachedVisible = composer.M();
+        if (cachedVisible == empty) {
+            cachedVisible = lt5.b(new id5(visibleState, styleState, (byte) 0));
+            composer.k0(cachedVisible);
+        }
+        cw5 visibility = (cw5) cachedVisible;
+        composer.q(false);
+        cw5 thumbColor = sp5.b(pressed ? ((fd5) styleState.getValue()).e : ((fd5) styleState.getValue()).d,
+                qr2.B(50, 6, null), "scrollbar thumb color value", composer, 432, 8);
+        composer.b0(1165520021);
+        Object cachedDuration = composer.M();
+        if (cachedDuration == empty) {
+            cachedDuration = lt5.b(new id5(activeState, styleState, (byte) 1));
+            composer.k0(cachedDuration);
+        }
+        cw5 durationState = (cw5) cachedDuration;
+        composer.q(false);
+        // Alpha goes to 1 while active and to 0 otherwise.
+        float targetAlpha = ((Boolean) activeState.getValue()).booleanValue() ? 1.0F : 0.0F;
+        int duration = ((Number) durationState.getValue()).intValue();
+        // Showing starts at once, while hiding waits for the style's i value.
+        short delay = ((Boolean) activeState.getValue()).booleanValue() ? (short) 0 : ((fd5) styleState.getValue()).i;
+        el1 easing = ((fd5) styleState.getValue()).j;
+        cw5 alpha = xl.b(targetAlpha, new tg6(duration, delay, easing), "scrollbar alpha value", composer, 3072, 20);
+        // The hidden offset is the style's h value, and the active offset is 0.
+        float targetOffset = !((Boolean) activeState.getValue()).booleanValue() ? ((fd5) styleState.getValue()).h : 0.0F;
+        int offsetDuration = ((Number) durationState.getValue()).intValue();
+        short offsetDelay = ((Boolean) activeState.getValue()).booleanValue() ? (short) 0 : ((fd5) styleState.getValue()).i;
+        el1 offsetEasing = ((fd5) styleState.getValue()).j;
+        cw5 offset = xl.a(targetOffset, new tg6(offsetDuration, offsetDelay, offsetEasing), composer, 384, 8);
+        composer.b0(1165521074);
+        Object cachedResult = composer.M();
+        // The result holds the animated state objects, so one instance is created and reused.
+        if (cachedResult == empty) {
+            cachedResult = new gd5(visibility, thumbColor, alpha, offset);
+            composer.k0(cachedResult);
+        }
+        gd5 result = (gd5) cachedResult;
+        composer.q(false);
+        composer.q(false);
+        return result;
+    }
+
+    public static final gp5 copyWithTypeArguments(gp5 type, List arguments, bh6 attributes) {
+        // No new arguments and the same attributes instance returns the very same object.
+        if (arguments.isEmpty() && attributes == type.o0()) {
+            return type;
+        }
+        if (arguments.isEmpty()) {
+            return type.x0_2(attributes);
+        }
+        if (type instanceof lq1) {
+            lq1 errorType = (lq1) type;
+            String[] formatParams = errorType.q;
+            return new lq1(errorType.l, errorType.m, errorType.n, arguments, errorType.p,
+                    Arrays.copyOf(formatParams, formatParams.length));
+        }
+        return oj0.W0(attributes, type.p0(), arguments, type.q0());
+    }
+
+    public static p53 substituteTypeArguments(p53 type, List arguments, cp annotations, int mask) {
+        // Bit 2 of mask replaces the annotations argument with the type's own.
+        if ((mask & 2) != 0) {
+            annotations = type.getAnnotations();
+        }
+        // Both tests compare by reference, and && binds before ||. A type is rebuilt when the
+        // arguments are non-empty and a different list, or when the annotations are a different
+        // instance.
+        if (!arguments.isEmpty() && arguments != type.n0() || annotations != type.getAnnotations()) {
+            bh6 attributes = vu3.U(type.o0(),
+                    annotations instanceof hu1 && ((hu1) annotations).isEmpty() ? sl1.m : annotations);
+            vl6 unwrapped = type.s0();
+            // Both bounds of a pv1 get the same arguments and attributes.
+            if (unwrapped instanceof pv1) {
+                pv1 flexible = (pv1) unwrapped;
+                return oj0.M(copyWithTypeArguments(flexible.l, arguments, attributes),
+                        copyWithTypeArguments(flexible.m, arguments, attributes));
+            }
+            if (unwrapped instanceof gp5) {
+                return copyWithTypeArguments((gp5) unwrapped, arguments, attributes);
+            }
+            // Any other unwrapped kind ends here, and null is returned if lf6.c() returns.
+            lf6.c();
+            return null;
+        }
+        return type;
+    }
+
+    public static gp5 copyWithDefaults(gp5 type, List arguments, bh6 attributes, int mask) {
+        // Bit 1 keeps the type's own arguments, and bit 2 keeps its own attributes.
+        return copyWithTypeArguments(type, (mask & 1) != 0 ? type.n0() : arguments, (mask & 2) != 0 ? type.o0() : attributes);
+    }
+
+    public static final ExtractedText toExtractedText(l96 value) {
+        ExtractedText extractedText = new ExtractedText();
+        String content = value.a.l;
+        extractedText.text = content;
+        extractedText.startOffset = 0;
+        extractedText.partialEndOffset = content.length();
+        // partialStartOffset -1 reports the whole text as changed. startOffset 0 and
+        // partialEndOffset equal to the length match that.
+        extractedText.partialStartOffset = -1;
+        long selection = value.b;
+        extractedText.selectionStart = ma6.g(selection);
+        extractedText.selectionEnd = ma6.f(selection);
+        // 1 is ExtractedText.FLAG_SINGLE_LINE. It is set unless lz5.t0 holds for the text and
+        // '\n'.
+        extractedText.flags = !lz5.t0(value.a.l, '\n') ? 1 : 0;
+        return extractedText;
+    }
+
+    public static final Class getJavaClassOrNull(y03 type) {
+        wz2 classifier = type != null ? type.G() : null;
+        lz2 kClass = classifier instanceof lz2 ? (lz2) classifier : null;
+        // A class is returned only when kClass.L() holds. When ym6.k holds for the type, its
+        // underlying type must also fail ym6.k and have no Java class of its own.
+        if (kClass != null && kClass.L()) {
+            if (!ym6.k(type)) {
+                return tl0.J(kClass);
+            }
+            y03 underlying = ym6.s(type);
+            if (underlying != null && !ym6.k(underlying) && !hasJavaClassType(underlying)) {
+                return tl0.J(kClass);
+            }
+        }
+        return null;
+    }
+
+    public static final void DrawIndicator(int changed, nr0 composerParam, f42 onDismiss) {
+        e62 composer = (e62) composerParam;
+        composer.c0(-86805284);
+        // onDismiss is the only compared argument: 4 when it differs, 2 otherwise.
+        int flags = (composer.h(onDismiss) ? 4 : 2) | changed;
+        if (composer.R(flags & 1, (flags & 3) != 2)) {
+            Context context = (Context) composer.j(he.b);
+            i80.a(onDismiss, bf0.d0(297018148, new rj4(context, onDismiss, (byte) 0), composer), null,
+                    bf0.d0(-651033818, new sp(onDismiss, (byte) 7), composer), null, qr2.n, qr2.o, null, 0L, 0L, 0L, 0L,
+                    0.0F, null, composer, flags & 0xe | 0x1b0c30, 0, 16276);
+        } else {
+            composer.U();
+        }
+        m05 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new sp(onDismiss, changed, (byte) 8);
+        }
+    }
+
+    public static String overflowToString(int overflow) {
+        if (overflow == 1) {
+            return "Clip";
+        }
+        if (overflow == 2) {
+            return "Ellipsis";
+        }
+        if (overflow == 5) {
+            return "MiddleEllipsis";
+        }
+        if (overflow == 3) {
+            return "Visible";
+        }
+        if (overflow == 4) {
+            return "StartEllipsis";
+        }
+        // Values are matched singly, not as a range: 1 Clip, 2 Ellipsis, 3 Visible, 4
+        // StartEllipsis, 5 MiddleEllipsis. Anything else, including 0 and negatives, gives
+        // "Invalid".
+        return "Invalid";
+    }
+
+    public static final void DialogButtons(zp0 text, s42 action, s42 dismissAction, ta6 actionTextStyle,
+            long actionContentColor, long dismissActionContentColor, nr0 composerParam, int changed) {
+        e62 composer = (e62) composerParam;
+        composer.c0(-321841045);
+        int flags = changed | (composer.h(text) ? 4 : 2) | (composer.h(action) ? 32 : 16)
+                | (composer.h(dismissAction) ? 256 : 128) | (composer.f(actionTextStyle) ? 2048 : 1024)
+                | (composer.e(actionContentColor) ? 16384 : 8192) | (composer.e(dismissActionContentColor) ? 131072 : 65536);
+        // 0x12493 keeps bit 0 plus the lowest bit of each of the six 3-bit argument slots. 74898
+        // is 2+16+128+1024+8192+65536, so the second argument is false only when bit 0 is clear
+        // and every slot holds its lower value.
+        if (composer.R(flags & 1, (0x12493 & flags) != 74898)) {
+            float endPadding = dismissAction == null ? 8.0F : 0.0F;
+            rv3 base = rv3.k;
+            uv3 rowModifier = yi6.C(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
+            Object cachedPolicy = composer.M();
+            if (cachedPolicy == mr0.a) {
+                cachedPolicy = new ye((byte) 10);
+                composer.k0(cachedPolicy);
+            }
+            ur3 rowPolicy = (ur3) cachedPolicy;
+            int rowHash = Long.hashCode(composer.T);
+            ak4 rowLocals = composer.l();
+            uv3 rowMaterialized = wj0.V(composer, rowModifier);
+            composer.e0();
+            boolean inserting = composer.S;
+            br2 nodeFactory = androidx.compose.ui.node.b.c0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            fr0 setPolicy = va0.L;
+            lx3.T(composer, setPolicy, rowPolicy);
+            fr0 setLocals = va0.K;
+            lx3.T(composer, setLocals, rowLocals);
+            Integer rowHashBoxed = rowHash;
+            fr0 setHash = va0.M;
+            lx3.T(composer, setHash, rowHashBoxed);
+            lx3.R(composer);
+            fr0 setModifier = va0.J;
+            lx3.T(composer, setModifier, rowMaterialized);
+            uv3 textModifier = yi6.A(bf0.Z(base, "text"), 0.0F, 6.0F, 1);
+            u50 topStart = va0.m;
+            ur3 textPolicy = v80.c(topStart, false);
+            int textHash = Long.hashCode(composer.T);
+            ak4 textLocals = composer.l();
+            uv3 textMaterialized = wj0.V(composer, textModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            lx3.T(composer, setPolicy, textPolicy);
+            lx3.T(composer, setLocals, textLocals);
+            ya.s(textHash, composer, setHash, composer);
+            lx3.T(composer, setModifier, textMaterialized);
+            text.C(composer, flags & 0xe);
+            composer.q(true);
+            if (action != null) {
+                composer.a0(989211000);
+                uv3 actionModifier = bf0.Z(base, "action");
+                ur3 actionPolicy = v80.c(topStart, false);
+                int actionHash = Long.hashCode(composer.T);
+                ak4 actionLocals = composer.l();
+                uv3 actionMaterialized = wj0.V(composer, actionModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                lx3.T(composer, setPolicy, actionPolicy);
+                lx3.T(composer, setLocals, actionLocals);
+                ya.s(actionHash, composer, setHash, composer);
+                lx3.T(composer, setModifier, actionMaterialized);
+                jk0.b(new cy4[]{ya.g(actionContentColor, ku0.a), v96.a.a(actionTextStyle)}, action, composer, flags & 0x70);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.a0(989526208);
+                composer.q(false);
+            }
+            if (dismissAction != null) {
+                composer.a0(989574568);
+                uv3 dismissModifier = bf0.Z(base, "dismissAction");
+                ur3 dismissPolicy = v80.c(topStart, false);
+                int dismissHash = Long.hashCode(composer.T);
+                ak4 dismissLocals = composer.l();
+                uv3 dismissMaterialized = wj0.V(composer, dismissModifier);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                lx3.T(composer, setPolicy, dismissPolicy);
+                lx3.T(composer, setLocals, dismissLocals);
+                ya.s(dismissHash, composer, setHash, composer);
+                lx3.T(composer, setModifier, dismissMaterialized);
+                jk0.a(ya.g(dismissActionContentColor, ku0.a), dismissAction, composer, flags >> 3 & 0x70 | 8);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.a0(989843648);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        m05 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ls5(text, action, dismissAction, actionTextStyle, actionContentColor,
+                    dismissActionContentColor, changed);
+        }
+    }
+
+    public static final String toSignatureString(ji5 descriptor) {
+        return sl0.I0(wv3.d0(0, descriptor.c()), ", ", descriptor.b() + "(", ")", new x92(descriptor, (byte) 23), 24);
+    }
+
+    public static final void ItemList(List items, boolean editMode, boolean showLabels, p42 isHighlighted, p42 isSelected,
+            p42 onItemClick, nr0 composerParam, int changed) {
+        e62 composer = (e62) composerParam;
+        composer.c0(1850597418);
+        int flags = (composer.f(items) ? 4 : 2) | changed | 0x180 | (composer.h(isHighlighted) ? 2048 : 1024);
+        // isSelected is compared only when changed leaves slot 4 unset.
+        int flags2 = ((changed & 0x6000) == 0 ? flags | (composer.h(isSelected) ? 16384 : 8192) : flags)
+                | (composer.h(onItemClick) ? 131072 : 65536);
+        // The mask 0x12483 has no bit 4, so editMode (slot 1) never affects this test. 74882 is
+        // 74898 minus 16. showLabels is forced to 0x180 above, so its bit 7 is always set.
+        if (composer.R(flags2 & 1, (0x12483 & flags2) != 74882)) {
+            na2 haptics = (na2) composer.j(ks0.l);
+            uv3 columnModifier = yi6.A(rv3.k, 0.0F, 8.0F, 1);
+            float spacing = kb0.c;
+            co0 columnPolicy = ao0.a(new ay(spacing, true, new lf6((byte) 3)), va0.y, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            ak4 columnLocals = composer.l();
+            uv3 columnMaterialized = wj0.V(composer, columnModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(androidx.compose.ui.node.b.c0);
+            } else {
+                composer.n0();
+            }
+            lx3.T(composer, va0.L, columnPolicy);
+            lx3.T(composer, va0.K, columnLocals);
+            Integer columnHashBoxed = columnHash;
+            lx3.T(composer, va0.M, columnHashBoxed);
+            lx3.R(composer);
+            lx3.T(composer, va0.J, columnMaterialized);
+            composer.a0(-188652240);
+            Iterator iterator = items.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // index only goes negative after counting past Integer.MAX_VALUE. That case ends
+                // in throw null.
+                if (index < 0) {
+                    tl0.h0();
+                    throw null;
+                }
+                kd6 item = (kd6) next;
+                boolean selected = (Boolean) isSelected.H(item);
+                boolean highlighted = (Boolean) isHighlighted.H(item);
+                Integer resId = item.getResId();
+                wj0.g(resId != null ? resId.intValue() : -1, null, false,
+                        bf0.d0(698950042, new jj1(index, items, selected, onItemClick, item, haptics, highlighted), composer),
+                        composer, 3072);
+                index = nextIndex;
+            }
+            composer.q(false);
+            composer.q(true);
+            showLabels = true;
+        } else {
+            composer.U();
+        }
+        m05 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new zx3(items, editMode, showLabels, isHighlighted, isSelected, onItemClick, changed);
+        }
+    }
+
+    public static final aj0 toUnboxedClassId(aj0 classId) {
+        k22 rootPackage = nv5.a;
+        k22 packageName = nv5.a;
+        // The short name gets a "U" prefix in nv5.a's package. For example, "Long" becomes
+        // "ULong".
+        u04 className = u04.e("U".concat(classId.f().c()));
+        return new aj0(packageName, className);
+    }
+
+    public static final void drawSelection(ki1 drawScope, m44 style, int level, long origin, ii1 params,
+            boolean selectAll, kn4 extraItem) {
+        Boolean showOverride = style.f;
+        int styleId = style.a;
+        m72 mode = params.y;
+        ep4 data = params.b;
+        boolean ignoreDefaults = params.h;
+        if (level > 0) {
+            boolean editing = params.k;
+            ju defaultsFlow = data.e;
+            ju selectedFlow = data.l;
+            m44 defaults = (m44) ((fw5) defaultsFlow.m).getValue();
+            Set circles = style.c;
+            // Each option below is resolved the same way: the style's own value, else the defaults
+            // value unless params.h is set, else a fixed fallback.
+            if (circles == null) {
+                circles = defaults.c;
+                if (ignoreDefaults) {
+                    circles = null;
+                }
+                if (circles == null) {
+                    circles = m44.k;
+                }
+            }
+            er2 defaultCircle = (er2) ((fw5) data.f.m).getValue();
+            List selected;
+            if (extraItem != null) {
+                selected = sl0.Q0((Collection) ((fw5) selectedFlow.m).getValue(), extraItem.m);
+            } else {
+                selected = (List) ((fw5) selectedFlow.m).getValue();
+            }
+            List candidates = sn1.k;
+            if (selected == null) {
+                selected = candidates;
+            }
+            List selectedIds;
+            if (extraItem != null) {
+                selectedIds = sl0.Q0((Collection) ((fw5) selectedFlow.m).getValue(), extraItem.m);
+            } else {
+                selectedIds = (List) ((fw5) selectedFlow.m).getValue();
+            }
+            if (selectedIds != null) {
+                candidates = selectedIds;
+            }
+            // An empty selection is treated like a missing one, so selectedCircleIds becomes
+            // zn1.k.
+            if (candidates.isEmpty()) {
+                candidates = null;
+            }
+            Set selectedCircleIds;
+            if (candidates == null) {
+                selectedCircleIds = zn1.k;
+            } else {
+                // This keeps only points whose n equals styleId and whose o is non-null. The
+                // LinkedHashSet drops duplicate circle ids and keeps first-seen order.
+                selectedCircleIds = new LinkedHashSet<>();
+                Iterator iterator = candidates.iterator();
+                while (iterator.hasNext()) {
+                    kn4 point = data.l(((Number) iterator.next()).intValue());
+                    Integer circleId;
+                    if (point == null || (circleId = point.o) == null || point.n != styleId) {
+                        circleId = null;
+                    }
+                    if (circleId != null) {
+                        selectedCircleIds.add(circleId);
+                    }
+                }
+            }
+            if (!params.n) {
+                // Two passes over the circles. Pass 0 is skipped when level is 1, and the pass
+                // number is handed to wj0.n as firstPass.
+                for (int pass = 0; pass < 2; pass++) {
+                    for (er2 circle : (Set<er2>) circles) {
+                        if (pass != 0 || level != 1) {
+                            // The selection filter applies only at level 1 or below, outside j72
+                            // mode, and when not editing. Otherwise every circle that has a drawer
+                            // is drawn.
+                            if (level <= 1 && !(mode instanceof j72) && !editing) {
+                                boolean showWhenSelected = params.w;
+                                Boolean selectedOverride = style.h;
+                                if (selectedOverride == null) {
+                                    selectedOverride = defaults.h;
+                                    if (ignoreDefaults) {
+                                        selectedOverride = null;
+                                    }
+                                    if (selectedOverride != null) {
+                                        showWhenSelected = selectedOverride;
+                                    }
+                                } else {
+                                    showWhenSelected = selectedOverride;
+                                }
+                                // With showWhenSelected and a non-empty selection every circle is
+                                // drawn. Otherwise only circles whose id appears in
+                                // selectedCircleIds are drawn, and only when showMatching holds.
+                                if (!showWhenSelected || selected.isEmpty()) {
+                                    boolean showMatching = params.v;
+                                    Boolean matchingOverride = style.g;
+                                    if (matchingOverride == null) {
+                                        matchingOverride = defaults.g;
+                                        if (ignoreDefaults) {
+                                            matchingOverride = null;
+                                        }
+                                        if (matchingOverride != null) {
+                                            showMatching = matchingOverride;
+                                        }
+                                    } else {
+                                        showMatching = matchingOverride;
+                                    }
+                                    if (!showMatching || !selectedCircleIds.contains(circle.a)) {
+                                        continue;
+                                    }
+                                }
+                            }
+                            sg drawer = (sg) ((Map) p54.d.c).get(circle);
+                            if (drawer != null) {
+                                gs1 colors = params.c;
+                                boolean firstPass = pass == 0;
+                                boolean noDefaults = params.h;
+                                long color = params.i;
+                                wj0.n(drawScope, drawer, circle, defaultCircle, origin, colors, firstPass, noDefaults,
+                                        new zl0(color));
+                            }
+                        }
+                    }
+                }
+            }
+            if (params.u) {
+                zl0[] rainbow = new zl0[6];
+                rainbow[0] = new zl0(zl0.g);
+                rainbow[1] = new zl0(zl0.j);
+                rainbow[2] = new zl0(zl0.h);
+                rainbow[3] = new zl0(zl0.k);
+                rainbow[4] = new zl0(zl0.i);
+                rainbow[5] = new zl0(zl0.l);
+                List rainbowList = tl0.R(rainbow);
+                a26 brush = new a26(9205357640488583168L, rainbowList, null);
+                xe1 strokeWidth = style.b;
+                float width;
+                if (strokeWidth != null) {
+                    width = strokeWidth.k;
+                } else {
+                    xe1 fallback = defaults.b;
+                    if (ignoreDefaults) {
+                        fallback = null;
+                    }
+                    if (fallback != null) {
+                        width = fallback.k;
+                    } else {
+                        width = m44.l;
+                    }
+                }
+                // The stroke width follows the same rule: style value, else defaults unless
+                // ignored, else m44.l.
+                ki1.s(drawScope, brush, drawScope.J(width), origin, new tz5(0.0F, 0.0F, 0, 0, 30), 104);
+            }
+            if (editing) {
+                sy6.k(drawScope, origin);
+            }
+            Map points = data.m(styleId, params.o && level == 1);
+            LinkedHashMap visible = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) points.entrySet()) {
+                int pointId = ((Number) entry.getKey()).intValue();
+                kn4 point = (kn4) entry.getValue();
+                if (level <= 1 && !editing && !(mode instanceof j72)) {
+                    // Under the same conditions, an empty selection hides every point.
+                    if (selected.isEmpty()) {
+                        continue;
+                    }
+                    boolean showAll = params.r;
+                    if (showOverride != null) {
+                        showAll = showOverride;
+                    } else {
+                        Boolean fallback = defaults.f;
+                        if (ignoreDefaults) {
+                            fallback = null;
+                        }
+                        if (fallback != null) {
+                            showAll = fallback;
+                        }
+                    }
+                    // A point passes if showAll holds, or if params.p holds and the point is
+                    // selected. Otherwise it needs showSameCircle and a circle id in
+                    // selectedCircleIds.
+                    if (!showAll && (!params.p || !selected.contains(pointId))) {
+                        boolean showSameCircle = params.q;
+                        if (showOverride != null) {
+                            showSameCircle = showOverride;
+                        } else {
+                            Boolean fallback = defaults.f;
+                            if (ignoreDefaults) {
+                                fallback = null;
+                            }
+                            if (fallback != null) {
+                                showSameCircle = fallback;
+                            }
+                        }
+                        if (!showSameCircle || !sl0.v0((Iterable) selectedCircleIds, point.o)) {
+                            continue;
+                        }
+                    }
+                }
+                visible.put(entry.getKey(), entry.getValue());
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) visible.entrySet()) {
+                int pointId = ((Number) entry.getKey()).intValue();
+                kn4 point = (kn4) entry.getValue();
+                kn4 target = (kn4) visible.get(pointId);
+                if (target == null) {
+                    target = point;
+                }
+                Integer circleId = point.o;
+                long position = point.k;
+                if (circleId != null) {
+                    ca4 anchor = point.S;
+                    if (anchor != null) {
+                        position = anchor.a;
+                    }
+                }
+                long absolute = ca4.i(origin, position);
+                if (params.t) {
+                    long lineStart;
+                    // A point without a circle, or whose circle is not in circles, draws its line
+                    // from origin. Otherwise the line starts at the circle's offset, falling back
+                    // to defaultCircle's offset and then to 0.
+                    if (target.o != null) {
+                        Iterator iterator = ((Iterable) circles).iterator();
+                        int id;
+                        Integer targetCircle;
+                        Object found;
+                        do {
+                            if (!iterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            Object next;
+                            found = next = iterator.next();
+                            id = ((er2) next).a;
+                            targetCircle = target.o;
+                        } while (targetCircle == null || id != targetCircle.intValue());
+                        er2 circle = (er2) found;
+                        if (circle != null) {
+                            ca4 circleOffset = circle.e;
+                            long offset;
+                            if (circleOffset != null) {
+                                offset = circleOffset.a;
+                            } else {
+                                ca4 fallback = defaultCircle.e;
+                                if (ignoreDefaults) {
+                                    fallback = null;
+                                }
+                                if (fallback != null) {
+                                    offset = fallback.a;
+                                } else {
+                                    offset = 0L;
+                                }
+                            }
+                            lineStart = ca4.i(origin, offset);
+                        } else {
+                            lineStart = origin;
+                        }
+                    } else {
+                        lineStart = origin;
+                    }
+                    ki1.M(drawScope, zl0.f, lineStart, absolute, 0.0F, 504);
+                }
+                oy3.c(drawScope, target, level, absolute, selectAll || selected.contains(point.m), params);
+            }
+            // This applies only when exactly one id is selected and that point survived the
+            // visibility filter.
+            if (params.s && selected.size() == 1) {
+                Integer onlyId = (Integer) sl0.D0(selected);
+                if (onlyId != null) {
+                    kn4 onlyPoint = (kn4) visible.get(onlyId);
+                    if (onlyPoint != null) {
+                        // redraw the single selected point on top, without repeating this pass
+                        oy3.c(drawScope, onlyPoint, level, origin, true,
+                                new ii1(params.a, data, params.c, params.d, params.e, params.f, params.g, params.h,
+                                        params.i, params.j, params.k, params.l, params.m, params.n, params.o, params.p,
+                                        params.q, params.r, false, params.t, params.u, params.v, params.w, params.x, mode,
+                                        params.z));
+                    }
+                }
+            }
+            return;
+        }
+        // level must be at least 1. Anything lower ends here after lf6.p.
+        lf6.p("Failed requirement.");
+    }
+
+    public static final void DrawMenuContent(m44 style, long origin, uv3 modifier, int level, long highlightColor,
+            boolean showCircles, boolean showLines, boolean showLabels, nr0 composerParam, int changed, int defaults) {
+        e62 composer = (e62) composerParam;
+        composer.c0(-1056329878);
+        int flags = (composer.f(style) ? 4 : 2) | changed | (composer.e(origin) ? 32 : 16);
+        int modifierDefault = defaults & 4;
+        uv3 currentModifier;
+        if (modifierDefault != 0) {
+            // An omitted argument gets the fixed slot value 0x180 (or 0xc00, and so on), so it is
+            // never compared.
+            flags |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            flags |= composer.f(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        int levelDefault = defaults & 8;
+        if (levelDefault != 0) {
+            flags |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            flags |= composer.d(level) ? 2048 : 1024;
+        }
+        int flags2 = flags | (composer.e(highlightColor) ? 16384 : 8192);
+        if ((defaults & 0x20) != 0) {
+            flags2 |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            flags2 |= composer.g(false) ? 131072 : 65536;
+        }
+        int circlesDefault = defaults & 0x40;
+        if (circlesDefault != 0) {
+            flags2 |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            flags2 |= composer.g(showCircles) ? 1048576 : 524288;
+        }
+        int linesDefault = defaults & 0x80;
+        if (linesDefault != 0) {
+            flags2 |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            flags2 |= composer.g(showLines) ? 8388608 : 4194304;
+        }
+        int labelsDefault = defaults & 0x100;
+        if (labelsDefault != 0) {
+            flags2 |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            flags2 |= composer.g(showLabels) ? 67108864 : 33554432;
+        }
+        int currentLevel;
+        // 0x2492493 keeps bit 0 and the lowest bit of nine slots, and 38347922 is that mask
+        // without bit 0. The test is false only when every slot holds its lower value.
+        if (composer.R(flags2 & 1, (0x2492493 & flags2) != 38347922)) {
+            rv3 base = rv3.k;
+            if (modifierDefault != 0) {
+                currentModifier = base;
+            }
+            if (levelDefault != 0) {
+                // The default level of 1 meets drawSelection's requirement that level be at least
+                // 1.
+                level = 1;
+            }
+            if (circlesDefault != 0) {
+                showCircles = false;
+            }
+            if (linesDefault != 0) {
+                showLines = false;
+            }
+            if (labelsDefault != 0) {
+                showLabels = false;
+            }
+            int shifted = flags2 >> 6;
+            ii1 params = jk0.I(highlightColor, false, false, true, showCircles, showLines, showLabels, false, composer,
+                    flags2 >> 12 & 0xe | 0xc00c30 | flags2 >> 9 & 0x380 | 0xe000 & shifted | 0x70000 & shifted
+                            | shifted & 0x380000);
+            composer.Y(-1520707457, ((Number) dx3.t((ju) no4.d.b, composer).getValue()).intValue());
+            uv3 canvasModifier = cq5.d(base, 1.0F).S(currentModifier);
+            // The draw block is rebuilt when style (slot 0), origin (slot 1) or level (slot 3)
+            // reads as changed, or when params differs.
+            boolean changedAll = (flags2 & 0xe) == 4 | (flags2 & 0x1c00) == 2048 | (flags2 & 0x70) == 32
+                    | composer.h(params);
+            Object cached = composer.M();
+            Object drawBlock;
+            if (!changedAll && cached != mr0.a) {
+                drawBlock = cached;
+                currentLevel = level;
+            } else {
+                // currentLevel is assigned in both branches so that the restart lambda below sees
+                // the resolved level.
+                drawBlock = new c64(style, currentLevel = level, origin, params);
+                composer.k0(drawBlock);
+            }
+            pr2.g(canvasModifier, (p42) drawBlock, composer, 0);
+            composer.q(false);
+        } else {
+            composer.U();
+            currentLevel = level;
+        }
+        m05 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new d64(style, origin, currentModifier, currentLevel, highlightColor, showCircles,
+                    showLines, showLabels, changed, defaults);
+        }
+    }
+
+    public static final void ShowOverflowIcon(int changed, nr0 composerParam, f42 onDismiss) {
+        e62 composer = (e62) composerParam;
+        composer.c0(361401616);
+        // Same rule as DrawIndicator: onDismiss is the only compared argument.
+        int flags = (composer.h(onDismiss) ? 4 : 2) | changed;
+        if (composer.R(flags & 1, (flags & 3) != 2)) {
+            Context context = (Context) composer.j(he.b);
+            i80.a(onDismiss, bf0.d0(-734595640, new rj4(context, onDismiss, (byte) 1), composer), null,
+                    bf0.d0(-1319367290, new sp(onDismiss, (byte) 9), composer), null, qr2.r, qr2.s, null, 0L, 0L, 0L, 0L,
+                    0.0F, null, composer, flags & 0xe | 0x1b0c30, 0, 16276);
+        } else {
+            composer.U();
+        }
+        m05 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new sp(onDismiss, changed, (byte) 10);
+        }
+    }
+
+    public static final void SliderThumbLayout(i93 itemScope, b55 state, Object key, uv3 modifier, boolean enabled,
+            uv3 animateModifier, zp0 content, nr0 composerParam, int changed) {
+        e62 composer = (e62) composerParam;
+        composer.c0(346306449);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.f(itemScope) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.f(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.h(key) ? 256 : 128;
+        }
+        // 0x6c00 fixes slots 3 and 4 (modifier and enabled) at 3. When changed leaves slot 5
+        // unset, 0x10000 gives animateModifier its lower value, so none of the three is compared.
+        int flags2 = flags | 0x6c00;
+        if ((0x30000 & changed) == 0) {
+            flags2 = 0x16c00 | flags;
+        }
+        if ((0x180000 & changed) == 0) {
+            flags2 |= composer.h(content) ? 1048576 : 524288;
+        }
+        uv3 currentModifier;
+        uv3 currentAnimate;
+        // 0x92493 covers bit 0 and slots 0-6, and 599186 is that mask without bit 0.
+        if ((0x92493 & flags2) == 599186 && composer.A()) {
+            composer.U();
+            currentModifier = modifier;
+            currentAnimate = animateModifier;
+        } else {
+            composer.W();
+            uv3 base = rv3.k;
+            int flags3;
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.U();
+                currentModifier = modifier;
+                currentAnimate = animateModifier;
+                flags3 = flags2 & ~0x70000;
+            } else {
+                currentAnimate = i93.a(itemScope);
+                flags3 = flags2 & ~0x70000;
+                currentModifier = base;
+                enabled = true;
+            }
+            composer.r();
+            composer.a0(-1662944388);
+            int stateFlags = flags3 & 0x70;
+            boolean stateChanged = stateFlags == 32;
+            Object cachedOrientation = composer.M();
+            yx empty = mr0.a;
+            if (stateChanged || cachedOrientation == empty) {
+                cachedOrientation = new kn(state, (byte) 6);
+                composer.k0(cachedOrientation);
+            }
+            f42 orientationGetter = (f42) cachedOrientation;
+            composer.q(false);
+            i81 orientationState = lt5.b(orientationGetter);
+            i81 draggingState = lt5.b(new fd3(key, state, (byte) 2));
+            uv3 itemModifier;
+            // Three cases: while dragging, and while key equals state.s's value, the item gets a
+            // layer plus an offset block chosen by orientation. Otherwise it gets currentAnimate.
+            if ((Boolean) draggingState.getValue()) {
+                composer.a0(-11550209);
+                uv3 layer = new ky6();
+                Orientation orientation = (Orientation) orientationState.getValue();
+                uv3 offsetModifier;
+                switch (orientation) {
+                    case Vertical: {
+                        composer.a0(-1662936154);
+                        composer.a0(-1662935720);
+                        Object cachedOffset = composer.M();
+                        // stateFlags == 32 means the state argument reads as changed, so the
+                        // offset block is rebuilt for the new state.
+                        if (stateFlags == 32 || cachedOffset == empty) {
+                            cachedOffset = new y45(state, (byte) 0);
+                            composer.k0(cachedOffset);
+                        }
+                        p42 offsetBlock = (p42) cachedOffset;
+                        composer.q(false);
+                        offsetModifier = bf0.V(base, offsetBlock);
+                        composer.q(false);
+                        break;
+                    }
+                    case Horizontal: {
+                        composer.a0(-1662931418);
+                        composer.a0(-1662930984);
+                        Object cachedOffset = composer.M();
+                        if (stateFlags == 32 || cachedOffset == empty) {
+                            cachedOffset = new y45(state, (byte) 1);
+                            composer.k0(cachedOffset);
+                        }
+                        p42 offsetBlock = (p42) cachedOffset;
+                        composer.q(false);
+                        offsetModifier = bf0.V(base, offsetBlock);
+                        composer.q(false);
+                        break;
+                    }
+                    // This branch is reached only for an Orientation other than Vertical or
+                    // Horizontal. It closes the open group before lf6.c().
+                    default:
+                        composer.a0(-1663429177);
+                        composer.q(false);
+                        lf6.c();
+                        return;
+                }
+                itemModifier = layer.S(offsetModifier);
+                composer.q(false);
+            } else if (key.equals(state.s.getValue())) {
+                composer.a0(-11093021);
+                uv3 layer = new ky6();
+                Orientation orientation = (Orientation) orientationState.getValue();
+                uv3 offsetModifier;
+                switch (orientation) {
+                    case Vertical: {
+                        composer.a0(-1662921420);
+                        composer.a0(-1662920986);
+                        Object cachedOffset = composer.M();
+                        if (stateFlags == 32 || cachedOffset == empty) {
+                            cachedOffset = new y45(state, (byte) 2);
+                            composer.k0(cachedOffset);
+                        }
+                        p42 offsetBlock = (p42) cachedOffset;
+                        composer.q(false);
+                        offsetModifier = bf0.V(base, offsetBlock);
+                        composer.q(false);
+                        break;
+                    }
+                    case Horizontal: {
+                        composer.a0(-1662916236);
+                        composer.a0(-1662915802);
+                        Object cachedOffset = composer.M();
+                        if (stateFlags == 32 || cachedOffset == empty) {
+                            cachedOffset = new y45(state, (byte) 3);
+                            composer.k0(cachedOffset);
+                        }
+                        p42 offsetBlock = (p42) cachedOffset;
+                        composer.q(false);
+                        offsetModifier = bf0.V(base, offsetBlock);
+                        composer.q(false);
+                        break;
+                    }
+                    default:
+                        composer.a0(-1663429177);
+                        composer.q(false);
+                        lf6.c();
+                        return;
+                }
+                itemModifier = layer.S(offsetModifier);
+                composer.q(false);
+            } else {
+                composer.a0(-10663144);
+                composer.q(false);
+                itemModifier = currentAnimate;
+            }
+            // Shifting right by 3 moves each slot down one, and 0x71c7e keeps only slots 0, 1, 3
+            // and 5. So state (slot 1), key (2), enabled (4) and content (6) land on lx3.f's slots
+            // 0, 1, 3 and 5.
+            lx3.f(state, key, currentModifier.S(itemModifier), enabled, (Boolean) draggingState.getValue(), content,
+                    composer, flags3 >> 3 & 0x71c7e);
+        }
+        m05 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new t45(itemScope, state, key, currentModifier, enabled, currentAnimate, content, changed,
+                    (byte) 1);
+        }
+    }
+
+    public static final k85 createCornerRadii(float left, float top, float right, float bottom, long radius) {
+        float x = Float.intBitsToFloat((int) (radius >> 32));
+        float y = Float.intBitsToFloat((int) (radius & 0xffffffffL));
+        // Same packing as in lerpShadow: x goes in the upper 32 bits and y is masked into the
+        // lower 32 bits, so a negative y cannot spill into x. All four corners share this one
+        // value.
+        long corner = (long) Float.floatToRawIntBits(x) << 32 | 0xffffffffL & Float.floatToRawIntBits(y);
+        return new k85(left, top, right, bottom, corner, corner, corner, corner);
+    }
+
+    public static final jh5 createSemanticsNode(androidx.compose.ui.node.b layoutNode, boolean mergingEnabled) {
+        tv3 node = (tv3) layoutNode.P.g;
+        int aggregate = node.n & 8;
+        tv3 found = null;
+        // If bit 8 of the head's n is clear, the loop is never entered and found stays null.
+        if (aggregate != 0) {
+            search: for (; node != null; node = node.p) {
+                if ((node.m & 8) != 0) {
+                    tv3 current = node;
+                    i04 stack = null;
+                    while (current != null) {
+                        if (current instanceof hh5) {
+                            found = current;
+                            break search;
+                        }
+                        if ((current.m & 8) != 0 && current instanceof j71) {
+                            tv3 child = ((j71) current).z;
+                            int count = 0;
+                            for (; child != null; child = child.p) {
+                                if ((child.m & 8) != 0) {
+                                    // If exactly one child has bit 8 of m set, the walk moves
+                                    // straight to it without using the stack. From the second
+                                    // child on, the child already in current is pushed first, then
+                                    // each later child, so none is lost.
+                                    if (++count == 1) {
+                                        current = child;
+                                    } else {
+                                        if (stack == null) {
+                                            // The stack is created lazily, only when a branch
+                                            // point is found, with room for 16 nodes.
+                                            stack = new i04(0, new tv3[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.b(current);
+                                            current = null;
+                                        }
+                                        stack.b(child);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = rl0.W(stack);
+                    }
+                }
+                // When bit 8 of n is clear, nothing further along the chain can match, so the
+                // outer loop stops early.
+                if ((node.n & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        // The search above leaves found null when no hh5 node exists, and this call then throws
+        // NullPointerException. The layout node must carry one.
+        found.getClass();
+        tv3 outer = found.k;
+        fh5 config = layoutNode.w();
+        // A null configuration from w() is replaced by a fresh fh5, so the new node always gets a
+        // non-null one.
+        fh5 configuration = config == null ? new fh5() : config;
+        return new jh5(outer, mergingEnabled, layoutNode, configuration);
+    }
+
+    public static final void PopupEntry(String title, f42 onBack, uv3 modifier, p42 menuItems, zp0 leading, zp0 trailing,
+            nr0 composerParam, int changed) {
+        Integer rowContentFlags = 54;
+        e62 composer = (e62) composerParam;
+        composer.c0(1088726325);
+        // Only title (slot 0), onBack (slot 1) and menuItems (slot 3) are compared. modifier,
+        // leading and trailing take their slot state from changed alone.
+        int flags = changed | (composer.f(title) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(menuItems) ? 2048 : 1024);
+        if (composer.R(flags & 1, (0x12493 & flags) != 74898)) {
+            dz3 interactionSource = uu3.Z(composer);
+            Object cachedExpanded = composer.M();
+            yx empty = mr0.a;
+            // Expanded state is created once, starting false, and survives later calls.
+            if (cachedExpanded == empty) {
+                cachedExpanded = kv3.G(Boolean.FALSE);
+                composer.k0(cachedExpanded);
+            }
+            e04 menuExpanded = (e04) cachedExpanded;
+            Object cachedDismiss = composer.M();
+            if (cachedDismiss == empty) {
+                cachedDismiss = new jp4(menuExpanded, (byte) 12);
+                composer.k0(cachedDismiss);
+            }
+            f42 dismissMenu = (f42) cachedDismiss;
+            // The menu builder receives the dismiss callback. Without menuItems the overflow icon
+            // and menu are left out.
+            List menu = menuItems != null ? (List) menuItems.H(dismissMenu) : null;
+            ay columnArrangement = new ay(12.0F, true, new lf6((byte) 3));
+            s50 centerHorizontally = va0.z;
+            uv3 columnModifier = cq5.d(modifier, 1.0F);
+            co0 columnPolicy = ao0.a(columnArrangement, centerHorizontally, composer, 54);
+            int columnHash = Long.hashCode(composer.T);
+            ak4 columnLocals = composer.l();
+            uv3 columnMaterialized = wj0.V(composer, columnModifier);
+            composer.e0();
+            boolean inserting = composer.S;
+            br2 nodeFactory = androidx.compose.ui.node.b.c0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            fr0 setPolicy = va0.L;
+            lx3.T(composer, setPolicy, columnPolicy);
+            fr0 setLocals = va0.K;
+            lx3.T(composer, setLocals, columnLocals);
+            Integer columnHashBoxed = columnHash;
+            fr0 setHash = va0.M;
+            lx3.T(composer, setHash, columnHashBoxed);
+            lx3.R(composer);
+            fr0 setModifier = va0.J;
+            lx3.T(composer, setModifier, columnMaterialized);
+            t50 centerVertically = va0.w;
+            ay leadingArrangement = new ay(5.0F, true, new lf6((byte) 3));
+            rv3 base = rv3.k;
+            uv3 leadingModifier = yi6.C(base, 0.0F, 0.0F, 10.0F, 0.0F, 11);
+            b95 leadingPolicy = a95.a(leadingArrangement, centerVertically, composer, 54);
+            int leadingHash = Long.hashCode(composer.T);
+            ak4 leadingLocals = composer.l();
+            uv3 leadingMaterialized = wj0.V(composer, leadingModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            lx3.T(composer, setPolicy, leadingPolicy);
+            lx3.T(composer, setLocals, leadingLocals);
+            ya.s(leadingHash, composer, setHash, composer);
+            lx3.T(composer, setModifier, leadingMaterialized);
+            d95 rowScope = d95.a;
+            leading.A(rowScope, composer, rowContentFlags);
+            composer.q(true);
+            b95 trailingPolicy = a95.a(new ay(5.0F, true, new lf6((byte) 3)), centerVertically, composer, 54);
+            int trailingHash = Long.hashCode(composer.T);
+            ak4 trailingLocals = composer.l();
+            uv3 trailingMaterialized = wj0.V(composer, base);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            lx3.T(composer, setPolicy, trailingPolicy);
+            lx3.T(composer, setLocals, trailingLocals);
+            ya.s(trailingHash, composer, setHash, composer);
+            lx3.T(composer, setModifier, trailingMaterialized);
+            trailing.A(rowScope, composer, rowContentFlags);
+            composer.q(true);
+            if (menu == null) {
+                composer.a0(-374739015);
+                composer.q(false);
+            } else {
+                composer.a0(-374739014);
+                ur3 boxPolicy = v80.c(va0.m, false);
+                int boxHash = Long.hashCode(composer.T);
+                ak4 boxLocals = composer.l();
+                uv3 boxMaterialized = wj0.V(composer, base);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                lx3.T(composer, setPolicy, boxPolicy);
+                lx3.T(composer, setLocals, boxLocals);
+                ya.s(boxHash, composer, setHash, composer);
+                lx3.T(composer, setModifier, boxMaterialized);
+                Object cachedToggle = composer.M();
+                if (cachedToggle == empty) {
+                    cachedToggle = new jp4(menuExpanded, (byte) 13);
+                    composer.k0(cachedToggle);
+                }
+                zv0.d(R.drawable.more_vert, null, 0.0F, null, 0L, (f42) cachedToggle, composer, 1572864, 62);
+                s25.e(menu, (Boolean) menuExpanded.getValue(), null, dismissMenu, composer, 3072);
+                composer.q(true);
+                composer.q(false);
+            }
+            cj5.i(composer, new w73(1.0F, true));
+            ay backArrangement = new ay(12.0F, true, new lf6((byte) 3));
+            uv3 backModifier = yi6.z(ge.t(base, interactionSource, null, false, null, onBack, 28), 10.0F, 20.0F);
+            b95 backPolicy = a95.a(backArrangement, centerVertically, composer, 54);
+            int backHash = Long.hashCode(composer.T);
+            ak4 backLocals = composer.l();
+            uv3 backMaterialized = wj0.V(composer, backModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            lx3.T(composer, setPolicy, backPolicy);
+            lx3.T(composer, setLocals, backLocals);
+            ya.s(backHash, composer, setHash, composer);
+            lx3.T(composer, setModifier, backMaterialized);
+            // Shifting onBack's slot (bits 4-6) left by 15 puts it at bits 19-21, the seventh
+            // argument of zv0.d. For example, 32 becomes 0x100000.
+            zv0.d(R.drawable.back, null, 0.0F, interactionSource, 0L, onBack, composer, flags << 15 & 0x380000, 46);
+            cl1 localTheme = nr3.b;
+            long textColor = ((kr3) composer.j(localTheme)).a.o;
+            ta6 textStyle = ((kr3) composer.j(localTheme)).b.v;
+            v96.b(title, q8.e(rowScope.a(base, 1.0F), 2), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, textStyle, composer, flags & 0xe, 0, 131064);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        m05 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new an0(title, onBack, modifier, menuItems, leading, trailing, changed);
+        }
+    }
+
+    public static final void ButtonRow(String title, f42 onBack, p42 menuItems, zp0 actions, nr0 composerParam, int changed) {
+        e62 composer = (e62) composerParam;
+        composer.c0(1597105534);
+        int flags = changed | (composer.f(title) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(menuItems) ? 256 : 128);
+        // 0x493 covers bit 0 and slots 0-3, and 1170 is that mask without bit 0. actions is never
+        // compared, so its slot comes only from changed.
+        if (composer.R(flags & 1, (flags & 0x493) != 1170)) {
+            dz3 interactionSource = uu3.Z(composer);
+            Object cachedExpanded = composer.M();
+            yx empty = mr0.a;
+            if (cachedExpanded == empty) {
+                cachedExpanded = kv3.G(Boolean.FALSE);
+                composer.k0(cachedExpanded);
+            }
+            e04 menuExpanded = (e04) cachedExpanded;
+            Object cachedDismiss = composer.M();
+            if (cachedDismiss == empty) {
+                cachedDismiss = new jp4(menuExpanded, (byte) 14);
+                composer.k0(cachedDismiss);
+            }
+            f42 dismissMenu = (f42) cachedDismiss;
+            List menu = menuItems != null ? (List) menuItems.H(dismissMenu) : null;
+            t50 centerVertically = va0.w;
+            ay rowArrangement = new ay(12.0F, true, new lf6((byte) 3));
+            rv3 base = rv3.k;
+            uv3 rowModifier = cq5.e(base, 1.0F);
+            b95 rowPolicy = a95.a(rowArrangement, centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            ak4 rowLocals = composer.l();
+            uv3 rowMaterialized = wj0.V(composer, rowModifier);
+            composer.e0();
+            boolean inserting = composer.S;
+            br2 nodeFactory = androidx.compose.ui.node.b.c0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            fr0 setPolicy = va0.L;
+            lx3.T(composer, setPolicy, rowPolicy);
+            fr0 setLocals = va0.K;
+            lx3.T(composer, setLocals, rowLocals);
+            Integer rowHashBoxed = rowHash;
+            fr0 setHash = va0.M;
+            lx3.T(composer, setHash, rowHashBoxed);
+            lx3.R(composer);
+            fr0 setModifier = va0.J;
+            lx3.T(composer, setModifier, rowMaterialized);
+            ay titleArrangement = new ay(12.0F, true, new lf6((byte) 3));
+            d95 rowScope = d95.a;
+            uv3 titleModifier = yi6.z(ge.t(rowScope.a(base, 1.0F), interactionSource, null, false, null, onBack, 28), 10.0F,
+                    20.0F);
+            b95 titlePolicy = a95.a(titleArrangement, centerVertically, composer, 54);
+            int titleHash = Long.hashCode(composer.T);
+            ak4 titleLocals = composer.l();
+            uv3 titleMaterialized = wj0.V(composer, titleModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            lx3.T(composer, setPolicy, titlePolicy);
+            lx3.T(composer, setLocals, titleLocals);
+            ya.s(titleHash, composer, setHash, composer);
+            lx3.T(composer, setModifier, titleMaterialized);
+            // Same shift as in PopupEntry: onBack's state moves from bits 4-6 to bits 19-21.
+            zv0.d(R.drawable.back, null, 0.0F, interactionSource, 0L, onBack, composer, flags << 15 & 0x380000, 46);
+            cl1 localTheme = nr3.b;
+            long textColor = ((kr3) composer.j(localTheme)).a.o;
+            ta6 textStyle = ((kr3) composer.j(localTheme)).b.v;
+            v96.b(title, q8.e(rowScope.a(base, 1.0F), 2), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, textStyle, composer, flags & 0xe, 0, 131064);
+            composer.q(true);
+            if (menu == null) {
+                composer.a0(-419347234);
+                composer.q(false);
+            } else {
+                composer.a0(-419347233);
+                ur3 boxPolicy = v80.c(va0.m, false);
+                int boxHash = Long.hashCode(composer.T);
+                ak4 boxLocals = composer.l();
+                uv3 boxMaterialized = wj0.V(composer, base);
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                lx3.T(composer, setPolicy, boxPolicy);
+                lx3.T(composer, setLocals, boxLocals);
+                ya.s(boxHash, composer, setHash, composer);
+                lx3.T(composer, setModifier, boxMaterialized);
+                Object cachedToggle = composer.M();
+                if (cachedToggle == empty) {
+                    cachedToggle = new jp4(menuExpanded, (byte) 15);
+                    composer.k0(cachedToggle);
+                }
+                zv0.d(R.drawable.more_vert, null, 0.0F, null, 0L, (f42) cachedToggle, composer, 1572864, 62);
+                s25.e(menu, (Boolean) menuExpanded.getValue(), null, dismissMenu, composer, 3072);
+                composer.q(true);
+                composer.q(false);
+            }
+            ay actionsArrangement = new ay(5.0F, true, new lf6((byte) 3));
+            uv3 actionsModifier = yi6.C(base, 0.0F, 0.0F, 10.0F, 0.0F, 11);
+            b95 actionsPolicy = a95.a(actionsArrangement, centerVertically, composer, 54);
+            int actionsHash = Long.hashCode(composer.T);
+            ak4 actionsLocals = composer.l();
+            uv3 actionsMaterialized = wj0.V(composer, actionsModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            lx3.T(composer, setPolicy, actionsPolicy);
+            lx3.T(composer, setLocals, actionsLocals);
+            ya.s(actionsHash, composer, setHash, composer);
+            lx3.T(composer, setModifier, actionsMaterialized);
+            actions.A(rowScope, composer, 54);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        m05 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new qs(title, onBack, menuItems, actions, changed, (byte) 18);
+        }
+    }
+
+    public static final void OutputPanel(ko5 viewModel, nr0 composerParam, int changed) {
+        e62 composer = (e62) composerParam;
+        composer.c0(-1460417103);
+        // Slot 0 is forced to 2, so viewModel never reads as changed.
+        int flags = changed | 2;
+        if (composer.R(flags & 1, (flags & 3) != 2)) {
+            composer.W();
+            // When the passed viewModel is kept, it is used as is. Otherwise a ko5 is fetched from
+            // the current store owner.
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.U();
+            } else {
+                Object owner = composer.j(xh3.a);
+                owner.getClass();
+                rp0 storeOwner = (rp0) owner;
+                rq6 factory = dm0.H(getDefaultFactory(storeOwner), composer);
+                ux0 extras = getDefaultExtras(storeOwner);
+                viewModel = (ko5) vx3.U(f35.a.b(ko5.class), storeOwner, factory, extras, composer);
+            }
+            composer.r();
+            jo5 runner = viewModel.b;
+            xd4 output = (xd4) oj0.z((kz4) runner.e.k, composer).getValue();
+            // With no output nothing is shown, but the group is still opened and closed so both
+            // branches stay balanced.
+            if (output == null) {
+                composer.a0(733005823);
+                composer.q(false);
+            } else {
+                composer.a0(733005824);
+                // The clearOutput callback is rebuilt only when runner changes.
+                boolean runnerChanged = composer.h(runner);
+                Object cached = composer.M();
+                if (runnerChanged || cached == mr0.a) {
+                    ld clearOutput = new ld(0, runner, jo5.class, "clearOutput", "clearOutput()V", 0, (byte) 18);
+                    composer.k0(clearOutput);
+                    cached = clearOutput;
+                }
+                mj0.f((f42) cached, null, false, false, null, null, null, i80.z,
+                        bf0.d0(301714763, new hy3(output, (byte) 9), composer), composer, 113249280, 118);
+                composer.q(false);
+            }
+        } else {
+            composer.U();
+        }
+        m05 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new hy3(viewModel, changed, (byte) 10);
+        }
+    }
+
+    public static final void TextBadge(uv3 modifier, s42 action, s42 dismissAction, dl5 shape, long containerColor,
+            long contentColor, long actionContentColor, long dismissActionContentColor, zp0 content, nr0 composerParam,
+            int changed) {
+        e62 composer = (e62) composerParam;
+        composer.c0(-1218779924);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.h(action) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.h(dismissAction) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            // Slot 3 always reports the constant false.
+            flags |= composer.g(false) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= composer.f(shape) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            flags |= composer.e(containerColor) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            flags |= composer.e(contentColor) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            flags |= composer.e(actionContentColor) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            flags |= composer.e(dismissActionContentColor) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            flags |= composer.h(content) ? 536870912 : 268435456;
+        }
+        // 0x12492493 covers bit 0 and ten slots, and 306783378 is that mask without bit 0.
+        if (composer.R(flags & 1, (0x12492493 & flags) != 306783378)) {
+            composer.W();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.U();
+            }
+            composer.r();
+            zp0 body = bf0.d0(-1343524879, new js5(action, content, dismissAction, actionContentColor,
+                    dismissActionContentColor), composer);
+            int shifted = flags >> 9;
+            j16.a(modifier, shape, containerColor, contentColor, 0.0F, 6.0F, body, composer,
+                    shifted & 0x1c00 | (flags & 0xe | 0xc00000 | shifted & 0x70 | shifted & 0x380), 80);
+        } else {
+            composer.U();
+        }
+        m05 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ks5(modifier, action, dismissAction, shape, containerColor, contentColor,
+                    actionContentColor, dismissActionContentColor, content, changed);
+        }
+    }
+
+    public static final void ThumbBadge(es5 snackbarData, uv3 modifier, dl5 shape, long containerColor, long contentColor,
+            long actionColor, long actionContentColor, long dismissActionContentColor, nr0 composerParam, int changed,
+            int defaults) {
+        e62 composer = (e62) composerParam;
+        composer.c0(274621471);
+        // 0x1b0 fixes slots 1 and 2 at 3, so modifier and that slot are never compared.
+        int flags = ((changed & 6) == 0 ? (composer.f(snackbarData) ? 4 : 2) | changed : changed) | 0x1b0;
+        if ((changed & 0xc00) == 0) {
+            flags |= (defaults & 8) == 0 && composer.f(shape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= (defaults & 0x10) == 0 && composer.e(containerColor) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            flags |= (defaults & 0x20) == 0 && composer.e(contentColor) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            flags |= (defaults & 0x40) == 0 && composer.e(actionColor) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            flags |= (defaults & 0x80) == 0 && composer.e(actionContentColor) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            flags |= (defaults & 0x100) == 0 && composer.e(dismissActionContentColor) ? 67108864 : 33554432;
+        }
+        uv3 currentModifier;
+        dl5 currentShape;
+        if (composer.R(flags & 1, (0x2492493 & flags) != 38347922)) {
+            composer.W();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.U();
+                if ((defaults & 8) != 0) {
+                    flags &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    flags &= ~0xe000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    flags &= ~0x70000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    flags &= ~0x380000;
+                }
+                if ((defaults & 0x80) != 0) {
+                    // 0xfe3fffff clears bits 22-24 (slot 7) and 0xf1ffffff clears bits 25-27 (slot
+                    // 8). Each defaults bit n clears the flags of argument slot n: shape is slot 3
+                    // and pairs with bit 8.
+                    flags &= 0xfe3fffff;
+                }
+                if ((defaults & 0x100) != 0) {
+                    flags &= 0xf1ffffff;
+                }
+                currentShape = shape;
+                currentModifier = modifier;
+            } else {
+                if ((defaults & 8) != 0) {
+                    currentShape = hn5.b(composer, 4);
+                    flags &= ~0x1c00;
+                } else {
+                    currentShape = shape;
+                }
+                if ((defaults & 0x10) != 0) {
+                    containerColor = xm0.e(composer, 5);
+                    flags &= ~0xe000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    contentColor = xm0.e(composer, 3);
+                    flags &= ~0x70000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    actionColor = xm0.e(composer, 4);
+                    flags &= ~0x380000;
+                }
+                if ((defaults & 0x80) != 0) {
+                    actionContentColor = xm0.e(composer, 4);
+                    flags &= 0xfe3fffff;
+                }
+                int dismissColorDefault = defaults & 0x100;
+                currentModifier = rv3.k;
+                if (dismissColorDefault != 0) {
+                    dismissActionContentColor = xm0.e(composer, 3);
+                    flags &= 0xf1ffffff;
+                }
+            }
+            composer.r();
+            snackbarData.a.getClass();
+            composer.a0(-663827885);
+            zp0 actionSlot = bf0.d0(-1378313599, new om0(actionColor, snackbarData), composer);
+            composer.q(false);
+            snackbarData.a.getClass();
+            composer.a0(-662527001);
+            composer.q(false);
+            uv3 paddedModifier = yi6.y(currentModifier, 12.0F);
+            zp0 contentSlot = bf0.d0(-1266389126, new hy3(snackbarData, (byte) 13), composer);
+            int shifted = flags << 3;
+            // Shifting left by 3 moves every 3-bit slot up one position, because TextBadge has one
+            // more leading argument. For example, shape's state at bits 10-12 lands in TextBadge's
+            // shape slot at bits 13-15. Slots 7 and 8 already line up and are passed unshifted.
+            // actionColor is not forwarded, because it only feeds actionSlot.
+            TextBadge(paddedModifier, actionSlot, null, currentShape, containerColor, contentColor, actionContentColor,
+                    dismissActionContentColor, contentSlot, composer,
+                    shifted & 0x380000 | (shifted & 0x1c00 | 0x30000000 | 0xe000 & shifted | 0x70000 & shifted)
+                            | 0x1c00000 & flags | flags & 0xe000000);
+        } else {
+            composer.U();
+            currentModifier = modifier;
+            currentShape = shape;
+        }
+        m05 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new is5(snackbarData, currentModifier, currentShape, containerColor, contentColor,
+                    actionColor, actionContentColor, dismissActionContentColor, changed, defaults);
+        }
+    }
+
+    public static final void SliderWithLabels(mh1 item, Boolean checked, int titleRes, Integer descriptionRes,
+            Integer iconRes, boolean enabled, boolean actionEnabled, f42 onAction, p42 onCheckedChange, nr0 composerParam,
+            int changed, int defaults) {
+        e62 composer = (e62) composerParam;
+        composer.c0(1104038216);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.f(item) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.f(checked) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.d(titleRes) ? 256 : 128;
+        }
+        int descriptionDefault = defaults & 4;
+        Integer currentDescription;
+        if (descriptionDefault != 0) {
+            flags |= 0xc00;
+            currentDescription = descriptionRes;
+        } else if ((changed & 0xc00) == 0) {
+            currentDescription = descriptionRes;
+            flags |= composer.f(descriptionRes) ? 2048 : 1024;
+        } else {
+            currentDescription = descriptionRes;
+        }
+        int iconDefault = defaults & 8;
+        Integer currentIcon;
+        if (iconDefault != 0) {
+            flags |= 0x6000;
+            currentIcon = iconRes;
+        } else if ((changed & 0x6000) == 0) {
+            currentIcon = iconRes;
+            flags |= composer.f(iconRes) ? 16384 : 8192;
+        } else {
+            currentIcon = iconRes;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            flags |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            flags |= composer.g(enabled) ? 131072 : 65536;
+        }
+        int actionEnabledDefault = defaults & 0x20;
+        if (actionEnabledDefault != 0) {
+            flags |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            flags |= composer.g(actionEnabled) ? 1048576 : 524288;
+        }
+        int flags2 = flags | 0xc00000;
+        int actionDefault = defaults & 0x80;
+        if (actionDefault != 0) {
+            flags2 = flags | 0x6c00000;
+        } else if ((changed & 0x6000000) == 0) {
+            flags2 |= composer.h(onAction) ? 67108864 : 33554432;
+        }
+        int flags3 = (changed & 0x30000000) == 0 ? flags2 | (composer.h(onCheckedChange) ? 536870912 : 268435456) : flags2;
+        f42 currentAction;
+        if (composer.R(flags3 & 1, (flags3 & 0x12492493) != 306783378)) {
+            // Omitted arguments resolve to no description, no icon, enabled true, actionEnabled
+            // true and no action.
+            if (descriptionDefault != 0) {
+                currentDescription = null;
+            }
+            if (iconDefault != 0) {
+                currentIcon = null;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            actionEnabled = actionEnabledDefault != 0 ? true : actionEnabled;
+            if (actionDefault != 0) {
+                currentAction = null;
+            } else {
+                currentAction = onAction;
+            }
+            boolean checkedValue = checked;
+            dz3 interactionSource = uu3.Z(composer);
+            t50 centerVertically = va0.w;
+            // The click handler is rebuilt when enabled (slot 5 equal to 131072) or
+            // onCheckedChange (slot 9 equal to 536870912) reads as changed, or when
+            // interactionSource or checked differs.
+            boolean changedAll = (flags3 & 0x70000) == 131072 | composer.f(interactionSource)
+                    | (flags3 & 0x70000000) == 536870912 | composer.g(checkedValue);
+            Object cached = composer.M();
+            if (changedAll || cached == mr0.a) {
+                cached = new j26(enabled, interactionSource, onCheckedChange, checkedValue);
+                composer.k0(cached);
+            }
+            p42 onClick = (p42) cached;
+            rv3 base = rv3.k;
+            uv3 rowModifier = mh1.c(item, base, enabled, false, onClick, 6);
+            b95 rowPolicy = a95.a(bf0.b_2, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            ak4 rowLocals = composer.l();
+            uv3 rowMaterialized = wj0.V(composer, rowModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(androidx.compose.ui.node.b.c0);
+            } else {
+                composer.n0();
+            }
+            lx3.T(composer, va0.L, rowPolicy);
+            lx3.T(composer, va0.K, rowLocals);
+            Integer rowHashBoxed = rowHash;
+            lx3.T(composer, va0.M, rowHashBoxed);
+            lx3.R(composer);
+            lx3.T(composer, va0.J, rowMaterialized);
+            if (currentIcon != null) {
+                composer.a0(1564907781);
+                // Shifting right by 12 moves iconRes from bits 13-15 to bits 1-3 and enabled from
+                // bits 16-18 to bits 4-6. 0x7e keeps exactly those two slots.
+                sy6.d(currentIcon, enabled, null, composer, flags3 >> 12 & 0x7e, 4);
+                cj5.i(composer, cq5.p(base, 8.0F));
+                composer.q(false);
+            } else {
+                composer.a0(1564954870);
+                composer.q(false);
+            }
+            int shifted = flags3 >> 6;
+            String title = uu3.g0(composer, titleRes);
+            String description;
+            if (currentDescription == null) {
+                composer.a0(1565043250);
+                composer.q(false);
+                description = null;
+            } else {
+                composer.a0(1565043251);
+                description = uu3.g0(composer, currentDescription);
+                composer.q(false);
+            }
+            // After the shift by 6, enabled's slot (bits 16-18) sits at bits 10-12, which is the
+            // fourth argument's slot.
+            dx3.o(title, description, new w73(1.0F, true), enabled, composer, shifted & 0x1c00, 0);
+            cj5.i(composer, cq5.p(base, 5.0F));
+            g26 switchColors = d85.V(composer);
+            sy6.h(checkedValue, null, null, bf0.d0(-787954448, new tp((byte) 3, checkedValue), composer), enabled,
+                    switchColors, interactionSource, composer, flags3 >> 3 & 0xe000 | 0xc30, 4);
+            if (currentAction != null) {
+                composer.a0(1565582465);
+                // The action is enabled only when both enabled and actionEnabled hold.
+                vu3.f(enabled && actionEnabled, currentAction, composer, flags3 >> 21 & 0x70, 0);
+                composer.q(false);
+            } else {
+                composer.a0(1565664150);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.U();
+            currentAction = onAction;
+        }
+        m05 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new k26(item, checked, titleRes, currentDescription, currentIcon, enabled, actionEnabled,
+                    currentAction, onCheckedChange, changed, defaults);
+        }
+    }
+
+    public static final void AlertDialogContent(String title, String message, String confirmText, String cancelText,
+            p42 extraContent, int icon, long titleColor, long iconColor, kc1 properties, f42 onCancel, f42 onConfirm,
+            nr0 composerParam, int changed, int changed2, int defaults) {
+        e62 composer = (e62) composerParam;
+        composer.c0(7203390);
+        // Bit n of defaults marks argument n as omitted: title 1, confirm 4, cancel 8,
+        // extraContent 0x10, icon 0x20, titleColor 0x40, iconColor 0x80, properties 0x100,
+        // onCancel 0x200.
+        int titleDefault = defaults & 1;
+        int flags;
+        if (titleDefault != 0) {
+            flags = changed | 6;
+        } else if ((changed & 6) == 0) {
+            flags = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.f(message) ? 32 : 16;
+        }
+        int confirmDefault = defaults & 4;
+        String confirm;
+        if (confirmDefault != 0) {
+            flags |= 0x180;
+            confirm = confirmText;
+        } else if ((changed & 0x180) == 0) {
+            confirm = confirmText;
+            flags |= composer.f(confirmText) ? 256 : 128;
+        } else {
+            confirm = confirmText;
+        }
+        int cancelDefault = defaults & 8;
+        String cancel;
+        if (cancelDefault != 0) {
+            flags |= 0xc00;
+            cancel = cancelText;
+        } else if ((changed & 0xc00) == 0) {
+            cancel = cancelText;
+            flags |= composer.f(cancelText) ? 2048 : 1024;
+        } else {
+            cancel = cancelText;
+        }
+        int contentDefault = defaults & 0x10;
+        p42 currentContent;
+        if (contentDefault != 0) {
+            flags |= 0x6000;
+            currentContent = extraContent;
+        } else if ((changed & 0x6000) == 0) {
+            currentContent = extraContent;
+            flags |= composer.h(extraContent) ? 16384 : 8192;
+        } else {
+            currentContent = extraContent;
+        }
+        if ((0x30000 & changed) == 0) {
+            flags |= (defaults & 0x20) == 0 && composer.d(icon) ? 131072 : 65536;
+        }
+        if ((changed & 0xc00000) == 0) {
+            flags |= (defaults & 0x80) == 0 && composer.e(iconColor) ? 8388608 : 4194304;
+        }
+        int propertiesDefault = defaults & 0x100;
+        if (propertiesDefault != 0) {
+            flags |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            flags |= composer.f(properties) ? 67108864 : 33554432;
+        }
+        int cancelHandlerDefault = defaults & 0x200;
+        if (cancelHandlerDefault != 0) {
+            flags |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            flags |= composer.h(onCancel) ? 536870912 : 268435456;
+        }
+        // onConfirm is the eleventh argument, so its state is kept in changed2 at bits 1-3.
+        int flags2 = (changed2 & 6) == 0 ? changed2 | (composer.h(onConfirm) ? 4 : 2) : changed2;
+        f42 currentCancel;
+        String currentTitle;
+        kc1 currentProperties;
+        // Bit 19 is missing from 0x12412493, so titleColor (slot 6) never affects this test.
+        // onConfirm lives in the second flags word and is tested separately through flags2 & 3.
+        if (composer.R(flags & 1, (flags & 0x12412493) != 306259090 || (flags2 & 3) != 2)) {
+            composer.W();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.U();
+                if ((defaults & 0x20) != 0) {
+                    flags &= ~0x70000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    flags &= ~0x380000;
+                }
+                currentTitle = title;
+                currentProperties = properties;
+                currentCancel = onCancel;
+                flags = (defaults & 0x80) != 0 ? flags & 0xfe3fffff : flags;
+            } else {
+                // Omitted arguments resolve as follows: title null, "OK", "Cancel", no extra
+                // content, the warning icon, theme colors, kc1(7) and no cancel handler.
+                currentTitle = titleDefault != 0 ? null : title;
+                confirm = confirmDefault != 0 ? "OK" : confirm;
+                cancel = cancelDefault != 0 ? "Cancel" : cancel;
+                if (contentDefault != 0) {
+                    currentContent = null;
+                }
+                if ((defaults & 0x20) != 0) {
+                    flags &= ~0x70000;
+                    icon = R.drawable.warning;
+                }
+                if ((defaults & 0x40) != 0) {
+                    titleColor = ((kr3) composer.j(nr3.b)).a.z;
+                    flags &= ~0x380000;
+                }
+                if ((defaults & 0x80) != 0) {
+                    iconColor = ((kr3) composer.j(nr3.b)).a.y;
+                    flags &= 0xfe3fffff;
+                }
+                if (propertiesDefault != 0) {
+                    currentProperties = new kc1(7);
+                } else {
+                    currentProperties = properties;
+                }
+                if (cancelHandlerDefault != 0) {
+                    currentCancel = null;
+                } else {
+                    currentCancel = onCancel;
+                }
+            }
+            composer.r();
+            Object cached = composer.M();
+            if (cached == mr0.a) {
+                cached = kv3.G(Boolean.FALSE);
+                composer.k0(cached);
+            }
+            e04 contentState = (e04) cached;
+            // Without a cancel handler, dismissing the dialog runs onConfirm.
+            f42 dismissRequest = currentCancel == null ? onConfirm : currentCancel;
+            cl1 localTheme = nr3.b;
+            long containerColor = ((kr3) composer.j(localTheme)).a.p;
+            n85 shape = ((kr3) composer.j(localTheme)).c.d;
+            // flags >> 15 moves the properties slot from bits 25-27 to bits 10-12 of the second
+            // flags word, matching properties' position in that call.
+            i80.a(dismissRequest, bf0.d0(-380035450, new qs(confirm, cancel, currentCancel, onConfirm, (byte) 22), composer),
+                    null, null, bf0.d0(-144937271, new gn0(iconColor, icon, (byte) 1), composer),
+                    bf0.d0(1365084554, new ht(currentTitle, (byte) 12), composer),
+                    bf0.d0(-1419860917, new fp4(message, currentContent, contentState), composer), shape, containerColor,
+                    0L, 0L, 0L, 6.0F, currentProperties, composer, 1794096, flags >> 15 & 0x1c00 | 0x180, 3596);
+        } else {
+            composer.U();
+            currentTitle = title;
+            currentCancel = onCancel;
+            currentProperties = properties;
+        }
+        m05 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new em6(currentTitle, message, confirm, cancel, currentContent, icon, titleColor, iconColor,
+                    currentProperties, currentCancel, onConfirm, changed, changed2, defaults);
+        }
+    }
+
+    public static final gp5 requireSimpleType(p53 type) {
+        vl6 unwrapped = type.s0();
+        gp5 simpleType;
+        if (unwrapped instanceof gp5) {
+            simpleType = (gp5) unwrapped;
+        } else {
+            simpleType = null;
+        }
+        if (simpleType != null) {
+            return simpleType;
+        }
+        // If lf6.q returns, the caller gets null.
+        lf6.q("This is should be simple type: ", type);
+        return null;
+    }
+
+    public static final aj0 toInlineClassIdAlt(String name) {
+        k22 rootPackage = nv5.a;
+        k22 packageName = nv5.i;
+        u04 className = u04.e(name);
+        return new aj0(packageName, className);
+    }
+
+    public static final aj0 toTopLevelClassId(String name) {
+        k22 rootPackage = nv5.a;
+        k22 packageName = nv5.a;
+        u04 className = u04.e(name);
+        return new aj0(packageName, className);
+    }
+
+    public static final aj0 toExtensionClassId(String name) {
+        k22 rootPackage = nv5.a;
+        k22 packageName = nv5.c;
+        u04 className = u04.e(name);
+        return new aj0(packageName, className);
+    }
+
+    public static final pd0 wrapForInlineParams(pd0 caller, q25 descriptor, List arguments, boolean isBound) {
+        List parameters = descriptor.i();
+        boolean hasInlineParameter = false;
+        if (parameters == null || !parameters.isEmpty()) {
+            Iterator iterator = parameters.iterator();
+            while (iterator.hasNext()) {
+                if (ym6.i(((u25) iterator.next()).C())) {
+                    hasInlineParameter = true;
+                    break;
+                }
+            }
+        }
+        // A wrapper is added only when a parameter type or the return type satisfies ym6.i.
+        // Otherwise the caller is returned unchanged.
+        if (!hasInlineParameter && !ym6.i(descriptor.j())) {
+            return caller;
+        }
+        return new in6(caller, descriptor, arguments, isBound);
+    }
+
+    public static final long computeSizeLong(yf4 info) {
+        // The cast comes before the multiply, so this product is computed in 64 bits. For example,
+        // 100000 * 100000 = 10^10 would overflow an int.
+        long base = (long) info.k() * info.p();
+        return q8.F(info.l() * info.p()) + base;
+    }
+
+    public static final long getCurrentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    public static final int nextGraphemeBoundary(String text, int offset) {
+        lm1 emojiCompat = getEmojiCompatInstance();
+        Integer boundary = null;
+        if (emojiCompat != null) {
+            // getEmojiCompatInstance returns only an instance whose c() was 1. This branch is
+            // reached only if that value changes between the two reads.
+            if (emojiCompat.c() != 1) {
+                lf6.t("Not initialized yet");
+                return 0;
+            }
+            vu3.t("charSequence cannot be null", text);
+            ju processor = emojiCompat.e.b;
+            processor.getClass();
+            int spanEnd;
+            spanSearch: {
+                // An offset outside [0, length) gives -1, which sends the caller to the
+                // BreakIterator path.
+                if (offset >= 0 && offset < text.length()) {
+                    if ((Object) text instanceof Spanned) {
+                        Spanned spanned = (Spanned) (Object) text;
+                        ri6[] spans = spanned.getSpans(offset, offset + 1, ri6.class);
+                        // If the text is Spanned and an ri6 span covers offset, the end of the
+                        // first such span is the answer, and no other search is done.
+                        if (spans.length > 0) {
+                            spanEnd = spanned.getSpanEnd(spans[0]);
+                            break spanSearch;
+                        }
+                    }
+                    // The search is limited to 16 chars on each side of offset and clamped to the
+                    // text. For example, offset 40 in a 100-char string searches 24..56, and
+                    // offset 5 searches 0..21.
+                    spanEnd = ((ym1) processor.D(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16),
+                            Integer.MAX_VALUE, true, new ym1(offset))).m;
+                } else {
+                    spanEnd = -1;
+                }
+            }
+            Integer found = spanEnd;
+            if (spanEnd != -1) {
+                boundary = found;
+            }
+        }
+        if (boundary != null) {
+            return boundary;
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(text);
+        // BreakIterator.following throws IllegalArgumentException for an offset outside the text.
+        // It returns BreakIterator.DONE (-1) when offset is already the last boundary.
+        return characterInstance.following(offset);
+    }
+
+    public static final int previousGraphemeBoundary(String text, int offset) {
+        lm1 emojiCompat = getEmojiCompatInstance();
+        Integer boundary = null;
+        if (emojiCompat != null) {
+            // offset - 1 is clamped at 0, so an offset of 0 is still passed as 0.
+            Integer found = emojiCompat.b(Math.max(0, offset - 1), text);
+            if (found.intValue() != -1) {
+                boundary = found;
+            }
+        }
+        if (boundary != null) {
+            return boundary;
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(text);
+        // BreakIterator.preceding returns DONE (-1) when offset is the first boundary, and throws
+        // for an offset outside the text.
+        return characterInstance.preceding(offset);
+    }
+
+    public static final lm1 getEmojiCompatInstance() {
+        // Null here sends both grapheme helpers to BreakIterator, both when lm1.d() is false and
+        // when c() is not 1.
+        if (lm1.d()) {
+            lm1 emojiCompat = lm1.a();
+            if (emojiCompat.c() == 1) {
+                return emojiCompat;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ConsumerAdapter implements mw1 {
+    public final byte tag;
+    public final ActionHandler handler;
+
+    public ConsumerAdapter(ActionHandler handler, byte tag) {
+        this.tag = tag;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object m(Object obj, sv0 continuation) {
+        byte tag = this.tag;
+        wk6 unit = wk6.a;
+        ActionHandler handler = this.handler;
+        switch (tag) {
+            case 0:
+                {
+                    LauncherApp2 app = (LauncherApp2) obj;
+                    // A null app is ignored and no navigation happens.
+                    if (app != null) {
+                        handler.navigate(new AppRoute(app.getKey()));
+                    }
+                    return unit;
+                }
+            // Every tag other than 0 expects obj to already be a NavigationRoute.
+            default:
+                handler.navigate((NavigationRoute) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Captures every argument of one ContentFunctions.show call, so that call can be replayed later
+ * with only the composer supplied.
+ */
+public final class ContentLambda implements ComposableLambda2 {
+    public final ItemProvider $modifier;
+    public final String $title;
+    public final int $$changed;
+    public final String $contentDescription;
+    public final boolean $enabled;
+    public final float $elevation;
+    public final ClosedFloatRange $colors;
+    public final Action $onDismiss;
+    public final long $duration;
+    public final long $timeout;
+    public final int $maxLines;
+    public final ValueConsumer $onChange;
+    public final int $$default;
+    public final String $tag;
+    public final boolean $visible;
+    public final ValueConsumer $onValueChange;
+    public final byte $flags;
+
+    @Override
+    public final Object invoke2(Object object, Object object2) {
+        nr0 composer = (nr0)object;
+        // Bit 0 of the captured changed mask is set before adjusting it, while the default mask is
+        // adjusted exactly as captured.
+        int n = RecomposeHelpers.adjustChangedFlags(this.$$changed | 1);
+        int n2 = RecomposeHelpers.adjustChangedFlags(this.$$default);
+        ContentFunctions.show(this.$modifier, this.$title, this.$contentDescription, this.$elevation, this.$colors, this.$maxLines, this.$duration, this.$timeout, this.$tag, this.$enabled, this.$visible, this.$onChange, this.$onDismiss, this.$onValueChange, composer, n, n2, this.$flags);
+        return wk6.a;
+    }
+
+    public ContentLambda(ItemProvider $modifier, String $title, String $contentDescription, float $elevation, ClosedFloatRange $colors, int $maxLines, long $duration, long $timeout, String $tag, boolean $enabled, boolean $visible, ValueConsumer $onChange, Action $onDismiss, ValueConsumer $onValueChange, int $$changed, int $$default, int $flags) {
+        this.$modifier = $modifier;
+        this.$title = $title;
+        this.$contentDescription = $contentDescription;
+        this.$elevation = $elevation;
+        this.$colors = $colors;
+        this.$maxLines = $maxLines;
+        this.$duration = $duration;
+        this.$timeout = $timeout;
+        this.$tag = $tag;
+        this.$enabled = $enabled;
+        this.$visible = $visible;
+        this.$onChange = $onChange;
+        this.$onDismiss = $onDismiss;
+        this.$onValueChange = $onValueChange;
+        this.$$changed = $$changed;
+        this.$$default = $$default;
+        // Narrowed to a byte, so only the low 8 bits survive; for example, 0x1FF is stored as -1.
+        this.$flags = (byte) $flags;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ContentLambda7 implements ComposableLambda2 {
+
+    public final LaunchShortcut style;
+
+    public final float size;
+
+    public final Modifier2 modifier;
+
+    public final SettingsViewModel2 color;
+
+    public final byte flagsA;
+
+    public final byte flagsB;
+
+    public ContentLambda7(LaunchShortcut style, float size, Modifier2 modifier, SettingsViewModel2 color, int flagsA, int flagsB) {
+        this.style = style;
+        this.size = size;
+        this.modifier = modifier;
+        this.color = color;
+        // Both flag sets are narrowed to a byte, so values above 0xFF lose their high bits.
+        this.flagsA = (byte)flagsA;
+        this.flagsB = (byte)flagsB;
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object composer) {
+        ComposeContext composer2 = (ComposeContext) obj;
+        ((Integer) composer).getClass();
+        int flagsA =  StateCollector.updateChangedFlags(this.flagsA | 1);
+
+        // Only flagsA has bit 1 set and goes through updateChangedFlags; flagsB is passed on
+        // unchanged.
+        int flagsB = this.flagsB;
+
+        ComposeHost.Content(style, size, modifier, color, composer2, flagsA, flagsB);
+        return UnitObject.INSTANCE;
+    }
+
+}

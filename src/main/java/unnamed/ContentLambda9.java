@@ -1,0 +1,102 @@
+package unnamed;
+
+public final class ContentLambda9 implements t42 {
+    public final byte kind;
+    public final f42 header;
+    public final e04 subtitle;
+    public final f42 footer;
+    public final m44 state;
+    public final e04 trailing;
+
+    public ContentLambda9(f42 header, e04 subtitle, f42 footer, m44 state, e04 trailing, byte marker) {
+        this.kind = marker;
+        this.header = header;
+        this.subtitle = subtitle;
+        this.footer = footer;
+        this.state = state;
+        this.trailing = trailing;
+    }
+
+    @Override
+    public final Object A(Object p1, Object p2, Object p3) {
+        byte $kind = this.kind;
+        wk6 u = wk6.a;
+        switch ($kind) {
+            case 0: {
+                do0 columnScope = (do0) p1;
+                nr0 composer = (nr0) p2;
+                int $changed = (Integer) p3;
+                columnScope.getClass();
+                // 0x11 keeps bits 0 and 4. The body is skipped only for 16, as decided by R. The
+                // scope's bits are never filled in here.
+                boolean shouldCompose = ($changed & 0x11) != 16;
+                int forceFlag = $changed & 1;
+                e62 $composer = (e62) composer;
+                if ($composer.R(forceFlag, shouldCompose)) {
+                    zp0 c = u31.n;
+                    f42 h = this.header;
+                    boolean headerChanged = $composer.f(h);
+                    e04 s = this.subtitle;
+                    boolean changed = headerChanged | $composer.f(s);
+                    Object $i$f$rememberB = $composer.M();
+                    yx empty = mr0.a;
+                    // Rebuilt when header or subtitle changes, because the ut object holds both.
+                    if (changed || $i$f$rememberB == empty) {
+                        $i$f$rememberB = new ut(h, s, (byte) 6);
+                        $composer.k0($i$f$rememberB);
+                    }
+                    zv0.j(c, (f42) $i$f$rememberB, null, u31.o, false, null, null, $composer, 3078);
+                    zp0 c2 = u31.p;
+                    f42 f = this.footer;
+                    boolean changed2 = $composer.f(f) | $composer.f(s);
+                    Object $i$f$rememberC = $composer.M();
+                    // Same rule for footer: a change in footer or subtitle rebuilds the ut object.
+                    if (changed2 || $i$f$rememberC == empty) {
+                        $i$f$rememberC = new ut(f, s, (byte) 7);
+                        $composer.k0($i$f$rememberC);
+                    }
+                    zv0.j(c2, (f42) $i$f$rememberC, null, u31.q, false, null, null, $composer, 3078);
+                    // Each branch opens a group with its own key and closes it with q(false). Keep
+                    // the a0/q pairs matched in both branches.
+                    if (this.state.a != 0) {
+                        $composer.a0(1087983660);
+                        zp0 c3 = u31.r;
+                        boolean changed3 = $composer.f(s);
+                        Object $i$f$rememberD = $composer.M();
+                        if (changed3 || $i$f$rememberD == empty) {
+                            $i$f$rememberD = new dn0(this.trailing, s, (byte) 5);
+                            $composer.k0($i$f$rememberD);
+                        }
+                        zv0.j(c3, (f42) $i$f$rememberD, null, u31.s, false, null, null, $composer, 3078);
+                        $composer.q(false);
+                    } else {
+                        $composer.a0(1088412266);
+                        $composer.q(false);
+                    }
+                } else {
+                    $composer.U();
+                }
+                return u;
+            }
+            default: {
+                do0 columnScope2 = (do0) p1;
+                nr0 composer2 = (nr0) p2;
+                int $changed4 = (Integer) p3;
+                columnScope2.getClass();
+                boolean shouldCompose2 = ($changed4 & 0x11) != 16;
+                int forceFlag2 = $changed4 & 1;
+                e62 $composer2 = (e62) composer2;
+                if ($composer2.R(forceFlag2, shouldCompose2)) {
+                    // Wraps a kind 0 copy with the same five fields, so this branch is a shell
+                    // around the layout above.
+                    qt3.b(xs3.a($composer2), null, 0L, 0.0F, null,
+                            bf0.d0(-877093544, new ContentLambda9(this.header, this.subtitle, this.footer, this.state, this.trailing, (byte) 0), $composer2),
+                            $composer2, 100663296);
+                } else {
+                    $composer2.U();
+                }
+                return u;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Reads come from $delegate, but setValue never writes it. A read right after a write returns
+ * whatever $delegate holds, which can still be the old value.
+ */
+public final class ContextBoundState implements WritableValue {
+    public final WritableValue $delegate;
+    public final Context $context;
+    public final CoroutineScope2 $scope;
+    public final PreferenceEntry $store;
+
+    /**
+     * The arguments run delegate, scope, store, context, which is not the field order.
+     */
+    public ContextBoundState(WritableValue writableValue, CoroutineScope2 coroutineScope2, PreferenceEntry preferenceEntry, Context context) {
+        this.$delegate = writableValue;
+        this.$scope = coroutineScope2;
+        this.$store = preferenceEntry;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.$delegate.getValue();
+    }
+
+    // Writes the new value asynchronously instead of setting the delegate directly.
+    @Override
+    public final void setValue(Object obj) {
+        PreferenceWriteTask writeTask = new PreferenceWriteTask(this.$store, this.$context, obj, null, (byte) 2);
+        CoroutineLauncher.launchDefault(this.$scope, null, null, writeTask, 3);
+    }
+}

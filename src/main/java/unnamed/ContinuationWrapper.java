@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper extends Continuation2 {
+    public Object result;
+    public final IconPackManager owner;
+    public int label;
+
+    public ContinuationWrapper(IconPackManager availableIconPacks, Continuation2 continuation) {
+        super(continuation);
+        this.owner = availableIconPacks;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering getIconScale, which marks this call as a
+        // resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getIconScale(null, this);
+    }
+}

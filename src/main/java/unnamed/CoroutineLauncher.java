@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * The constructor picks mode, and C casts receiver, payload and callback back to the types that
+ * constructor stored. Those casts hold only because mode and the field types always come from the
+ * same constructor.
+ */
+public final class CoroutineLauncher implements s42 {
+   public final byte mode;
+   public final Object receiver;
+   public final uv3 config;
+   public final long timeoutMs;
+   public final boolean flag;
+   public final Object payload;
+   public final Object callback;
+
+   /**
+    * changedFlags is ignored; C supplies its own flag value for each mode.
+    */
+   public CoroutineLauncher(ShapePoint point, uv3 config, long timeoutMs, boolean flag, Launcher payload, p42 callback, int changedFlags) {
+      this.mode = 0;
+      this.receiver = point;
+      this.config = config;
+      this.timeoutMs = timeoutMs;
+      this.flag = flag;
+      this.payload = payload;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object C(Object composer, Object changed) {
+      byte mode = this.mode;
+      wk6 unit = wk6.a;
+      Object callback = this.callback;
+      Object payload = this.payload;
+      Object receiver = this.receiver;
+      switch (mode) {
+         case 0:
+            changed.getClass();
+            // The two modes pass different constants to vx3.T: 196657 here and 196609 for mode 1.
+            int pointFlags = vx3.T(196657);
+            AnimationUtils.PointItem((ShapePoint)receiver, this.config, this.timeoutMs, this.flag, (Launcher)payload, (p42)callback, (nr0)composer, pointFlags);
+            return unit;
+         default:
+            changed.getClass();
+            int itemFlags = vx3.T(196609);
+            ((tq5)receiver).a((dz3)payload, this.config, (oq5)callback, this.flag, this.timeoutMs, (nr0)composer, itemFlags);
+            return unit;
+      }
+   }
+
+   public CoroutineLauncher(tq5 receiver, dz3 payload, uv3 config, oq5 callback, boolean flag, long timeoutMs, int changedFlags) {
+      this.mode = 1;
+      this.receiver = receiver;
+      this.payload = payload;
+      this.config = config;
+      this.callback = callback;
+      this.flag = flag;
+      this.timeoutMs = timeoutMs;
+   }
+}

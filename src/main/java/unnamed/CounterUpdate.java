@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class CounterUpdate implements mw1 {
+    public final int $counterId;
+
+    public CounterUpdate(int $counterId) {
+        this.$counterId = $counterId;
+    }
+
+    // Bumps the shared counter and stores the received item under this id.
+    @Override
+    public final Object m(Object obj, sv0 continuation) {
+        hv5 item = (hv5) obj;
+        // The counter is bumped even when the id already has an entry, so its value can exceed the
+        // map size.
+        kh1 state = CounterRegistry.state;
+        Integer key = new Integer(this.$counterId);
+        ju holder = (ju) state.b;
+        fw5 counter = (fw5) holder.m;
+        // At Integer.MAX_VALUE the +1 wraps to Integer.MIN_VALUE.
+        counter.l(null, ((Integer) counter.getValue()).intValue() + 1);
+        Map items = (Map) state.c;
+        // A later item for the same id replaces the earlier one.
+        items.put(key, item);
+        return wk6.a;
+    }
+}

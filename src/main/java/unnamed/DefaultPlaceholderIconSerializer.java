@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class DefaultPlaceholderIconSerializer implements GeneratedSerializerBase {
+    public static final DefaultPlaceholderIconSerializer INSTANCE = new DefaultPlaceholderIconSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // The descriptor has one element, "properties", marked optional.
+        PointDescriptorBuilder builder = new PointDescriptorBuilder("DefaultPlaceholderIcon", INSTANCE, 1);
+        builder.addElement("properties", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        return new KSerializer2[]{IconPropertiesSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor2);
+        // Reads until decodeElementIndex returns -1. An unknown index is reported and the method
+        // returns null.
+        int reading = 1;
+        CustomIconProperties properties = null;
+        int seenMask = 0;
+        while (reading != 0) {
+            int elementIndex = beginStructure.decodeElementIndex(serialDescriptor2);
+            if (elementIndex != -1) {
+                if (elementIndex == 0) {
+                    // The previous value is passed in for the case where the element appears more
+                    // than once.
+                    properties = (CustomIconProperties) beginStructure.decodeSerializableElement(serialDescriptor2, 0, IconPropertiesSerializer.INSTANCE, properties);
+                    // Bit 0 marks properties as read. If absent, a mask of 0 reaches the
+                    // constructor.
+                    seenMask = 1;
+                } else {
+                    InputLogger.unknownIndex(elementIndex);
+                    return null;
+                }
+            } else {
+                reading = 0;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor2);
+        return new DefaultPlaceholderIcon(seenMask, properties);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(StructureEncoder encoder, Object obj) {
+        DefaultPlaceholderIcon icon = (DefaultPlaceholderIcon) obj;
+        icon.getClass();
+        CustomIconProperties properties = icon.properties;
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        StructureEncoder composite = encoder.beginStructure(serialDescriptor2);
+        // properties is written only when defaults are encoded or it differs from a fresh
+        // CustomIconProperties(null, 63). Values equal to that default are left out.
+        if (composite.shouldEncodeDefaults(serialDescriptor2) || !ObjectUtils.areEqual(properties, new CustomIconProperties((CustomSnackbar) null, 63))) {
+            composite.encodeSerializableElement(serialDescriptor2, 0, IconPropertiesSerializer.INSTANCE, properties);
+        }
+        composite.endStructure(serialDescriptor2);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DelegatingAction implements Action {
+    public final byte variant;
+    public final TargetHolder target;
+    public final Action action;
+
+    public DelegatingAction(TargetHolder target, Action action, byte variant) {
+        this.variant = variant;
+        this.target = target;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches behave the same: dispose the tab entry with 16, run the wrapped action,
+        // then return Unit.
+        switch (this.variant) {
+            case 0: {
+                TabEntry tabEntry = (TabEntry) this.target;
+                tabEntry.dispose(16);
+                this.action.invoke();
+                return UnitObject.INSTANCE;
+            }
+            default: {
+                TabEntry tabEntry = (TabEntry) this.target;
+                tabEntry.dispose(16);
+                this.action.invoke();
+                return UnitObject.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Serves two composable call sites from one class. The kind field decides how the Object fields
+ * are cast and which composable gets called, so each constructor must fill the fields in the order
+ * its branch expects.
+ */
+public final class DelegatingInvoker implements ComposableLambda2 {
+    public final byte kind;
+    public final String label;
+    public final Object receiver;
+    public final Object callback;
+    public final LambdaBase secondary;
+    public final Object tertiary;
+    public final ValueConsumer dispatcher;
+    public final Action context;
+    public final int flags;
+    public final byte mode;
+
+    public DelegatingInvoker(Modifier2 receiver, PermissionHolder callback, String label, ComposableLambda2 secondary, Action context, Action tertiary, ValueConsumer dispatcher, int flags, int mode) {
+        this.kind = 1;
+        this.receiver = receiver;
+        this.callback = callback;
+        this.label = label;
+        this.secondary = secondary;
+        this.context = context;
+        this.tertiary = tertiary;
+        this.dispatcher = dispatcher;
+        this.flags = flags;
+        this.mode = (byte) mode;
+    }
+
+    /**
+     * Kind 0 constructor: receiver holds the item list and callback is the first of two item
+     * functions.
+     */
+    public DelegatingInvoker(String label, List receiver, ComposableFunction3 callback, ComposableFunction3 secondary, Object tertiary, ValueConsumer dispatcher, Action context, int flags, int mode) {
+        this.kind = 0;
+        this.label = label;
+        this.receiver = receiver;
+        this.callback = callback;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.dispatcher = dispatcher;
+        this.context = context;
+        this.flags = flags;
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object invoke2(Object composer, Object changed) {
+        byte kind = this.kind;
+        UnitObject unit = UnitObject.INSTANCE;
+        int flags = this.flags;
+        LambdaBase secondary = this.secondary;
+        Object callback = this.callback;
+        Object receiver = this.receiver;
+        // Kind 0 renders the item list; any other kind takes the permission-item path.
+        switch (kind) {
+            case 0: {
+                List items = (List) receiver;
+                ComposableFunction3 callbackFn = (ComposableFunction3) callback;
+                ComposableFunction3 secondaryFn = (ComposableFunction3) secondary;
+                Composer composerValue = (Composer) composer;
+                ((Integer) changed).getClass();
+                // The stored flags get their low bit set before they are passed on as the changed
+                // flags.
+                int i = ComposeIntHelper.updateChangedFlags(flags | 1);
+                ComposeUtils2.renderItemList(label, items, callbackFn, secondaryFn, this.tertiary, dispatcher, context, composerValue, i, mode);
+                return unit;
+            }
+            default: {
+                Modifier2 modifier = (Modifier2) receiver;
+                PermissionHolder permission = (PermissionHolder) callback;
+                ComposableLambda2 secondaryLambda = (ComposableLambda2) secondary;
+                Action tertiaryAction = (Action) this.tertiary;
+                Composer composerValue = (Composer) composer;
+                ((Integer) changed).getClass();
+                int i = ComposeIntHelper.updateChangedFlags(flags | 1);
+                ComposeLambdaFactory.showPermissionItem(modifier, permission, label, secondaryLambda, context, tertiaryAction, dispatcher, composerValue, i, mode);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Polymorphic serializer for DelegatedValue. The descriptor and the subtype lookups all defer to
+ * one lazily built RouteSerializerDescriptor.
+ */
+public final class DelegatingSerializer extends PolymorphicSerializerBase {
+    public static final DelegatingSerializer INSTANCE = new DelegatingSerializer();
+    /**
+     * With PUBLICATION the provider may run more than once under contention, but every caller sees
+     * the first published result.
+     */
+    public static final LazyValue2 serializerDelegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 15));
+
+    @Override
+    public final KClass getSerializedClass() {
+        return ClassReflection.factory.kotlinClass(DelegatedValue.class);
+    }
+
+    @Override
+    public final KSerializer findDecodingSerializer(CompositeDecoder compositeDecoder, String str) {
+        return ((RouteSerializerDescriptor) serializerDelegate.getValue()).findDecodingSerializer(compositeDecoder, str);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return ((RouteSerializerDescriptor) serializerDelegate.getValue()).getDescriptor();
+    }
+
+    @Override
+    public final KSerializer findEncodingSerializer(Encoder encoder, Object obj) {
+        DelegatedValue value = (DelegatedValue) obj;
+        return ((RouteSerializerDescriptor) serializerDelegate.getValue()).findEncodingSerializer(encoder, value);
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import org.dralalix.dragonlauncher.R;
+
+/**
+ * Serializes DigitalPauseScreen as three elements, appToLaunch, resId and icon, with indices 0, 1
+ * and 2 in that order.
+ */
+public final class DigitalPauseScreenSerializer implements KSerializer {
+    public static final DigitalPauseScreenSerializer INSTANCE = new DigitalPauseScreenSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    @Override
+    public KSerializer2[] childSerializers() {
+        // The order must follow the element indices 0, 1 and 2 declared in the static block.
+        return new KSerializer2[]{LaunchAppSerializer.INSTANCE, MonthSerializerHolder.INSTANCE, MonthSerializerHolder.INSTANCE};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serializerDescriptor = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(serializerDescriptor);
+        boolean flag = true;
+        // Bits 1, 2 and 4 record that element 0, 1 or 2 was read. The constructor uses this mask
+        // to decide which defaults to apply.
+        int mask = 0;
+        int resId = 0;
+        int icon = 0;
+        LaunchApp objectField = null;
+
+        while (flag) {
+            // Elements may arrive in any order; index -1 ends the loop.
+            int decoded = structureDecoder.decodeElementIndex(serializerDescriptor);
+            if (decoded != -1) {
+                if (decoded != 0) {
+                    if (decoded != 1) {
+                        if (decoded != 2) {
+                            // An index outside 0..2 is logged, and the whole result becomes null.
+                            InputLogger.logUnknownIndex(decoded);
+                            return null;
+                        }
+
+                        icon = structureDecoder.decodeIntElement(serializerDescriptor, 2);
+                        mask |= 4;
+                    } else {
+                        resId = structureDecoder.decodeIntElement(serializerDescriptor, 1);
+                        mask |= 2;
+                    }
+                } else {
+                    // The value read so far is passed in, so a repeated element is decoded against
+                    // it.
+                    objectField = (LaunchApp) structureDecoder
+                            .decodeNullableSerializableElement(serializerDescriptor,
+                                    0, LaunchAppSerializer.INSTANCE,
+                                    objectField);
+                    mask |= 1;
+                }
+            } else {
+                flag = false;
+            }
+        }
+
+        structureDecoder.endStructure(serializerDescriptor);
+        DigitalPauseScreen finalObject = new DigitalPauseScreen(mask,
+                objectField, resId, icon);
+        return finalObject;
+    }
+
+    @Override
+    public SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        DigitalPauseScreen objectValue = (DigitalPauseScreen) value;
+        SerialDescriptor2 serializerDescriptor = descriptor;
+        Encoder compositeEncoder = encoder
+                .beginStructure(serializerDescriptor);
+        LaunchApp appToLaunch = objectValue.appToLaunch;
+        int icon = objectValue.icon;
+        int resId = objectValue.resId;
+        compositeEncoder.encodeSerializableElement(serializerDescriptor, 0, LaunchAppSerializer.INSTANCE, appToLaunch);
+        // Elements holding their default value are only written when the format asks for defaults
+        if (compositeEncoder.shouldEncodeElementDefault(serializerDescriptor) || resId != R.string.wellbeing) {
+            compositeEncoder.encodeIntElement(1, resId, serializerDescriptor);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serializerDescriptor) || icon != R.drawable.self_improvement) {
+            compositeEncoder.encodeIntElement(2, icon, serializerDescriptor);
+        }
+        compositeEncoder.endStructure(serializerDescriptor);
+    }
+
+    static {
+        // 3 is the element count, which must match the addElement calls below.
+        PointDescriptorBuilder descriptorBuilder = new PointDescriptorBuilder("DigitalPauseScreen",
+                INSTANCE, 3);
+
+        // Each call fixes the next index. false marks appToLaunch as required, while resId and
+        // icon are optional and have defaults.
+        descriptorBuilder.addElement("appToLaunch", false);
+        descriptorBuilder.addElement("resId", true);
+        descriptorBuilder.addElement("icon", true);
+
+        descriptor = descriptorBuilder;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * A zero-argument callback that forwards the four captured values to one onDone helper. Kind 1
+ * describes the TextRow variant, and any other kind describes the NestManagementItem variant.
+ */
+public final class DoneAction extends n52 implements Action {
+    public final byte id;
+    public final AnimatedIcon icon;
+    public final Disposer focusManager;
+    public final ValueConsumer onDone;
+    public final WritableValue isFocused;
+
+    public DoneAction(AnimatedIcon icon, Disposer focusManager, ValueConsumer onDone, WritableValue isFocused, byte kind) {
+        String signature;
+        this.id = kind;
+        if (kind != 1) {
+            signature = "NestManagementItem$lambda$7$onDone(Lio/github/dralalix90/shared/ui/base/animation/AnimatedIcon;Landroidx/compose/ui/focus/FocusManager;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V";
+        } else {
+            signature = "TextRow$onDone(Lio/github/dralalix90/shared/ui/base/animation/AnimatedIcon;Landroidx/compose/ui/focus/FocusManager;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V";
+        }
+        // The name and signature given here describe which helper this reference stands for, so
+        // they must agree with the branch that invoke takes.
+        super(0, ComposeUtils2.class, "onDone", signature, 0);
+        this.icon = icon;
+        this.focusManager = focusManager;
+        this.onDone = onDone;
+        this.isFocused = isFocused;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.id;
+        UnitObject unit = UnitObject.INSTANCE;
+        WritableValue writableValue2 = this.isFocused;
+        ValueConsumer valueConsumer2 = this.onDone;
+        Disposer disposer2 = this.focusManager;
+        AnimatedIcon animatedIcon2 = this.icon;
+        switch (b) {
+            // Kind 0 calls handleDone, and every other kind calls commitTextField.
+            case 0:
+                ComposeIntHelper.handleDone(animatedIcon2, disposer2, valueConsumer2, writableValue2);
+                return unit;
+            default:
+                ComposeUtils.commitTextField(animatedIcon2, disposer2, valueConsumer2, writableValue2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class DragOverlaySerializer implements KSerializer {
+    public static final DragOverlaySerializer INSTANCE = new DragOverlaySerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        // Element indices are fixed: 0 is enabled and 1 is lineBeforeNests. Both are marked
+        // optional, so either may be absent.
+        PointDescriptorBuilder pointDescriptorBuilder = new PointDescriptorBuilder("DragOverlay", INSTANCE, 2);
+        pointDescriptorBuilder.addElement("enabled", true);
+        pointDescriptorBuilder.addElement("lineBeforeNests", true);
+        descriptor = pointDescriptorBuilder;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        BackgroundLayerSettings value = (BackgroundLayerSettings) obj;
+        value.getClass();
+        boolean lineBeforeNests = value.lineBeforeNests;
+        boolean enabled = value.enabled;
+        SerialDescriptor2 serialDescriptor2 = descriptor;
+        Encoder beginStructure = encoder.beginStructure(serialDescriptor2);
+        // `enabled` is written only when false, unless defaults are requested. `lineBeforeNests`
+        // is written only when true.
+        if (beginStructure.shouldEncodeDefault(serialDescriptor2) || !enabled) {
+            beginStructure.encodeBooleanElement(serialDescriptor2, 0, enabled);
+        }
+        if (beginStructure.shouldEncodeDefault(serialDescriptor2) || lineBeforeNests) {
+            beginStructure.encodeBooleanElement(serialDescriptor2, 1, lineBeforeNests);
+        }
+        beginStructure.endStructure(serialDescriptor2);
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new KSerializer2[]{booleanSerializer, booleanSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        boolean z = true;
+        int i2 = 0;
+        boolean z2 = false;
+        boolean z3 = false;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                z2 = beginStructure.decodeBooleanElement(descriptor2, 0);
+                // Bit 1 records that enabled was present and bit 2 that lineBeforeNests was
+                // present. The mask goes to the constructor with the values.
+                i2 |= 1;
+            } else if (decodeElementIndex == 1) {
+                z3 = beginStructure.decodeBooleanElement(descriptor2, 1);
+                i2 |= 2;
+            } else {
+                // An unknown element index is logged and makes the result null.
+                InputLogger.logUnknown(decodeElementIndex);
+                return null;
+            }
+        }
+        beginStructure.endStructure(descriptor2);
+        return new BackgroundLayerSettings(i2, z2, z3);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.dralalix.dragonlauncher.R;
+
+/**
+ * Kind 1 draws a titled row that hosts a kind 0 lambda with the same count and state. Kind 0 draws
+ * the shuffled item grid.
+ */
+public final class DrawerPreviewLambda implements ComposableFunction3 {
+    public final byte kind;
+    public final int count;
+    public final MutableState2 state;
+
+    public DrawerPreviewLambda(int count, MutableState2 state, byte kind) {
+        this.kind = kind;
+        this.count = count;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.kind;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        MutableState2 mutableState2 = this.state;
+        int i = this.count;
+        boolean z = false;
+        switch (b) {
+            case 0: {
+                ItemProvider itemProvider = (ItemProvider) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                itemProvider.getClass();
+                // If the flags say nothing yet about itemProvider, compare it now and record
+                // whether it changed.
+                if ((changed & 6) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(itemProvider) ? 4 : 2;
+                }
+                boolean shouldRun = (changed & 19) != 18 ? true : z;
+                int forceFlag = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldCompose(forceFlag, shouldRun)) {
+                    List list = (List) mutableState2.getValue();
+                    list.getClass();
+                    // The shuffle runs on a copy, so the list held in state keeps its order. Every
+                    // composition of this branch reshuffles.
+                    List shuffled = CollectionUtils.toMutableList(list);
+                    Collections.shuffle(shuffled);
+                    // A count of 1 shows 3 items, otherwise twice the count, so 4 shows 8. take
+                    // returns fewer when the list is shorter.
+                    List shown = CollectionUtils.take(i == 1 ? 3 : i * 2, shuffled);
+                    ItemProvider provider = ItemProvider.copyWith(itemProvider, ColorKeys.NONE, false, false, null, 15);
+                    MenuHelper.ItemGrid(shown, provider, false, null, null, null, null, false, null, null, null, null, null, false, null, composerImpl, 0, 27648, 8188);
+                } else {
+                    composerImpl.skipGroup();
+                }
+                return unitObject;
+            }
+            default: {
+                BoxScopeHolder boxScopeHolder = (BoxScopeHolder) obj;
+                Composer composer2 = (Composer) obj2;
+                int changed2 = (Integer) obj3;
+                boxScopeHolder.getClass();
+                boolean shouldRun2 = (changed2 & 17) != 16;
+                int forceFlag2 = 1 & changed2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldCompose(forceFlag2, shouldRun2)) {
+                    // The preview row is given a fixed size of 200.
+                    ComposeHelpers2.TitledTextRow(R.string.drawer_preview, PaddingModifier.withSize(ColorKeys.NONE, 200.0f), null, null, ComposeLambdaFactory.create(-1163014809, new DrawerPreviewLambda(i, mutableState2, (byte) 0), composerImpl2), composerImpl2, 24624, 12);
+                } else {
+                    composerImpl2.skipGroup();
+                }
+                return unitObject;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * Fills the drawer's content builder with two entries. Which pair is added depends on enabled, and
+ * each entry is registered under its own spring cache key.
+ */
+public final class DrawerSettingsContent implements p42 {
+    public final boolean enabled;
+    public final ArrayList<Object> items;
+    public final ActionProvider actionProvider;
+    public final WritableValue state;
+    public final kx0 scope;
+    public final Context context;
+    public final DragChannel launcher;
+    public final SettingsLauncher dialogState;
+
+    public DrawerSettingsContent(boolean enabled, ArrayList items, ActionProvider actionProvider, WritableValue state, kx0 scope, Context context, DragChannel launcher, SettingsLauncher dialogState) {
+        this.enabled = enabled;
+        this.items = items;
+        this.actionProvider = actionProvider;
+        this.state = state;
+        this.scope = scope;
+        this.context = context;
+        this.launcher = launcher;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object H(Object p1) {
+        ContentBuilder stickyHeader = (ContentBuilder) p1;
+        boolean enabled = this.enabled;
+        ArrayList<Object> items = this.items;
+        WritableValue state = this.state;
+
+        // Disabled: two ContentItem entries (variants 15 and 16) are added under the ICON and
+        // LABEL cache keys. The first uses actionProvider, the second the writable state.
+        if (!enabled) {
+            ContentItem contentItem = new ContentItem(items, stickyHeader, this.actionProvider, (byte) 15);
+            zp0 itemContent2 = new zp0(1238422935, true, contentItem);
+
+            stickyHeader.addContent(itemContent2, DrawerComposeUtilsKt.ICON_SPRING_CACHE);
+            contentItem = new ContentItem(items, stickyHeader, state, (byte) 16);
+            itemContent2 = new zp0(1636143488, true, contentItem);
+
+            stickyHeader.addContent(itemContent2, DrawerComposeUtilsKt.LABEL_SPRING_CACHE);
+        } else {
+            // Enabled: toolbar content is added under BADGE_SPRING_CACHE, then search content
+            // under BLUR_SPRING_CACHE. Both share the same items list and state.
+            ToolbarContent toolbarContent = new ToolbarContent(items, stickyHeader, this.scope, this.context, this.launcher, state, this.dialogState);
+            zp0 composableLambda = new zp0(1719299566, true, toolbarContent);
+            stickyHeader.addContent(composableLambda, DrawerComposeUtilsKt.BADGE_SPRING_CACHE);
+
+            SearchContent searchContent = new SearchContent(items, stickyHeader, this.launcher, state, (byte) 8);
+            zp0 composableLambda2 = new zp0(-1060171753, true, searchContent);
+            stickyHeader.addContent(composableLambda2, DrawerComposeUtilsKt.BLUR_SPRING_CACHE);
+        }
+
+        return wk6.a;
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.List;
+
+public final class DynamicCalendarIcon implements DayIconProvider, ItemHolder {
+    public final boolean animated;
+    public final Integer fallbackDay;
+    public List items;
+    public final int[] resourceIds;
+    public final Resources resources;
+
+    /**
+     * Fails when resourceIds has fewer than 31 entries, one per possible day of a month. A null
+     * resources throws at getClass().
+     */
+    public DynamicCalendarIcon(Resources resources, int[] iArr, Integer num, boolean z) {
+        resources.getClass();
+        this.resources = resources;
+        this.resourceIds = iArr;
+        this.fallbackDay = num;
+        this.animated = z;
+        this.items = EmptyList.INSTANCE;
+        if (iArr.length < 31) {
+            CoroutineErrors.fail("DynamicCalendarIcon resourceIds must at least have 31 items");
+            throw null;
+        }
+    }
+
+    @Override // unnamed.DayIconProvider
+    public final Object animateToDay(long j, ContinuationHandle continuationHandle) {
+        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        // DayIconLoader loads the icon for day j under IoDispatcher2 and resumes through
+        // continuationHandle.
+        return DrawerComposeUtilsKt.runWithContextBlocking(IoDispatcher2.INSTANCE, new DayIconLoader(j, this, null), continuationHandle);
+    }
+
+    @Override // unnamed.ItemHolder
+    public final void setItems(List list) {
+        this.items = list;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EncodedContinuation extends CoroutineContinuationBase {
+    public Object result;
+    public int resultState;
+    public final PreferenceEntry this$0;
+
+    public EncodedContinuation(PreferenceEntry entry, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = entry;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of resultState before re-entering getEncoded with this continuation.
+        // result keeps the value the step resumed with.
+        this.resultState |= 0x80000000;
+        return this.this$0.getEncoded(null, this);
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import org.dralalix.dragonlauncher.R;
+
+/**
+ * Holds snackbar arguments and passes them to showSnackbar each time the body runs.
+ */
+public final class ErrorSnackbar implements SuspendFunction22 {
+    public final ThemeColors colors;
+    public final WindowInsetsValue windowInsets;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final ValueConsumer content;
+    public final boolean isPrimary;
+    public final ColorSlot typography;
+    public final ShapesValue shapes;
+    public final boolean isSingleLine;
+    public final int maxLines;
+    public final boolean visible;
+    public final ThrowHelpers state;
+    public final EventChannel textStyle;
+    public final SuspendFunction22 leadingLambda;
+    public final SuspendFunction22 trailingLambda;
+    public final SuspendFunction22 dismissLambda;
+    public final SuspendFunction22 confirmLambda;
+    public final ShapeFactory animationSpec;
+    public final String label;
+
+    public ErrorSnackbar(Modifier2 modifier, boolean enabled, ThemeColors colors, String label, ValueConsumer valueConsumer, boolean isPrimary, ColorSlot typography, WindowInsetsValue windowInsets, ShapesValue shapes, boolean isSingleLine, int maxLines, int visibleFlag, ThrowHelpers state, EventChannel textStyle, SuspendFunction22 leadingLambda, SuspendFunction22 trailingLambda, SuspendFunction22 dismissLambda, SuspendFunction22 confirmLambda, ShapeFactory animationSpec) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.label = label;
+        content = valueConsumer;
+        this.isPrimary = isPrimary;
+        this.typography = typography;
+        this.windowInsets = windowInsets;
+        this.shapes = shapes;
+        this.isSingleLine = isSingleLine;
+        this.maxLines = maxLines;
+        // Stored as a boolean, where any non-zero value means visible. It is converted back to 1
+        // or 0 for the showSnackbar call.
+        this.visible = visibleFlag != 0;
+        this.state = state;
+        this.textStyle = textStyle;
+        this.leadingLambda = leadingLambda;
+        this.trailingLambda = trailingLambda;
+        this.dismissLambda = dismissLambda;
+        this.confirmLambda = confirmLambda;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public final Object invoke2(Object value, Object changed) {
+        ComposeScope composer = (ComposeScope) value;
+        int changedValue = (Integer) changed;
+        // When the low two bits equal 2, shouldRun is false and the composer may skip the body.
+        // The else branch must then skip to the group end instead of emitting.
+        boolean shouldRun = (changedValue & 3) != 2;
+        int changedBit = changedValue & 1;
+        ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
+        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+            String result = Strings_androidKt.stringResource(composerImpl, R.string.default_error_message);
+            Modifier2 modifier = this.modifier;
+            boolean enabled = this.enabled;
+            // The fixed 280 by 56 size wraps the modifier returned by the helper, so it is applied
+            // after that helper's changes.
+            Modifier2 sizedModifier = Modifiers.sized(androidx.compose.material3.internal.b.g(modifier, enabled, result), 280.0f, 56.0f);
+            ThemeColors colors = this.colors;
+            // The container is primary when enabled and surface otherwise. The same colors object
+            // is also handed to the content lambda.
+            long containerColor = enabled ? colors.primary : colors.surface;
+            SolidColorBrush brush = new SolidColorBrush(containerColor);
+
+            String label = this.label;
+            boolean isPrimary = this.isPrimary;
+            boolean isSingleLine = this.isSingleLine;
+            ThrowHelpers state = this.state;
+            EventChannel textStyle = this.textStyle;
+            SuspendFunction22 leadingLambda = this.leadingLambda;
+            SuspendFunction22 trailingLambda = this.trailingLambda;
+            SuspendFunction22 dismissLambda = this.dismissLambda;
+            SuspendFunction22 confirmLambda = this.confirmLambda;
+            ShapeFactory animationSpec = this.animationSpec;
+
+            // The numeric key must stay constant so the composable lambda is matched across
+            // recompositions.
+            ComposableLambda3 contentLambda = ComposeLambdaFactory.composableLambda(1451491557, new SnackbarContentLambda(
+                    label, isPrimary, isSingleLine, state, textStyle, enabled, leadingLambda, trailingLambda, dismissLambda, confirmLambda, animationSpec, colors
+            ), composerImpl);
+
+            SnackbarComposables.showSnackbar(
+                    label,
+                    this.content,
+                    sizedModifier,
+                    isPrimary,
+                    typography,
+                    windowInsets,
+                    this.shapes,
+                    isSingleLine,
+                    maxLines,
+                    visible ? 1 : 0,
+                    state,
+                    null,
+                    textStyle,
+                    brush,
+                    contentLambda,
+                    composerImpl,
+                    0
+            );
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Minimal ViewModel holding four boolean flags.
+ */
+class FlagsViewModel(application: Application) : AppViewModel2(application) {
+    /**
+     * Each flag is separate Compose state that starts false.
+     */
+    val flagOne = mutableStateOf(false)
+    val flagTwo = mutableStateOf(false)
+    val flagThree = mutableStateOf(false)
+    val flagFour = mutableStateOf(false)
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Options supplied without enabled turn out enabled.
+ */
+@Serializable2
+public final class HoldToActivate extends ConfigOption {
+    public static final HoldToActivateCompanion Companion = new HoldToActivateCompanion();
+    public final boolean enabled;
+
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public HoldToActivate(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /**
+     * Bit 0 of i tells whether enabled was supplied. When the bit is clear, enabled defaults to
+     * true and z is ignored.
+     */
+    public HoldToActivate(int i, boolean z) {
+        if ((i & 1) == 0) {
+            this.enabled = true;
+        } else {
+            this.enabled = z;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HoldToActivate)) {
+            return false;
+        }
+        HoldToActivate that = (HoldToActivate) other;
+        return this.enabled == that.enabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.enabled);
+    }
+
+    @Override
+    public final String toString() {
+        return "HoldToActivate(enabled=" + this.enabled + ")";
+    }
+}

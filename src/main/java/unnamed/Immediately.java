@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Has no state: every Immediately equals every other, and the constant hashCode matches that.
+ */
+public final class Immediately {
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z;
+        if (obj instanceof Immediately) {
+            z = true;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(0);
+    }
+
+    @Override
+    public final String toString() {
+        return "Immediately";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.lang.reflect.Member;
+
+public final class IsSyntheticFunction extends MemberFunctionReference implements ValueConsumer {
+    /**
+     * Shared reference to Member.isSynthetic; the descriptor's trailing Z marks a boolean return.
+     */
+    public static final IsSyntheticFunction IS_SYNTHETIC = new IsSyntheticFunction(1, Member.class, "isSynthetic", "isSynthetic()Z", 0);
+
+    public IsSyntheticFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // unnamed.ValueConsumer
+    public final Object consume(Object obj) {
+        Member member = (Member) obj;
+        // Fails with NullPointerException on null input.
+        member.getClass();
+        return Boolean.valueOf(member.isSynthetic());
+    }
+}

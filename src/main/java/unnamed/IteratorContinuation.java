@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorContinuation extends CoroutineContinuationBase {
+    public Object result;
+    public int label;
+    public Iterator iterator;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label to flag a resumed call, then re-enters doResume with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendIteration.doResume(null, null, this);
+    }
+
+    public IteratorContinuation(Continuation2 uCont) {
+        super(uCont);
+    }
+}

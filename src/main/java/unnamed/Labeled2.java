@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A SourceElement that also carries a text label.
+ */
+public interface Labeled2 extends SourceElement {
+    String getLabel();
+}

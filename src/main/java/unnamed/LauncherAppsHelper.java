@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.content.pm.PackageManager;
+import android.os.UserHandle;
+import android.os.UserManager;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class LauncherAppsHelper {
+    public final Context context;
+    public final PackageManager packageManager;
+    public final LauncherApps launcherApps;
+    public final UserManager userManager;
+
+    public LauncherAppsHelper(final Context context) {
+        this.context = context;
+        this.packageManager = context.getPackageManager();
+        final Object systemService = context.getSystemService(LauncherApps.class);
+        this.launcherApps = (LauncherApps)systemService;
+        final Object systemService2 = context.getSystemService(UserManager.class);
+        this.userManager = (UserManager)systemService2;
+    }
+
+    /**
+     * Adds an entry only the first time its profile and component pair is seen. A null label falls
+     * back to the activity class name.
+     */
+    public static final void addLaunchableActivity(final LinkedHashSet set, final ArrayList list, final CharSequence charSequence, final ComponentName componentName, final ProfileHolder profileHolder) {
+        final boolean add = set.add(new ExtraFlags(profileHolder, componentName));
+        if (!add) {
+            return;
+        }
+        String s = null;
+        if (charSequence != null) {
+            s = charSequence.toString();
+        }
+        if (s == null) {
+            s = componentName.getClassName();
+        }
+        list.add(new AppEntry(componentName, s, profileHolder));
+    }
+
+    /**
+     * Each failing profile is logged and skipped, and the remaining profiles are still listed.
+     */
+    public final ArrayList getInstalledApps() {
+        final ArrayList<ApplicationInfo> c = new ArrayList<ApplicationInfo>();
+        final Set<String> set = new LinkedHashSet<String>();
+        for (final UserHandle userHandle : this.userManager.getUserProfiles()) {
+            try {
+                final ArrayList<ApplicationInfo> c2 = new ArrayList<ApplicationInfo>();
+                // 128 is PackageManager.GET_META_DATA, so the returned ApplicationInfo objects
+                // carry their meta-data.
+                for (final ApplicationInfo applicationInfo : this.packageManager.getInstalledApplications(128)) {
+                    // Keep enabled apps and system apps
+                    if (!applicationInfo.enabled && (applicationInfo.flags & 0x1) == 0x0) {
+                        continue;
+                    }
+                    c2.add(applicationInfo);
+                }
+                for (final ApplicationInfo applicationInfo2 : c2) {
+                    // Removes duplicates by package name across all profiles. The first occurrence
+                    // is kept, in profile order.
+                    if (!set.contains(applicationInfo2.packageName)) {
+                        c.add(applicationInfo2);
+                        set.add(applicationInfo2.packageName);
+                    }
+                }
+            }
+            catch (Exception t) {
+                final TaggedLogger logger = LogHolder.INSTANCE;
+                logger.tag("PmCompatDebug");
+                logger.error(t, "Error getting all applications");
+            }
+        }
+        return c;
+    }
+
+    /**
+     * Keeps one launchable activity per package per profile. Any further activities from the same
+     * package in that profile are skipped.
+     */
+    public final ArrayList getLaunchableActivities() {
+        final ArrayList<LauncherActivityInfo> c = new ArrayList<LauncherActivityInfo>();
+        final Set<String> set = new LinkedHashSet<String>();
+        for (final UserHandle userHandle : this.userManager.getUserProfiles()) {
+            try {
+                // A null package asks for every launchable activity of the profile. A null result
+                // is treated as an empty list.
+                Iterable activityList = this.launcherApps.getActivityList(null, userHandle);
+                if (activityList == null) {
+                    activityList = EmptyItems.INSTANCE;
+                }
+                for (final Object item : activityList) {
+                    final LauncherActivityInfo next = (LauncherActivityInfo)item;
+                    final StringBuilder sb = new StringBuilder();
+                    sb.append(next.getComponentName().getPackageName());
+                    sb.append("_");
+                    // Two profiles get different keys only while their UserHandle hash codes
+                    // differ.
+                    sb.append(userHandle.hashCode());
+                    final String string = sb.toString();
+                    if (set.contains(string)) {
+                        continue;
+                    }
+                    c.add(next);
+                    set.add(string);
+                }
+            }
+            catch (Exception t) {
+                final TaggedLogger logger = LogHolder.INSTANCE;
+                logger.tag("PmCompatDebug");
+                logger.error(t, "Error getting launchable apps");
+            }
+        }
+        return c;
+    }
+}

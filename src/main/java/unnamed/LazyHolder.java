@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+public abstract class LazyHolder {
+
+    /**
+     * NONE mode means the first access is not synchronised between threads.
+     */
+    public static final Lazy2 lazyValue = LazyFactory.lazy(LazyThreadSafetyMode.NONE, LazyInitializer.EMPTY);
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import org.dralalix.dragonlauncher.R;
+
+/**
+ * Serializer for LockScreen with three elements: screenToGo at index 0, added with false, and
+ * resId and icon at indices 1 and 2, added with true.
+ */
+public final class LockScreenSerializer implements KSerializer {
+    public static final LockScreenSerializer INSTANCE;
+
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        LockScreenSerializer lockScreenSerializer = new LockScreenSerializer();
+        INSTANCE = lockScreenSerializer;
+        PointDescriptorBuilder descriptorBuilder = new PointDescriptorBuilder("LockScreen", lockScreenSerializer, 3);
+        descriptorBuilder.addElement("screenToGo", false);
+        descriptorBuilder.addElement("resId", true);
+        descriptorBuilder.addElement("icon", true);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object object) {
+        LockScreen lockScreen = (LockScreen) object;
+        lockScreen.getClass();
+        SerialDescriptor2 serialDescriptor = descriptor;
+        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        // The same lazily held serializer at lazySerializers[0] is used in serialize,
+        // childSerializers and deserialize, so all three must change together.
+        KSerializer2 typeSerializer = (KSerializer2) LockScreen.lazySerializers[0].getValue();
+        NavigationRoute navigationRoute = lockScreen.screenToGo;
+        int i = lockScreen.icon;
+        int i2 = lockScreen.resId;
+
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, typeSerializer, navigationRoute);
+        // resId is written only when it differs from R.string.lock or the encoder asks for
+        // defaults, so an unchanged value is left out of the output.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || i2 != R.string.lock) {
+            beginStructure.encodeIntElement(1, i2, serialDescriptor);
+        }
+        // The same rule applies to icon against R.drawable.lock.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || i != R.drawable.lock) {
+            beginStructure.encodeIntElement(2, i, serialDescriptor);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        // Entries must follow the descriptor order: screenToGo, resId, icon.
+        return new KSerializer2[]{(KSerializer2) LockScreen.lazySerializers[0].getValue(), MonthSerializerHolder.INSTANCE, MonthSerializerHolder.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        LazyValue2[] lazyValue2Arr = LockScreen.lazySerializers;
+        boolean z = true;
+        // Bit mask of the elements that were read: 1 for screenToGo, 2 for resId, 4 for icon. For
+        // example, reading only screenToGo and icon gives 5.
+        int i = 0;
+        NavigationRoute navigationRoute = null;
+        int i2 = 0, elementIndex, i4 = 0;
+        while (z) {
+            elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            // An index of -1 ends the structure.
+            if (elementIndex == -1) {
+                z = false;
+            } else if (elementIndex != 0) {
+                if (elementIndex != 1) {
+                    if (elementIndex == 2) {
+                        i4 = beginStructure.decodeIntElement(serialDescriptor, 2);
+                        i |= 4;
+                    } else {
+                        // Any index above 2 goes to unknownElement.
+                        InputLogger.unknownElement(elementIndex);
+                        return null;
+                    }
+                } else {
+                    i2 = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    i |= 2;
+                }
+            } else {
+                // The previously decoded route is passed back in, which matters when the element
+                // appears more than once.
+                navigationRoute = (NavigationRoute) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer2) lazyValue2Arr[0].getValue(), navigationRoute);
+                i |= 1;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // Argument order is mask, route, resId, icon, and the mask tells the constructor which
+        // values were actually read.
+        return new LockScreen(i, navigationRoute, i2, i4);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+}

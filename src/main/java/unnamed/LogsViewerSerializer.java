@@ -1,0 +1,95 @@
+package unnamed;
+
+import org.dralalix.dragonlauncher.R;
+
+public final class LogsViewerSerializer implements KSerializer2 {
+   public static final LogsViewerSerializer INSTANCE = new LogsViewerSerializer();
+   private static final SerialDescriptor2 descriptor;
+
+   @Override
+   public ValueSerializer[] childSerializers() {
+      ValueSerializer[] serializers = new ValueSerializer[3];
+      serializers[0] = TextSerializer.INSTANCE;
+      // Index 0 is the filename string; indices 1 and 2 (resId, icon) share the int serializer,
+      // and the order must match the addElement calls below.
+      serializers[2] = serializers[1] = IntValueSerializer.INSTANCE;
+      return serializers;
+   }
+
+   @Override
+   public void write(FieldEncoder encoder, Object value) {
+      LogsViewer logsViewer = (LogsViewer) value;
+      logsViewer.getClass();
+      SerialDescriptor2 descriptor = LogsViewerSerializer.descriptor;
+      FieldEncoder output = encoder.beginStructure(descriptor);
+      String filename = logsViewer.filename;
+      int icon = logsViewer.icon;
+      int resId = logsViewer.resId;
+      output.encodeStringElement(descriptor, 0, filename);
+      // resId and icon are left out when they equal their default resources, unless the encoder
+      // asks for defaults to be written.
+      if (output.shouldEncodeElementDefault(descriptor) || resId != R.string.logs) {
+         output.encodeIntElement(1, resId, descriptor);
+      }
+      if (output.shouldEncodeElementDefault(descriptor) || icon != R.drawable.source_notes) {
+         output.encodeIntElement(2, icon, descriptor);
+      }
+      output.endStructure(descriptor);
+   }
+
+   @Override
+   public Object deserialize(InputDecoder decoder) {
+      SerialDescriptor2 descriptor = LogsViewerSerializer.descriptor;
+      StructureDecoder input = decoder.beginStructure(descriptor);
+      boolean cont = true;
+      // seen collects a bit per element read: 1 filename, 2 resId, 4 icon. A full record gives 7.
+      int seen = 0;
+      int resId = 0;
+      int icon = 0;
+      String filename = null;
+
+      while (cont) {
+         int index = input.decodeElementIndex(descriptor);
+         switch (index) {
+            case -1:
+               cont = false;
+               break;
+            case 0:
+               filename = input.decodeStringElement(descriptor, 0);
+               seen |= 1;
+               break;
+            case 1:
+               resId = input.decodeIntElement(descriptor, 1);
+               seen |= 2;
+               break;
+            case 2:
+               icon = input.decodeIntElement(descriptor, 2);
+               seen |= 4;
+               break;
+            default:
+               // An index outside 0..2 is passed to InputLogger.unknownIndex, and this method then
+               // returns null without calling endStructure.
+               InputLogger.unknownIndex(index);
+               return null;
+         }
+      }
+
+      input.endStructure(descriptor);
+      return new LogsViewer(filename, seen, resId, icon);
+   }
+
+   @Override
+   public SerialDescriptor2 getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      GeneratedSerializer2 serialDesc = new GeneratedSerializer2("LogsViewer", INSTANCE, 3);
+      // filename is required; resId and icon are marked optional so they may be missing from the
+      // input.
+      serialDesc.addElement("filename", false);
+      serialDesc.addElement("resId", true);
+      serialDesc.addElement("icon", true);
+      descriptor = serialDesc;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Build;
+
+public abstract class MagnifierUtils {
+
+    public static final SemanticsKey MAGNIFIER_POSITION_IN_ROOT = new SemanticsKey("MagnifierPositionInRoot");
+
+    /**
+     * The platform magnifier requires API 28 or newer.
+     */
+    public static boolean isMagnifierSupported() {
+        return Build.VERSION.SDK_INT >= 28;
+    }
+
+    /**
+     * Returns the magnifier modifier where the platform supports it, otherwise the empty modifier.
+     */
+    public static UiModifier createMagnifier(ValueConsumer sourceConsumer, ValueConsumer targetConsumer, MagnifierFactory factory) {
+        if (isMagnifierSupported()) {
+            return new MagnifierElement(sourceConsumer, targetConsumer, factory);
+        }
+        // The same singleton is returned on every unsupported call.
+        return ColorKeys.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of BaseMarker.
+ */
+public interface Marker2 extends BaseMarker {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker type that adds no members to MarkerBase.
+ */
+public interface MarkerSource extends MarkerBase {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class MaxIntrinsicWidthReference extends MethodReference implements ComposableLambda2 {
+    /**
+     * A reference to PointCollection.maxIntrinsicWidth(int) with two arguments: the receiver and
+     * the height.
+     */
+    public static final MaxIntrinsicWidthReference INSTANCE = new MaxIntrinsicWidthReference(2, PointCollection.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PointCollection w = (PointCollection) obj;
+        // obj2 must be a Number; its int value is passed as the height.
+        return Integer.valueOf(w.maxIntrinsicWidth(((Number) obj2).intValue()));
+    }
+
+    public MaxIntrinsicWidthReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a modifier to a new one within the given scope.
+ */
+public interface ModifierTransform {
+    Modifier2 apply(Modifier2 modifier, ModifierScope scope);
+}

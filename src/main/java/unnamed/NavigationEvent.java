@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class NavigationEvent {
+
+    public final int swipeEdge;
+    public final float progress;
+    public final float touchX;
+    public final float touchY;
+    public final long frameTimeMillis;
+
+    /**
+     * Arguments come as edge, progress, x, y, time, an order that differs from the one toString
+     * prints.
+     */
+    public NavigationEvent(int i, float f, float f2, float f3, long j) {
+        this.swipeEdge = i;
+        this.progress = f;
+        this.touchX = f2;
+        this.touchY = f3;
+        this.frameTimeMillis = j;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Exact class match is required; the class is final, so this acts like an instanceof
+        // check.
+        if (obj == null || NavigationEvent.class != obj.getClass()) {
+            return false;
+        }
+        NavigationEvent navigationEvent = (NavigationEvent) obj;
+        return this.touchX == navigationEvent.touchX && this.touchY == navigationEvent.touchY && this.progress == navigationEvent.progress && this.swipeEdge == navigationEvent.swipeEdge && this.frameTimeMillis == navigationEvent.frameTimeMillis;
+    }
+
+    /**
+     * Combines the same five fields that equals compares, adding the frame time's hash last.
+     */
+    public final int hashCode() {
+        return Long.hashCode(this.frameTimeMillis) + ComposeStringRes.mixInt(this.swipeEdge, ComposeStringRes.mixFloat(this.progress, ComposeStringRes.mixFloat(this.touchY, Float.hashCode(this.touchX) * 31, 31), 31), 31);
+    }
+
+    public final String toString() {
+        return "NavigationEvent(touchX=" + this.touchX + ", touchY=" + this.touchY + ", progress=" + this.progress + ", swipeEdge=" + this.swipeEdge + ", frameTimeMillis=" + this.frameTimeMillis + ')';
+    }
+}

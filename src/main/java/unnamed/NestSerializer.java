@@ -1,0 +1,179 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Serializer for Nest with nine elements, all optional, so any of them may be missing from the
+ * input.
+ */
+public final class NestSerializer implements GeneratedSerializer {
+    public static final NestSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        NestSerializer nestSerializer = new NestSerializer();
+        INSTANCE = nestSerializer;
+        // Element order fixes indices 0 to 8. serialize, deserialize and childSerializers all rely
+        // on it, so add or reorder elements in all four places together.
+        PointDescriptorBuilder builder = new PointDescriptorBuilder("Nest", nestSerializer, 9);
+        builder.addElement("id", true);
+        builder.addElement("cancelZone", true);
+        builder.addElement("intersectionShapes", true);
+        builder.addElement("name", true);
+        builder.addElement("showAllPointsInCurrentShape", true);
+        builder.addElement("showAllPointsInCurrentNest", true);
+        builder.addElement("showCurrentShape", true);
+        builder.addElement("showAllShapes", true);
+        builder.addElement("previewScaleFactor", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        Nest nest = (Nest) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        Encoder output = encoder.beginStructure(serialDescriptor);
+        Set set = nest.intersectionShapes;
+        Dp dp = nest.cancelZone;
+        int id = nest.id;
+        // id is written only when nonzero, and every other element only when non-null, unless the
+        // encoder asks for defaults. E.g. a Nest with id 0 and only a name writes just element 3.
+        if (output.shouldEncodeElementDefault(serialDescriptor) || id != 0) {
+            output.encodeIntElement(0, id, serialDescriptor);
+        }
+        if (output.shouldEncodeElementDefault(serialDescriptor) || dp != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, DpSerializer.INSTANCE, dp);
+        }
+        if (output.shouldEncodeElementDefault(serialDescriptor) || set != null) {
+            // Element 2's serializer comes from Nest.$childSerializers, so encoding, decoding and
+            // childSerializers share the same lazily built instance.
+            output.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) Nest.$childSerializers[2].getValue(), set);
+        }
+        if (output.shouldEncodeElementDefault(serialDescriptor) || nest.name != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.instance, nest.name);
+        }
+        if (output.shouldEncodeElementDefault(serialDescriptor) || nest.showAllPointsInCurrentShape != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, nest.showAllPointsInCurrentShape);
+        }
+        if (output.shouldEncodeElementDefault(serialDescriptor) || nest.showAllPointsInCurrentNest != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, nest.showAllPointsInCurrentNest);
+        }
+        if (output.shouldEncodeElementDefault(serialDescriptor) || nest.showCurrentShape != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, nest.showCurrentShape);
+        }
+        if (output.shouldEncodeElementDefault(serialDescriptor) || nest.showAllShapes != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, nest.showAllShapes);
+        }
+        if (output.shouldEncodeElementDefault(serialDescriptor) || nest.previewScaleFactor != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 8, FloatSerializer.INSTANCE, nest.previewScaleFactor);
+        }
+        output.endStructure(serialDescriptor);
+    }
+
+    /**
+     * Every element except id is wrapped as nullable, since its value may be null.
+     */
+    @Override
+    public final KSerializer[] childSerializers() {
+        LazyValue2[] childSerializers = Nest.$childSerializers;
+        return new KSerializer[]{MonthSerializerHolder.INSTANCE, BuiltinSerializers.nullable(DpSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer) childSerializers[2].getValue()), BuiltinSerializers.nullable(StringSerializer.instance), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(FloatSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        LazyValue2[] childSerializers = Nest.$childSerializers;
+        // Unread elements stay 0 or null, and seenMask tells them apart from values decoded as 0
+        // or null. E.g. reading only id and name gives 1 | 8 = 9; reading all nine gives 511.
+        int id = 0;
+        Set set = null;
+        String str = null;
+        Boolean bool = null;
+        Boolean bool2 = null;
+        Boolean bool3 = null;
+        Boolean bool4 = null;
+        Float scale = null;
+        Dp dp = null;
+        boolean reading = true;
+        // one bit per element index that was read
+        int seenMask = 0;
+        while (reading) {
+            int index = input.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                case -1:
+                {
+                    reading = false;
+                }
+                break;
+                case 0:
+                {
+                    id = input.decodeIntElement(serialDescriptor, 0);
+                    seenMask |= 1;
+                }
+                break;
+                case 1:
+                {
+                    // Each nullable decode passes the previous value in case the element repeats.
+                    dp = (Dp) input.decodeNullableSerializableElement(serialDescriptor, 1, DpSerializer.INSTANCE, dp);
+                    seenMask |= 2;
+                }
+                break;
+                case 2:
+                {
+                    set = (Set) input.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), set);
+                    seenMask |= 4;
+                }
+                break;
+                case 3:
+                {
+                    str = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.instance, str);
+                    seenMask |= 8;
+                }
+                break;
+                case 4:
+                {
+                    bool = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                    seenMask |= 16;
+                }
+                break;
+                case 5:
+                {
+                    bool2 = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, bool2);
+                    seenMask |= 32;
+                }
+                break;
+                case 6:
+                {
+                    bool3 = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, bool3);
+                    seenMask |= 64;
+                }
+                break;
+                case 7:
+                {
+                    bool4 = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, bool4);
+                    seenMask |= 128;
+                }
+                break;
+                case 8:
+                {
+                    scale = (Float) input.decodeNullableSerializableElement(serialDescriptor, 8, FloatSerializer.INSTANCE, scale);
+                    seenMask |= 256;
+                }
+                break;
+                // An unknown index is logged and null is returned without ending the structure.
+                default:
+                    InputLogger.unknownIndex(index);
+                    return null;
+            }
+        }
+        input.endStructure(serialDescriptor);
+        // Arguments follow element order, so cancelZone (1) comes before intersectionShapes (2).
+        return new Nest(seenMask, id, dp, set, str, bool, bool2, bool3, bool4, scale);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

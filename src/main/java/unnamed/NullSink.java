@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A Sink that discards everything. Writes skip byteCount bytes of source, close and flush do
+ * nothing, and there is no timeout.
+ */
+public final class NullSink implements Sink {
+    @Override
+    public final void close() {
+    }
+
+    @Override
+    public final void flush() {
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return Timeout.NONE;
+    }
+
+    @Override
+    public final void v(long byteCount, Buffer source) {
+        source.skip(byteCount);
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import org.dralalix.dragonlauncher.R;
+
+/**
+ * Serializer for OpenAppDrawerValue with three optional elements: workspaceId, drawableId and
+ * resId at indices 0, 1 and 2.
+ */
+public final class OpenAppDrawerSerializer implements StructSerializer {
+    public static final OpenAppDrawerSerializer INSTANCE;
+    private static final SerialDescriptor2 descriptor;
+
+    @Override
+    public final void serialize(StructureEncoder encoder, Object o) {
+        OpenAppDrawerValue value = (OpenAppDrawerValue) o;
+        value.getClass();
+        int resId = value.resId;
+        int drawableId = value.drawableId;
+        String workspaceId = value.workspaceId;
+        SerialDescriptor2 descriptor = OpenAppDrawerSerializer.descriptor;
+        StructureEncoder structure = encoder.beginStructure(descriptor);
+        // Elements equal to their defaults are written only when the format asks for defaults
+        if (structure.shouldEncodeElementDefault(descriptor) || workspaceId != null) {
+            // workspaceId counts as default when it is null.
+            structure.encodeNullableSerializableElement(descriptor, 0, StringValueSerializer.instance, workspaceId);
+        }
+
+        // The defaults are R.drawable.workspaces for drawableId and R.string.app_drawer for resId.
+        // Leaving an element out relies on decode treating it as absent.
+        if (structure.shouldEncodeElementDefault(descriptor) || drawableId != R.drawable.workspaces) {
+            // Argument order here is index, value, descriptor, unlike decodeIntElement, which
+            // takes descriptor then index.
+            structure.encodeIntElement(1, drawableId, descriptor);
+        }
+
+        if (structure.shouldEncodeElementDefault(descriptor) || resId != R.string.app_drawer) {
+            structure.encodeIntElement(2, resId, descriptor);
+        }
+
+        structure.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        // The order matches the element indices: a nullable string, then two ints.
+        KSerializer2 workspaceSerializer = Objects2Helper.nullable(StringValueSerializer.instance);
+        KSerializer2 intSerializer = MonthSerializerHolder.INSTANCE;
+        return new KSerializer2[]{workspaceSerializer, intSerializer, intSerializer};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor2 descriptor = OpenAppDrawerSerializer.descriptor;
+        StructureDecoder structure = decoder.beginStructure(descriptor);
+        boolean reading = true;
+        // Bits mark which elements were read: 1 workspaceId, 2 drawableId, 4 resId. For example,
+        // reading only resId gives 4.
+        int seenMask = 0;
+        // These zeros and null only hold places. Absent elements are told apart by seenMask, not
+        // by these values.
+        int drawableId = 0;
+        int resId = 0;
+        String workspaceId = null;
+
+        while (reading) {
+            int index = structure.decodeElementIndex(descriptor);
+            // -1 ends the structure. An unknown index is reported and null is returned without
+            // calling endStructure.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                workspaceId = (String) structure.decodeNullableSerializableElement(descriptor, 0, StringValueSerializer.instance, workspaceId);
+                seenMask |= 1;
+            } else if (index == 1) {
+                drawableId = structure.decodeIntElement(descriptor, 1);
+                seenMask |= 2;
+            } else if (index == 2) {
+                resId = structure.decodeIntElement(descriptor, 2);
+                seenMask |= 4;
+            } else {
+                InputLogger.reportUnknownIndex(index);
+                return null;
+            }
+        }
+
+        structure.endStructure(descriptor);
+        // The mask goes to the constructor along with the values so it can tell which elements
+        // were present.
+        return new OpenAppDrawerValue(workspaceId, seenMask, drawableId, resId);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+
+    public OpenAppDrawerSerializer() {
+    }
+
+    static {
+        OpenAppDrawerSerializer serializer = new OpenAppDrawerSerializer();
+        // INSTANCE is set before the descriptor is built because the builder receives the
+        // serializer.
+        INSTANCE = serializer;
+        // Names and order must match the indices used in serialize and deserialize. Each element
+        // is marked true, matching its optional handling on both sides.
+        PointDescriptorBuilder builder = new PointDescriptorBuilder("OpenAppDrawer", serializer, 3);
+        builder.addElement("workspaceId", true);
+        builder.addElement("drawableId", true);
+        builder.addElement("resId", true);
+        descriptor = builder;
+    }
+}

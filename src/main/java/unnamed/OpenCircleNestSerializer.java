@@ -1,0 +1,97 @@
+package unnamed;
+
+import org.dralalix.dragonlauncher.R;
+
+/**
+ * Serializer for OpenCircleNest. nestId at index 0 is added with false, while drawableId and resId
+ * at indices 1 and 2 are added with true and left out when they hold their default.
+ */
+public final class OpenCircleNestSerializer implements KSerializer {
+    public static final OpenCircleNestSerializer INSTANCE;
+
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        OpenCircleNestSerializer openCircleNestSerializer = new OpenCircleNestSerializer();
+        INSTANCE = openCircleNestSerializer;
+        PointDescriptorBuilder descriptorBuilder = new PointDescriptorBuilder("OpenCircleNest", openCircleNestSerializer, 3);
+        descriptorBuilder.addElement("nestId", false);
+        descriptorBuilder.addElement("drawableId", true);
+        descriptorBuilder.addElement("resId", true);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object object) {
+        OpenCircleNest openCircleNest = (OpenCircleNest) object;
+        openCircleNest.getClass();
+        SerialDescriptor2 serialDescriptor = descriptor;
+        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        int i = openCircleNest.nestId;
+        int i2 = openCircleNest.resId;
+        int i3 = openCircleNest.drawableId;
+        beginStructure.encodeIntElement(0, i, serialDescriptor);
+        // drawableId is written only when it differs from R.drawable.nest_icon or the encoder asks
+        // for defaults.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || i3 != R.drawable.nest_icon) {
+            beginStructure.encodeIntElement(1, i3, serialDescriptor);
+        }
+        // resId is written only when it differs from R.string.open_nest or the encoder asks for
+        // defaults.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || i2 != R.string.open_nest) {
+            beginStructure.encodeIntElement(2, i2, serialDescriptor);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        // All three elements are ints and share one serializer, and the count must match the
+        // descriptor.
+        return new KSerializer2[]{MonthSerializerHolder.INSTANCE, MonthSerializerHolder.INSTANCE, MonthSerializerHolder.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        boolean z = true;
+        // Bit mask of the elements that were read: 1 for nestId, 2 for drawableId, 4 for resId.
+        // Reading only nestId gives 1.
+        int i = 0;
+        int i2 = 0, i3 = 0, elementIndex, i5 = 0;
+        while (z) {
+            elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            // An index of -1 ends the structure.
+            if (elementIndex == -1) {
+                z = false;
+            } else if (elementIndex != 0) {
+                if (elementIndex != 1) {
+                    if (elementIndex == 2) {
+                        i5 = beginStructure.decodeIntElement(serialDescriptor, 2);
+                        i |= 4;
+                    } else {
+                        // Any index above 2 goes to unknownElement.
+                        InputLogger.unknownElement(elementIndex);
+                        return null;
+                    }
+                } else {
+                    i3 = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    i |= 2;
+                }
+            } else {
+                i2 = beginStructure.decodeIntElement(serialDescriptor, 0);
+                i |= 1;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // Argument order is mask, nestId, drawableId, resId, which follows the descriptor indices
+        // and not the order of the fields in serialize.
+        return new OpenCircleNest(i, i2, i3, i5);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import org.dralalix.dragonlauncher.R;
+
+public final class OpenDragonLauncherSettingsSerializer implements w62 {
+    public static final OpenDragonLauncherSettingsSerializer INSTANCE = new OpenDragonLauncherSettingsSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        OpenDragonLauncherSettingsSerializer openDragonLauncherSettingsSerializer = INSTANCE;
+        // Element indices 0, 1 and 2 follow this addElement order and must match the indices used
+        // in a and c. All three elements are optional.
+        PointDescriptorBuilder pointDescriptorBuilder = new PointDescriptorBuilder("OpenDragonLauncherSettings", openDragonLauncherSettingsSerializer, 3);
+        pointDescriptorBuilder.addElement("route", true);
+        pointDescriptorBuilder.addElement("drawableId", true);
+        pointDescriptorBuilder.addElement("resId", true);
+        descriptor = pointDescriptorBuilder;
+    }
+
+    @Override
+    public final void a(zv0 encoder, Object obj) {
+        OpenDragonLauncherSettings openDragonLauncherSettings = (OpenDragonLauncherSettings) obj;
+        openDragonLauncherSettings.getClass();
+        int resId = openDragonLauncherSettings.resId;
+        int drawableId = openDragonLauncherSettings.drawableId;
+        NavigationRoute navigationRoute = openDragonLauncherSettings.route;
+        SerialDescriptor2 serialDescriptor = descriptor;
+        zv0 structure = encoder.p(serialDescriptor);
+        LazyValue2[] serializers = OpenDragonLauncherSettings.childSerializers;
+        // Each element is written only when structure.l0 returns true or when the value differs
+        // from its default. The defaults are SettingsRouteObject.INSTANCE,
+        // dragon_launcher_foreground and dragon_launcher_settings.
+        if (structure.l0(serialDescriptor) || !ObjectUtils.areEqual(navigationRoute, SettingsRouteObject.INSTANCE)) {
+            structure.Q(serialDescriptor, 0, (KSerializer2) serializers[0].getValue(), navigationRoute);
+        }
+        if (structure.l0(serialDescriptor) || drawableId != R.drawable.dragon_launcher_foreground) {
+            structure.L(1, drawableId, serialDescriptor);
+        }
+        if (structure.l0(serialDescriptor) || resId != R.string.dragon_launcher_settings) {
+            structure.L(2, resId, serialDescriptor);
+        }
+        structure.W(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer2[] b() {
+        LazyValue2[] serializers = OpenDragonLauncherSettings.childSerializers;
+        MonthSerializerHolder monthSerializerHolder = MonthSerializerHolder.INSTANCE;
+        // Child serializers are listed in element order, and both int elements share
+        // MonthSerializerHolder.
+        return new KSerializer2[]{(KSerializer2) serializers[0].getValue(), monthSerializerHolder, monthSerializerHolder};
+    }
+
+    @Override
+    public final Object c(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+        LazyValue2[] serializers = OpenDragonLauncherSettings.childSerializers;
+        NavigationRoute navigationRoute = null;
+        int mask = 0;
+        int drawableId = 0;
+        int resId = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = structure.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index != 0) {
+                if (index == 1) {
+                    drawableId = structure.decodeIntElement(serialDescriptor, 1);
+                    // Bits 1, 2 and 4 mark which elements were read; for example, only resId
+                    // present gives mask 4. The mask goes to the constructor along with the
+                    // values.
+                    mask |= 2;
+                } else if (index != 2) {
+                    // An unknown index is reported, and decoding then yields null.
+                    InputLogger.reportUnknown(index);
+                    return null;
+                } else {
+                    resId = structure.decodeIntElement(serialDescriptor, 2);
+                    mask |= 4;
+                }
+            } else {
+                navigationRoute = (NavigationRoute) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer2) serializers[0].getValue(), navigationRoute);
+                mask |= 1;
+            }
+        }
+        structure.endStructure(serialDescriptor);
+        return new OpenDragonLauncherSettings(mask, navigationRoute, drawableId, resId);
+    }
+
+    @Override
+    public final SerialDescriptor2 e() {
+        return descriptor;
+    }
+}

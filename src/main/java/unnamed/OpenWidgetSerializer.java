@@ -1,0 +1,116 @@
+package unnamed;
+
+import org.dralalix.dragonlauncher.R;
+
+public final class OpenWidgetSerializer implements KSerializer2 {
+   public static final OpenWidgetSerializer INSTANCE = new OpenWidgetSerializer();
+   private static final SerialDescriptor2 descriptor;
+
+   @Override
+   public ValueSerializer[] childSerializers() {
+      ValueSerializer[] serializers = new ValueSerializer[5];
+      IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+      serializers[0] = intSerializer;
+      // Index 0 is the widget id, indices 1 and 2 are the provider package and class strings, and
+      // indices 3 and 4 (drawableId, resId) are ints. This must match the descriptor order.
+      serializers[2] = serializers[1] = TextSerializer.INSTANCE;
+      serializers[3] = intSerializer;
+      serializers[4] = intSerializer;
+      return serializers;
+   }
+
+   @Override
+   public void write(FieldEncoder encoder, Object value) {
+      OpenWidget widget = (OpenWidget) value;
+      widget.getClass();
+      SerialDescriptor2 descriptor = OpenWidgetSerializer.descriptor;
+      FieldEncoder output = encoder.beginStructure(descriptor);
+      int widgetId = widget.widgetId;
+      int resId = widget.resId;
+      int drawableId = widget.drawableId;
+      // The widget id and both provider names are always written, since the descriptor marks them
+      // required.
+      output.encodeIntElement(0, widgetId, descriptor);
+      output.encodeStringElement(descriptor, 1, widget.providerPackage);
+      output.encodeStringElement(descriptor, 2, widget.providerClass);
+      // Index 3 is drawableId and index 4 is resId. Each is left out when it equals its default
+      // resource, unless the encoder asks for defaults.
+      if (output.shouldEncodeElementDefault(descriptor) || drawableId != R.drawable.widgets) {
+         output.encodeIntElement(3, drawableId, descriptor);
+      }
+      if (output.shouldEncodeElementDefault(descriptor) || resId != R.string.widgets) {
+         output.encodeIntElement(4, resId, descriptor);
+      }
+      output.endStructure(descriptor);
+   }
+
+   @Override
+   public Object deserialize(InputDecoder decoder) {
+      SerialDescriptor2 descriptor = OpenWidgetSerializer.descriptor;
+      StructureDecoder input = decoder.beginStructure(descriptor);
+      boolean cont = true;
+      // seen collects bits 1 widgetId, 2 providerPackage, 4 providerClass, 8 drawableId, 0x10
+      // resId. An input carrying only the required fields gives 7.
+      int seen = 0;
+      int widgetId = 0;
+      int drawableId = 0;
+      int resId = 0;
+      String providerPackage = null;
+      String providerClass = null;
+
+      while (cont) {
+         int index = input.decodeElementIndex(descriptor);
+         switch (index) {
+            case -1:
+               cont = false;
+               break;
+            case 0:
+               widgetId = input.decodeIntElement(descriptor, 0);
+               seen |= 1;
+               break;
+            case 1:
+               providerPackage = input.decodeStringElement(descriptor, 1);
+               seen |= 2;
+               break;
+            case 2:
+               providerClass = input.decodeStringElement(descriptor, 2);
+               seen |= 4;
+               break;
+            case 3:
+               drawableId = input.decodeIntElement(descriptor, 3);
+               seen |= 8;
+               break;
+            case 4:
+               resId = input.decodeIntElement(descriptor, 4);
+               seen |= 0x10;
+               break;
+            default:
+               // An index outside 0..4 goes to InputLogger.unknownIndex, and null is returned
+               // without endStructure.
+               InputLogger.unknownIndex(index);
+               return null;
+         }
+      }
+
+      input.endStructure(descriptor);
+      // OpenWidget takes seen as its first argument, unlike LogsViewer, where it comes second.
+      return new OpenWidget(seen, widgetId, providerPackage, providerClass, drawableId, resId);
+   }
+
+   @Override
+   public SerialDescriptor2 getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      // The element count of 5 must equal the number of addElement calls and the childSerializers
+      // length.
+      GeneratedSerializer2 serialDesc = new GeneratedSerializer2("OpenWidget", INSTANCE, 5);
+      serialDesc.addElement("widgetId", false);
+      serialDesc.addElement("providerPackage", false);
+      serialDesc.addElement("providerClass", false);
+      serialDesc.addElement("drawableId", true);
+      serialDesc.addElement("resId", true);
+      descriptor = serialDesc;
+   }
+}

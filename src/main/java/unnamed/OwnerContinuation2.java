@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OwnerContinuation2 extends CoroutineContinuationBase {
+    public int[] spilledInts;
+    public int label;
+    public final WorkspaceFilter owner;
+    public Object result;
+
+    public OwnerContinuation2(WorkspaceFilter owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call to filterChanged as a resumption with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.filterChanged(null, this);
+    }
+}

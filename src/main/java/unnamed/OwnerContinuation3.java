@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OwnerContinuation3 extends CoroutineContinuationBase {
+    public final SuspendTarget owner;
+    public Object result;
+    public int label;
+
+    public OwnerContinuation3( SuspendTarget owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the call to owner.run as resuming this continuation, not a
+        // fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return owner.run(null, this);
+    }
+
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.role.RoleManager;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.LauncherApps;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.dralalix.dragonlauncher.permissions.PermissionGroup;
+
+public final class PermissionManager {
+    public final Context context;
+    public final LinkedHashMap permissionStatus;
+
+    public PermissionManager(Context context) {
+        this.context = context;
+        Iterable entries = PermissionGroup.getEntries();
+        // Map capacity comes from the entry count, with 10 assumed when the count is unknown, and
+        // is never below 16.
+        int capacity = CapacityUtils.mapCapacity(CollectionMapping.collectionSizeOrDefault(entries, 10));
+        LinkedHashMap statusMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        Iterator it = entries.iterator();
+        while (it.hasNext()) {
+            Object element = it.next();
+            // Grant state for every group is taken once here, at construction.
+            boolean granted = isGranted((PermissionGroup) element);
+            statusMap.put(element, BundleFactory.box(granted));
+        }
+        this.permissionStatus = statusMap;
+        final AtomicReference activityRef = new AtomicReference(null);
+        Context applicationContext = this.context.getApplicationContext();
+        Application application = applicationContext instanceof Application ? (Application) applicationContext : null;
+        // Activity tracking is registered only when the application context is an Application.
+        if (application != null) {
+            application.registerActivityLifecycleCallbacks(new ActivityCallbacks(activityRef));
+        }
+        // Registered on the shared app lifecycle, so it lives as long as that lifecycle holds it.
+        AppState.instance.lifecycle.addObserver(new PermissionObserver(this, (byte) 0));
+    }
+
+    public final boolean isGranted(PermissionGroup group) {
+        boolean isEnabled;
+        // Ordinals follow PermissionGroup declaration order, and openSettings switches on the same
+        // numbers, so both must change together.
+        switch (group.ordinal()) {
+            case 0:
+                // POST_NOTIFICATIONS is a runtime permission only from API 33; earlier versions
+                // use the notifications-enabled switch. A check result of 0 counts as granted.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    isEnabled = ObjectUtils.checkPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0;
+                } else {
+                    isEnabled = new z84(this.context).a.areNotificationsEnabled();
+                }
+                break;
+            case 1:
+                isEnabled = isSettingEnabled("enabled_notification_listeners");
+                break;
+            case 2:
+                isEnabled = isSettingEnabled("enabled_accessibility_services");
+                break;
+            case 3: {
+                LauncherApps launcherApps = this.context.getSystemService(LauncherApps.class);
+                isEnabled = launcherApps != null ? launcherApps.hasShortcutHostPermission() : false;
+                break;
+            }
+            case 4:
+                // Whether this app is the default home app
+                if (TypefaceCreator.isSdkAtLeast(29)) {
+                    RoleManager roleManager = this.context.getSystemService(RoleManager.class);
+                    if (roleManager != null) {
+                        isEnabled = RoleUtils.isHeld(roleManager);
+                    } else {
+                        isEnabled = false;
+                    }
+                } else {
+                    // Below API 29, the package of the resolved home activity is compared with
+                    // ours; no resolution counts as not the default.
+                    String str = null;
+                    Intent intent = new Intent("android.intent.action.MAIN");
+                    intent.addCategory("android.intent.category.HOME");
+                    ResolveInfo resolve = this.context.getPackageManager().resolveActivity(intent, 65536);
+                    ActivityInfo activityInfo;
+                    if (resolve != null && (activityInfo = resolve.activityInfo) != null) {
+                        str = activityInfo.packageName;
+                    }
+                    isEnabled = ObjectUtils.isEqual(str, this.context.getPackageName());
+                }
+                break;
+            case 5: {
+                boolean z = false;
+                AppOpsManager appOps = this.context.getSystemService(AppOpsManager.class);
+                if (appOps != null) {
+                    // Only mode 0 counts as granted; a missing AppOpsManager also reports false.
+                    int mode = appOps.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), this.context.getPackageName());
+                    z = mode == 0;
+                }
+                isEnabled = z;
+                break;
+            }
+            case 6:
+                isEnabled = Settings.canDrawOverlays(this.context);
+                break;
+            default:
+                // Unknown ordinals are reported and treated as not granted.
+                CoroutineErrors.reportUnknown();
+                isEnabled = false;
+                break;
+        }
+        return isEnabled;
+    }
+
+    public final StatusFlow getStatus(PermissionGroup group) {
+        LinkedHashMap statusMap = this.permissionStatus;
+        return ComposeHelpers.createStateHolder((PermissionEntry) MapUtils.getValue(group, statusMap));
+    }
+
+    /**
+     * Reads a colon-separated list from secure settings; a null setting is treated as empty and
+     * yields false.
+     */
+    public final boolean isSettingEnabled(String key) {
+        String settingValue;
+        String string = Settings.Secure.getString(this.context.getContentResolver(), key);
+        if (string == null) {
+            settingValue = "";
+        } else {
+            settingValue = string;
+        }
+        List enabled = StringSplitter.split(settingValue, new char[]{':'});
+        if (!enabled.isEmpty()) {
+            Iterator it = enabled.iterator();
+            while (it.hasNext()) {
+                String entry = (String) it.next();
+                // An entry matches when the text after its last '/' equals this package name,
+                // ignoring case.
+                String pkg = StringSplitter.substringAfterLast(entry, '/');
+                if (pkg.equalsIgnoreCase(this.context.getPackageName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final void openSettings(PermissionGroup group) {
+        Intent intent;
+        switch (group.ordinal()) {
+            case 0:
+                intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", this.context.getPackageName());
+                break;
+            case 1:
+                intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+                break;
+            case 2:
+                intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
+                break;
+            // Groups 3 and 4 both open the home settings screen.
+            case 3:
+                intent = new Intent("android.settings.HOME_SETTINGS");
+                break;
+            case 4:
+                intent = new Intent("android.settings.HOME_SETTINGS");
+                break;
+            case 5:
+                // The usage access and overlay screens receive a package: URI naming this app.
+                intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS", Objects.requireNonNull(Uri.parse("package:" + this.context.getPackageName())));
+                break;
+            case 6:
+                intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Objects.requireNonNull(Uri.parse("package:" + this.context.getPackageName())));
+                break;
+            default:
+                CoroutineErrors.reportUnknown();
+                return;
+        }
+        intent.addFlags(268435456);
+        // Missing screens and security refusals are logged, not rethrown, so the caller carries
+        // on.
+        try {
+            this.context.startActivity(intent, null);
+        } catch (ActivityNotFoundException e) {
+            fc6 logger = LogHolder.logger;
+            logger.j("PermissionsDebug");
+            logger.h(null, "No system screen available to request " + group);
+        } catch (SecurityException e2) {
+            fc6 logger = LogHolder.logger;
+            logger.j("PermissionsDebug");
+            logger.h(null, "No system screen available to request " + group);
+        }
+    }
+}

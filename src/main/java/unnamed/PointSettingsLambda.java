@@ -1,0 +1,949 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import org.dralalix.dragonlauncher.R;
+import org.dralalix.dragonlauncher.base.model.enumsui.select.PointFeaturePanel;
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.WidgetsToolsAddNestRemove;
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.WidgetsToolsCenterReset;
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.WidgetsToolsMoveUpDown;
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.WidgetsToolsUpDown;
+
+/**
+ * Holds the captured values for one of two drawing paths. switchIndex picks the path in A, and
+ * each field is cast back to the type its constructor stored. The same field therefore carries
+ * different types on each path.
+ */
+public final class PointSettingsLambda implements t42 {
+    // 0: point feature panel content, 1: widget tools row
+    public final byte switchIndex;
+    public final Object nestRepository;
+    public final boolean live;
+    public final Object defaults;
+    public final Object pointFeatureState;
+    public final e04 settingsState;
+    public final e04 panelState;
+    public final e04 nestState;
+    public final Object cycleState;
+    public final Object actionState;
+    public final Object itemsState;
+
+    /**
+     * Path 1: nestRepository holds a SnapPointsHolder, defaults a CoroutineScope2,
+     * pointFeatureState the p42 nest callback, cycleState the ThemeManager and itemsState the cw5
+     * widget list. The casts in A's default branch must match these.
+     */
+    public PointSettingsLambda(SnapPointsHolder snapPointsHolder, boolean live, CoroutineScope2 coroutineScope, p42 onNestAction, e04 settingsState, e04 panelState, e04 nestState, ThemeManager themeManager, s42 onCenterAction, cw5 widgetList) {
+        this.switchIndex = (byte) 1;
+        this.nestRepository = snapPointsHolder;
+        this.live = live;
+        this.defaults = coroutineScope;
+        this.pointFeatureState = onNestAction;
+        this.settingsState = settingsState;
+        this.panelState = panelState;
+        this.nestState = nestState;
+        this.cycleState = themeManager;
+        this.actionState = onCenterAction;
+        this.itemsState = widgetList;
+    }
+
+    /**
+     * Path 0: nestRepository holds a Launcher, defaults holds the reference ShapePoint used for
+     * fallbacks, and itemsState holds the ExtraColors. pointFeatureState, cycleState and
+     * actionState hold the e04 values read as the editing stage, the stage-actions target and the
+     * action picker.
+     */
+    public PointSettingsLambda(Launcher launcher, boolean live, ShapePoint shapePoint, e04 settingsState, e04 panelState, e04 nestState, ExtraColors extraColors, e04 editingStageState, e04 stageActionsState, e04 actionPickerState) {
+        this.switchIndex = (byte) 0;
+        this.nestRepository = launcher;
+        this.live = live;
+        this.defaults = shapePoint;
+        this.settingsState = settingsState;
+        this.panelState = panelState;
+        this.nestState = nestState;
+        this.itemsState = extraColors;
+        this.pointFeatureState = editingStageState;
+        this.cycleState = stageActionsState;
+        this.actionState = actionPickerState;
+    }
+
+    private final Object renderPanel(Object boxScope, Object composer, Object value) {
+        fr0 setModifier = va0.J;
+        fr0 setCompositeKeyHash = va0.M;
+        fr0 setCompositionLocals = va0.K;
+        fr0 setMeasurePolicy = va0.L;
+        Launcher launcher = (Launcher) this.nestRepository;
+        ShapePoint defaultPoint = (ShapePoint) this.defaults;
+        ExtraColors extraColors = (ExtraColors) this.itemsState;
+        e04 editingStage = (e04) this.pointFeatureState;
+        e04 stageActionsTarget = (e04) this.cycleState;
+        e04 actionPicker = (e04) this.actionState;
+        mh1 columnScope = (mh1) boxScope;
+        nr0 composerArg = (nr0) composer;
+        // Flags arrive boxed as an Integer, so a null here throws on unboxing.
+        int changed = (Integer) value;
+        t50 centerVertically = va0.w;
+        // When bits 2 and 4 are both clear, the scope's state is filled in: 4 if f reports a
+        // change for it, 2 otherwise.
+        if ((changed & 6) == 0) {
+            changed |= ((e62) composerArg).f(columnScope) ? 4 : 2;
+        }
+        // 0x13 keeps bits 16, 2 and 1, and the result is 18 only when bits 16 and 2 are set and
+        // bit 1 is clear. For changed = 18, needsRender is false. For changed = 20 (16|4) the
+        // masked value is 16, so needsRender is true.
+        boolean needsRender = (changed & 0x13) != 18;
+        int forced = changed & 1;
+        e62 composerImpl = (e62) composerArg;
+        // When R returns false the whole body is skipped and U() runs instead, so this pass emits
+        // no settings.
+        if (composerImpl.R(forced, needsRender)) {
+            op1 panels = PointFeaturePanel.getEntries();
+            rv3 modifierCompanion = rv3.k;
+            uv3 selectorModifier = mh1.c(columnScope, modifierCompanion, false, false, null, 15);
+            Object selectCallback = composerImpl.M();
+            e04 pointState = this.settingsState;
+            yx empty = mr0.a;
+            // Pattern used throughout: a new callback is built and passed to k0 only when M()
+            // returns the empty marker, or when a tracked input reported a change. Otherwise the
+            // object M() returned is reused. The inputs tested must therefore cover everything the
+            // callback captures.
+            if (selectCallback == empty) {
+                selectCallback = new StateUpdater(pointState, (byte) 23);
+                composerImpl.k0(selectCallback);
+            }
+            p42 onSelect = (p42) selectCallback;
+            Object panelCallback = composerImpl.M();
+            e04 panelState = this.panelState;
+            if (panelCallback == empty) {
+                panelCallback = new StateUpdater(panelState, (byte) 24);
+                composerImpl.k0(panelCallback);
+            }
+            UiHelpers.ShortcutGrid(panels, selectorModifier, onSelect, false, (p42) panelCallback, composerImpl, 24960, 8);
+            // A null panel maps to -1 and draws nothing. Otherwise the table turns the ordinal
+            // into 1 (nest section), 2 (cycle stages) or 3 (hold-and-run delay).
+            PointFeaturePanel panel = (PointFeaturePanel) panelState.getValue();
+            int panelIndex;
+            if (panel == null) {
+                panelIndex = -1;
+            } else {
+                panelIndex = PanelWhenMappings.$SwitchMap$org$dralalix$dragonlauncher$base$model$enumsui$select$PointFeaturePanel[panel.ordinal()];
+            }
+            if (panelIndex != -1) {
+                boolean live = this.live;
+                br2 nodeConstructor = androidx.compose.ui.node.b.c0;
+                // Shared int fallback: any int slider below that finds neither a point value nor a
+                // usable default shows 500.
+                int delay = 500;
+                if (panelIndex != 1) {
+                    if (panelIndex != 2) {
+                        if (panelIndex != 3) {
+                            // Any other mapped value lands here, calls lf6.c() and returns null
+                            // instead of wk6.a. Like every branch, it closes its own a0 key with
+                            // q(false) before leaving.
+                            composerImpl.a0(-120515342);
+                            composerImpl.q(false);
+                            lf6.c();
+                            return null;
+                        }
+                        composerImpl.a0(570325451);
+                        if (live) {
+                            composerImpl.a0(570258181);
+                            String title = uu3.g0(composerImpl, R.string.default_hold_and_run_delay);
+                            String summary = uu3.g0(composerImpl, R.string.default_hold_and_run_delay_summary);
+                            // In live mode, a point without its own layer keeps the 500 fallback.
+                            Integer holdDelay = ((ShapePoint) pointState.getValue()).layer;
+                            if (holdDelay != null) {
+                                delay = holdDelay;
+                            } else {
+                                Integer defaultHoldDelay = defaultPoint.layer;
+                            }
+                            // Live bounds start at 100, while the per-point slider further down
+                            // starts at 50; both end at 5000.
+                            tp2 delayRange = new tp2(100, 5000, 1);
+                            // The reset control is offered only while the point stores its own
+                            // layer value.
+                            boolean isCustomized = ((ShapePoint) pointState.getValue()).layer != null;
+                            Object resetCallback = composerImpl.M();
+                            if (resetCallback == empty) {
+                                resetCallback = new StateAction(pointState, (byte) 23);
+                                composerImpl.k0(resetCallback);
+                            }
+                            f42 onReset = (f42) resetCallback;
+                            boolean defaultsChanged = composerImpl.f(defaultPoint);
+                            Object changeCallback = composerImpl.M();
+                            // Rebuilt whenever defaultPoint changes, because HoldDelayChange
+                            // captures it along with pointState.
+                            if (defaultsChanged || changeCallback == empty) {
+                                changeCallback = new HoldDelayChange(pointState, defaultPoint, (byte) 0);
+                                composerImpl.k0(changeCallback);
+                            }
+                            ContentFunctions.IntSliderSetting(columnScope, title, summary, delay, delayRange, false, isCustomized, 0L, 0L, null, onReset, (p42) changeCallback, composerImpl, changed & 0xe, 6, 464);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.a0(571042140);
+                            // Outside live mode, a point with no layer shows only the enable card.
+                            // The delay slider, custom-action switch and remove control appear
+                            // only once layer is set.
+                            if (((ShapePoint) pointState.getValue()).layer != null) {
+                                composerImpl.a0(571489718);
+                                String title = uu3.g0(composerImpl, R.string.hold_and_run_delay);
+                                Integer holdDelay = ((ShapePoint) pointState.getValue()).layer;
+                                // Order of precedence: the point's layer, then defaultPoint.layer,
+                                // then 500; the first non-null value wins.
+                                if (holdDelay != null || (holdDelay = defaultPoint.layer) != null) {
+                                    delay = holdDelay;
+                                }
+                                tp2 delayRange = new tp2(50, 5000, 1);
+                                boolean isCustomized = ((ShapePoint) pointState.getValue()).layer != null;
+                                Object resetCallback = composerImpl.M();
+                                if (resetCallback == empty) {
+                                    resetCallback = new StateAction(pointState, (byte) 24);
+                                    composerImpl.k0(resetCallback);
+                                }
+                                f42 onReset = (f42) resetCallback;
+                                boolean defaultsChanged = composerImpl.f(defaultPoint);
+                                Object changeCallback = composerImpl.M();
+                                if (defaultsChanged || changeCallback == empty) {
+                                    changeCallback = new HoldDelayChange(pointState, defaultPoint, (byte) 1);
+                                    composerImpl.k0(changeCallback);
+                                }
+                                p42 onChange = (p42) changeCallback;
+                                int scopeFlags = changed & 0xe;
+                                ContentFunctions.IntSliderSetting(columnScope, title, null, delay, delayRange, false, isCustomized, 0L, 0L, null, onReset, onChange, composerImpl, scopeFlags, 6, 466);
+                                // The custom-action switch shows as on whenever overlayBrush is
+                                // set. The edit row below exists only in that case.
+                                Boolean hasCustomAction = ((ShapePoint) pointState.getValue()).overlayBrush != null;
+                                Integer customActionDesc = R.string.hold_and_run_custom_action_desc;
+                                Object toggleCallback = composerImpl.M();
+                                if (toggleCallback == empty) {
+                                    toggleCallback = new CustomActionToggle(actionPicker, pointState, (byte) 6);
+                                    composerImpl.k0(toggleCallback);
+                                }
+                                ComposeUtilsKt.SliderWithLabels(columnScope, hasCustomAction, R.string.hold_and_run_custom_action, customActionDesc, null, false, false, null,
+                                        (p42) toggleCallback, composerImpl, scopeFlags | 0x30000000, 248);
+                                ColorValue customAction = ((ShapePoint) pointState.getValue()).overlayBrush;
+                                if (customAction == null) {
+                                    composerImpl.a0(572656154);
+                                    composerImpl.q(false);
+                                } else {
+                                    composerImpl.a0(572656155);
+                                    String actionLabel = DrawerComposeUtilsKt.labelForItem(customAction, composerImpl, 0);
+                                    ColorMode labelColor = ((ShapePoint) pointState.getValue()).labelColor;
+                                    // The label color is derived from the action itself, the
+                                    // ExtraColors and the point's labelColor, which may be null.
+                                    long actionColor = ColorValueCompanion.resolveColor(customAction, extraColors, labelColor);
+                                    uv3 paddedModifier = cq5.e(yi6.y(modifierCompanion, 10.0F), 1.0F);
+                                    cl1 themeLocal = nr3.b;
+                                    uv3 backgroundModifier = u31.j(ek0.s(paddedModifier, ((kr3) composerImpl.j(themeLocal)).c.d), ((kr3) composerImpl.j(themeLocal)).a.r, oh6.w);
+                                    Object pickCallback = composerImpl.M();
+                                    if (pickCallback == empty) {
+                                        pickCallback = new StateAction(actionPicker, (byte) 26);
+                                        composerImpl.k0(pickCallback);
+                                    }
+                                    uv3 rowModifier = yi6.y(ge.u(backgroundModifier, false, null, null, (f42) pickCallback, 15), 12.0F);
+                                    b95 rowPolicy = a95.a(new ay(12.0F, true, new lf6((byte) 3)), centerVertically, composerImpl, 54);
+                                    // Every e0() in this class is later matched by a q(true) at
+                                    // the end of its block. Between them, the measure policy, the
+                                    // locals, the key hash and then the modifier are set, in the
+                                    // same order each time.
+                                    int hashCode = Long.hashCode(composerImpl.T);
+                                    ak4 locals = composerImpl.l();
+                                    uv3 materialized = wj0.V(composerImpl, rowModifier);
+                                    composerImpl.e0();
+                                    if (composerImpl.S) {
+                                        composerImpl.k(nodeConstructor);
+                                    } else {
+                                        composerImpl.n0();
+                                    }
+                                    lx3.T(composerImpl, setMeasurePolicy, rowPolicy);
+                                    lx3.T(composerImpl, setCompositionLocals, locals);
+                                    ya.s(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
+                                    lx3.T(composerImpl, setModifier, materialized);
+                                    v96.b(actionLabel, null, actionColor, null, cj5.C(16), n12.r, null, 0L, null, null, 0L, 0, false, 0,
+                                            0, null, composerImpl, 1597440, 0, 262058);
+                                    cj5.i(composerImpl, new w73(1.0F, true));
+                                    mg2.b(vu3.N(R.drawable.edit_rounded, 0, composerImpl), uu3.g0(composerImpl, R.string.edit_action), null,
+                                            ((kr3) composerImpl.j(themeLocal)).a.a, composerImpl, 8, 4);
+                                    composerImpl.q(true);
+                                    composerImpl.q(false);
+                                }
+                                Object removeCallback = composerImpl.M();
+                                if (removeCallback == empty) {
+                                    removeCallback = new StateAction(pointState, (byte) 27);
+                                    composerImpl.k0(removeCallback);
+                                }
+                                ComposeHelpers.showConfirmationDialog(columnScope, (f42) removeCallback, false, false, null, true, BundleFactory.removeHoldAndRunContent, composerImpl, scopeFlags | 0x1b0030, 14);
+                                composerImpl.q(false);
+                            } else {
+                                // The enable callback captures defaultPoint as well as pointState,
+                                // so it is rebuilt when defaultPoint changes.
+                                composerImpl.a0(571044310);
+                                boolean defaultsChanged = composerImpl.f(defaultPoint);
+                                Object enableCallback = composerImpl.M();
+                                if (defaultsChanged || enableCallback == empty) {
+                                    enableCallback = new LauncherActionTask(defaultPoint, pointState, (byte) 2);
+                                    composerImpl.k0(enableCallback);
+                                }
+                                ComposeHelpers.showAlertDialog((f42) enableCallback, cq5.e(yi6.y(modifierCompanion, 10.0F), 1.0F), false, false, null, false, null, BundleFactory.enableHoldAndRunContent, composerImpl,
+                                        12582960, 124);
+                                composerImpl.q(false);
+                            }
+                            composerImpl.q(false);
+                        }
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.a0(564982167);
+                        List stages = ((ShapePoint) pointState.getValue()).value;
+                        // A null stage list becomes sn1.k, so the loop and the isEmpty test below
+                        // never see null.
+                        if (stages == null) {
+                            stages = sn1.k;
+                        }
+                        Collection stageCollection;
+                        if (!live) {
+                            composerImpl.a0(565021599);
+                            composerImpl.a0(-120320562);
+                            Iterator iterator = stages.iterator();
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object next = iterator.next();
+                                // stageNumber is 1-based for display: the stage at index 2 is
+                                // titled as stage 3.
+                                int stageNumber = index + 1;
+                                // index can only turn negative by wrapping past Integer.MAX_VALUE.
+                                // The throw makes sure the loop never continues with a negative
+                                // position.
+                                if (index < 0) {
+                                    ReflectionUiUtils.throwIndexOverflow();
+                                    throw null;
+                                }
+                                CycleStage stage = (CycleStage) next;
+                                String actionLabel = DrawerComposeUtilsKt.labelForItem(stage.action, composerImpl, 0);
+                                ColorValue stageAction = stage.action;
+                                long actionColor = ColorValueCompanion.resolveColor(stageAction, extraColors, null);
+                                uv3 columnModifier = mh1.c(columnScope, modifierCompanion, false, false, null, 15);
+                                co0 columnPolicy = ao0.a(new ay(10.0F, true, new lf6((byte) 3)), va0.y, composerImpl, 6);
+                                int hashCode = Long.hashCode(composerImpl.T);
+                                ak4 locals = composerImpl.l();
+                                uv3 columnMaterialized = wj0.V(composerImpl, columnModifier);
+                                composerImpl.e0();
+                                if (composerImpl.S) {
+                                    composerImpl.k(nodeConstructor);
+                                } else {
+                                    composerImpl.n0();
+                                }
+                                lx3.T(composerImpl, setMeasurePolicy, columnPolicy);
+                                lx3.T(composerImpl, setCompositionLocals, locals);
+                                ya.s(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
+                                lx3.T(composerImpl, setModifier, columnMaterialized);
+                                uv3 headerModifier = cq5.e(modifierCompanion, 1.0F);
+                                b95 headerPolicy = a95.a(bf0.h, centerVertically, composerImpl, 54);
+                                int headerHashCode = Long.hashCode(composerImpl.T);
+                                ak4 headerLocals = composerImpl.l();
+                                uv3 headerMaterialized = wj0.V(composerImpl, headerModifier);
+                                composerImpl.e0();
+                                if (composerImpl.S) {
+                                    composerImpl.k(nodeConstructor);
+                                } else {
+                                    composerImpl.n0();
+                                }
+                                lx3.T(composerImpl, setMeasurePolicy, headerPolicy);
+                                lx3.T(composerImpl, setCompositionLocals, headerLocals);
+                                ya.s(headerHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+                                lx3.T(composerImpl, setModifier, headerMaterialized);
+                                String stageTitle = uu3.f0(R.string.cycle_actions_stage, new Object[]{stageNumber}, composerImpl);
+                                cl1 themeLocal = nr3.b;
+                                ta6 titleStyle = ((kr3) composerImpl.j(themeLocal)).b.i;
+                                long titleColor = ((kr3) composerImpl.j(themeLocal)).a.a;
+                                v96.b(stageTitle, new w73(1.0F, true), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                                        0, 0, titleStyle, composerImpl, 0, 0, 131064);
+                                // The remove, reset and delay-change callbacks capture both the
+                                // list and the position. They are rebuilt when either changes, so
+                                // each row always acts on its own current entry.
+                                boolean removeChanged = composerImpl.h(stages) | composerImpl.d(index);
+                                Object removeCallback = composerImpl.M();
+                                e04 stagePointState;
+                                // stagePointState ends up equal to pointState in both branches. It
+                                // carries that one value into the later callbacks of this
+                                // iteration.
+                                if (!removeChanged && removeCallback != empty) {
+                                    stagePointState = pointState;
+                                } else {
+                                    removeCallback = new StageRemoveAction(stages, index, stagePointState = pointState, (byte) 3);
+                                    composerImpl.k0(removeCallback);
+                                }
+                                ReflectionUiUtils.SettingsRow(R.drawable.close, R.string.disable, null, false, true, null, (f42) removeCallback, composerImpl, 24576,
+                                        44);
+                                composerImpl.q(true);
+                                uv3 cardModifier = cq5.e(modifierCompanion, 1.0F);
+                                // The edit and stage-action callbacks capture only the position
+                                // and an e04, so the index alone decides when they are rebuilt.
+                                boolean indexChanged = composerImpl.d(index);
+                                Object editCallback = composerImpl.M();
+                                e04 stageEditState;
+                                if (!indexChanged && editCallback != empty) {
+                                    stageEditState = editingStage;
+                                } else {
+                                    editCallback = new StageEditAction(index, stageEditState = editingStage, (byte) 0);
+                                    composerImpl.k0(editCallback);
+                                }
+                                ComposeHelpers.showAlertDialog((f42) editCallback, cardModifier, false, false, null, false, null,
+                                        bf0.d0(-1460837489, new ActionLabelContent(actionLabel, actionColor, (byte) 0), composerImpl), composerImpl, 12582960, 124);
+                                String delayTitle = uu3.g0(composerImpl, R.string.cycle_actions_delay);
+                                int stageDelay = stage.delay;
+                                tp2 delayRange = new tp2(100, 5000, 1);
+                                int currentDelay = stage.delay;
+                                Integer defaultCycleDelay = defaultPoint.cycleDelay;
+                                // A stage counts as customized when its delay differs from
+                                // defaultPoint.cycleDelay, or from 500 if that is null. With no
+                                // default, 500 is not customized but 800 is.
+                                boolean isCustomized = currentDelay != (defaultCycleDelay != null ? defaultCycleDelay.intValue() : 500);
+                                // The reset callback also captures defaultPoint, so a changed
+                                // default rebuilds it too.
+                                boolean resetChanged = composerImpl.h(stages) | composerImpl.d(index) | composerImpl.f(defaultPoint);
+                                Object resetCallback = composerImpl.M();
+                                if (resetChanged || resetCallback == empty) {
+                                    resetCallback = new StageDelayReset(stages, index, defaultPoint, stagePointState);
+                                    composerImpl.k0(resetCallback);
+                                }
+                                f42 onReset = (f42) resetCallback;
+                                boolean delayChanged = composerImpl.h(stages) | composerImpl.d(index);
+                                Object changeCallback = composerImpl.M();
+                                if (delayChanged || changeCallback == empty) {
+                                    changeCallback = new StageDelayChange(stages, index, stagePointState, (byte) 2);
+                                    composerImpl.k0(changeCallback);
+                                }
+                                p42 onChange = (p42) changeCallback;
+                                int scopeFlags = changed & 0xe;
+                                ContentFunctions.IntSliderSetting(columnScope, delayTitle, null, stageDelay, delayRange, false, isCustomized, 0L, 0L, null, onReset, onChange, composerImpl, scopeFlags, 0, 466);
+                                List stageActions = stage.stageActions;
+                                // Null per-stage actions are replaced by ll0.w() before they reach
+                                // showActionList.
+                                if (stageActions == null) {
+                                    stageActions = ll0.w();
+                                }
+                                // Built from the 1-based stageNumber, so these labels match the
+                                // stage titles above.
+                                String stageSuffix = er3.g(stageNumber, " (Stage ", ")");
+                                boolean actionsIndexChanged = composerImpl.d(index);
+                                Object actionsCallback = composerImpl.M();
+                                e04 stageActionsState;
+                                if (!actionsIndexChanged && actionsCallback != empty) {
+                                    stageActionsState = stageActionsTarget;
+                                } else {
+                                    actionsCallback = new StageEditAction(index, stageActionsState = stageActionsTarget, (byte) 1);
+                                    composerImpl.k0(actionsCallback);
+                                }
+                                ComposeHelpers.showActionList(columnScope, stageActions, stageSuffix, (f42) actionsCallback, composerImpl, scopeFlags, 0);
+                                composerImpl.q(true);
+                                // These reassignments carry unchanged values into the next
+                                // iteration, because each was set from its own current value in
+                                // this pass.
+                                pointState = stagePointState;
+                                // Advances the position; index and stageNumber stay one apart.
+                                index = stageNumber;
+                                editingStage = stageEditState;
+                                stageActionsTarget = stageActionsState;
+                            }
+                            // The add-stage callback captures the list, so it is rebuilt whenever
+                            // h reports that the list changed.
+                            stageCollection = stages;
+                            composerImpl.q(false);
+                            boolean stagesChanged = composerImpl.h(stageCollection);
+                            Object addCallback = composerImpl.M();
+                            if (stagesChanged || addCallback == empty) {
+                                addCallback = new LauncherActionTask(stageCollection, pointState, (byte) 1);
+                                composerImpl.k0(addCallback);
+                            }
+                            ComposeHelpers.showConfirmationDialog(columnScope, (f42) addCallback, false, false, null, false, BundleFactory.addStageContent, composerImpl, changed & 0xe | 0x180000, 30);
+                            composerImpl.q(false);
+                        } else {
+                            stageCollection = stages;
+                            composerImpl.a0(568538859);
+                            composerImpl.q(false);
+                        }
+                        // Non-live points with no stages hide the CycleActionsContent block; in
+                        // live mode it is always shown.
+                        boolean visible = !stageCollection.isEmpty() || live;
+                        oh6.b(columnScope, visible, null, null, null, null, bf0.d0(2093399486, new CycleActionsContent(defaultPoint, live, columnScope, pointState), composerImpl), composerImpl,
+                                changed & 0xe | 0x180000, 30);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    // Stays null in live mode, so the opacity fallback further down ignores
+                    // defaultPoint.
+                    Integer fallbackOpacity = null;
+                    composerImpl.a0(558764125);
+                    // maxLines holds the nest id in this section, and hasNest is 1 whenever it is
+                    // set.
+                    Integer nestId = ((ShapePoint) pointState.getValue()).maxLines;
+                    int hasNest;
+                    if (nestId != null) {
+                        hasNest = 1;
+                    } else {
+                        hasNest = 0;
+                    }
+                    NestInfo nest;
+                    if (hasNest != 0) {
+                        // A null result is handled below and ends in an empty name.
+                        nest = launcher.nests.findById(nestId);
+                    } else {
+                        nest = null;
+                    }
+                    String nestName;
+                    // Name fallback: the nest's own name, then a label built from "Nest " and its
+                    // id, then "" when no nest was found.
+                    if (nest == null || (nestName = nest.name) == null) {
+                        if (nest != null) {
+                            nestName = er3.h("Nest ", nest.id);
+                        } else {
+                            nestName = "";
+                        }
+                    }
+                    e04 nestPickerState = this.nestState;
+                    // Without a nest and outside live mode, only the picker button is drawn and
+                    // none of the nest sliders.
+                    if (hasNest == 0 && !live) {
+                        composerImpl.a0(558959425);
+                        uv3 buttonModifier = cq5.e(yi6.y(modifierCompanion, 10.0F), 1.0F);
+                        Object pickCallback = composerImpl.M();
+                        if (pickCallback == empty) {
+                            pickCallback = new StateAction(nestPickerState, (byte) 25);
+                            composerImpl.k0(pickCallback);
+                        }
+                        ComposeHelpers.showAlertDialog((f42) pickCallback, buttonModifier, false, false, null, false, null, BundleFactory.nestPickerContent, composerImpl, 12582966, 124);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.a0(559372221);
+                        // Live mode replaces the picker-and-disable row with a section header. The
+                        // sliders below follow in both cases.
+                        if (live) {
+                            composerImpl.a0(559236937);
+                            SettingsHeaders.SectionHeader(uu3.g0(composerImpl, R.string.default_point_live_nest_defaults),
+                                    uu3.g0(composerImpl, R.string.default_point_live_nest_defaults_summary), yi6.y(modifierCompanion, 10.0F),
+                                    false, composerImpl, 384, 8);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.a0(559538040);
+                            ay rowArrangement = new ay(5.0F, true, new lf6((byte) 3));
+                            uv3 rowModifier = mh1.c(columnScope, modifierCompanion, false, false, null, 15);
+                            b95 rowPolicy = a95.a(rowArrangement, centerVertically, composerImpl, 54);
+                            int hashCode = Long.hashCode(composerImpl.T);
+                            ak4 locals = composerImpl.l();
+                            uv3 materialized = wj0.V(composerImpl, rowModifier);
+                            composerImpl.e0();
+                            if (composerImpl.S) {
+                                composerImpl.k(nodeConstructor);
+                            } else {
+                                composerImpl.n0();
+                            }
+                            lx3.T(composerImpl, setMeasurePolicy, rowPolicy);
+                            lx3.T(composerImpl, setCompositionLocals, locals);
+                            ya.s(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
+                            lx3.T(composerImpl, setModifier, materialized);
+                            w73 weight = new w73(1.0F, true);
+                            Object pickCallback = composerImpl.M();
+                            if (pickCallback == empty) {
+                                pickCallback = new StateAction(nestPickerState, (byte) 28);
+                                composerImpl.k0(pickCallback);
+                            }
+                            ComposeHelpers.showAlertDialog((f42) pickCallback, weight, false, false, null, false, null,
+                                    bf0.d0(-250468174, new MessageComposables(nestName, (byte) 6), composerImpl), composerImpl, 12582918, 124);
+                            Object disableCallback = composerImpl.M();
+                            if (disableCallback == empty) {
+                                disableCallback = new StateAction(pointState, (byte) 29);
+                                composerImpl.k0(disableCallback);
+                            }
+                            ReflectionUiUtils.SettingsRow(R.drawable.close, R.string.disable, null, false, false, null, (f42) disableCallback, composerImpl, 1572864,
+                                    60);
+                            composerImpl.q(true);
+                            composerImpl.q(false);
+                        }
+                        String holdTitle = uu3.g0(composerImpl, R.string.live_nest_hold_delay);
+                        // Non-live order: the point's minLines, then defaultPoint.minLines, then
+                        // 500. In live mode defaultPoint is skipped, so a missing value shows 500.
+                        Integer holdDelay = ((ShapePoint) pointState.getValue()).minLines;
+                        if (holdDelay != null) {
+                            delay = holdDelay;
+                        } else {
+                            Integer defaultHoldDelay = defaultPoint.minLines;
+                            if (live) {
+                                defaultHoldDelay = null;
+                            }
+                            if (defaultHoldDelay != null) {
+                                delay = defaultHoldDelay;
+                            }
+                        }
+                        // Here the hold delay may go down to 0, unlike the 50 or 100 lower bounds
+                        // of the hold-and-run sliders.
+                        tp2 holdRange = new tp2(0, 5000, 1);
+                        boolean holdCustomized = ((ShapePoint) pointState.getValue()).minLines != null;
+                        Object holdResetCallback = composerImpl.M();
+                        if (holdResetCallback == empty) {
+                            holdResetCallback = new NestSettingReset(pointState, (byte) 0);
+                            composerImpl.k0(holdResetCallback);
+                        }
+                        f42 onHoldReset = (f42) holdResetCallback;
+                        // Every NestSettingChange captures defaultPoint and live, so each change
+                        // callback in this section is rebuilt when either one changes. The reset
+                        // callbacks capture only pointState and are built once.
+                        boolean holdChanged = composerImpl.f(defaultPoint) | composerImpl.g(live);
+                        Object holdChangeCallback = composerImpl.M();
+                        if (holdChanged || holdChangeCallback == empty) {
+                            holdChangeCallback = new NestSettingChange(pointState, defaultPoint, live, (byte) 6);
+                            composerImpl.k0(holdChangeCallback);
+                        }
+                        p42 onHoldChange = (p42) holdChangeCallback;
+                        int scopeFlags = changed & 0xe;
+                        ContentFunctions.IntSliderSetting(columnScope, holdTitle, null, delay, holdRange, false, holdCustomized, 0L, 0L, null, onHoldReset, onHoldChange, composerImpl, scopeFlags, 6, 466);
+                        String scaleTitle = uu3.g0(composerImpl, R.string.live_nest_scale);
+                        Float scale = ((ShapePoint) pointState.getValue()).ratio;
+                        float scaleValue;
+                        if (scale != null) {
+                            scaleValue = scale;
+                        } else {
+                            Float defaultScale = defaultPoint.ratio;
+                            if (live) {
+                                defaultScale = null;
+                            }
+                            // 0.65 applies in live mode, or when neither the point nor
+                            // defaultPoint has a ratio. The slider is built with bounds 0.3 and
+                            // 1.0.
+                            scaleValue = defaultScale != null ? defaultScale.floatValue() : 0.65F;
+                        }
+                        xk0 scaleRange = new xk0(0.3F, 1.0F);
+                        boolean scaleCustomized = ((ShapePoint) pointState.getValue()).ratio != null;
+                        Object scaleResetCallback = composerImpl.M();
+                        if (scaleResetCallback == empty) {
+                            scaleResetCallback = new NestSettingReset(pointState, (byte) 1);
+                            composerImpl.k0(scaleResetCallback);
+                        }
+                        f42 onScaleReset = (f42) scaleResetCallback;
+                        boolean scaleChanged = composerImpl.f(defaultPoint) | composerImpl.g(live);
+                        Object scaleChangeCallback = composerImpl.M();
+                        if (scaleChanged || scaleChangeCallback == empty) {
+                            scaleChangeCallback = new NestSettingChange(pointState, defaultPoint, live, (byte) 7);
+                            composerImpl.k0(scaleChangeCallback);
+                        }
+                        p42 onScaleChange = (p42) scaleChangeCallback;
+                        int sliderFlags = scopeFlags | 0x30000000;
+                        ContentFunctions.FloatSliderSetting(columnScope, scaleTitle, null, scaleValue, scaleRange, false, scaleCustomized, 0, null, onScaleReset, onScaleChange, composerImpl, sliderFlags, 0, 210);
+                        String graceTitle = uu3.g0(composerImpl, R.string.live_nest_grace_distance);
+                        xe1 grace = ((ShapePoint) pointState.getValue()).gap;
+                        float graceValue;
+                        if (grace != null) {
+                            graceValue = grace.k;
+                        } else {
+                            xe1 defaultGrace = defaultPoint.gap;
+                            if (live) {
+                                defaultGrace = null;
+                            }
+                            if (defaultGrace != null) {
+                                graceValue = defaultGrace.k;
+                            } else {
+                                // ShapePoint.DEFAULT_GRACE_DISTANCE is the last fallback. The
+                                // slider below is built with bounds -1 and 3000.
+                                graceValue = ShapePoint.DEFAULT_GRACE_DISTANCE;
+                            }
+                        }
+                        xe1 minGrace = new xe1(-1.0F);
+                        xe1 maxGrace = new xe1(3000.0F);
+                        wo0 graceRange = new wo0(minGrace, maxGrace);
+                        boolean graceCustomized = ((ShapePoint) pointState.getValue()).gap != null;
+                        Object graceResetCallback = composerImpl.M();
+                        if (graceResetCallback == empty) {
+                            graceResetCallback = new StateAction(pointState, (byte) 19);
+                            composerImpl.k0(graceResetCallback);
+                        }
+                        f42 onGraceReset = (f42) graceResetCallback;
+                        boolean graceChanged = composerImpl.f(defaultPoint) | composerImpl.g(live);
+                        Object graceChangeCallback = composerImpl.M();
+                        if (graceChanged || graceChangeCallback == empty) {
+                            graceChangeCallback = new NestSettingChange(pointState, defaultPoint, live, (byte) 2);
+                            composerImpl.k0(graceChangeCallback);
+                        }
+                        ContentFunctions.DpSliderSetting(columnScope, graceTitle, null, graceValue, graceRange, false, graceCustomized, 0, null, onGraceReset, (p42) graceChangeCallback, composerImpl, sliderFlags, 0, 210);
+                        Boolean fastActivation = ((ShapePoint) pointState.getValue()).fastActivation;
+                        boolean fastValue;
+                        if (fastActivation != null) {
+                            fastValue = fastActivation;
+                        } else {
+                            Boolean defaultFast = defaultPoint.fastActivation;
+                            if (live) {
+                                defaultFast = null;
+                            }
+                            // Fast activation falls back to false; snap-to-finger further down
+                            // falls back to true. In live mode defaultPoint is skipped for both.
+                            fastValue = defaultFast != null ? defaultFast.booleanValue() : false;
+                        }
+                        boolean fastCustomized = ((ShapePoint) pointState.getValue()).fastActivation != null;
+                        Boolean fastChecked = fastValue;
+                        Integer fastDesc = R.string.fast_activation_desc;
+                        Object fastResetCallback = composerImpl.M();
+                        if (fastResetCallback == empty) {
+                            fastResetCallback = new StateAction(pointState, (byte) 20);
+                            composerImpl.k0(fastResetCallback);
+                        }
+                        f42 onFastReset = (f42) fastResetCallback;
+                        boolean fastChanged = composerImpl.f(defaultPoint) | composerImpl.g(live);
+                        Object fastChangeCallback = composerImpl.M();
+                        if (fastChanged || fastChangeCallback == empty) {
+                            fastChangeCallback = new NestSettingChange(pointState, defaultPoint, live, (byte) 3);
+                            composerImpl.k0(fastChangeCallback);
+                        }
+                        p42 onFastChange = (p42) fastChangeCallback;
+                        int switchFlags = scopeFlags | 0x6000000;
+                        ComposeUtilsKt.SliderWithLabels(columnScope, fastChecked, R.string.fast_activation, fastDesc, null, false, fastCustomized, onFastReset, onFastChange, composerImpl, switchFlags, 88);
+                        Boolean snapToFinger = ((ShapePoint) pointState.getValue()).snapToFinger;
+                        boolean snapValue;
+                        if (snapToFinger != null) {
+                            snapValue = snapToFinger;
+                        } else {
+                            Boolean defaultSnap = defaultPoint.snapToFinger;
+                            if (live) {
+                                defaultSnap = null;
+                            }
+                            snapValue = defaultSnap != null ? defaultSnap.booleanValue() : true;
+                        }
+                        Boolean snapChecked = snapValue;
+                        Integer snapDesc = R.string.live_nest_snaps_to_finger_position_desc;
+                        boolean snapCustomized = ((ShapePoint) pointState.getValue()).snapToFinger != null;
+                        Object snapResetCallback = composerImpl.M();
+                        if (snapResetCallback == empty) {
+                            snapResetCallback = new StateAction(pointState, (byte) 21);
+                            composerImpl.k0(snapResetCallback);
+                        }
+                        f42 onSnapReset = (f42) snapResetCallback;
+                        boolean snapChanged = composerImpl.f(defaultPoint) | composerImpl.g(live);
+                        Object snapChangeCallback = composerImpl.M();
+                        if (snapChanged || snapChangeCallback == empty) {
+                            snapChangeCallback = new NestSettingChange(pointState, defaultPoint, live, (byte) 4);
+                            composerImpl.k0(snapChangeCallback);
+                        }
+                        ComposeUtilsKt.SliderWithLabels(columnScope, snapChecked, R.string.live_nest_snaps_to_finger_position, snapDesc, null, false, snapCustomized, onSnapReset,
+                                (p42) snapChangeCallback, composerImpl, switchFlags, 88);
+                        String opacityTitle = uu3.g0(composerImpl, R.string.live_nest_sub_nest_opacity);
+                        String opacitySummary = uu3.g0(composerImpl, R.string.live_nest_dim_main_nest_desc);
+                        Integer opacity = ((ShapePoint) pointState.getValue()).repeatCount;
+                        // Opacity reads repeatCount. The result is the point's own value, else the
+                        // non-live default, else 50, on a 0 to 100 slider.
+                        int opacityValue;
+                        if (opacity != null) {
+                            opacityValue = opacity;
+                        } else {
+                            Integer defaultOpacity = defaultPoint.repeatCount;
+                            if (!live) {
+                                fallbackOpacity = defaultOpacity;
+                            }
+                            opacityValue = fallbackOpacity != null ? fallbackOpacity.intValue() : 50;
+                        }
+                        tp2 opacityRange = new tp2(0, 100, 1);
+                        boolean opacityCustomized = ((ShapePoint) pointState.getValue()).repeatCount != null;
+                        Object opacityResetCallback = composerImpl.M();
+                        if (opacityResetCallback == empty) {
+                            opacityResetCallback = new StateAction(pointState, (byte) 22);
+                            composerImpl.k0(opacityResetCallback);
+                        }
+                        f42 onOpacityReset = (f42) opacityResetCallback;
+                        boolean opacityChanged = composerImpl.f(defaultPoint) | composerImpl.g(live);
+                        Object opacityChangeCallback = composerImpl.M();
+                        if (opacityChanged || opacityChangeCallback == empty) {
+                            opacityChangeCallback = new NestSettingChange(pointState, defaultPoint, live, (byte) 5);
+                            composerImpl.k0(opacityChangeCallback);
+                        }
+                        ContentFunctions.IntSliderSetting(columnScope, opacityTitle, opacitySummary, opacityValue, opacityRange, false, opacityCustomized, 0L, 0L, null, onOpacityReset, (p42) opacityChangeCallback, composerImpl, scopeFlags, 6, 464);
+                        composerImpl.q(false);
+                    }
+                    composerImpl.q(false);
+                }
+            } else {
+                composerImpl.a0(574031160);
+                composerImpl.q(false);
+            }
+        } else {
+            composerImpl.U();
+        }
+        // The normal exit returns wk6.a; only the unexpected-panel branch returns null.
+        return wk6.a;
+    }
+
+    /**
+     * Dispatches on switchIndex. 0 draws the point settings panel from the second constructor's
+     * values. Any other value draws the widget tools row from the first constructor's values.
+     */
+    @Override
+    public final Object A(Object receiver, Object composer, Object flags) {
+        switch (this.switchIndex) {
+            case 0:
+                return renderPanel(receiver, composer, flags);
+            default:
+                {
+                    SnapPointsHolder holder = (SnapPointsHolder) this.nestRepository;
+                    CoroutineScope2 scope = (CoroutineScope2) this.defaults;
+                    p42 onNestAction = (p42) this.pointFeatureState;
+                    ThemeManager themeManager = (ThemeManager) this.cycleState;
+                    s42 onCenterAction = (s42) this.actionState;
+                    cw5 widgetList = (cw5) this.itemsState;
+                    c95 rowScope = (c95) receiver;
+                    nr0 composerArg = (nr0) composer;
+                    int changed = (Integer) flags;
+                    // Same flag handling as renderPanel, with the row scope in place of the column
+                    // scope.
+                    if ((changed & 6) == 0) {
+                        changed |= ((e62) composerArg).f(rowScope) ? 4 : 2;
+                    }
+                    boolean needsRender = (changed & 0x13) != 18;
+                    int forced = changed & 1;
+                    e62 composerImpl = (e62) composerArg;
+                    if (composerImpl.R(forced, needsRender)) {
+                        long iconColor = ((kr3) composerImpl.j(nr3.b)).a.f;
+                        Object addCallback = composerImpl.M();
+                        yx empty = mr0.a;
+                        if (addCallback == empty) {
+                            // The add button's callback captures only settingsState, so it is
+                            // built once.
+                            addCallback = new StateToggle(settingsState, (byte) 16);
+                            composerImpl.k0(addCallback);
+                        }
+                        ToolIcons.ToolIconButton(R.drawable.add, null, 70.0F, null, iconColor, (f42) addCallback, composerImpl, 1573248, 26);
+                        op1 nestTools = WidgetsToolsAddNestRemove.getEntries();
+                        boolean holderChanged = composerImpl.f(holder);
+                        boolean live = this.live;
+                        boolean enabledChanged = holderChanged | composerImpl.g(live);
+                        Object enabledCheck = composerImpl.M();
+                        // The enabled and selected checks capture holder and live, and are rebuilt
+                        // when either changes.
+                        if (enabledChanged || enabledCheck == empty) {
+                            enabledCheck = new NestToolState(holder, live, (byte) 2);
+                            composerImpl.k0(enabledCheck);
+                        }
+                        p42 isEnabled = (p42) enabledCheck;
+                        boolean selectedChanged = composerImpl.f(holder) | composerImpl.g(live);
+                        Object selectedCheck = composerImpl.M();
+                        if (selectedChanged || selectedCheck == empty) {
+                            selectedCheck = new NestToolState(holder, live, (byte) 3);
+                            composerImpl.k0(selectedCheck);
+                        }
+                        p42 isSelected = (p42) selectedCheck;
+                        // Rebuilt when holder, scope or onNestAction changes.
+                        boolean actionChanged = composerImpl.f(holder) | composerImpl.h(scope) | composerImpl.f(onNestAction);
+                        Object nestAction = composerImpl.M();
+                        e04 nestState = this.nestState;
+                        if (actionChanged || nestAction == empty) {
+                            NestToolAction action = new NestToolAction(holder, scope, panelState, nestState, onNestAction, (byte) 15);
+                            composerImpl.k0(action);
+                            nestAction = action;
+                        }
+                        ToolSelectors.SelectorRow(nestTools, null, isEnabled, isSelected, (p42) nestAction, composerImpl, 0, 2);
+                        rv3 modifierCompanion = rv3.k;
+                        cj5.i(composerImpl, cq5.p(modifierCompanion, 12.0F));
+                        b95 rowPolicy = a95.a(new ay(5.0F, true, new lf6((byte) 3)), va0.w, composerImpl, 54);
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        ak4 locals = composerImpl.l();
+                        uv3 rowModifier = wj0.V(composerImpl, modifierCompanion);
+                        composerImpl.e0();
+                        if (composerImpl.S) {
+                            composerImpl.k(androidx.compose.ui.node.b.c0);
+                        } else {
+                            composerImpl.n0();
+                        }
+                        lx3.T(composerImpl, va0.L, rowPolicy);
+                        lx3.T(composerImpl, va0.K, locals);
+                        Integer keyHash = hashCode;
+                        lx3.T(composerImpl, va0.M, keyHash);
+                        lx3.R(composerImpl);
+                        lx3.T(composerImpl, va0.J, rowModifier);
+                        op1 centerTools = WidgetsToolsCenterReset.getEntries();
+                        boolean liveChanged = composerImpl.g(live);
+                        Object centerEnabled = composerImpl.M();
+                        // The center tools' enabled check depends only on live.
+                        if (liveChanged || centerEnabled == empty) {
+                            centerEnabled = new ToolEnabledCheck((byte) 2, live);
+                            composerImpl.k0(centerEnabled);
+                        }
+                        p42 isCenterEnabled = (p42) centerEnabled;
+                        Object centerSelected = composerImpl.M();
+                        if (centerSelected == empty) {
+                            // ToolStateConstant captures nothing besides its selector, so it is
+                            // built once.
+                            centerSelected = new ToolStateConstant((byte) 9);
+                            composerImpl.k0(centerSelected);
+                        }
+                        p42 isCenterSelected = (p42) centerSelected;
+                        boolean centerChanged = composerImpl.h(themeManager) | composerImpl.f(onCenterAction);
+                        Object centerAction = composerImpl.M();
+                        // Rebuilt when themeManager or onCenterAction changes.
+                        if (centerChanged || centerAction == empty) {
+                            centerAction = new CenterResetAction(nestState, themeManager, onCenterAction, (byte) 24);
+                            composerImpl.k0(centerAction);
+                        }
+                        ComposeUtilsKt.ItemList(centerTools, false, false, isCenterEnabled, isCenterSelected, (p42) centerAction, composerImpl, 24624);
+                        op1 listTools = WidgetsToolsUpDown.getEntries();
+                        // The three list callbacks capture widgetList and are rebuilt when f
+                        // reports it changed.
+                        boolean listChanged = composerImpl.f(widgetList);
+                        Object listEnabled = composerImpl.M();
+                        if (listChanged || listEnabled == empty) {
+                            listEnabled = new ListToolAction(widgetList, (byte) 4);
+                            composerImpl.k0(listEnabled);
+                        }
+                        p42 isListEnabled = (p42) listEnabled;
+                        boolean listSelectedChanged = composerImpl.f(widgetList);
+                        Object listSelected = composerImpl.M();
+                        if (listSelectedChanged || listSelected == empty) {
+                            listSelected = new ListToolAction(widgetList, (byte) 5);
+                            composerImpl.k0(listSelected);
+                        }
+                        p42 isListSelected = (p42) listSelected;
+                        boolean listActionChanged = composerImpl.f(widgetList);
+                        Object listAction = composerImpl.M();
+                        if (listActionChanged || listAction == empty) {
+                            listAction = new ListSelectAction(widgetList, nestState, (byte) 28);
+                            composerImpl.k0(listAction);
+                        }
+                        ComposeUtilsKt.ItemList(listTools, false, false, isListEnabled, isListSelected, (p42) listAction, composerImpl, 48);
+                        boolean canMove;
+                        // Moving requires live mode and at least two widgets; with 0 or 1 widget,
+                        // canMove is false. The list value is cast to List, so any other type
+                        // would throw here.
+                        if (live && ((List) widgetList.getValue()).size() > 1) {
+                            canMove = true;
+                        } else {
+                            canMove = false;
+                        }
+                        op1 moveTools = WidgetsToolsMoveUpDown.getEntries();
+                        boolean moveEnabledChanged = composerImpl.g(canMove);
+                        Object moveEnabled = composerImpl.M();
+                        if (moveEnabledChanged || moveEnabled == empty) {
+                            moveEnabled = new ToolEnabledCheck((byte) 3, canMove);
+                            composerImpl.k0(moveEnabled);
+                        }
+                        p42 isMoveEnabled = (p42) moveEnabled;
+                        boolean moveSelectedChanged = composerImpl.g(canMove);
+                        Object moveSelected = composerImpl.M();
+                        if (moveSelectedChanged || moveSelected == empty) {
+                            moveSelected = new ToolEnabledCheck((byte) 4, canMove);
+                            composerImpl.k0(moveSelected);
+                        }
+                        p42 isMoveSelected = (p42) moveSelected;
+                        boolean themeChanged = composerImpl.h(themeManager);
+                        Object moveAction = composerImpl.M();
+                        // MoveAction is rebuilt only on themeManager changes.
+                        if (themeChanged || moveAction == empty) {
+                            moveAction = new MoveAction(nestState, themeManager, (byte) 0);
+                            composerImpl.k0(moveAction);
+                        }
+                        ComposeUtilsKt.ItemList(moveTools, false, false, isMoveEnabled, isMoveSelected, (p42) moveAction, composerImpl, 48);
+                        // Matches the e0() that began this row's block, and the two must stay
+                        // paired.
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.U();
+                    }
+                    return wk6.a;
+                }
+        }
+    }
+}

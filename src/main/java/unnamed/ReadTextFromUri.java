@@ -1,0 +1,216 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Coroutine body that reads all text at uri. All five kind values run identical code; kind only
+ * determines the kind given to copies made by create.
+ */
+public final class ReadTextFromUri extends SuspendLambdaBase2 implements ComposableLambda2 {
+    public final byte kind;
+    public final Context context;
+    public final Uri uri;
+
+    public ReadTextFromUri(Context context, Uri uri, Continuation2 continuation, byte kind) {
+        this.kind = kind;
+        this.context = context;
+        this.uri = uri;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke2(Object obj, Object obj2) {
+        // Every branch builds a fresh copy bound to the given continuation and runs it with Unit.
+        switch (this.kind) {
+            case 0:
+                return ((ReadTextFromUri) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((ReadTextFromUri) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((ReadTextFromUri) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((ReadTextFromUri) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((ReadTextFromUri) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // Copies keep context and uri. Any kind above 3 becomes 4.
+        switch (this.kind) {
+            case 0:
+                Context context = this.context;
+                Uri uri = this.uri;
+                ReadTextFromUri readTextFromUri = new ReadTextFromUri(context, uri, continuation, (byte) 0);
+                return readTextFromUri;
+            case 1:
+                Context context2 = this.context;
+                Uri uri2 = this.uri;
+                ReadTextFromUri readTextFromUri2 = new ReadTextFromUri(context2, uri2, continuation, (byte) 1);
+                return readTextFromUri2;
+            case 2:
+                Context context3 = this.context;
+                Uri uri3 = this.uri;
+                ReadTextFromUri readTextFromUri3 = new ReadTextFromUri(context3, uri3, continuation, (byte) 2);
+                return readTextFromUri3;
+            case 3:
+                Context context4 = this.context;
+                Uri uri4 = this.uri;
+                ReadTextFromUri readTextFromUri4 = new ReadTextFromUri(context4, uri4, continuation, (byte) 3);
+                return readTextFromUri4;
+            default:
+                Context context5 = this.context;
+                Uri uri5 = this.uri;
+                ReadTextFromUri readTextFromUri5 = new ReadTextFromUri(context5, uri5, continuation, (byte) 4);
+                return readTextFromUri5;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            String text;
+            BufferedReader bufferedReader;
+            switch (this.kind) {
+                case 0:
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    // Propagates a failure carried by the resumed value before any I/O starts.
+                    UiHelpers.throwIfError(obj);
+                    InputStream openInputStream = this.context.getContentResolver().openInputStream(this.uri);
+                    // When the resolver returns no stream, the result is null rather than an
+                    // exception.
+                    if (openInputStream != null) {
+                        Charset charset = TextCharsets.DEFAULT;
+                        // Text is decoded with TextCharsets.DEFAULT and buffered in 8192-char
+                        // chunks.
+                        InputStreamReader inputStreamReader = new InputStreamReader(openInputStream, charset);
+                        bufferedReader = new BufferedReader(inputStreamReader, 8192);
+                        try {
+                            text = FocusUtils.readText(bufferedReader);
+                        } catch (Throwable e) {
+                            // On a read failure the reader is closed with e passed along, and then
+                            // e propagates.
+                            try {
+                                throw e;
+                            } finally {
+                                CloseableUtils.closeFinally(bufferedReader, e);
+                            }
+                        }
+                        // On success, closing the reader also closes the wrapped reader and the
+                        // stream.
+                        bufferedReader.close();
+                    } else {
+                        text = null;
+                    }
+                    return text;
+                case 1:
+                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    UiHelpers.throwIfError(obj);
+                    InputStream openInputStream2 = this.context.getContentResolver().openInputStream(this.uri);
+                    if (openInputStream2 != null) {
+                        Charset charset2 = TextCharsets.DEFAULT;
+                        InputStreamReader inputStreamReader2 = new InputStreamReader(openInputStream2, charset2);
+                        bufferedReader = new BufferedReader(inputStreamReader2, 8192);
+                        try {
+                            text = FocusUtils.readText(bufferedReader);
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                CloseableUtils.closeFinally(bufferedReader, e);
+                            }
+                        }
+                        bufferedReader.close();
+                    } else {
+                        text = null;
+                    }
+                    return text;
+                case 2:
+                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    UiHelpers.throwIfError(obj);
+                    InputStream openInputStream3 = this.context.getContentResolver().openInputStream(this.uri);
+                    if (openInputStream3 != null) {
+                        Charset charset3 = TextCharsets.DEFAULT;
+                        InputStreamReader inputStreamReader3 = new InputStreamReader(openInputStream3, charset3);
+                        bufferedReader = new BufferedReader(inputStreamReader3, 8192);
+                        try {
+                            text = FocusUtils.readText(bufferedReader);
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                CloseableUtils.closeFinally(bufferedReader, e);
+                            }
+                        }
+                        bufferedReader.close();
+                    } else {
+                        text = null;
+                    }
+                    return text;
+                case 3:
+                    CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    UiHelpers.throwIfError(obj);
+                    InputStream openInputStream4 = this.context.getContentResolver().openInputStream(this.uri);
+                    if (openInputStream4 != null) {
+                        Charset charset4 = TextCharsets.DEFAULT;
+                        InputStreamReader inputStreamReader4 = new InputStreamReader(openInputStream4, charset4);
+                        bufferedReader = new BufferedReader(inputStreamReader4, 8192);
+                        try {
+                            text = FocusUtils.readText(bufferedReader);
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                CloseableUtils.closeFinally(bufferedReader, e);
+                            }
+                        }
+                        bufferedReader.close();
+                    } else {
+                        text = null;
+                    }
+                    return text;
+                default:
+                    CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    UiHelpers.throwIfError(obj);
+                    InputStream openInputStream5 = this.context.getContentResolver().openInputStream(this.uri);
+                    if (openInputStream5 != null) {
+                        Charset charset5 = TextCharsets.DEFAULT;
+                        InputStreamReader inputStreamReader5 = new InputStreamReader(openInputStream5, charset5);
+                        bufferedReader = new BufferedReader(inputStreamReader5, 8192);
+                        try {
+                            text = FocusUtils.readText(bufferedReader);
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                CloseableUtils.closeFinally(bufferedReader, e);
+                            }
+                        }
+                        bufferedReader.close();
+                    } else {
+                        text = null;
+                    }
+                    return text;
+            }
+        } catch (Throwable t) {
+            // Checked exceptions such as FileNotFoundException from openInputStream leave
+            // unwrapped.
+            throw rethrow(t);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Never returns normally; the return type only lets callers write throw rethrow(t).
+        throw (T) thrown;
+    }
+}

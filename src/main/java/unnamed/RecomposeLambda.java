@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A restart lambda that re-runs the same render call with the stored arguments.
+ */
+public final class RecomposeLambda extends ComposableLambdaBase implements ComposableLambda2 {
+    public final LayoutStateHolder layoutState;
+
+    public final int changedBits;
+
+    public final Modifier2 modifier;
+
+    public final ClickTarget onClick;
+
+    public RecomposeLambda(LayoutStateHolder layoutState, Modifier2 modifier2, ClickTarget clickTarget, int i) {
+        super(2);
+        this.layoutState = layoutState;
+        this.modifier = modifier2;
+        this.onClick = clickTarget;
+        this.changedBits = i;
+    }
+
+    @Override
+    public final Object invoke2(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The incoming changed value is ignored. The stored bits are passed with bit 1 set, so the
+        // call cannot be skipped.
+        PathFactory.render(this.layoutState, this.modifier, this.onClick, composer, StateCollector.updateChangedFlags(this.changedBits | 1));
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class ResourceFetchCollector(val config: Launcher, val index: Int, completion: sv0?) : p16(2, completion), s42 {
+    var label: Byte = 0
+    var input: Any? = null
+    override fun C(o: Any?, o1: Any?): Any? = (create(o as ShapePoint?, o1 as sv0?) as ResourceFetchCollector).invokeSuspend(wk6.a)
+    override fun create(value: Any?, completion: sv0?): sv0 = ResourceFetchCollector(config, index, completion).also { it.input = value }
+    override fun invokeSuspend(result: Any?): Any? {
+        val type = input as ShapePoint?
+        val coroutineSingletons = COROUTINE_SUSPENDED
+        // label 0 is a fresh start, 1 resumes after the app lookup, 2 resumes after the combined
+        // flow finished.
+        val label = this.label.toInt()
+        val config = this.config
+        var outcome = result
+        var source: lw1? = null
+        if (label != 0) {
+            if (label != 1) {
+                if (label == 2) {
+                    cj5.S(outcome)
+                    return wk6.a
+                }
+                lf6.t("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            cj5.S(outcome)
+        } else {
+            cj5.S(outcome)
+            val launchApp = type!!.l
+            // Only a LaunchApp target is looked up; anything else uses b30(null, 3) as the fourth
+            // flow.
+            if (launchApp !is LaunchApp) {
+                source = b30(null, 3)
+            } else {
+                // input is kept so the point is still available after resuming from the lookup.
+                this.input = type
+                this.label = 1
+                outcome = ll0.z(config.e.c(launchApp), this)
+                if (outcome === coroutineSingletons) {
+                    return coroutineSingletons
+                }
+            }
+        }
+        // Without a resolved app (or a flow for it) an empty source is combined instead
+        if (source == null) {
+            val app = outcome as LauncherApp2?
+            source = if (app == null) null else config.d.a(app)
+        }
+        val a = config.f.a
+        val k = config.g.d.k as kz4
+        val c = config.c
+        // Four flows are combined; the fourth falls back to b30(null, 3) when the lookup returned
+        // no app.
+        val flows = arrayOf<lw1>(a, k, oh6.E(gx1.a(c.l.k as kz4, FetchInput(null, type, c))), source ?: b30(null, 3))
+        val combined = FlowOperator(flows, config, type, 5)
+        val collector = IndexCollector(this.index)
+        // input is cleared before the final suspension because nothing reads it afterwards.
+        this.input = null
+        this.label = 2
+        if (combined.a(collector, this) === coroutineSingletons) {
+            return coroutineSingletons
+        }
+        return wk6.a
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single ResultValue on request.
+ */
+public interface ResultProvider {
+    ResultValue getResult();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableContinuation extends Continuation2 {
+    public Object pendingValue;
+    public final ResumableOwner owner;
+    public Object result;
+    public int label;
+
+    public ResumableContinuation(ResumableOwner resumable, Continuation2 continuation) {
+        super(continuation);
+        this.owner = resumable;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering continueWith, which marks this call as a
+        // resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.continueWith(null, this);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.List;
+
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.SelectedPointEditTools;
+
+/**
+ * Variants 0 and 1 wrap a modifier in a clickable that runs a SetStateAction on items, with
+ * enabled passed through. Any other variant answers whether a point edit tool is enabled.
+ */
+public final class SelectedPointEditPredicate implements ValueConsumer {
+
+    public final byte variant;
+    public final boolean enabled;
+    public final WritableValue items;
+
+    public SelectedPointEditPredicate(boolean enabled, WritableValue items, byte variant) {
+        this.variant = variant;
+        this.enabled = enabled;
+        this.items = items;
+    }
+
+    @Override
+    public final Object consume(Object value) {
+        switch (variant) {
+            case 0: {
+                Modifier2 options = (Modifier2) value;
+                SetStateAction action = new SetStateAction(this.items, (byte) 2);
+                return ClickableModifiers.clickable(options, this.enabled, null, null, action, 14);
+            }
+
+            case 1: {
+                Modifier2 options2 = (Modifier2) value;
+                SetStateAction action2 = new SetStateAction(this.items, (byte) 13);
+                return ClickableModifiers.clickable(options2, this.enabled, null, null, action2, 14);
+            }
+
+            case 2: {
+                SelectedPointEditTools point = (SelectedPointEditTools) value;
+                // Edit follows enabled. Duplicate and Remove are enabled only when items holds a
+                // non-empty list. Any other tool ends in noWhenBranchMatched and returns null.
+                boolean childEnabled = true;
+                switch (point) {
+                    case Edit:
+                        childEnabled = this.enabled;
+                        break;
+                    case Duplicate:
+                        if (((List) this.items.getValue()).isEmpty()) {
+                            childEnabled = false;
+                        }
+                        break;
+                    case Remove:
+                        if (((List) this.items.getValue()).isEmpty()) {
+                            childEnabled = false;
+                        }
+                        break;
+                    default:
+                        ErrorHelpers.noWhenBranchMatched();
+                        return null;
+                }
+                return childEnabled;
+            }
+
+            default: {
+                // Same rules as variant 2.
+                SelectedPointEditTools point = (SelectedPointEditTools) value;
+                boolean childEnabled = true;
+                switch (point) {
+                    case Edit:
+                        childEnabled = this.enabled;
+                        break;
+                    case Duplicate:
+                        if (((List) this.items.getValue()).isEmpty()) {
+                            childEnabled = false;
+                        }
+                        break;
+                    case Remove:
+                        if (((List) this.items.getValue()).isEmpty()) {
+                            childEnabled = false;
+                        }
+                        break;
+                    default:
+                        ErrorHelpers.noWhenBranchMatched();
+                        return null;
+                }
+                return childEnabled;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class SelectionHandleUtils {
+    public static final SemanticsKey tag = new SemanticsKey("SelectionHandleInfo");
+
+    // Returns the packed offset with its y component lowered by one.
+    public static final long decrementY(long offset) {
+        // Only y changes: a packed (5, 10) becomes (5, 9), and x keeps its exact bits.
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 4294967295L)) - 1.0f;
+        long xBits = Float.floatToRawIntBits(x);
+        long yBits = ((long) Float.floatToRawIntBits(y)) & 4294967295L;
+        return (xBits << 32) | yBits;
+    }
+
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.content.Context
+
+import org.dralalix.dragonlauncher.settings.stores.array.StatusBarJsonSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.ColorModesSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.StatusBarSettingsStore
+
+/**
+ * Restores the saved colors, turns the color test mode off and sets [done] to false.
+ *
+ * @param context The context used to access preferences.
+ * @param done Value that is set to false when finished.
+ */
+suspend fun resetColorSettings(
+    context: Context,
+    done: WritableValue<Boolean>,
+) {
+    // The steps run in order: colors are restored first, then test mode is switched off. If either
+    // step throws, done keeps its value.
+    ColorSettingsStore.restoreColors(context)
+
+    // leave color test mode
+    ColorModesSettingsStore.colorTestMode.set(context, false)
+
+    // reset
+    done.setValue(false)
+}
+
+/**
+ * Resets [StatusBarSettingsStore] and [StatusBarJsonSettingsStore], then sets [done] to false.
+ *
+ * @param context The context used to access preferences.
+ * @param done Value that is set to false when finished.
+ */
+suspend fun resetStatusBarSettings(
+    context: Context,
+    done: WritableValue<Boolean>,
+) {
+    // done becomes false only after both stores are reset. If either reset throws, done is left
+    // unchanged.
+    StatusBarSettingsStore.resetAll(context)
+    StatusBarJsonSettingsStore.resetAll(context)
+    done.setValue(false)
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.objects.DefaultNestSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.objects.DefaultPointSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.objects.DefaultShapeSettingsStore
+import kotlin.reflect.KClass
+
+/**
+ * Encodes one piece of shape state chosen by caseIndex and writes the resulting JSON to that
+ * state's settings store.
+ */
+class SettingsSaver(val manager: MarkerManager, val caseIndex: Byte) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val settingsHolder: MarkerManager
+        var serializer: KSerializer<*>
+        var property: DataStoreSetting<String>
+        var value: Any
+        val encodedType: KClass<*>
+        // 0 and 1 store whole sets, 2 and 3 store single defaults; every other index, including
+        // negatives, stores the default style.
+        when (caseIndex.toInt()) {
+            0 -> {
+                settingsHolder = manager
+                serializer = SetSerializer<ShapePoint>(ShapePoint.Companion.serializer())
+                property = PointsSettingsStore.jsonSetting
+                // Only the map values are kept: keys are dropped and equal values collapse into
+                // one entry.
+                value = settingsHolder.items.value.values.toSet()
+                encodedType = Set::class
+            }
+
+            1 -> {
+                settingsHolder = manager
+                serializer = SetSerializer<Nest>(Nest.Companion.serializer())
+                property = NestsSettingsStore.jsonSetting
+                value = settingsHolder.layers.value.values.toSet()
+                encodedType = Set::class
+            }
+
+            2 -> {
+                settingsHolder = manager
+                serializer = ShapePoint.Companion.serializer()
+                property = DefaultPointSettingsStore.jsonSetting
+                value = settingsHolder.defaultItem.value
+                encodedType = ShapePoint::class
+            }
+
+            3 -> {
+                settingsHolder = manager
+                serializer = Nest.Companion.serializer()
+                property = DefaultNestSettingsStore.jsonSetting
+                value = settingsHolder.defaultLayer.value
+                encodedType = Nest::class
+            }
+
+            else -> {
+                settingsHolder = manager
+                serializer = IntersectionShape.Companion.serializer()
+                property = DefaultShapeSettingsStore.jsonSetting
+                value = settingsHolder.defaultStyle.value
+                encodedType = IntersectionShape::class
+            }
+        }
+        // The cast holds only while each branch keeps its serializer matched to the type of its
+        // value.
+        @Suppress("UNCHECKED_CAST")
+        val result = runCatching {
+            DefaultJson.encodeToString(serializer as KSerializer<Any>, value)
+        }
+        // encodedType is used only to name the type in this log message.
+        result.exceptionOrNull()?.let { error ->
+            AppLog.tag("DragonJsonDebug")
+            AppLog.error(error, "Failed to encode ${encodedType.simpleName}")
+        }
+        // A failed encoding is stored as null
+        val json = result.getOrNull()
+        property.set(settingsHolder.context, json)
+        return
+    }
+}

@@ -1,0 +1,316 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+
+import org.dralalix.dragonlauncher.R;
+import org.dralalix.dragonlauncher.base.model.enumsui.select.AngleObject;
+import org.dralalix.dragonlauncher.base.model.models.AngleLineObjects;
+
+/**
+ * Item body with a preview row that has pointer, drag and draw handlers, followed by preset,
+ * object-selector and other sections.
+ */
+public final class SettingsScreenContent2 implements ComposableFunction3 {
+    public final /* synthetic */ MutableState2 $alphaColor;
+    public final /* synthetic */ ExtraColors $gestureSettings;
+    public final /* synthetic */ DrawSettings $drawSettings;
+    public final /* synthetic */ float $strokeWidth;
+    public final /* synthetic */ MutableState2 $startColor;
+    public final /* synthetic */ WritableValue $endValue;
+    public final /* synthetic */ MutableState2 $endColor;
+    public final /* synthetic */ MutableState2 $shadowColor;
+    public final /* synthetic */ MutableState2 $strokeColor;
+    public final /* synthetic */ CoroutineScope2 $presetStore;
+    public final /* synthetic */ FlowPair $angleLineState;
+    public final /* synthetic */ FlowPair $lineState;
+    public final /* synthetic */ WritableValue $lineValue;
+    public final /* synthetic */ WritableValue $startValue;
+    public final /* synthetic */ WritableValue $angleValue;
+    public final /* synthetic */ MutableState2 $backgroundColor;
+    public final /* synthetic */ long $backgroundArgb;
+    public final /* synthetic */ ShapeFactory $offsetX;
+    public final /* synthetic */ int $offsetXSteps;
+    public final /* synthetic */ ShapeFactory $offsetY;
+    public final /* synthetic */ int $offsetYSteps;
+    public final /* synthetic */ ShapeFactory $scale;
+    public final /* synthetic */ int $scaleSteps;
+    public final /* synthetic */ MutableState2 $colorPalette;
+    public final /* synthetic */ MutableState2 $textColor;
+    public final /* synthetic */ Context $context;
+    public final /* synthetic */ SettingsViewModel $viewModel;
+    public final /* synthetic */ MutableState2 $iconColor;
+    public final /* synthetic */ WritableValue $angleObjectState;
+
+    public SettingsScreenContent2(FlowPair angleLineState, FlowPair lineState, CoroutineScope2 presetStore, MutableState2 colorPalette, DrawSettings drawSettings, ExtraColors gestureSettings, MutableState2 alphaColor, MutableState2 strokeColor, MutableState2 startColor, MutableState2 endColor, MutableState2 shadowColor, MutableState2 backgroundColor, WritableValue angleValue, WritableValue lineValue, WritableValue startValue, float strokeWidth, long backgroundArgb, ShapeFactory offsetX, int offsetXSteps, ShapeFactory offsetY, int offsetYSteps, ShapeFactory scale, int scaleSteps, WritableValue endValue, MutableState2 textColor, MutableState2 iconColor, SettingsViewModel viewModel, Context context, WritableValue angleObjectState) {
+        this.$angleLineState = angleLineState;
+        this.$lineState = lineState;
+        this.$presetStore = presetStore;
+        this.$colorPalette = colorPalette;
+        this.$drawSettings = drawSettings;
+        this.$gestureSettings = gestureSettings;
+        this.$alphaColor = alphaColor;
+        this.$strokeColor = strokeColor;
+        this.$startColor = startColor;
+        this.$endColor = endColor;
+        this.$shadowColor = shadowColor;
+        this.$backgroundColor = backgroundColor;
+        this.$angleValue = angleValue;
+        this.$lineValue = lineValue;
+        this.$startValue = startValue;
+        this.$strokeWidth = strokeWidth;
+        this.$backgroundArgb = backgroundArgb;
+        this.$offsetX = offsetX;
+        this.$offsetXSteps = offsetXSteps;
+        this.$offsetY = offsetY;
+        this.$offsetYSteps = offsetYSteps;
+        this.$scale = scale;
+        this.$scaleSteps = scaleSteps;
+        this.$endValue = endValue;
+        this.$textColor = textColor;
+        this.$iconColor = iconColor;
+        this.$viewModel = viewModel;
+        this.$context = context;
+        this.$angleObjectState = angleObjectState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ItemProvider itemScope = (ItemProvider) scopeArg;
+        nr0 composerBase = (nr0) composerArg;
+        int changed = (Integer) changedArg;
+        // Throws if the item scope is null; the scope is otherwise unused.
+        itemScope.getClass();
+        // shouldRun is false only when the masked bits equal 16, meaning bit 4 is set and bit 0 is
+        // clear. R also gets bit 0 on its own, and its result gates the whole body.
+        boolean shouldRun = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        e62 composer = (e62) composerBase;
+        boolean execute = composer.R(forceFlag, shouldRun);
+        wk6 unit = wk6.a;
+        if (execute) {
+            AlignLambda rowAlign = new AlignLambda((byte) 3);
+            StateValue rowPolicy = StateFactory.create(new ItemConfig(5.0F, true, rowAlign), AppSettings.DEFAULT, composer, 6);
+            int rowHash = Long.hashCode(composer.T);
+            ak4 rowLocals = composer.l();
+            ColorKeys base = ColorKeys.DEFAULT;
+            Modifier2 rowModifier = ComponentLookup.resolveModifier(composer, base);
+            LayoutNodeHelper.nodeDefaults.getClass();
+            // Every node here follows the same sequence: open it, take one branch on the inserting
+            // flag with nodeFactory, then set policy, locals, hash and modifier. The column and
+            // settings nodes below repeat this sequence.
+            composer.e0();
+            boolean inserting = composer.S;
+            NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            NodeSetter setPolicy = AppSettings.SET_NODE;
+            ComposeUtils.setCompositionValueIfChanged(composer, setPolicy, rowPolicy);
+            NodeSetter setLocals = AppSettings.SET_LOCALS;
+            ComposeUtils.setCompositionValueIfChanged(composer, setLocals, rowLocals);
+            Integer rowHashValue = rowHash;
+            NodeSetter setHash = AppSettings.SET_HASH;
+            ComposeUtils.setCompositionValueIfChanged(composer, setHash, rowHashValue);
+            ComposeUtils.finishNode(composer);
+            NodeSetter setModifier = AppSettings.SET_MODIFIER;
+            ComposeUtils.setCompositionValueIfChanged(composer, setModifier, rowModifier);
+            Modifier2 previewModifier = PaddingModifier.scale(PaddingModifier.size(base, 0.5F), 1.0F);
+            FlowPair angleLineState = this.$angleLineState;
+            boolean pointerKeysChanged = composer.h(angleLineState);
+            FlowPair lineState = this.$lineState;
+            pointerKeysChanged |= composer.h(lineState);
+            CoroutineScope2 presetStore = this.$presetStore;
+            pointerKeysChanged |= composer.h(presetStore);
+            Object pointerHandler = composer.M();
+            EmptyMarker empty = ComposeEmpty.EMPTY_VALUE;
+            // The pointer handler is replaced only when angleLineState, lineState or presetStore
+            // changed, or when EMPTY_VALUE is read back. endValue is captured but is not a key, so
+            // a new endValue alone keeps the old handler.
+            if (pointerKeysChanged || pointerHandler == empty) {
+                WritableValue endValue = this.$endValue;
+                pointerHandler = new PointerInputHandler2((byte) 1, angleLineState, lineState, presetStore, endValue);
+                composer.k0(pointerHandler);
+            }
+            Modifier2 pointerModifier = BackgroundModifier.pointerInput(previewModifier, unit, (PointerInputEventHandler) pointerHandler);
+            boolean dragKeysChanged = composer.h(presetStore) | composer.h(angleLineState) | composer.h(lineState);
+            Object dragHandler = composer.M();
+            // Rebuilt on the same three keys that DragLambda captures.
+            if (dragKeysChanged || dragHandler == empty) {
+                dragHandler = new DragLambda(presetStore, angleLineState, lineState, (byte) 0);
+                composer.k0(dragHandler);
+            }
+            Modifier2 dragModifier = ComposeModifiers.attachHandler(pointerModifier, (ValueConsumer) dragHandler);
+            MutableState2 colorPalette = this.$colorPalette;
+            // These checks cover every value passed to ScaleLambda. An argument added there
+            // without a check here would leave the old lambda drawing with stale values.
+            boolean drawKeysChanged = composer.f(colorPalette);
+            DrawSettings drawSettings = this.$drawSettings;
+            drawKeysChanged |= composer.h(drawSettings);
+            ExtraColors gestureSettings = this.$gestureSettings;
+            drawKeysChanged |= composer.h(gestureSettings) | composer.h(angleLineState) | composer.h(lineState);
+            MutableState2 alphaColor = this.$alphaColor;
+            drawKeysChanged |= composer.f(alphaColor);
+            MutableState2 strokeColor = this.$strokeColor;
+            drawKeysChanged |= composer.f(strokeColor);
+            MutableState2 startColor = this.$startColor;
+            drawKeysChanged |= composer.f(startColor);
+            MutableState2 endColor = this.$endColor;
+            drawKeysChanged |= composer.f(endColor);
+            MutableState2 shadowColor = this.$shadowColor;
+            drawKeysChanged |= composer.f(shadowColor);
+            MutableState2 backgroundColor = this.$backgroundColor;
+            drawKeysChanged |= composer.f(backgroundColor);
+            WritableValue angleValue = this.$angleValue;
+            drawKeysChanged |= composer.f(angleValue);
+            WritableValue lineValue = this.$lineValue;
+            drawKeysChanged |= composer.f(lineValue);
+            WritableValue startValue = this.$startValue;
+            drawKeysChanged |= composer.f(startValue);
+            float strokeWidth = this.$strokeWidth;
+            drawKeysChanged |= composer.c(strokeWidth);
+            long backgroundArgb = this.$backgroundArgb;
+            drawKeysChanged |= composer.e(backgroundArgb);
+            ShapeFactory offsetX = this.$offsetX;
+            drawKeysChanged |= composer.f(offsetX);
+            int offsetXSteps = this.$offsetXSteps;
+            drawKeysChanged |= composer.d(offsetXSteps);
+            ShapeFactory offsetY = this.$offsetY;
+            drawKeysChanged |= composer.f(offsetY);
+            int offsetYSteps = this.$offsetYSteps;
+            drawKeysChanged |= composer.d(offsetYSteps);
+            ShapeFactory scale = this.$scale;
+            drawKeysChanged |= composer.f(scale);
+            int scaleSteps = this.$scaleSteps;
+            drawKeysChanged |= composer.d(scaleSteps);
+            Object drawLambda = composer.M();
+            if (drawKeysChanged || drawLambda == empty) {
+                drawLambda = new ScaleLambda(drawSettings, gestureSettings, angleLineState, lineState, strokeWidth, backgroundArgb, offsetX, offsetXSteps, offsetY, offsetYSteps, scale, scaleSteps, colorPalette, alphaColor, strokeColor, startColor, endColor, shadowColor, backgroundColor, angleValue, lineValue, startValue, (byte) 0);
+                composer.k0(drawLambda);
+            }
+            // The drawn preview sits inside the row opened above and receives the pointer-and-drag
+            // modifier chain.
+            ComposeUtils2.placeContent(dragModifier, (ValueConsumer) drawLambda, composer, 0);
+            ValueFactory columnArrangement = ComposeLambdaFactory.DEFAULT;
+            KeyedFactory columnAlignment = AppSettings.PAIR_KEY;
+            LayoutPolicy columnPolicy = PairRememberer.rememberPair(columnArrangement, columnAlignment, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            ak4 columnLocals = composer.l();
+            Modifier2 columnModifier = ComponentLookup.resolveModifier(composer, base);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            ComposeUtils.setCompositionValueIfChanged(composer, setPolicy, columnPolicy);
+            ComposeUtils.setCompositionValueIfChanged(composer, setLocals, columnLocals);
+            ComposeStringRes.setHash(columnHash, composer, setHash, composer);
+            ComposeUtils.setCompositionValueIfChanged(composer, setModifier, columnModifier);
+            // The preset list is rebuilt on each run that passes R. Index 0 is a default
+            // AngleLinePreset, and index 1 is a named preset with all four objects enabled and
+            // shown.
+            AngleLinePreset defaultPreset = new AngleLinePreset();
+            Boolean enabled = Boolean.TRUE;
+            Object styleCompanion = CustomObjectGroupStyle.Companion;
+            xe1 angleGlowSize = new xe1(10.0F);
+            GlowSpec angleGlow = new GlowSpec(angleGlowSize, null);
+            LazySerializerHolder3 angleShape = LazySerializerHolder3.INSTANCE;
+            CustomObjectGroupStyle angleStyle = new CustomObjectGroupStyle(2.0F, null, angleGlow, angleShape, 0.0F, 0, false, false, false);
+            xe1 lineGlowSize = new xe1(10.47F);
+            GlowSpec lineGlow = new GlowSpec(lineGlowSize, null);
+            RoundMaskKey roundShape = RoundMaskKey.INSTANCE;
+            CustomObjectGroupStyle lineStyle = new CustomObjectGroupStyle(4.0F, null, lineGlow, roundShape, 74.10462F, 0, false, false, true);
+            xe1 startGlowSize = new xe1(10.8F);
+            GlowSpec startGlow = new GlowSpec(startGlowSize, null);
+            CustomObjectGroupStyle startStyle = new CustomObjectGroupStyle(4.0F, null, startGlow, roundShape, 30.0F, 0, false, true, true);
+            AngleLinePreset[] presets = new AngleLinePreset[2];
+            presets[0] = defaultPreset;
+            xe1 endGlowSize = new xe1(12.0F);
+            GlowSpec endGlow = new GlowSpec(endGlowSize, null);
+            CustomObjectGroupStyle endStyle = new CustomObjectGroupStyle(4.0F, null, endGlow, roundShape, 70.0F, 0, false, true, true);
+            List shownObjects = tl0.R(new AngleLineObjects[]{AngleLineObjects.Angle, AngleLineObjects.Line,
+                    AngleLineObjects.Start, AngleLineObjects.End});
+            long presetColorValue = ColorMath.toColorLong(4294901760L);
+            ColorValue2 presetColor = new ColorValue2(presetColorValue);
+            presets[1] = new AngleLinePreset("Nova", enabled, enabled, enabled, enabled, angleStyle, enabled, lineStyle, enabled, startStyle, enabled, endStyle, shownObjects, presetColor);
+            List presetList = tl0.R(presets);
+            // This context comes from LOCAL_CONTEXT, while screenContext is the one captured at
+            // construction; SettingsActionLambda receives both.
+            Context context = (Context) composer.j(LocalContextHolder.LOCAL_CONTEXT);
+            Object rememberedScope = composer.M();
+            // The coroutine scope is created only when EMPTY_VALUE is read back and is then
+            // written back. Unlike the handlers above, it has no keys.
+            if (rememberedScope == empty) {
+                rememberedScope = ComposeUtils2.rememberBufferScope(composer);
+                composer.k0(rememberedScope);
+            }
+            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            TargetHolder targetHolder = (TargetHolder) composer.j(ks0.l);
+            MathUtils actionContract = new MathUtils((byte) 1);
+            SettingsViewModel viewModel = this.$viewModel;
+            Context screenContext = this.$context;
+            // The action and color holders use contracts that differ only by their byte: 1 for
+            // actions, 0 for colors.
+            CallbackHolder actionHolder = SettingsSectionCallback.rememberStateHolder(actionContract, new SettingsActionLambda(context, coroutineScope, presetStore, viewModel, screenContext, (byte) 1), composer);
+            MathUtils colorsContract = new MathUtils((byte) 0);
+            MutableState2 textColor = this.$textColor;
+            MutableState2 iconColor = this.$iconColor;
+            // Shares the color states and values with the draw lambda above. It also takes
+            // textColor and iconColor, which the preview does not use.
+            CallbackHolder colorsHolder = SettingsSectionCallback.rememberStateHolder(colorsContract, new SettingsLambda2(coroutineScope, context, gestureSettings, colorPalette, textColor, iconColor, strokeColor, backgroundColor, startColor, angleValue, endColor, lineValue, shadowColor, startValue, alphaColor, (byte) 1), composer);
+            // The preset section receives both holders and the two-entry preset list.
+            TitledTextRow.section(R.string.presets, null, null, null,
+                    ComposeLambdaFactory.lambdaInstance(880396878, new PresetListLambda(colorsHolder, actionHolder, presetList, targetHolder, presetStore, viewModel, screenContext, (byte) 1), composer), composer, 24576, 14);
+            EnumEntryList entries = AngleObject.getEntries();
+            Object selectHandler = composer.M();
+            WritableValue angleObjectState = this.$angleObjectState;
+            // The select and label handlers are created only when EMPTY_VALUE is read back and
+            // have no keys. They keep the angleObjectState from their first creation.
+            if (selectHandler == empty) {
+                selectHandler = new ToggleCallbackFactory(angleObjectState, (byte) 4);
+                composer.k0(selectHandler);
+            }
+            ValueConsumer onSelect = (ValueConsumer) selectHandler;
+            Object labelHandler = composer.M();
+            if (labelHandler == empty) {
+                labelHandler = new ToggleCallbackFactory(angleObjectState, (byte) 5);
+                composer.k0(labelHandler);
+            }
+            LauncherUtilsKt.enumSelector(entries, null, onSelect, false, (ValueConsumer) labelHandler, composer, 24960, 10);
+            Modifier2 scrollModifier = ComposeUtils2.scrollableModifier(base, ComposeUtils2.rememberPainterState(composer), true);
+            AlignLambda settingsAlign = new AlignLambda((byte) 3);
+            // The settings column scrolls and uses ItemConfig with 15.0F.
+            LayoutPolicy settingsPolicy = PairRememberer.rememberPair(new ItemConfig(15.0F, true, settingsAlign), columnAlignment, composer, 6);
+            int settingsHash = Long.hashCode(composer.T);
+            ak4 settingsLocals = composer.l();
+            Modifier2 settingsModifier = ComponentLookup.resolveModifier(composer, scrollModifier);
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            ComposeUtils.setCompositionValueIfChanged(composer, setPolicy, settingsPolicy);
+            ComposeUtils.setCompositionValueIfChanged(composer, setLocals, settingsLocals);
+            ComposeStringRes.setHash(settingsHash, composer, setHash, composer);
+            ComposeUtils.setCompositionValueIfChanged(composer, setModifier, settingsModifier);
+            // angleObjectState must hold an AngleObject, or this cast throws.
+            ComposeModifiers.drawAngleObject((AngleObject) angleObjectState.getValue(), null, null, null, null, null,
+                    ComposeLambdaFactory.lambdaInstance(1635337664, new SettingsLambda3(strokeColor, viewModel, backgroundColor, startColor, angleValue, endColor, lineValue, shadowColor, startValue, (byte) 0), composer), composer, 1572864, 62);
+            TitledTextRow.section(R.string.other, null, null, null, ComposeLambdaFactory.lambdaInstance(-1680447881, new SettingsActionLambda2(presetStore, screenContext, (byte) 0), composer), composer, 24576, 14);
+            // Closes the three nodes opened above: the row, the column and the settings column.
+            // Adding or removing a node means changing this count to match.
+            ComposeStringRes.endGroups(composer, true, true, true);
+            return unit;
+        }
+        // Reached only when R returns false; nothing is emitted, and unit is still returned.
+        composer.U();
+        return unit;
+    }
+}

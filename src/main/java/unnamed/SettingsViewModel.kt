@@ -1,0 +1,506 @@
+package unnamed
+
+import android.accessibilityservice.AccessibilityService
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.LauncherApps
+import android.net.Uri
+import android.net.wifi.WifiManager
+import android.os.Build
+import android.provider.Telephony
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+import org.dralalix.dragonlauncher.R
+import org.dralalix.dragonlauncher.base.model.models.AngleLineObjects
+import org.dralalix.dragonlauncher.permissions.PermissionGroup
+import org.dralalix.dragonlauncher.services.SystemControlService
+import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.HoldToActivateArcSettingsStore
+
+/**
+ * View-model state for the launcher: settings flows, pending gesture state and the dispatcher that
+ * turns a SwipeAction into a system call, an intent or a queued command.
+ */
+class SettingsViewModel(
+    val context: Context,
+    val panelController: PanelController,
+    val themeManager: ThemeManager,
+    val markerManager: MarkerManager,
+    val iconCache: AppRepository,
+    val appListRepository: AppListRepository,
+    val syncManager: SyncManager,
+    val configLoader: ConfigLoader
+) {
+    var lastActionTime: Long = 0
+    /**
+     * SupervisorJob keeps one failed child coroutine from cancelling the settings flows and
+     * collectors that share this scope.
+     */
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    val pointsState = StateHolder(PointsConfig.default)
+
+    val firstStyle = StateHolder(ObjectStyle.first)
+    val secondStyle = StateHolder(ObjectStyle.second)
+    val thirdStyle = StateHolder(ObjectStyle.third)
+    val fourthStyle = StateHolder(ObjectStyle.fourth)
+    val fifthStyle = StateHolder(ObjectStyle.fifth)
+
+    val suggestionItems = StateHolder<List<Suggestion>>(emptyList())
+    val angleLineObjects = StateHolder(AngleLineObjects.entries)
+    val presets = StateHolder(PresetList.defaults)
+
+    /** Pending actions */
+    val pendingRequest = StateHolder<SwipeAction?>(null)
+    val pendingLabel = StateHolder<Any?>(null)
+    val pendingIntent = StateHolder<Any?>(null)
+    val touchPosition = StateHolder<ScreenOffset?>(null)
+
+
+    /**
+     * ===========================
+     * BEHAVIOR SETTINGS
+     * ===========================
+     */
+    val doubleClickAction = BehaviorSettingsStore.doubleClickAction.stateFlow(context, scope)
+
+
+    /**
+     * ===========================
+     * PADDING SETTINGS
+     * ===========================
+     */
+    val lefttPadding = BehaviorSettingsStore.leftPadding.stateFlow(context, scope)
+    val rightPadding = BehaviorSettingsStore.rightPadding.stateFlow(context, scope)
+    val topPadding = BehaviorSettingsStore.topPadding.stateFlow(context, scope)
+    val bottomPadding = BehaviorSettingsStore.bottomPadding.stateFlow(context, scope)
+
+
+    /**
+     * ===========================
+     * ADVANCED SETTINGS
+     * ===========================
+     */
+    val useAccessibilityForPanel = DebugSettingsStore.useAccessibilityInsteadOfContextToExpandActionPanel.stateFlow(context, scope)
+    val openRootNestEachTime = BehaviorSettingsStore.openRootNestEachTime.stateFlow(context, scope)
+
+    val commandToRun = StateHolder<RunCommand?>(null)
+
+    /**
+     * CONFLATED keeps only the newest unconsumed navigation event, so trySend never suspends and
+     * replaces any event not yet collected.
+     */
+    val navigationEvents = Channel<Any>(Channel.CONFLATED)
+    val navigationFlow = navigationEvents.receiveAsFlow()
+
+    val drawerQuery = StateHolder<String?>(null)
+    val isHoldActive = StateHolder(false)
+
+    val holdProgress = animatableOf(0f)
+    val holdProgressState = holdProgress.state
+
+    /**
+     * ===========================
+     * HOLD TO ACTIVATE SETTINGS
+     * ===========================
+     */
+
+    val longCLickSettingsDuration = HoldToActivateArcSettingsStore.longCLickSettingsDuration.stateFlow(context, scope)
+    val holdToActivateSettingsTolerance = HoldToActivateArcSettingsStore.holdToActivateSettingsTolerance.stateFlow(context, scope)
+    val holdDelayBeforeStartingLongClickSettings = HoldToActivateArcSettingsStore.holdDelayBeforeStartingLongClickSettings.stateFlow(context, scope)
+    val rotationsPerSecond = HoldToActivateArcSettingsStore.rotationsPerSecond.stateFlow(context, scope)
+    val holdRgbLoading = HoldToActivateArcSettingsStore.holdRgbLoading.stateFlow(context, scope)
+    val showToleranceOnMainScreen = HoldToActivateArcSettingsStore.showToleranceOnMainScreen.stateFlow(context, scope)
+    val pulsingRadius = HoldToActivateArcSettingsStore.pulsingRadius.stateFlow(context, scope)
+    val pulsingRDuration = HoldToActivateArcSettingsStore.pulsingRDuration.stateFlow(context, scope)
+
+
+    /**
+     * Clears pending label, intent and markers only; pendingRequest and touchPosition are left as
+     * they are.
+     */
+    fun resetState() {
+        pendingLabel.set(null)
+        pendingIntent.set(null)
+        markerManager.selectedMarker.set(null)
+        markerManager.clearAll()
+    }
+
+    suspend fun runAction(
+        gestureScope: GestureScope,
+        gestureHandler: GestureHandler
+    ) {
+        gestureScope.awaitGestures {
+            gestureHandler.handle(this@SettingsViewModel)
+        }
+    }
+
+    /**
+     * Every action first resets pending state and the hold flag. An early return in a branch below
+     * still leaves that reset and the home block in place.
+     */
+    fun performAction(action: SwipeAction) {
+        val appRepo = iconCache
+
+        resetState()
+        lastActionTime = 0L
+        isHoldActive.set(false)
+
+        Logger.tag("DragonLauncherDebug")
+        Logger.debug("Home action blocked for 100ms")
+        // The flag is set before the coroutine starts, so home is blocked at once and cleared
+        // about 100 ms later on the configLoader scope.
+        configLoader.homeActionBlocked = true
+        configLoader.scope.launch {
+            delay(100)
+            configLoader.homeActionBlocked = false
+        }
+
+        // Reset the root stack
+        if (openRootNestEachTime.value) {
+            // Clearing the stack and then selecting (null, 0) returns the panel to the root nest
+            // before the action runs.
+            panelController.nestStack.clear()
+            panelController.currentNest.select(null, 0)
+        }
+
+        when (action) {
+            is LaunchApp -> {
+                appRepo.scope.launch {
+                    appRepo.launchApp(action.pkg, action.cls, action.user)
+                }
+            }
+            is LaunchShortcut -> {
+                // A shortcut with an empty package name is ignored without feedback.
+                if (action.pkg.isNotEmpty()) {
+                    val shortcutRepo = appRepo.shortcut
+                    val launcherApps = shortcutRepo.context.getSystemService(LauncherApps::class.java)
+                    if (launcherApps != null) {
+                        try {
+                            // Started for the current user only; any failure is printed and
+                            // swallowed.
+                            launcherApps.startShortcut(action.pkg, action.id, null, null, android.os.Process.myUserHandle())
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+            }
+            is OpenIconPackItem -> {
+                appRepo.scope.launch {
+                    appRepo.iconPack.launchWithTag(action.iconPackPkg, action.iconTag)
+                }
+            }
+            is OpenUrl -> {
+                val uri = Uri.parse(action.string)
+                // NEW_TASK is needed because this context is not necessarily an Activity.
+                context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+            OpenNotifications -> {
+                // Without the accessibility permission the user is asked for it and the action is
+                // dropped.
+                if (!context.permissionManager.areAllEnabled(PermissionGroup.Accessibility)) {
+                    context.showToast(context.getString(R.string.please_enable_accessibility_services_to_use_that_feature))
+                    context.permissionManager.requestAllMissing(PermissionGroup.Accessibility)
+                    return
+                }
+                // Does nothing while the accessibility service instance is null.
+                SystemControlService.instance?.performGlobalAction(
+                    AccessibilityService.GLOBAL_ACTION_NOTIFICATIONS
+                )
+            }
+            OpenQuickPanel -> {
+                // Either branch tries a StatusBarManager method by reflection first. This one
+                // falls back to the accessibility notifications shade; the other falls back to the
+                // notification listener settings screen.
+                if (useAccessibilityForPanel.value) {
+                    try {
+                        val statusBarService = context.getSystemService("statusbar")
+                        val sbManager = Class.forName("android.app.StatusBarManager")
+                        val expandAll = sbManager.getMethod("expandSettingsPanel")
+                        expandAll.invoke(statusBarService)
+                    } catch (e: java.lang.Exception) {
+                        Logger.tag("SystemControl")
+                        Logger.error(e, "Reflection failed")
+                        SystemControlService.instance?.performGlobalAction(
+                            AccessibilityService.GLOBAL_ACTION_NOTIFICATIONS
+                        )
+                    }
+                } else {
+                    try {
+                        val statusBarService = context.getSystemService("statusbar")
+                        val sbManager = Class.forName("android.app.StatusBarManager")
+                        val expandNot = sbManager.getMethod("expandNotificationsPanel")
+                        expandNot.invoke(statusBarService)
+                    } catch (e: Exception) {
+                        try {
+                            context.startActivity(Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"))
+                        } catch (e2: Exception) {
+                            // On ne peut presque rien faire de plus si même les settings ne s'ouvrent pas
+                            e2.printStackTrace()
+                        }
+                    }
+                }
+            }
+            is OpenAppDrawer -> {
+                // A null query leaves drawerQuery unchanged; the route is sent either way.
+                action.query?.let { query ->
+                    scope.launch {
+                        drawerQuery.set(query)
+                    }
+                }
+                navigationEvents.trySend(DrawerRoute)
+            }
+            is Navigate -> {
+                navigationEvents.trySend(action.route)
+            }
+            is OpenNest -> {
+                panelController.open(
+                    action.string,
+                    false
+                )
+                resetState()
+            }
+            OpenRecents -> {
+                if (!context.permissionManager.areAllEnabled(PermissionGroup.Accessibility)) {
+                    context.showToast("Please enable accessibility settings to use that feature")
+                    context.permissionManager.requestAllMissing(PermissionGroup.Accessibility)
+                    return
+                }
+
+                val ss = context.permissionManager
+
+                if (!ss.areAllEnabled(PermissionGroup.Accessibility)) {
+                    context.showToast("Please enable accessibility settings to use that feature")
+                    ss.requestAllMissing(PermissionGroup.Accessibility)
+                    return
+                }
+
+                SystemControlService.instance?.performGlobalAction(
+                    AccessibilityService.GLOBAL_ACTION_RECENTS
+                )
+            }
+            LockScreen -> {
+                if (!context.permissionManager.areAllEnabled(PermissionGroup.Accessibility)) {
+                    context.showToast("Please enable accessibility settings to use that feature")
+                    context.permissionManager.requestAllMissing(PermissionGroup.Accessibility)
+                    return
+                }
+                // GLOBAL_ACTION_LOCK_SCREEN exists only from API 28 (P), so older versions get a
+                // toast instead.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                    context.showToast(context.getString(R.string.not_supported_in_this_android_version))
+                    return
+                }
+                if (!context.permissionManager.areAllEnabled(PermissionGroup.Accessibility)) {
+                    context.permissionManager.requestAllMissing(PermissionGroup.Accessibility)
+                    return
+                }
+                SystemControlService.instance?.performGlobalAction(
+                    AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN
+                )
+            }
+            is OpenFile -> {
+                // The file opens only if a persisted read grant matches this exact URI. Otherwise
+                // the action is stored in pendingRequest so the file can be picked again.
+                try {
+                    val uri = Uri.parse(action.string)
+                    val contentResolver = context.contentResolver
+                    val persistableUris = contentResolver.persistedUriPermissions
+                    if (persistableUris.isNotEmpty()) {
+                        for (uriPermissionObj in persistableUris) {
+                            if (uriPermissionObj.uri == uri && uriPermissionObj.isReadPermission) {
+                                val intent = Intent(Intent.ACTION_VIEW).apply {
+                                    setDataAndType(uri, action.mime ?: "*/*")
+                                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                }
+                                if (intent.resolveActivity(context.packageManager) != null) {
+                                    context.startActivity(intent)
+                                    return
+                                } else {
+                                    context.showToast("No app available to open this file")
+                                    return
+                                }
+                            }
+                        }
+                    }
+                    context.showToast("Please reselect the file to allow access")
+                    pendingRequest.set(action)
+                } catch (e: Exception) {
+                    context.showToast("Unable to open file")
+                    Logger.tag("DragonLauncherDebug")
+                    Logger.error(e, "Unable to open file")
+                }
+            }
+            OpenMessages -> {
+                // Prefers the launch intent of the default SMS app and falls back to any activity
+                // in the messaging category, both when there is no default and when starting it
+                // throws.
+                scope.launch {
+                    val fallback = Intent(Intent.ACTION_MAIN).apply {
+                        addCategory(Intent.CATEGORY_APP_MESSAGING)
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    }
+                    val intent = Telephony.Sms.getDefaultSmsPackage(context)
+                        ?.let { context.packageManager.getLaunchIntentForPackage(it) }
+                        ?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    try {
+                        context.startActivity(intent ?: fallback)
+                    } catch (e: java.lang.Exception) {
+                        context.startActivity(fallback)
+                    }
+                }
+            }
+            is RunCommand -> dispatchCommand(action)
+            is ToggleBluetooth -> {
+                // A null adapter counts as disabled, so the enable command is sent.
+                val bluetoothManager = context.getSystemService("bluetooth") as BluetoothManager
+                val adapter = bluetoothManager.adapter
+                val shouldDisable = (adapter?.isEnabled == true)
+                val finalCommand = if (shouldDisable) action.commands.commandDisable else action.commands.commandEnable
+                // A null root flag runs the command without root.
+                val isRoot = action.root == true
+                dispatchCommand(
+                    RunCommand(
+                        command = finalCommand,
+                        root = isRoot
+                    )
+                )
+            }
+            is ToggleMobileData -> {
+                val mobileDataOn = context.mobileDataState().current as Boolean
+                val finalCommand = if (mobileDataOn) action.commands.commandDisable else action.commands.commandEnable
+                val isRoot = action.root == true
+                dispatchCommand(
+                    RunCommand(
+                        command = finalCommand,
+                        root = isRoot
+                    )
+                )
+            }
+            is ToggleWifi -> {
+                // If the state can't be read, Wi-Fi counts as off and the enable command is sent.
+                val wifiOn = try {
+                    val wifiManager = context.getSystemService("wifi") as WifiManager
+                    wifiManager.isWifiEnabled
+                } catch (e: SecurityException) {
+                    context.showToast("Error fetching internet state: $e")
+                    Logger.tag("StatusBarDebug")
+                    Logger.error(e, "Security Exception fetching wifi state!")
+                    false
+                }
+                val finalCommand = if (wifiOn) action.commands.commandDisable else action.commands.commandEnable
+                val isRoot = action.root == true
+                dispatchCommand(
+                    RunCommand(
+                        command = finalCommand,
+                        root = isRoot
+                    )
+                )
+            }
+            KillLauncher -> {
+                // Ends the launcher's own process; nothing after this runs.
+                android.os.Process.killProcess(android.os.Process.myPid())
+            }
+            // The panel is closed before state is reset.
+            ClosePanel -> {
+                panelController.close()
+                resetState()
+            }
+            is IgnoredAction -> {
+            }
+            IdleAction -> {
+            }
+        }
+    }
+
+
+    /**
+     * A blank command goes to commandToRun, and "   " counts as blank after trim. Any other
+     * command is queued on syncManager.
+     */
+    fun dispatchCommand(action: RunCommand) {
+        if (action.command.trim().isEmpty()) {
+            commandToRun.set(action)
+        } else {
+            syncManager.enqueue(action)
+        }
+    }
+
+    /**
+     * Each flow gets its own coroutine because collect suspends until the flow ends.
+     */
+    fun startCollectors() {
+        scope.launch { themeManager.points.collect { pointsState.set(it) } }
+        scope.launch { appListRepository.presets.collect { presets.set(it) } }
+        scope.launch { themeManager.firstStyle.collect { firstStyle.set(it) } }
+        scope.launch { themeManager.secondStyle.collect { secondStyle.set(it) } }
+        scope.launch { themeManager.thirdStyle.collect { thirdStyle.set(it) } }
+        scope.launch { themeManager.fourthStyle.collect { fourthStyle.set(it) } }
+    }
+
+
+    /**
+     * Must stay below the StateHolder properties: initializers run in textual order, and the
+     * collectors write into those holders.
+     */
+    init {
+        startCollectors()
+    }
+
+
+    /**
+     * ===========================
+     * TOUCH POSITION
+     * ===========================
+     */
+
+    fun updateTouchPosition(point: RelativePoint) {
+        val metric = context.resources.displayMetrics
+        // Fractions are of the full display: xFraction 0.5 on a 1080-pixel-wide screen gives x =
+        // 540f.
+        val x = metric.widthPixels * point.xFraction
+        val y = metric.heightPixels * point.yFraction
+        // Both coordinates packed into one Long, x in the high 32 bits
+        val packed = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        // y's raw bits are masked to 32 before the or because toLong sign-extends a negative Int
+        // and would overwrite x in the high half.
+        this.touchPosition.set(ScreenOffset(packed))
+    }
+
+
+    /**
+     * ===========================
+     * SUGGESTIONS
+     * ===========================
+     */
+
+    fun updateSuggestions(suggestions: List<Suggestion>) {
+        // Keep at most 8 entries, with the default suggestion always present
+        val first = suggestions.take(8).toMutableList()
+        // Eight suggestions with no default become nine entries, default first. A default already
+        // in the list keeps its position. An empty list becomes just the default.
+        val item = DefaultSuggestion
+        if (first.isNotEmpty()) {
+            if (first.none { it is DefaultSuggestion }) {
+                first.add(0, item)
+            }
+        } else {
+            first.add(0, item)
+        }
+
+        this.suggestionItems.set(first)
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+
+class SettingsViewModel2(
+    val repository: AppListLoader,
+    val actions: AppLaunchHelper,
+    dock: DockManager,
+) : ObjectFactory() {
+
+    val uiState: StatusFlow = ComposeHelpers.launchStateFlow(
+        input = dock.flow,
+        scope = viewModelScope,
+        started = SharingStartPolicy.default,
+        initialValue = UiStateConfig(null, null, false, false, false, true, true, true),
+    )
+
+    init {
+        // Runs after uiState is initialised, because property initialisers run before init blocks.
+        logViewModelCreated(this)
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * A value type holding two sizes. equals, hashCode and toString all use both fields.
+ */
+public final class ShapeIndicatorSizes {
+    public final float selectedSize;
+    public final float unselectedSize;
+
+    public ShapeIndicatorSizes(float f, float f2) {
+        this.selectedSize = f;
+        this.unselectedSize = f2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShapeIndicatorSizes)) {
+            return false;
+        }
+        ShapeIndicatorSizes shapeIndicatorSizes = (ShapeIndicatorSizes) obj;
+        return xe1.b(this.selectedSize, shapeIndicatorSizes.selectedSize)
+                && xe1.b(this.unselectedSize, shapeIndicatorSizes.unselectedSize);
+    }
+
+    /**
+     * The hash is selected * 31 + unselected, so swapping the two fields changes the hash.
+     */
+    public final int hashCode() {
+        return Float.hashCode(this.unselectedSize) +
+                Float.hashCode(this.selectedSize) * 31;
+    }
+
+    public final String toString() {
+        return ResourceUtils.concat5("ShapeIndicatorSizes(selectedSize=", xe1.c(this.selectedSize),
+                ", unselectedSize=", xe1.c(this.unselectedSize), ")"
+        );
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Forwards each three-argument call to the StateWatcher held in the target's lazy scope.
+ */
+public final class StateWatcher extends CallableAdapter implements ComposableFunction3 {
+    public final WatcherTarget target;
+
+    public StateWatcher(WatcherTarget target) {
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ((StateWatcher) target.lazyScope.getValue()).dispatch(obj, obj2, obj3);
+        return UnitObject.INSTANCE;
+    }
+
+    @Override
+    public final ReflectedTarget reflected() {
+        return target;
+    }
+
+    @Override
+    public final TargetOwner owner() {
+        return target;
+    }
+}

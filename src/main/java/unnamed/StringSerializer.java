@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class StringSerializer implements KSerializer2 {
+    public static final StringSerializer INSTANCE = new StringSerializer();
+    /**
+     * The serial name "kotlin.String" identifies this descriptor to formats.
+     */
+    public static final PrimitiveDescriptor stringDescriptor = new PrimitiveDescriptor("kotlin.String", mt4.j);
+
+    @Override // unnamed.KSerializer2
+    public final void encode(zv0 encoder, Object request) {
+        String value = (String) request;
+        // getClass() throws NullPointerException on null, so a null string never reaches the
+        // encoder.
+        value.getClass();
+        encoder.T(value);
+    }
+
+    @Override // unnamed.KSerializer2
+    public final Object decode(r41 decoder) {
+        return decoder.z();
+    }
+
+    @Override // unnamed.KSerializer2
+    public final SerialDescriptor2 getDescriptor() {
+        return stringDescriptor;
+    }
+}

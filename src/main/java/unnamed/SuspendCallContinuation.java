@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Holds values kept between calls of owner.handle; invokeSuspend re-enters handle with this
+ * object.
+ */
+public final class SuspendCallContinuation extends CoroutineContinuationBase {
+    public boolean started;
+    public Object first;
+    public Object second;
+    public Channel2 firstChannel;
+    public bx0 job;
+    public Channel2 secondChannel;
+    public zx scope;
+    public Object result;
+    public int resultState;
+    public final SuspendHandler owner;
+
+    public SuspendCallContinuation(SuspendHandler completion, CoroutineContinuationBase continuation) {
+        super((CoroutineContinuationBase) continuation);
+        this.owner = completion;
+    }
+
+    @Override // unnamed.CoroutineContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit before handing this continuation back to the owner; the lower bits are
+        // kept.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.handle(false, null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendCallable extends LifecycleCallbacks {
+    Object transformSuspend(TerminalSupplier intermediateTerminalSupplier, Upstream upstream, CoroutineContinuationBase actionInvocationContext);
+}

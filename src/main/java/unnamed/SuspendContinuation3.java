@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends tv0 {
+    public p42 block;
+    public Object result;
+    public int label;
+    public final ui owner;
+
+    public SuspendContinuation3(ui owner, sv0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by calling the owner again with null and this continuation, which carries the
+        // result and label.
+        return this.owner.a(null, this);
+    }
+}

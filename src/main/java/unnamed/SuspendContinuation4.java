@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends CoroutineContinuationBase {
+    public String callback;
+    public ValueConsumer context;
+    public Object result;
+    public int label;
+    public final SuspendingTask this$0;
+    public PendingValue pending;
+
+    public SuspendContinuation4(SuspendingTask suspendingTask, CoroutineContinuationBase coroutineContinuationBase) {
+        super(coroutineContinuationBase);
+        this.this$0 = suspendingTask;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before re-entering run with null arguments and this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.run(null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation5 extends CoroutineContinuationBase {
+    public final FlowWrapper owner;
+    public Object result;
+    public int state;
+
+    public SuspendContinuation5(FlowWrapper flowWrapper, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = flowWrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption; collect is re-entered with a null collector.
+        this.state |= 0x80000000;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendInvocation extends CoroutineContinuationBase {
+
+    public Object result;
+    public int label;
+    public final SuspendStepInvoker owner;
+
+    public SuspendInvocation(SuspendStepInvoker owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as resumed, so owner.invoke continues from the saved
+        // label rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendPlayerState extends CoroutineContinuationBase {
+   public Object result;
+   public int label;
+   public ListState listState;
+   public Pointer pointer;
+   public InputChange velocity;
+   public ComposableBlock playerState;
+   public AnimatedValue animatable;
+   public float progress;
+
+   @Override
+   public Object invokeSuspend(Object obj) {
+      result = obj;
+      // Sets the sign bit to mark a resumption; the null and zero arguments leave the real state
+      // to these saved fields.
+      label |= Integer.MIN_VALUE;
+      return AnimationRunner.run(null, 0L, null, this);
+   }
+
+   public SuspendPlayerState(ContinuationHandle continuation) {
+      super(continuation);
+   }
+}

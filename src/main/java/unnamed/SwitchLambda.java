@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SwitchLambda implements p42 {
+   public final byte switchId;
+   public final SlotLayoutState target;
+
+   public SwitchLambda(SlotLayoutState target, byte switchId) {
+      this.switchId = switchId;
+      this.target = target;
+   }
+
+   /**
+    * With switchId 0, configures the v65 with target.value and ue6.b and returns wk6.a. Any other
+    * id null-checks the argument and returns target, not the argument.
+    */
+   @Override
+   public final Object H(Object arg) {
+      byte switchId = this.switchId;
+      SlotLayoutState target = this.target;
+      switch (switchId) {
+         case 0:
+            v65 receiver = (v65)arg;
+            receiver.getClass();
+            receiver.g(target.value);
+            receiver.q(ue6.b);
+            return wk6.a;
+         default:
+            ((SlotLayoutState)arg).getClass();
+            return target;
+      }
+   }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import org.dralalix.dragonlauncher.R;
+
+public final class TimerExceededSerializer implements StructSerializer {
+    private static final SerialDescriptor2 descriptor;
+    public static final TimerExceededSerializer INSTANCE = new TimerExceededSerializer();
+
+    static {
+        // Three elements: appName is required, while resId and icon are optional and may be left
+        // out of the output.
+        PointDescriptorBuilder builder = new PointDescriptorBuilder("TimerExceeded", INSTANCE, 3);
+        builder.addElement("appName", false);
+        builder.addElement("resId", true);
+        builder.addElement("icon", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        TimerExceeded value = (TimerExceeded) obj;
+        value.getClass();
+        SerialDescriptor2 desc = TimerExceededSerializer.descriptor;
+        ValueEncoder out = encoder.beginStructure(desc);
+        String appName = value.appName;
+        int icon = value.icon;
+        int resId = value.resId;
+        out.encodeStringElement(desc, 0, appName);
+        // resId is written only when the format asks for defaults or it differs from
+        // R.string.time_exceeded_title. icon follows the same rule with R.drawable.timer.
+        if (out.shouldEncodeElementDefault(desc) || resId != R.string.time_exceeded_title) {
+            out.encodeIntElement(1, resId, desc);
+        }
+        if (out.shouldEncodeElementDefault(desc) || icon != R.drawable.timer) {
+            out.encodeIntElement(2, icon, desc);
+        }
+        out.endStructure(desc);
+    }
+
+    @Override
+    public final KSerializer2[] childSerializers() {
+        // Order must match element indices 0, 1 and 2.
+        return new KSerializer2[]{TextSerializer.INSTANCE, IntValueSerializer.INSTANCE, IntValueSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SerialDescriptor2 desc = TimerExceededSerializer.descriptor;
+        StructureDecoder input = decoder.beginStructure(desc);
+        int reading = 1;
+        // Presence bits: 1 is appName, 2 is resId and 4 is icon. Reading only appName and icon
+        // gives mask 5, which the constructor receives so it can fill the others.
+        int mask = 0;
+        int resId = 0;
+        int icon = 0;
+        String appName = null;
+        while (reading != 0) {
+            int index = input.decodeElementIndex(desc);
+            // -1 means no elements remain.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            icon = input.decodeIntElement(desc, 2);
+                            mask |= 4;
+                            continue;
+                        }
+                        // An unknown index is reported and the result is null.
+                        InputLogger.reportUnknownIndex(index);
+                        return null;
+                    }
+                    resId = input.decodeIntElement(desc, 1);
+                    mask |= 2;
+                    continue;
+                }
+                appName = input.decodeStringElement(desc, 0);
+                mask |= 1;
+                continue;
+            }
+            reading = 0;
+        }
+        input.endStructure(desc);
+        return new TimerExceeded(appName, mask, resId, icon);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import org.dralalix.dragonlauncher.R;
+import org.dralalix.dragonlauncher.base.model.models.WifiADBCommands;
+
+public final class ToggleWifiSerializer implements w62 {
+    public static final ToggleWifiSerializer INSTANCE = new ToggleWifiSerializer();
+    private static final SerialDescriptor2 descriptor;
+
+    static {
+        ToggleWifiSerializer toggleWifiSerializer = INSTANCE;
+        // Element indices 0 to 3 follow this addElement order and must match the indices used in a
+        // and c. All four elements are optional.
+        PointDescriptorBuilder pointDescriptorBuilder = new PointDescriptorBuilder("ToggleWifi", toggleWifiSerializer, 4);
+        pointDescriptorBuilder.addElement("command", true);
+        pointDescriptorBuilder.addElement("toast", true);
+        pointDescriptorBuilder.addElement("drawableId", true);
+        pointDescriptorBuilder.addElement("resId", true);
+        descriptor = pointDescriptorBuilder;
+    }
+
+    @Override
+    public final void a(zv0 encoder, Object obj) {
+        ToggleWifi toggleWifi = (ToggleWifi) obj;
+        toggleWifi.getClass();
+        int resId = toggleWifi.resId;
+        int drawableId = toggleWifi.drawableId;
+        Boolean toast = toggleWifi.toast;
+        WifiADBCommands command = toggleWifi.command;
+        SerialDescriptor2 serialDescriptor = descriptor;
+        zv0 structure = encoder.p(serialDescriptor);
+        LazyValue2[] serializers = ToggleWifi.childSerializers;
+        // Elements are written only when structure.l0 returns true or when the value differs from
+        // its default: Svc, FALSE, wifi and toggle_wifi.
+        if (structure.l0(serialDescriptor) || command != WifiADBCommands.Svc) {
+            structure.Q(serialDescriptor, 0, (KSerializer2) serializers[0].getValue(), command);
+        }
+        // A null toast differs from FALSE, so null is written explicitly.
+        if (structure.l0(serialDescriptor) || !ObjectUtils.areEqual(toast, Boolean.FALSE)) {
+            structure.P(serialDescriptor, 1, BooleanSerializer.INSTANCE, toast);
+        }
+        if (structure.l0(serialDescriptor) || drawableId != R.drawable.wifi) {
+            structure.L(2, drawableId, serialDescriptor);
+        }
+        if (structure.l0(serialDescriptor) || resId != R.string.toggle_wifi) {
+            structure.L(3, resId, serialDescriptor);
+        }
+        structure.W(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer2[] b() {
+        LazyValue2[] serializers = ToggleWifi.childSerializers;
+        MonthSerializerHolder monthSerializerHolder = MonthSerializerHolder.INSTANCE;
+        // The Boolean serializer is nullable, which matches the nullable decode of toast.
+        return new KSerializer2[]{(KSerializer2) serializers[0].getValue(), JavaType.getNullable(BooleanSerializer.INSTANCE), monthSerializerHolder, monthSerializerHolder};
+    }
+
+    @Override
+    public final Object c(Decoder decoder) {
+        SerialDescriptor2 serialDescriptor = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+        LazyValue2[] serializers = ToggleWifi.childSerializers;
+        WifiADBCommands command = null;
+        int mask = 0;
+        int drawableId = 0;
+        int resId = 0;
+        Boolean toast = null;
+        boolean reading = true;
+        while (reading) {
+            int index = structure.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            // An unknown index is reported, and decoding then yields null.
+                            InputLogger.reportUnknown(index);
+                            return null;
+                        }
+                        resId = structure.decodeIntElement(serialDescriptor, 3);
+                        // Bits 1, 2, 4 and 8 mark which elements were read; for example, toast and
+                        // resId only gives mask 10.
+                        mask |= 8;
+                    } else {
+                        drawableId = structure.decodeIntElement(serialDescriptor, 2);
+                        mask |= 4;
+                    }
+                } else {
+                    toast = (Boolean) structure.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, toast);
+                    mask |= 2;
+                }
+            } else {
+                command = (WifiADBCommands) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer2) serializers[0].getValue(), command);
+                mask |= 1;
+            }
+        }
+        structure.endStructure(serialDescriptor);
+        return new ToggleWifi(mask, command, toast, drawableId, resId);
+    }
+
+    @Override
+    public final SerialDescriptor2 e() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ToolbarButtonLambda implements ComposableLambda2 {
+    public final byte kind;
+    public final Modifier2 modifier;
+    public final float weight;
+    public final Action icon;
+    public final Action label;
+    public final int flags;
+    public final byte alignment;
+
+    /**
+     * alignment is narrowed to a byte, so values outside -128..127 wrap. For example, 200 becomes
+     * -56.
+     */
+    public ToolbarButtonLambda(Modifier2 modifier, float weight, Action icon, Action label, int flags, int alignment, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.weight = weight;
+        this.icon = icon;
+        this.label = label;
+        this.flags = flags;
+        this.alignment = (byte) alignment;
+    }
+
+    /**
+     * Both kinds make the identical call, so kind has no effect on the output. flags gets bit 0
+     * set before changedFlags, and extra is only type-checked.
+     */
+    @Override
+    public final Object invoke2(Object input, Object extra) {
+        byte kind = this.kind;
+        Unit unit = Unit.a;
+        int flags = this.flags;
+        switch (kind) {
+            case 0 -> {
+                Composer composer = (Composer) input;
+                ((Integer) extra).getClass();
+                int updated = ComposeIntHelper.changedFlags(flags | 1);
+                ComposerUpdater.toolbarButton(modifier, weight, icon, this.label, composer, updated, alignment);
+            }
+            default -> {
+                Composer composer = (Composer) input;
+                ((Integer) extra).getClass();
+                int updated = ComposeIntHelper.changedFlags(flags | 1);
+                ComposerUpdater.toolbarButton(modifier, weight, icon, this.label, composer, updated, alignment);
+            }
+        }
+
+        return unit;
+    }
+}

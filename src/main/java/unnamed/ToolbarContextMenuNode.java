@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.foundation.text.contextmenu.modifier.ToolbarHandlerState;
+
+public final class ToolbarContextMenuNode extends ModifierNodeBase implements NodeMarker, MenuDataSource {
+    public MenuItemInfo lastMenuItemInfo;
+    public ToolbarHandler handlerState;
+    public ValueConsumer onCopy;
+    public ValueConsumer onCut;
+    public ValueConsumer onPaste;
+    public final DerivedValue placementCache;
+    public MenuRect lastOffset;
+
+    public ToolbarContextMenuNode(ToolbarHandler handlerState, ValueConsumer onCopy, ValueConsumer onCut, ValueConsumer onPaste) {
+        this.handlerState = handlerState;
+        this.onCopy = onCopy;
+        this.onCut = onCut;
+        this.onPaste = onPaste;
+        // Menu data is derived through the snapshot system and read back from that derived value
+        // in getMenuData.
+        this.placementCache = SnapshotUtils.derive(new DispatchTask(this, (byte) 24));
+        this.lastOffset = MenuRect.DEFAULT;
+    }
+
+    @Override
+    public final ContextMenuData getMenuData() {
+        return (ContextMenuData) this.placementCache.getValue();
+    }
+
+    @Override
+    public final void onAttach() {
+        // The handler points to this node only between attach and detach.
+        ToolbarHandler handler = this.handlerState;
+        handler.state = ToolbarHandlerState.Attached;
+        handler.node = this;
+    }
+
+    @Override
+    public final void onDetach() {
+        ToolbarHandler handler = this.handlerState;
+        handler.state = ToolbarHandlerState.Detached;
+        handler.node = null;
+    }
+
+    @Override
+    public final long anchorPosition(NodeCoordinates density) {
+        return anchorBounds(density).toPackedLong();
+    }
+
+    @Override
+    public final MenuRect anchorBounds(NodeCoordinates density) {
+        // While detached, the last known bounds are returned. They start as MenuRect.DEFAULT.
+        if (!this.isAttached) {
+            return this.lastOffset;
+        }
+        // The onPaste consumer computes the anchor bounds here. A null result keeps the previous
+        // bounds, and a non-null one replaces them.
+        MenuRect offset = (MenuRect) this.onPaste.consume(density);
+        if (offset == null) {
+            return this.lastOffset;
+        }
+        this.lastOffset = offset;
+        return offset;
+    }
+}

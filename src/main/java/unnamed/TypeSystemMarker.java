@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and adds only the TypeMarkerBase contract.
+ */
+public interface TypeSystemMarker extends TypeMarkerBase {
+}

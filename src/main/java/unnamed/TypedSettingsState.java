@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final class TypedSettingsState extends SettingsStateBase implements SettingsAccessor {
+    public final LazyValue2 lazyHolder;
+
+    public TypedSettingsState(SettingsOwner owner, String name, Object receiver,
+                              Accessor scope,
+                              ScopeHolder defaults) {
+        super(owner, name, receiver, scope, defaults);
+        // The writer is built on first use. PUBLICATION allows concurrent builds, but only one
+        // result is kept.
+        this.lazyHolder = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyOwnerFactory(this, (byte) 5));
+    }
+
+    @Override
+    public final SettingsProperty copyWith(SettingsOwner owner, ScopeHolder accessor) {
+        Defaults noReceiver = Defaults.DEFAULT;
+        Accessor currentAccessor = this.accessor;
+        return new TypedSettingsState(owner, name, noReceiver, currentAccessor, accessor);
+    }
+
+    @Override
+    public final OwnerInfo getOwner() {
+        return (SettingsWriter) this.lazyHolder.getValue();
+    }
+
+    @Override
+    public final void setValue(Object receiver, Object value) {
+        ((SettingsWriter) this.lazyHolder.getValue()).write(receiver, value);
+    }
+}

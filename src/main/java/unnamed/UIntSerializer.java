@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Writes UnsignedInt as an inline kotlin.UInt carrying its raw 32 bits as an int. Values above
+ * Int.MAX_VALUE travel as negative ints and come back unchanged.
+ */
+public final class UIntSerializer implements KSerializer2 {
+    public static final UIntSerializer INSTANCE = new UIntSerializer();
+    public static final ParamsDescriptor descriptor = SharedUtils.createContextualDescriptor(MonthSerializerHolder.INSTANCE, "kotlin.UInt");
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        int unboxed = ((UnsignedInt) value).value;
+        encoder.encodeInline(descriptor).encodeInt(unboxed);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int raw = decoder.decodeInline(descriptor).decodeInt();
+        return new UnsignedInt(raw);
+    }
+
+    @Override
+    public final SerialDescriptor2 getDescriptor() {
+        return descriptor;
+    }
+}

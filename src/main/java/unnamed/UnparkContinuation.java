@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+/**
+ * Coroutine whose completion wakes a thread parked in an event loop. Both the thread and the loop
+ * are fixed at construction.
+ */
+public final class UnparkContinuation extends CoroutineBase {
+    public final Thread thread;
+    public final EventLoopBase eventLoop;
+
+    public UnparkContinuation(ExecutionContext parentContext, Thread thread, EventLoopBase eventLoop) {
+        super(parentContext, true);
+        this.thread = thread;
+        this.eventLoop = eventLoop;
+    }
+
+    @Override
+    public final void afterCompletion(Object obj) {
+        // wake the blocked thread when completion happens on another thread
+        if (!ObjectUtils.isEqual(Thread.currentThread(), this.thread)) {
+            LockSupport.unpark(this.thread);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ValueSetterLambda implements ValueConsumer {
+    // Selects which of the merged lambda bodies runs.
+    public final byte id;
+    public final MutableIntState target;
+
+    public ValueSetterLambda(MutableIntState target, byte id) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final Object consume(Object value) {
+        byte id = this.id;
+        UnitObject unit = UnitObject.INSTANCE;
+        MutableIntState target = this.target;
+        // Ids 0 and 3 add a float to the current value. Ids 1 and 2 store a packed value. Any
+        // other id stores a boxed Integer, and a value of another type throws ClassCastException.
+        switch (id) {
+            case 0: {
+                float floatValue = (Float) value;
+                // The cast truncates toward zero: 2.9 adds 2 and -2.9 adds -2.
+                target.set(target.get() + (int) floatValue);
+                return unit;
+            }
+            case 1: {
+                UnsignedIntValue packedValue = (UnsignedIntValue) value;
+                packedValue.getClass();
+                // Keeps only the low 32 bits of the raw value.
+                target.set((int) (packedValue.rawValue() & 0xffffffffL));
+                return unit;
+            }
+            case 2: {
+                UnsignedIntValue packedValue = (UnsignedIntValue) value;
+                packedValue.getClass();
+                target.set((int) (packedValue.rawValue() & 0xffffffffL));
+                return unit;
+            }
+            case 3: {
+                float floatValue = (Float) value;
+                target.set(target.get() + (int) floatValue);
+                return unit;
+            }
+            default: {
+                target.set((Integer) value);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single method mapping a ClassIdPair to a TransformResult.
+ */
+public interface ValueTransformer {
+
+    TransformResult transform(ClassIdPair classIdPair);
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import org.dralalix.dragonlauncher.R;
+import org.dralalix.dragonlauncher.base.model.models.ReminderMode;
+import org.dralalix.dragonlauncher.settings.stores.map.WellbeingSettingsStore;
+
+/**
+ * Holds the generated bodies of the wellbeing settings screen and its removable app row.
+ */
+public abstract class WellbeingScreenKt {
+    /**
+     * Builds an xo2 from the four fields of source, passed in the order a, b, c, d.
+     */
+    public static final xo2 copy(oo2 source) {
+        return new xo2(source.a, source.b, source.c, source.d);
+    }
+
+    /**
+     * Row showing an app's icon and label with a close button that calls onRemove.
+     */
+    public static final void ClosableRow(mh1 scope, LauncherApp2 app, Action onRemove, nr0 composer, int changed) {
+        e62 compose = (e62) composer;
+        compose.c0(417743013);
+
+        int dirty;
+        // Each parameter has a 3-bit slot in changed: scope uses bits 1-2, app bits 4-5 and
+        // onRemove bits 7-8. A slot left at zero is filled here with 4 if compose.f or compose.h
+        // reports a change, and with 2 if it does not.
+        if ((changed & 6) == 0) {
+            dirty = (compose.f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= compose.f(app) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= compose.h(onRemove) ? 256 : 128;
+        }
+
+        // If no slot reports a change, dirty holds 2|16|128 = 146, and (dirty & 147) == 146 lets
+        // compose.U() skip the body. If all three changed, dirty holds 4|32|256 = 292, (292 & 147)
+        // is 0, and the row is emitted.
+        if (!compose.R(dirty & 1, (dirty & 147) != 146)) {
+            compose.U();
+        } else {
+            Modifier2 modifier = mh1.c(scope, rv3.k, false, false, null, 15);
+            VerticalBias verticalAlignment = AppSettings.w;
+            b95 measurePolicy = a95.a(new ay(12.0f, true, new ComposeErrorHelper((byte) 3)), verticalAlignment, compose, 54);
+            int hashCode = Long.hashCode(compose.T);
+            ak4 localMap = compose.l();
+            Modifier2 materializedModifier = LayoutSubcomposer.V(compose, modifier);
+            LayoutNodeHelper.d.getClass();
+            compose.e0();
+            // While inserting, the node is created through the factory; otherwise the existing
+            // node is reused.
+            if (compose.S) {
+                compose.k(androidx.compose.ui.node.b.c0);
+            } else {
+                compose.n0();
+            }
+
+            // Measure policy, locals, compound hash and modifier are written onto the node between
+            // e0 and the closing q(true).
+            ComposerUpdater.T(compose, AppSettings.L, measurePolicy);
+            ComposerUpdater.T(compose, AppSettings.K, localMap);
+            Integer integer = hashCode;
+            ComposerUpdater.T(compose, AppSettings.M, integer);
+            ComposerUpdater.R(compose);
+            ComposerUpdater.T(compose, AppSettings.J, materializedModifier);
+
+            // Shifting right by 3 moves app's slot into the first slot, because app is the first
+            // argument of ge.k.
+            int shifted = dirty >> 3;
+            ge.k(app, 30.0f, null, null, compose, (shifted & 14) | 48, 12);
+            Icon1.o(app.i(), app.k(), new FloatFlagElement(1.0f, true), false, compose, 0, 8);
+            // (dirty << 12) & 3670016 moves onRemove's bits from slot 2 into bits 19-21. That is
+            // slot 6, the seventh argument, where onRemove is passed.
+            ReflectionUiUtils.e(R.drawable.close, R.string.remove, null, false, true, null, onRemove, compose, ((dirty << 12) & 3670016) | 24576, 44);
+
+            compose.q(true);
+        }
+
+        // The restart lambda captures the original arguments and changed, so a later recomposition
+        // reruns this row with them.
+        m05 restartScope = compose.s();
+        if (restartScope != null) {
+            restartScope.d = new ve(scope, app, onRemove, changed, (byte) 23);
+        }
+    }
+
+    public static final void WellbeingSettingsScreen(ColorKeys colorKeys, SettingsStateViewModel stateViewModel, FlagsViewModel flagsViewModel, nr0 composer, int changed) {
+        e62 compose = (e62) composer;
+        compose.c0(221126759);
+
+        // OR-ing 0x92 (146) marks every parameter slot as unchanged. (dirty & 0x93) then differs
+        // from 146 only when bit 0 of changed is set: changed = 0 gives 146, changed = 1 gives
+        // 147.
+        int dirty = changed | 0x92;
+        SettingsStateViewModel stateModel;
+        ColorKeys keysModel;
+        FlagsViewModel flagsModel;
+        if (compose.R(dirty & 1, (dirty & 0x93) != 146)) {
+            compose.W();
+            // Keep the given view models while the default arguments are still valid
+            if ((changed & 1) != 0 && !compose.y()) {
+                compose.U();
+                keysModel = colorKeys;
+                stateModel = stateViewModel;
+                flagsModel = flagsViewModel;
+            } else {
+                // ColorKeys and SettingsStateViewModel resolve from the owner held in xh3.a.
+                // FlagsViewModel resolves from ContextKeyHolder.a, which may return null.
+                ms0 ownerLocal = xh3.a;
+                Object ownerValue = compose.j(ownerLocal);
+                ownerValue.getClass();
+                rp0 storeOwner = (rp0) ownerValue;
+                FontWeightData store = ListUtils.H(ComposeUtils.F(storeOwner), compose);
+                ScopeHolder extras = ComposeUtils.E(storeOwner);
+                g35 reflection = f35.a;
+                keysModel = (ColorKeys) ComposeIntHelper.U(reflection.b(ColorKeys.class), storeOwner, store, extras, compose);
+
+                Object secondOwnerValue = compose.j(ownerLocal);
+                secondOwnerValue.getClass();
+                rp0 secondStoreOwner = (rp0) secondOwnerValue;
+                FontWeightData secondStore = ListUtils.H(ComposeUtils.F(secondStoreOwner), compose);
+                ScopeHolder secondExtras = ComposeUtils.E(secondStoreOwner);
+                stateModel = (SettingsStateViewModel) ComposeIntHelper.U(reflection.b(SettingsStateViewModel.class), secondStoreOwner, secondStore, secondExtras, compose);
+
+                ComponentOwner viewModelOwner = ContextKeyHolder.a(compose);
+                if (viewModelOwner == null) {
+                    ComposeErrorHelper.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    // Returning here stops flagsModel from being read unassigned further down.
+                    return;
+                }
+                FontWeightData ownerStore = ListUtils.H(ComposeUtils.F(viewModelOwner), compose);
+                ScopeHolder ownerExtras = ComposeUtils.E(viewModelOwner);
+                flagsModel = (FlagsViewModel) ComposeIntHelper.U(reflection.b(FlagsViewModel.class), viewModelOwner, ownerStore, ownerExtras, compose);
+            }
+            compose.r();
+
+            Context context = (Context) compose.j(he.b);
+            WellbeingSettingsStore store = WellbeingSettingsStore.INSTANCE;
+            WritableValue socialMediaPauseEnabled = ComposeIntHelper.s(store.getSocialMediaPauseEnabled(), compose, 0);
+            WritableValue pausedApps = ComposeIntHelper.s(store.getPausedApps(), compose, 0);
+            WritableValue reminderEnabled = ComposeIntHelper.s(store.getReminderEnabled(), compose, 0);
+            WritableValue reminderMode = ComposeIntHelper.s(store.getReminderMode(), compose, 0);
+            ch4 showAppPicker = flagsModel.c;
+            ch4 showFirstNotice = flagsModel.d;
+            ch4 showSecondNotice = flagsModel.e;
+            WritableValue colorKeysState = TypefaceCreator.A(keysModel.k, compose);
+            StatusFlow statusFlow = stateModel.c.g;
+            WritableValue statusState = TypefaceCreator.z(statusFlow, statusFlow.getValue(), compose, 0, 0);
+            // Re-read on every composition, so a granted overlay permission is seen on the next
+            // recomposition.
+            boolean canDrawOverlays = Settings.canDrawOverlays(context);
+
+            Boolean reminderEnabledValue = (Boolean) reminderEnabled.getValue();
+            ReminderMode reminderModeValue = (ReminderMode) reminderMode.getValue();
+            Boolean canDrawOverlaysValue = canDrawOverlays;
+
+            // The remembered cb3 effect is rebuilt whenever flagsModel, either reminder state
+            // holder or the overlay permission changes.
+            boolean effectChanged = compose.f(flagsModel) | compose.f(reminderEnabled) | compose.f(reminderMode) | compose.g(canDrawOverlays);
+            Object reminderEffect = compose.M();
+            ObjectHolder theEmptyComposer = ComposeEmpty.a;
+            // ComposeEmpty.a means this slot has no cached value yet. Each compose.M() reads the
+            // next slot, so the order of these remember blocks must stay the same on every
+            // composition.
+            if (effectChanged || reminderEffect == theEmptyComposer) {
+                reminderEffect = new cb3(flagsModel, canDrawOverlays, reminderEnabled, reminderMode, null);
+                compose.k0(reminderEffect);
+            }
+            // The reminder values read above are passed together with the effect that was just
+            // remembered.
+            ComposeUtils2.n(reminderEnabledValue, reminderModeValue, canDrawOverlaysValue, (s42) reminderEffect, compose);
+            String title = StringResources.g0(compose, R.string.wellbeing);
+            String helpText = StringResources.g0(compose, R.string.wellbeing_help);
+            String resetTitle = StringResources.g0(compose, R.string.reset_default_settings);
+            String resetMessage = StringResources.g0(compose, R.string.reset_settings_in_this_tab);
+
+            boolean flagsChanged = compose.f(flagsModel);
+            Object onReset = compose.M();
+            if (flagsChanged || onReset == theEmptyComposer) {
+                // The reference calls flagsModel.onResetSettings and is rebuilt only when
+                // flagsModel changes.
+                ld resetReference = new ld(0, flagsModel, FlagsViewModel.class, "onResetSettings", "onResetSettings()V", 0, (byte) 21);
+                compose.k0(resetReference);
+                onReset = resetReference;
+            }
+            Action resetAction = (Action) onReset;
+
+            AnimationUtils.h(title, helpText, resetTitle, resetMessage, resetAction, null, null, 0.0f, false, false, false, null, null, null, null, null,
+                ComposableLambdas.d0(1781165947, new SettingsContentLambda3(flagsModel, statusState, socialMediaPauseEnabled, reminderMode, reminderEnabled, colorKeysState, pausedApps, (byte) 9), compose),
+                compose, 0, 12582912, 131040);
+
+            if ((Boolean) showAppPicker.getValue()) {
+                // Every dialog branch opens a group with its own key, and the hidden branch opens
+                // an empty one. Both close with q(false), so slot positions stay stable when a
+                // dialog appears or disappears.
+                compose.a0(-887671697);
+                boolean pickerChanged = compose.f(flagsModel);
+                Object onDismissPicker = compose.M();
+                if (pickerChanged || onDismissPicker == theEmptyComposer) {
+                    onDismissPicker = new ws6(flagsModel, (byte) 0);
+                    compose.k0(onDismissPicker);
+                }
+                Action dismissPicker = (Action) onDismissPicker;
+
+                boolean toggleChanged = compose.f(flagsModel) | compose.f(pausedApps);
+                Object onAppToggle = compose.M();
+                if (toggleChanged || onAppToggle == theEmptyComposer) {
+                    onAppToggle = new xs6(flagsModel, pausedApps, (byte) 0);
+                    compose.k0(onAppToggle);
+                }
+                ValueConsumer appToggle = (ValueConsumer) onAppToggle;
+
+                boolean changeChanged = compose.f(flagsModel) | compose.f(pausedApps);
+                Object onAppsChange = compose.M();
+                if (changeChanged || onAppsChange == theEmptyComposer) {
+                    // Same inputs as the toggle callback. The trailing byte picks the change-list
+                    // behaviour of xs6 instead of the single toggle.
+                    onAppsChange = new xs6(flagsModel, pausedApps, (byte) 1);
+                    compose.k0(onAppsChange);
+                }
+
+                SwitchItemSetting.g(null, null, dismissPicker, appToggle, (ValueConsumer) onAppsChange, compose, 0);
+                compose.q(false);
+            } else {
+                compose.a0(-887383397);
+                compose.q(false);
+            }
+
+            if ((Boolean) showFirstNotice.getValue()) {
+                compose.a0(-887341919);
+                boolean firstChanged = compose.f(flagsModel);
+                Object onDismissFirst = compose.M();
+                if (firstChanged || onDismissFirst == theEmptyComposer) {
+                    onDismissFirst = new ws6(flagsModel, (byte) 1);
+                    compose.k0(onDismissFirst);
+                }
+                ComposeUtils.a(0, compose, (Action) onDismissFirst);
+                compose.q(false);
+            } else {
+                compose.a0(-887255429);
+                compose.q(false);
+            }
+
+            if ((Boolean) showSecondNotice.getValue()) {
+                compose.a0(-887217051);
+                boolean secondChanged = compose.f(flagsModel);
+                Object onDismissSecond = compose.M();
+                if (secondChanged || onDismissSecond == theEmptyComposer) {
+                    onDismissSecond = new ws6(flagsModel, (byte) 2);
+                    compose.k0(onDismissSecond);
+                }
+                ComposeUtils.f(0, compose, (Action) onDismissSecond);
+                compose.q(false);
+            } else {
+                compose.a0(-887134405);
+                compose.q(false);
+            }
+        } else {
+            compose.U();
+            keysModel = colorKeys;
+            stateModel = stateViewModel;
+            flagsModel = flagsViewModel;
+        }
+
+        m05 restartScope = compose.s();
+        if (restartScope != null) {
+            // Captures the resolved view models rather than the incoming arguments, so a restart
+            // reuses them.
+            restartScope.d = new fp4(keysModel, stateModel, flagsModel, changed, (byte) 13);
+        }
+    }
+}

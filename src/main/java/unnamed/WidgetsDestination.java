@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+import org.dralalix.dragonlauncher.R;
+
+@Serializable2
+public final class WidgetsDestination extends NavigationRoute {
+    public static final WidgetsDestination INSTANCE = new WidgetsDestination();
+    /**
+     * Built once on first use. With PUBLICATION, concurrent first calls may each run the factory,
+     * but only one result is kept.
+     */
+    public static final LazyValue2 lazySerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 15));
+
+    public final KSerializer2 serializer() {
+        return (KSerializer2) lazySerializer.getValue();
+    }
+
+    /**
+     * The hash is constant because every instance is equal.
+     */
+    public final int hashCode() {
+        return -1753187360;
+    }
+
+    /**
+     * Any WidgetsDestination counts as equal, which keeps equals consistent with the constant
+     * hash.
+     */
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof WidgetsDestination);
+    }
+
+    public final String toString() {
+        return "Widgets";
+    }
+
+    @Override // unnamed.NavigationRoute
+    public final int getIconRes() {
+        return R.drawable.widgets;
+    }
+
+    @Override // unnamed.NavigationRoute
+    public final int getTitleRes() {
+        return R.string.widgets;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.window.SecureFlagPolicy;
+
+/**
+ * DEFAULT_FLAGS is always zero.
+ */
+public abstract class WindowDefaults {
+  public static final int DEFAULT_FLAGS;
+
+  static {
+    DEFAULT_FLAGS = 0;
+    SecureFlagPolicy policy = SecureFlagPolicy.Inherit;
+  }
+
+}
