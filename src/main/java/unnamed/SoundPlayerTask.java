@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.SoundPool;
@@ -9,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * A one-shot coroutine that sets the music volume and plays the selected sounds.
  */
-public final class SoundPlayerTask extends SuspendLambdaBase2 implements ComposableLambda2 {
+public final class SoundPlayerTask extends SuspendLambda implements ComposableLambda2 {
 
     public final int soundId;
     public final boolean enabled;
@@ -20,8 +27,8 @@ public final class SoundPlayerTask extends SuspendLambdaBase2 implements Composa
     public final int volume;
     public final boolean playStartEnabled;
     public final boolean loopEnabled;
-    public final WritableValue playStartState;
-    public final WritableValue loopState;
+    public final MutableState playStartState;
+    public final MutableState loopState;
 
     public SoundPlayerTask(
             int i,
@@ -33,9 +40,9 @@ public final class SoundPlayerTask extends SuspendLambdaBase2 implements Composa
             int loopId,
             boolean z5,
             int i4,
-            WritableValue state1,
-            WritableValue state2,
-            Continuation2 continuation
+            MutableState state1,
+            MutableState state2,
+            Continuation continuation
     ) {
         super(2, continuation);
         this.soundId = i;
@@ -52,27 +59,27 @@ public final class SoundPlayerTask extends SuspendLambdaBase2 implements Composa
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call runs on a fresh copy. The body never suspends, so unit is always returned.
-        SoundPlayerTask snackbarSound = (SoundPlayerTask) create(coroutineScope, (Continuation2) obj2);
-        wk6 unit = wk6.a;
+        SoundPlayerTask snackbarSound = (SoundPlayerTask) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         snackbarSound.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
-        WritableValue playStartState = this.playStartState;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState playStartState = this.playStartState;
         return new SoundPlayerTask(this.soundId, this.enabled, this.volume, this.context, this.playStartEnabled, this.soundPool, this.streamId, this.loopEnabled, this.loopStreamId, playStartState, this.loopState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwIfError(obj);
-        WritableValue state1 = this.playStartState;
-        WritableValue state2 = this.loopState;
+        ResultKt.throwOnFailure(obj);
+        MutableState state1 = this.playStartState;
+        MutableState state2 = this.loopState;
 
         // Nothing happens unless soundId is positive, sounds are enabled and volume is positive.
         if (this.soundId > 0 && this.enabled) {
@@ -86,7 +93,7 @@ public final class SoundPlayerTask extends SuspendLambdaBase2 implements Composa
                 // maximum, so 20 with a maximum of 15 sets 15. Flags 0 shows no volume UI.
                 audioManager.setStreamVolume(
                         3,
-                        SliderRow.clamp(i, 0, audioManager.getStreamMaxVolume(3)),
+                        RangesKt.coerceIn(i, 0, audioManager.getStreamMaxVolume(3)),
                         0
                 );
 
@@ -103,6 +110,6 @@ public final class SoundPlayerTask extends SuspendLambdaBase2 implements Composa
                 }
             }
         }
-        return wk6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class StateSetter implements ValueConsumer {
-    public final ch4 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateSetter implements Function1 {
+    public final MutableState state;
     public final byte kind;
 
-    public StateSetter(ch4 state, byte kind) {
+    public StateSetter(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
-        ch4 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         String value = (String) obj;
         // All kinds behave the same. A null value throws at getClass before the state is touched.
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class Tags {
@@ -31,6 +32,6 @@ public final class Tags {
         if (!(other instanceof Tags)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.tags, ((Tags) other).tags);
+        return Intrinsics.areEqual(this.tags, ((Tags) other).tags);
     }
 }

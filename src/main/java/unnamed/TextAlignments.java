@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Layout;
 
 /**
@@ -18,9 +19,9 @@ public abstract class TextAlignments {
         int length = alignments.length;
         for (int i = 0; i < length; ++i) {
             Layout.Alignment alignment = alignments[i];
-            if (ObjectUtils.areEqual(alignment.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(alignment.name(), "ALIGN_LEFT")) {
                 left = alignment;
-            } else if (ObjectUtils.areEqual(alignment.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(alignment.name(), "ALIGN_RIGHT")) {
                 right = alignment;
             }
         }

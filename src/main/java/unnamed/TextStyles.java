@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class TextStyles {
     public static final TextStyles instance = new TextStyles();
     /**
-     * Refers to the same ak4.n instance, not a copy.
+     * Refers to the same TextStyle.Default instance, not a copy.
      */
-    public static final ak4 defaultTextStyle = ak4.n;
+    public static final TextStyle defaultTextStyle = TextStyle.Companion.getDefault();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TypeSerializerCompanion {
    /**
     * Always returns the one CustomDimSerializer.INSTANCE, never a new serializer.
     */
-   public final x03 serializer() {
+   public final KSerializer serializer() {
       return CustomDimSerializer.INSTANCE;
    }
 }

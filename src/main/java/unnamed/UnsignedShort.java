@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedShort implements Comparable {
     public final short data;
 
@@ -12,7 +14,7 @@ public final class UnsignedShort implements Comparable {
      */
     public final int compareTo(Object obj) {
         int other = ((UnsignedShort) obj).data;
-        return qr2.k(data & 0xFFFF, other & 0xFFFF);
+        return Intrinsics.compare(data & 0xFFFF, other & 0xFFFF);
     }
 
     public final boolean equals(Object obj) {

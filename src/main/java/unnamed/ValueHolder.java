@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ValueHolder {
     /**
      * The field is public and mutable, and it is null until assigned.
      */
-    public StateValue state;
+    public State state;
 }

@@ -1,15 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ValueUpdateCoroutine extends SuspendLambdaBase2 implements ComposableLambda2 {
+public final class ValueUpdateCoroutine extends SuspendLambda implements ComposableLambda2 {
     public final byte variant;
     public final String targetValue;
-    public final WritableValue condition;
-    public final WritableValue stateHolder;
+    public final MutableState condition;
+    public final MutableState stateHolder;
 
-    public ValueUpdateCoroutine(String targetValue, WritableValue condition,
-                         WritableValue stateHolder, Continuation2 completion, byte variant) {
+    public ValueUpdateCoroutine(String targetValue, MutableState condition,
+                         MutableState stateHolder, Continuation completion, byte variant) {
         // Arity 2: the scope and the continuation.
         super(2, completion);
         this.variant = variant;
@@ -19,11 +26,11 @@ public final class ValueUpdateCoroutine extends SuspendLambdaBase2 implements Co
     }
 
     @Override
-    public final Object invoke2(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         byte v = this.variant;
-        UnitObject unit = UnitObject.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-        Continuation2 completion = (Continuation2) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         // Both variants behave the same: each call makes a fresh copy bound to the completion and
         // runs it once to the end.
         switch (v) {
@@ -41,15 +48,15 @@ public final class ValueUpdateCoroutine extends SuspendLambdaBase2 implements Co
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         switch (this.variant) {
             case 0: {
-                WritableValue capturedState = this.stateHolder;
+                MutableState capturedState = this.stateHolder;
                 // The copy keeps this variant and the same value, condition and state references.
                 return new ValueUpdateCoroutine(this.targetValue, this.condition, capturedState, completion, (byte) 0);
             }
             default: {
-                WritableValue capturedState = this.stateHolder;
+                MutableState capturedState = this.stateHolder;
                 return new ValueUpdateCoroutine(this.targetValue, this.condition, capturedState, completion, (byte) 1);
             }
         }
@@ -58,16 +65,16 @@ public final class ValueUpdateCoroutine extends SuspendLambdaBase2 implements Co
     @Override
     public final Object invokeSuspend(Object result) {
         byte v = this.variant;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String value = this.targetValue;
-        WritableValue state = this.stateHolder;
-        MutableState2 guardState = this.condition;
+        MutableState state = this.stateHolder;
+        State guardState = this.condition;
 
         switch (v) {
             case 0: {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure result is rethrown before any state is touched.
-                UiHelpers.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 // The target value is written only while the condition is false; a true condition
                 // leaves the state unchanged.
                 if (!((Boolean) guardState.getValue()).booleanValue()) {
@@ -77,7 +84,7 @@ public final class ValueUpdateCoroutine extends SuspendLambdaBase2 implements Co
             }
             default: {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UiHelpers.throwIfError(result);
+                ResultKt.throwOnFailure(result);
                 if (!((Boolean) guardState.getValue()).booleanValue()) {
                     state.setValue(value);
                 }
