@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material3.SnackbarResult;
 
 public final class SnackbarResumer implements Action {
@@ -22,13 +23,13 @@ public final class SnackbarResumer implements Action {
                     this.state.continuation.resumeWith(SnackbarResult.Dismissed);
                 }
                 // Kind 0 reports Dismissed and returns TRUE; every other kind reports
-                // ActionPerformed and returns wk6.a.
+                // ActionPerformed and returns Unit.INSTANCE.
                 return Boolean.TRUE;
             }
         }
         if (this.state.continuation.getState() instanceof ActiveContinuation) {
             this.state.continuation.resumeWith(SnackbarResult.ActionPerformed);
         }
-        return wk6.a;
+        return Unit.INSTANCE;
     }
 }

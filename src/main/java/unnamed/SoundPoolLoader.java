@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.media.SoundPool;
 
 /**
  * Kind 1 reuses pool, soundId and layoutOffset for a PolarHolder and two ints, so those names only
  * fit kind 0.
  */
-public final class SoundPoolLoader implements ValueConsumer {
+public final class SoundPoolLoader implements Function1 {
     public final byte kind;
     public final Object pool;
     public final int soundId;
@@ -24,7 +27,7 @@ public final class SoundPoolLoader implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object value) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
         Object secondary = this.secondary;
         int layoutOffset = this.layoutOffset;
@@ -34,8 +37,8 @@ public final class SoundPoolLoader implements ValueConsumer {
         switch (kind) {
             case 0 -> {
                 SoundPool soundPool = (SoundPool) pool;
-                WritableValue first = (WritableValue) primary;
-                WritableValue second = (WritableValue) secondary;
+                MutableState first = (MutableState) primary;
+                MutableState second = (MutableState) secondary;
                 ((ColorBlend) value).getClass();
                 // The listener is registered before the PoolReleaser is returned, and that
                 // releaser wraps the same pool.
@@ -55,12 +58,12 @@ public final class SoundPoolLoader implements ValueConsumer {
                 // mask stops a negative height from spilling into the width bits.
                 long size = (long) (soundId - item.width) << 32 | layoutOffset - item.height & 0xffffffffL;
                 PlacementHelper.place(placement, item, ((PackedIntOffset) calculator.invoke2(new PackedIntSize(size), direction.getLayoutDirection())).packed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public SoundPoolLoader(SoundPool soundPool, int soundId, int layoutOffset, WritableValue first, WritableValue second) {
+    public SoundPoolLoader(SoundPool soundPool, int soundId, int layoutOffset, MutableState first, MutableState second) {
         kind = 0;
         this.pool = soundPool;
         this.soundId = soundId;

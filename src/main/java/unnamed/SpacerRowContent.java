@@ -1,23 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Composable body for one settings row: clips and pads the row from the theme, width, height,
  * margin and cutout states, then emits each entry of $items in list order.
  */
-public final class SpacerRowContent implements s42 {
-    public final cw5 $cutoutState;
+public final class SpacerRowContent implements Function2 {
+    public final State $cutoutState;
     public final x71 $density;
     public final int $cutoutDp;
     public final List<SettingsValue> $items;
-    public final p42 $itemContent;
-    public final cw5 $themeState;
-    public final cw5 $widthState;
-    public final cw5 $heightState;
-    public final cw5 $marginState;
+    public final Function1 $itemContent;
+    public final State $themeState;
+    public final State $widthState;
+    public final State $heightState;
+    public final State $marginState;
 
-    public SpacerRowContent(cw5 mutableState, cw5 mutableState2, cw5 mutableState3, cw5 mutableState4, cw5 mutableState5, List<SettingsValue> items, p42 itemContent, x71 density, int cutoutDp) {
+    public SpacerRowContent(State mutableState, State mutableState2, State mutableState3, State mutableState4, State mutableState5, List<SettingsValue> items, Function1 itemContent, x71 density, int cutoutDp) {
         this.$themeState = mutableState;
         this.$widthState = mutableState2;
         this.$heightState = mutableState3;
@@ -31,9 +37,9 @@ public final class SpacerRowContent implements s42 {
 
     @Override
     public final Object C(Object p1, Object p2) {
-        nr0 composer = (nr0) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
-        e62 $composer = (e62) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         // If R reports that the call can be skipped, U() skips the group and nothing is
         // re-emitted. Otherwise the whole row is rebuilt.
         if (!$composer.R(changed & 1, (changed & 3) != 2)) {
@@ -113,6 +119,6 @@ public final class SpacerRowContent implements s42 {
             $composer.q(false);
             $composer.q(true);
         }
-        return wk6.a;
+        return Unit.INSTANCE;
     }
 }

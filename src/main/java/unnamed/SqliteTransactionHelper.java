@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.Closeable;
@@ -7,8 +8,8 @@ import java.io.Closeable;
 import kotlin.LazyThreadSafetyMode;
 
 public final class SqliteTransactionHelper implements Closeable {
-    public static final LazyValue2 lazyFirst;
-    public static final LazyValue2 lazySecond;
+    public static final Lazy lazyFirst;
+    public static final Lazy lazySecond;
     public final SQLiteDatabase database;
     /**
      * This is one shared zero-length array that is safe to reuse, since it holds nothing to

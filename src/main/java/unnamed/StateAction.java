@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -21,7 +28,7 @@ import org.json.JSONObject;
  * those values. Each constructor puts its arguments into the fields in its own order, so a
  * branch's casts must match the constructor that built it.
  */
-public final class StateAction implements ValueConsumer {
+public final class StateAction implements Function1 {
     public final byte kind;
     public final Object extra;
     public final Object primary;
@@ -41,10 +48,10 @@ public final class StateAction implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.extra;
         Object obj3 = this.tertiary;
         Object obj4 = this.secondary;
@@ -53,16 +60,16 @@ public final class StateAction implements ValueConsumer {
         switch (b) {
             case 0:
                 EventChannel condition1 = (EventChannel) obj5;
-                ValueConsumer conditionChecker = (ValueConsumer) obj4;
+                Function1 conditionChecker = (Function1) obj4;
                 Action action = (Action) obj2;
-                Modifier2 composed = (Modifier2) obj;
+                Modifier composed = (Modifier) obj;
                 // Kind 0 wraps its checker, tertiary value and action in dispatcher variant 0.
                 // Kind 10 builds its dispatcher from a different argument set.
                 return ModifierUtils.attachAction(composed, false, null, condition1, new ActionDispatcher(conditionChecker, obj3, action, (byte) 0), 7);
             case 1:
                 FlowPair elasticNode = (FlowPair) obj5;
                 AnimatedValueHolder rotationState = (AnimatedValueHolder) obj3;
-                ValueConsumer vSync = (ValueConsumer) obj4;
+                Function1 vSync = (Function1) obj4;
                 BooleanHolder hasTargetChangedHolder = (BooleanHolder) obj2;
                 SwipeDismissState it = (SwipeDismissState) obj;
                 // Syncs first so that clamp and the comparison below see the node's current state.
@@ -72,16 +79,16 @@ public final class StateAction implements ValueConsumer {
                 // If clamping changed the value, the clamped value is written to both states and
                 // the animation is cancelled. vSync is still notified on either path, and in the
                 // clamped path before the cancel.
-                if (!ObjectUtils.areEqual(invoke, valueState.getValue())) {
+                if (!Intrinsics.areEqual(invoke, valueState.getValue())) {
                     elasticNode.state.valueState.setValue(invoke);
                     rotationState.valueState.setValue(invoke);
                     if (vSync != null) {
-                        vSync.consume(elasticNode);
+                        vSync.invoke(elasticNode);
                     }
                     it.cancel();
                     hasTargetChangedHolder.value = true;
                 } else if (vSync != null) {
-                    vSync.consume(elasticNode);
+                    vSync.invoke(elasticNode);
                 }
                 return unit;
             case 2:
@@ -95,10 +102,10 @@ public final class StateAction implements ValueConsumer {
                 item.addItem(new ComposableLambda3(581245268, true, new ToolbarContent(item, launcherApp, context, oneHandSnackbarText, (byte) 2)), ComposeConstants.toolbarItem);
                 return unit;
             case 3:
-                MutableState2 m1 = (MutableState2) obj5;
-                MutableState2 m3 = (MutableState2) obj4;
-                MutableState2 m2 = (MutableState2) obj3;
-                MutableState2 m4 = (MutableState2) obj2;
+                State m1 = (State) obj5;
+                State m3 = (State) obj4;
+                State m2 = (State) obj3;
+                State m4 = (State) obj2;
                 DrawingScope drawArc = (DrawingScope) obj;
                 long color = ColorMath.fromArgb(0x40FF0000);
                 // Offset and size are each two floats packed into one long.
@@ -131,15 +138,15 @@ public final class StateAction implements ValueConsumer {
             case 5:
                 Set observers = (Set) obj5;
                 Set pending = (Set) obj4;
-                WritableValue observerState = (WritableValue) obj2;
+                MutableState observerState = (MutableState) obj2;
                 // Registers the observer now; the returned task undoes the registration later.
                 observers.add(obj3);
                 return new ObserverRemovalTask(observers, obj3, pending, observerState);
             case 6:
-                CoroutineScope2 coroutineScope = (CoroutineScope2) obj5;
-                WritableValue valueHolder = (WritableValue) obj4;
+                CoroutineScope coroutineScope = (CoroutineScope) obj5;
+                MutableState valueHolder = (MutableState) obj4;
                 Provider providerLookup = (Provider) obj3;
-                WritableValue holder = (WritableValue) obj2;
+                MutableState holder = (MutableState) obj2;
                 String it2 = (String) obj;
                 // The new text is stored before the coroutine starts, so the launched block reads
                 // the updated value.
@@ -147,12 +154,12 @@ public final class StateAction implements ValueConsumer {
                 DrawerComposeUtilsKt.launchCoroutineWithDefaults$default(coroutineScope, null, null, new ScopeBlock(providerLookup, valueHolder, holder, null, (byte) 0), 3);
                 return unit;
             case 7:
-                WritableValue stateStoreHolder = (WritableValue) obj5;
+                MutableState stateStoreHolder = (MutableState) obj5;
                 SpringState springState = (SpringState) obj4;
                 FloatHolder animationEntryHolder = (FloatHolder) obj3;
-                CoroutineScope2 loadingScope = (CoroutineScope2) obj2;
+                CoroutineScope loadingScope = (CoroutineScope) obj2;
                 long currentTime = (Long) obj;
-                MutableState2 timeOverride = (MutableState2) stateStoreHolder.getValue();
+                State timeOverride = (State) stateStoreHolder.getValue();
                 // A non-null override state replaces the frame time as "now".
                 long now = timeOverride != null ? ((Number) timeOverride.getValue()).longValue() : currentTime;
                 long j = springState.startTimeNanos;
@@ -259,7 +266,7 @@ public final class StateAction implements ValueConsumer {
                 Action action2 = (Action) obj2;
                 ActionHandler actionHandler = (ActionHandler) obj4;
                 LockMethod authProvider = (LockMethod) obj3;
-                Modifier2 composed2 = (Modifier2) obj;
+                Modifier composed2 = (Modifier) obj;
                 return ModifierUtils.attachAction(composed2, false, null, condition, new ActionDispatcher(action2, actionHandler, authProvider), 7);
             case 11:
                 FlowPair orbitCondition = (FlowPair) obj5;
@@ -309,15 +316,15 @@ public final class StateAction implements ValueConsumer {
                     velocityUpdater.value += f2;
                 }
                 // The finish check runs only on the path where nothing was left unconsumed.
-                boolean shouldFinishAnimation = (Boolean) totalDist.consume(Float.valueOf(velocityUpdater.value));
+                boolean shouldFinishAnimation = (Boolean) totalDist.invoke(Float.valueOf(velocityUpdater.value));
                 if (shouldFinishAnimation) {
                     it3.cancel();
                 }
                 return unit;
             case 13:
                 Context context2 = (Context) obj5;
-                CoroutineScope2 lifecycleScope = (CoroutineScope2) obj3;
-                ValueConsumer onResult = (ValueConsumer) obj4;
+                CoroutineScope lifecycleScope = (CoroutineScope) obj3;
+                Function1 onResult = (Function1) obj4;
                 SettingsBackupManager backupManager = (SettingsBackupManager) obj2;
                 Uri uri = (Uri) obj;
                 LogTree logger = LogUtils.LOG;
@@ -331,10 +338,10 @@ public final class StateAction implements ValueConsumer {
                 }
                 return unit;
             case 14:
-                CoroutineScope2 focusChangeHandler = (CoroutineScope2) obj5;
+                CoroutineScope focusChangeHandler = (CoroutineScope) obj5;
                 FocusController stateMutator = (FocusController) obj4;
                 FlowPair renderer = (FlowPair) obj3;
-                WritableValue containerSize = (WritableValue) obj2;
+                MutableState containerSize = (MutableState) obj2;
                 FocusStateImpl it4 = (FocusStateImpl) obj;
                 // Reacts only when focus is gained; losing focus does nothing.
                 if (it4.isFocused()) {
@@ -344,31 +351,31 @@ public final class StateAction implements ValueConsumer {
                 }
                 return unit;
             case 15:
-                CoroutineScope2 scope = (CoroutineScope2) obj5;
+                CoroutineScope scope = (CoroutineScope) obj5;
                 BoxSettings dynamic = (BoxSettings) obj4;
                 Context context3 = (Context) obj3;
-                WritableValue targetState = (WritableValue) obj2;
+                MutableState targetState = (MutableState) obj2;
                 // Kinds 15 to 17 differ only in the settings object and the block kind (14, 15 or
                 // 16) passed to the launched block.
                 DrawerComposeUtilsKt.launchCoroutineWithDefaults$default(scope, null, null, new SettingsBlock(dynamic, context3, targetState, null, (byte) 14), 3);
                 return unit;
             case 16:
-                CoroutineScope2 scope2 = (CoroutineScope2) obj5;
+                CoroutineScope scope2 = (CoroutineScope) obj5;
                 ExtraSettings counterSettings = (ExtraSettings) obj4;
                 Context context4 = (Context) obj3;
                 ReceiverHolder receiver = (ReceiverHolder) obj2;
                 DrawerComposeUtilsKt.launchCoroutineWithDefaults$default(scope2, null, null, new SettingsBlock(counterSettings, context4, receiver, null, (byte) 15), 3);
                 return unit;
             case 17:
-                CoroutineScope2 scope3 = (CoroutineScope2) obj5;
+                CoroutineScope scope3 = (CoroutineScope) obj5;
                 OptionSettings hwSettings = (OptionSettings) obj4;
                 Context context5 = (Context) obj3;
                 OptionHolder themeManager = (OptionHolder) obj2;
                 DrawerComposeUtilsKt.launchCoroutineWithDefaults$default(scope3, null, null, new SettingsBlock(hwSettings, context5, themeManager, null, (byte) 16), 3);
                 return unit;
             case 18:
-                ValueConsumer onValChanged = (ValueConsumer) obj4;
-                CoroutineScope2 scope4 = (CoroutineScope2) obj5;
+                Function1 onValChanged = (Function1) obj4;
+                CoroutineScope scope4 = (CoroutineScope) obj5;
                 PreferenceEntry animationEntry = (PreferenceEntry) obj3;
                 Context context6 = (Context) obj2;
                 Boolean it5 = (Boolean) obj;
@@ -376,14 +383,14 @@ public final class StateAction implements ValueConsumer {
                 // The optional callback sees the new value before the persisting coroutine is
                 // launched.
                 if (onValChanged != null) {
-                    onValChanged.consume(it5);
+                    onValChanged.invoke(it5);
                 }
                 DrawerComposeUtilsKt.launchCoroutineWithDefaults$default(scope4, null, null, new PreferenceBlock(animationEntry, context6, newValue4, null), 3);
                 return unit;
             case 19:
                 List listItems = (List) obj5;
                 SerializableBase item2 = (SerializableBase) obj3;
-                ValueConsumer onUpdate = (ValueConsumer) obj4;
+                Function1 onUpdate = (Function1) obj4;
                 Action onDelete = (Action) obj2;
                 ItemsScope $this$items = (ItemsScope) obj;
                 // The item count is read once here; later changes to the list are not reflected in
@@ -395,8 +402,8 @@ public final class StateAction implements ValueConsumer {
                 return unit;
             case 20:
                 List experimentalAction = (List) obj5;
-                ValueConsumer getTitle = (ValueConsumer) obj4;
-                ValueConsumer addRemoveText = (ValueConsumer) obj3;
+                Function1 getTitle = (Function1) obj4;
+                Function1 addRemoveText = (Function1) obj3;
                 ArrayList makeReady = (ArrayList) obj2;
                 ComposeBuilder $this$ExpressiveMenuGroup = (ComposeBuilder) obj;
                 Iterator it6 = experimentalAction.iterator();
@@ -411,7 +418,7 @@ public final class StateAction implements ValueConsumer {
                         throw null;
                     }
                     MenuEntry item4 = (MenuEntry) item3;
-                    boolean aBoolean = (Boolean) getTitle.consume(item4);
+                    boolean aBoolean = (Boolean) getTitle.invoke(item4);
                     ItemBlock dg2 = new ItemBlock(addRemoveText, item4, makeReady, index, $this$ExpressiveMenuGroup, experimentalAction, aBoolean);
                     $this$ExpressiveMenuGroup.addItem(new ComposableLambda3(2105600516, true, dg2), ComposeLambdaFactory.menuItem);
                     index = index2;
@@ -434,10 +441,10 @@ public final class StateAction implements ValueConsumer {
                 validateEntry.setToolbarState(cornerRadius);
                 return unit;
             case 22:
-                WritableValue dialogView = (WritableValue) obj5;
-                CoroutineScope2 childView = (CoroutineScope2) obj4;
+                MutableState dialogView = (MutableState) obj5;
+                CoroutineScope childView = (CoroutineScope) obj4;
                 Context context7 = (Context) obj3;
-                WritableValue cat = (WritableValue) obj2;
+                MutableState cat = (MutableState) obj2;
                 ItemsScope $this$items2 = (ItemsScope) obj;
                 List items = (List) dialogView.getValue();
                 // A null list adds no items.
@@ -450,9 +457,9 @@ public final class StateAction implements ValueConsumer {
                 return unit;
             case 23:
                 ThemeList trash = (ThemeList) obj5;
-                CoroutineScope2 scope5 = (CoroutineScope2) obj4;
+                CoroutineScope scope5 = (CoroutineScope) obj4;
                 Context context8 = (Context) obj3;
-                WritableValue value3 = (WritableValue) obj2;
+                MutableState value3 = (MutableState) obj2;
                 ListContentScope $this$LazyColumn = (ListContentScope) obj;
                 ThemeBlock lb2 = new ThemeBlock(scope5, context8, trash, (byte) 0);
                 // A header item comes first, then one item per theme string.
@@ -483,8 +490,8 @@ public final class StateAction implements ValueConsumer {
             case 24:
                 List manager3 = (List) obj5;
                 PointsState restoredAnimationState = (PointsState) obj4;
-                MutableState2 points = (MutableState2) obj3;
-                MutableState2 jobArgs = (MutableState2) obj2;
+                State points = (State) obj3;
+                State jobArgs = (State) obj2;
                 ComposeBuilder $this$item = (ComposeBuilder) obj;
                 // The header item is added before the points list item.
                 PointsHeader ce2 = new PointsHeader(manager3, $this$item, restoredAnimationState);
@@ -494,7 +501,7 @@ public final class StateAction implements ValueConsumer {
                 return unit;
             case 25:
                 BoxScopeHolder instance1 = (BoxScopeHolder) obj5;
-                MutableState2 awaitingJobs = (MutableState2) obj4;
+                State awaitingJobs = (State) obj4;
                 Context context9 = (Context) obj3;
                 ViewInfo connectivityManager = (ViewInfo) obj2;
                 ListContentScope $this$LazyColumn2 = (ListContentScope) obj;
@@ -510,9 +517,9 @@ public final class StateAction implements ValueConsumer {
                 return unit;
             case 26:
                 ThemeManager sanitizer = (ThemeManager) obj5;
-                MutableState2 appContext = (MutableState2) obj4;
-                WritableValue content = (WritableValue) obj3;
-                WritableValue isRunning = (WritableValue) obj2;
+                State appContext = (State) obj4;
+                MutableState content = (MutableState) obj3;
+                MutableState isRunning = (MutableState) obj2;
                 ColorValue type = (ColorValue) obj;
                 // A custom color stores the raw int; any other type is passed to the manager with
                 // that same int. In both cases the running flag is cleared afterwards.
@@ -525,9 +532,9 @@ public final class StateAction implements ValueConsumer {
                 return unit;
             default:
                 ListActionItem this$0 = (ListActionItem) obj5;
-                WritableValue newKey = (WritableValue) obj4;
-                WritableValue newLabel = (WritableValue) obj3;
-                WritableValue items2 = (WritableValue) obj2;
+                MutableState newKey = (MutableState) obj4;
+                MutableState newLabel = (MutableState) obj3;
+                MutableState items2 = (MutableState) obj2;
                 WorkspaceType type2 = (WorkspaceType) obj;
                 SelectableItem oldItem = (SelectableItem) newKey.getValue();
                 // A rename needs a selected item and a non-blank label.
@@ -549,7 +556,7 @@ public final class StateAction implements ValueConsumer {
                         // Replace the renamed entry, keep the others as they are.
                         for (Object element : existing) {
                             SelectableItem entry = (SelectableItem) element;
-                            if (ObjectUtils.areEqual(entry.name, oldName)) {
+                            if (Intrinsics.areEqual(entry.name, oldName)) {
                                 // Every entry with the old name takes the new name and the chosen
                                 // workspace type.
                                 entry = SelectableItem.copyWith(entry, newName, type2, null, null, false, 28);
@@ -605,7 +612,7 @@ public final class StateAction implements ValueConsumer {
     /**
      * Always builds kind 18. The writable value is not stored.
      */
-    public StateAction(WritableValue writableValue, ValueConsumer valueConsumer, CoroutineScope2 coroutineScope, PreferenceEntry preferenceEntry, Context context) {
+    public StateAction(MutableState writableValue, Function1 valueConsumer, CoroutineScope coroutineScope, PreferenceEntry preferenceEntry, Context context) {
         this.kind = (byte) 18;
         this.secondary = valueConsumer;
         this.primary = coroutineScope;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.HandleState;
 
@@ -16,7 +22,7 @@ import java.util.Set;
  * to fourth are cast. The constructors that take an explicit kind must receive objects matching
  * that branch's casts, or consume throws ClassCastException.
  */
-public final class StateLambda implements ValueConsumer {
+public final class StateLambda implements Function1 {
   public final byte kind;
   public final Object first;
   public final Object second;
@@ -24,7 +30,7 @@ public final class StateLambda implements ValueConsumer {
   public final Object fourth;
   public final boolean flag;
 
-  public StateLambda(boolean flag, Boolean toggle, EventChannel eventChannel, EventChannel eventChannel2, WritableValue writableValue) {
+  public StateLambda(boolean flag, Boolean toggle, EventChannel eventChannel, EventChannel eventChannel2, MutableState writableValue) {
     this.kind = 0;
     this.flag = flag;
     this.first = toggle;
@@ -54,7 +60,7 @@ public final class StateLambda implements ValueConsumer {
     this.fourth = fourthValue;
   }
 
-  public StateLambda(FeedProvider feedProvider, boolean flag, SnapPointsViewModel snapPointsViewModel, Set set, WritableValue writableValue) {
+  public StateLambda(FeedProvider feedProvider, boolean flag, SnapPointsViewModel snapPointsViewModel, Set set, MutableState writableValue) {
     this.kind = 4;
     this.first = feedProvider;
     this.flag = flag;
@@ -63,7 +69,7 @@ public final class StateLambda implements ValueConsumer {
     this.fourth = writableValue;
   }
 
-  public StateLambda(IntersectionShape intersectionShape, ValueConsumer valueConsumer, MutableState2 mutableState2, IntersectionShape intersectionShape2, boolean flag) {
+  public StateLambda(IntersectionShape intersectionShape, Function1 valueConsumer, State mutableState2, IntersectionShape intersectionShape2, boolean flag) {
     this.kind = 2;
     this.first = intersectionShape;
     this.second = valueConsumer;
@@ -73,10 +79,10 @@ public final class StateLambda implements ValueConsumer {
   }
 
   @Override
-  public final Object consume(Object value) {
+  public final Object invoke(Object value) {
     byte kind = this.kind;
     int resolved = 0;
-    UnitObject unitObj = UnitObject.INSTANCE;
+    Unit unitObj = Unit.INSTANCE;
     boolean flag = this.flag;
     Object fourth = this.fourth;
     Object third = this.third;
@@ -88,10 +94,10 @@ public final class StateLambda implements ValueConsumer {
         Boolean edgeToggle = (Boolean) first;
         EventChannel yesAction = (EventChannel) second;
         EventChannel noAction = (EventChannel) third;
-        WritableValue perAppRow = (WritableValue) fourth;
-        Modifier2 modifier = (Modifier2) value;
+        MutableState perAppRow = (MutableState) fourth;
+        Modifier modifier = (Modifier) value;
         // Comparing with Boolean.TRUE means a null toggle selects noAction.
-        EventChannel eventChannel = ObjectUtils.areEqual(edgeToggle, Boolean.TRUE) ? yesAction : noAction;
+        EventChannel eventChannel = Intrinsics.areEqual(edgeToggle, Boolean.TRUE) ? yesAction : noAction;
         SetBooleanStateAction setBooleanStateAction = new SetBooleanStateAction(perAppRow, (byte) 26);
         return EventChannelUtils.bindToggle(modifier, this.flag, null, eventChannel, setBooleanStateAction, 6);
       }
@@ -99,7 +105,7 @@ public final class StateLambda implements ValueConsumer {
         AppOverrideManager manager = (AppOverrideManager) first;
         String packageName = (String) second;
         String alias = (String) third;
-        WritableValue selected = (WritableValue) fourth;
+        MutableState selected = (MutableState) fourth;
         String newPrimary = (String) value;
         // A null value resets the override. When flag is true, the value is appended as an alias;
         // otherwise it replaces the alias. In every case, selected is cleared afterwards.
@@ -155,7 +161,7 @@ public final class StateLambda implements ValueConsumer {
             for (String existing : (Iterable<String>) aliases) {
               // A LinkedHashSet collapses duplicates in place: renaming b to a in {a, b, c} gives
               // {a, c}.
-              if (ObjectUtils.areEqual(existing, alias)) {
+              if (Intrinsics.areEqual(existing, alias)) {
                 existing = newPrimary;
               }
               updatedAliases.add(existing);
@@ -195,8 +201,8 @@ public final class StateLambda implements ValueConsumer {
       }
       case 2: {
         IntersectionShape shape = (IntersectionShape) first;
-        ValueConsumer consumer = (ValueConsumer) second;
-        MutableState2 distanceThresholdState = (MutableState2) third;
+        Function1 consumer = (Function1) second;
+        State distanceThresholdState = (State) third;
         IntersectionShape defaultShape = (IntersectionShape) fourth;
         int rotationValue = (Integer) value;
         // While the threshold state is true, rotations within ±20 snap to 0: 15 becomes 0, while
@@ -227,8 +233,8 @@ public final class StateLambda implements ValueConsumer {
           newRotation = null;
         }
 
-        if (!ObjectUtils.areEqual(newRotation, shape.rotation)) {
-          consumer.consume(IntersectionShape.copy(
+        if (!Intrinsics.areEqual(newRotation, shape.rotation)) {
+          consumer.invoke(IntersectionShape.copy(
               shape,
               0, null, null,
               newRotation,
@@ -240,7 +246,7 @@ public final class StateLambda implements ValueConsumer {
         return unitObj;
       }
       case 3: {
-        ValueConsumer consumer = (ValueConsumer) first;
+        Function1 consumer = (Function1) first;
         IntersectionShape shape = (IntersectionShape) second;
         IntersectionShape defaultShape = (IntersectionShape) third;
         ExtraColors extraColors = (ExtraColors) fourth;
@@ -262,7 +268,7 @@ public final class StateLambda implements ValueConsumer {
           }
         }
 
-        ShapeSpec newShape = !ObjectUtils.areEqual(customShape, defaultShapeFinal) ? customShape : null;
+        ShapeSpec newShape = !Intrinsics.areEqual(customShape, defaultShapeFinal) ? customShape : null;
 
         float strokeValue = custom.strokeWidth;
         DpValue strokeWidth = new DpValue(strokeValue);
@@ -322,13 +328,13 @@ public final class StateLambda implements ValueConsumer {
           }
         }
 
-        consumer.consume(IntersectionShape.copy(
+        consumer.invoke(IntersectionShape.copy(
             shape,
             0, newShape,
             null, null, null, null,
             newStrokeDp,
             newColor,
-            !ObjectUtils.areEqual(glow, defaultGlow) ? glow : null,
+            !Intrinsics.areEqual(glow, defaultGlow) ? glow : null,
             573
         ));
         return unitObj;
@@ -337,7 +343,7 @@ public final class StateLambda implements ValueConsumer {
         FeedProvider provider = (FeedProvider) first;
         SnapPointsViewModel snapVm = (SnapPointsViewModel) second;
         Set selectedIds = (Set) third;
-        MutableState2 itemIndices = (WritableValue) fourth;
+        State itemIndices = (MutableState) fourth;
         int enabledSource = (Integer) value;
         // X and y are each drawn from -1000 to 1000. In the packed long, x's float bits fill the
         // high 32 bits and y's the low 32.

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StateMachineContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public final PendingOperation owner;
     public Object result;
     public int state;
     public RendezvousChannel cachedKey;
 
-    public StateMachineContinuation(PendingOperation owner, CoroutineContinuationBase coroutineContinuationBase) {
+    public StateMachineContinuation(PendingOperation owner, ContinuationImpl coroutineContinuationBase) {
         super(coroutineContinuationBase);
         this.owner = owner;
     }

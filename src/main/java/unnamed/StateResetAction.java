@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,10 +10,10 @@ import java.util.List;
  */
 public final class StateResetAction implements Action {
     public final byte kind;
-    public final WritableValue valueState;
-    public final WritableValue flagState;
+    public final MutableState valueState;
+    public final MutableState flagState;
 
-    public StateResetAction(WritableValue shimmerContent, WritableValue isVisible, byte b) {
+    public StateResetAction(MutableState shimmerContent, MutableState isVisible, byte b) {
         this.kind = b;
         this.valueState = shimmerContent;
         this.flagState = isVisible;
@@ -20,9 +22,9 @@ public final class StateResetAction implements Action {
     @Override
     public final Object invoke() {
         int result;
-        wk6 unit = wk6.a;
-        WritableValue secondState = flagState;
-        WritableValue firstState = valueState;
+        Unit unit = Unit.INSTANCE;
+        MutableState secondState = flagState;
+        MutableState firstState = valueState;
 
 
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.util.List;
@@ -11,9 +13,9 @@ import java.util.List;
 public final class StateSetterAction implements Action {
 
     public final byte kind;
-    public final WritableValue state;
+    public final MutableState state;
 
-    public StateSetterAction(WritableValue state, byte kind) {
+    public StateSetterAction(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -25,57 +27,57 @@ public final class StateSetterAction implements Action {
         switch(this.kind) {
             case 0:
                 state.setValue(false);
-                return UnitObject.INSTANCE;case 1:
+                return Unit.INSTANCE;case 1:
                 state.setValue(true);
-                return UnitObject.INSTANCE;case 2:
+                return Unit.INSTANCE;case 2:
                 state.setValue(true);
-                return UnitObject.INSTANCE;case 3:
+                return Unit.INSTANCE;case 3:
                 state.setValue("");
-                return UnitObject.INSTANCE;case 4:
+                return Unit.INSTANCE;case 4:
                 state.setValue(null);
-                return UnitObject.INSTANCE;case 5:
+                return Unit.INSTANCE;case 5:
                 state.setValue(true);
-                return UnitObject.INSTANCE;case 6:
+                return Unit.INSTANCE;case 6:
                 state.setValue(false);
                 // Kinds 7 and 22 write nothing and return the size of the held list, so the state
                 // must hold a non-null List.
-                return UnitObject.INSTANCE;case 7:
+                return Unit.INSTANCE;case 7:
                 return ((List) state.getValue()).size();case 8:
                 state.setValue(null);
-                return UnitObject.INSTANCE;case 9:
+                return Unit.INSTANCE;case 9:
                 state.setValue(false);
-                return UnitObject.INSTANCE;case 10:
+                return Unit.INSTANCE;case 10:
                 state.setValue(false);
-                return UnitObject.INSTANCE;case 11:
+                return Unit.INSTANCE;case 11:
                 state.setValue(false);
-                return UnitObject.INSTANCE;case 12:
+                return Unit.INSTANCE;case 12:
                 state.setValue(false);
-                return UnitObject.INSTANCE;case 13:
+                return Unit.INSTANCE;case 13:
                 state.setValue(true);
-                return UnitObject.INSTANCE;case 14:
+                return Unit.INSTANCE;case 14:
                 state.setValue(false);
-                return UnitObject.INSTANCE;case 15:
+                return Unit.INSTANCE;case 15:
                 state.setValue(false);
-                return UnitObject.INSTANCE;case 16:
+                return Unit.INSTANCE;case 16:
                 state.setValue(false);
-                return UnitObject.INSTANCE;case 17:
+                return Unit.INSTANCE;case 17:
                 state.setValue(false);
-                return UnitObject.INSTANCE;case 18:
+                return Unit.INSTANCE;case 18:
                 state.setValue(true);
-                return UnitObject.INSTANCE;case 19:
+                return Unit.INSTANCE;case 19:
                 state.setValue(true);
-                return UnitObject.INSTANCE;case 20:
+                return Unit.INSTANCE;case 20:
                 state.setValue(true);
-                return UnitObject.INSTANCE;case 21:
+                return Unit.INSTANCE;case 21:
                 state.setValue(true);
-                return UnitObject.INSTANCE;case 22:
+                return Unit.INSTANCE;case 22:
                 return ((List) state.getValue()).size();case 23:
                 state.setValue(true);
-                return UnitObject.INSTANCE;case 24:
+                return Unit.INSTANCE;case 24:
                 state.setValue(true);
-                return UnitObject.INSTANCE;case 25:
+                return Unit.INSTANCE;case 25:
                 state.setValue(false);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 26: {
                 // Kind 26 returns the held value. A null value is reported through
                 // Checks.illegalState instead of being returned.
@@ -99,11 +101,11 @@ public final class StateSetterAction implements Action {
             }
             case 28:
                 state.setValue(true);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 state.setValue(false);
-                return UnitObject.INSTANCE;    }
+                return Unit.INSTANCE;    }
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * $id 0 runs the initial check on the owner. Any other $id sets isFetching to true. Both paths
  * return Unit.
@@ -15,7 +17,7 @@ public final class StateToggleAction implements Action {
 
     @Override
     public final Object invoke() {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (this.$id) {
             case 0:
                 this.owner.runInitialCheck();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.dralalix.dragonlauncher.base.model.enumsui.select.PointFeaturePanel;
 import org.dralalix.dragonlauncher.base.model.enumsui.select.SelectedUnselectedViewMode;
 import org.json.JSONObject;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 public final class StatefulTextHolder {
     public final ArrayList entries = new ArrayList();
     public TextHandle primaryHandle;
     public final PinIndicatorOptions repository;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public TextHandle secondaryHandle;
     public String text;
     public final MutableStateFlow stateFlow;
@@ -16,7 +17,7 @@ public final class StatefulTextHolder {
      * text starts empty and the flow starts with an empty list. state wraps this same
      * MutableStateFlow, so values set on stateFlow are what state shows.
      */
-    public StatefulTextHolder(CoroutineScope2 coroutineScope2, PinIndicatorOptions pinIndicatorOptions) {
+    public StatefulTextHolder(CoroutineScope coroutineScope2, PinIndicatorOptions pinIndicatorOptions) {
         this.scope = coroutineScope2;
         this.repository = pinIndicatorOptions;
         this.text = "";

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class StatementExecutor implements ComposableLambda2 {
     public final ItemProvider target;
     public final String sql;
@@ -8,11 +11,11 @@ public final class StatementExecutor implements ComposableLambda2 {
 
     @Override
     public final Object invoke2(Object a, Object b) {
-        ComposerHandle composer = (ComposerHandle) a;
+        Composer composer = (Composer) a;
         ((Integer) b).getClass();
         // The low bit of the group key is always set.
         LauncherUiUtils.settingsItemRow(this.target, this.sql, this.args, composer, ComposeIntHelper.groupKey(this.flags | 1));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StatementExecutor(ItemProvider target, String sql, String args, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
@@ -15,7 +17,7 @@ public final class StatusBar extends NavigationRoute {
     * Built lazily in PUBLICATION mode: concurrent first calls may each run the factory, but all of
     * them get the one published serializer.
     */
-   public static final LazyValue2 serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 10));
+   public static final Lazy serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 10));
 
    @Override
    public final int getIconResId() {
@@ -43,8 +45,8 @@ public final class StatusBar extends NavigationRoute {
       return 1464392626;
    }
 
-   public final KSerializer2 serializer() {
-      return (KSerializer2) StatusBar.serializerDelegate.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer) StatusBar.serializerDelegate.getValue();
    }
 
    @Override

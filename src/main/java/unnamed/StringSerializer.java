@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StringSerializer implements KSerializer2 {
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
+public final class StringSerializer implements KSerializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
     /**
      * The serial name "kotlin.String" identifies this descriptor to formats.
@@ -17,12 +21,12 @@ public final class StringSerializer implements KSerializer2 {
     }
 
     @Override // unnamed.KSerializer2
-    public final Object decode(r41 decoder) {
+    public final Object decode(Decoder decoder) {
         return decoder.z();
     }
 
     @Override // unnamed.KSerializer2
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return stringDescriptor;
     }
 }

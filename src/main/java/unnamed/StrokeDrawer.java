@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -8,7 +11,7 @@ import android.graphics.Path;
  * Draws one page indicator. Its size and colors blend between unselected and selected as the pager
  * moves. Then progress shrinks it toward the corner radius and fades it.
  */
-public final class StrokeDrawer implements ValueConsumer {
+public final class StrokeDrawer implements Function1 {
     public final PathBuilder2 drawScope;
     public final StyleColors endStyle;
     public final FloatHolder strokeState;
@@ -23,10 +26,10 @@ public final class StrokeDrawer implements ValueConsumer {
 
     public final ShapeProvider shape;
     public final float strokeScale;
-    public final MutableState2 progress;
+    public final State progress;
     public final Paint paint;
 
-    public StrokeDrawer(ItemCountHolder itemCountHolder, int i, ShapeIndicatorSizes shapeIndicatorSizes, ColorPair colorPair, StyleColors styleColors, OffsetPair shapeIndicatorOffsets, CornerShape cornerShape, Path path, ShapeProvider shapeProvider, float f, MutableState2 animatable, long j, FloatHolder floatState, Paint paint, PathBuilder2 drawScope) {
+    public StrokeDrawer(ItemCountHolder itemCountHolder, int i, ShapeIndicatorSizes shapeIndicatorSizes, ColorPair colorPair, StyleColors styleColors, OffsetPair shapeIndicatorOffsets, CornerShape cornerShape, Path path, ShapeProvider shapeProvider, float f, State animatable, long j, FloatHolder floatState, Paint paint, PathBuilder2 drawScope) {
         this.pageState = itemCountHolder;
         this.targetIndex = i;
         this.startStyle = shapeIndicatorSizes;
@@ -45,7 +48,7 @@ public final class StrokeDrawer implements ValueConsumer {
     }
 
     @Override // unnamed.ValueConsumer
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         long j3 = this.duration;
         FloatHolder floatHolder = this.strokeState;
         PathBuilder2 path = this.drawScope;
@@ -201,6 +204,6 @@ public final class StrokeDrawer implements ValueConsumer {
         } finally {
             ComposeStringRes.restore(drawContext, jSave);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Holds surface arguments and forwards them to showSurface. The changedFlags constructor argument
  * is not stored.
@@ -12,13 +15,13 @@ public final class SurfaceLambda implements SuspendFunction22 {
     public final SuspendFunction22 background;
     public final SuspendFunction22 trailing;
     public final ComposableLambda3 border;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Action shape;
     public final SurfaceStyle style;
     public final long backgroundColor;
     public final float elevation;
 
-    public SurfaceLambda(Modifier2 modifier, SurfaceStyle style, Action action, float elevation, boolean enabled, SuspendFunction22 background, SuspendFunction22 trailing, ShapeFactory colors, long backgroundColor, long contentColor, float borderWidth, ComposableLambda3 border, int changedFlags) {
+    public SurfaceLambda(Modifier modifier, SurfaceStyle style, Action action, float elevation, boolean enabled, SuspendFunction22 background, SuspendFunction22 trailing, ShapeFactory colors, long backgroundColor, long contentColor, float borderWidth, ComposableLambda3 border, int changedFlags) {
         this.modifier = modifier;
         this.style = style;
         this.shape = action;
@@ -39,6 +42,6 @@ public final class SurfaceLambda implements SuspendFunction22 {
         ((Integer) changed).getClass();
         int changedBits = ComposeIntHelper.updateChangedFlags(1);
         SurfaceComposables.showSurface(modifier, style, shape, elevation, enabled, background, trailing, colors, backgroundColor, contentColor, borderWidth, border, composer, changedBits);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

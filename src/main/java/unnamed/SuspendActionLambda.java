@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A one-argument suspend lambda with two bodies chosen by $id. Variant 0 resets a FlowPair.
  * Variant 1 runs an Action and then collapses an ItemQueueController.
  */
-public final class SuspendActionLambda extends SuspendLambdaBase2 implements ValueConsumer {
+public final class SuspendActionLambda extends SuspendLambda implements Function1<Object, Object> {
     public final byte $id;
     public final Object $collection;
     public final Object $nameFlow;
 
-    public SuspendActionLambda(Object collection, Object nameFlow, Continuation2 continuation2, byte b) {
+    public SuspendActionLambda(Object collection, Object nameFlow, Continuation continuation2, byte b) {
         super(1, continuation2);
         this.$id = b;
         this.$collection = collection;
@@ -19,7 +24,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase2 implements Val
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         switch (this.$id) {
             case 0:
                 return new SuspendActionLambda((FlowPair) this.$collection, this.$nameFlow, continuation2, (byte) 0);
@@ -29,14 +34,14 @@ public final class SuspendActionLambda extends SuspendLambdaBase2 implements Val
     }
 
     @Override
-    public final Object consume(Object obj) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+    public final Object invoke(Object obj) {
+        Unit unitObject = Unit.INSTANCE;
         switch (this.$id) {
             case 0:
-                ((SuspendActionLambda) create((Continuation2) obj)).invokeSuspend(unitObject);
+                ((SuspendActionLambda) create((Continuation) obj)).invokeSuspend(unitObject);
                 break;
             default:
-                ((SuspendActionLambda) create((Continuation2) obj)).invokeSuspend(unitObject);
+                ((SuspendActionLambda) create((Continuation) obj)).invokeSuspend(unitObject);
                 break;
         }
         return unitObject;
@@ -44,12 +49,12 @@ public final class SuspendActionLambda extends SuspendLambdaBase2 implements Val
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (this.$id) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if obj carries a failure from the previous step.
-                UiHelpers.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 FlowPair flowPair = (FlowPair) this.$collection;
                 // The pair is cleared before $nameFlow is resolved. The single resolved value then
                 // goes to both state.current and selection.
@@ -60,7 +65,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase2 implements Val
                 break;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UiHelpers.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Action) this.$collection).invoke();
                 ((ItemQueueController) this.$nameFlow).collapse();
                 break;

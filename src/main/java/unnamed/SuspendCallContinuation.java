@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds values kept between calls of owner.handle; invokeSuspend re-enters handle with this
  * object.
  */
-public final class SuspendCallContinuation extends CoroutineContinuationBase {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public boolean started;
     public Object first;
     public Object second;
@@ -16,8 +18,8 @@ public final class SuspendCallContinuation extends CoroutineContinuationBase {
     public int resultState;
     public final SuspendHandler owner;
 
-    public SuspendCallContinuation(SuspendHandler completion, CoroutineContinuationBase continuation) {
-        super((CoroutineContinuationBase) continuation);
+    public SuspendCallContinuation(SuspendHandler completion, ContinuationImpl continuation) {
+        super((ContinuationImpl) continuation);
         this.owner = completion;
     }
 

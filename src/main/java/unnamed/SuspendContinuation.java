@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public SuspendTask stateMachine;
@@ -8,7 +10,7 @@ public final class SuspendContinuation extends CoroutineContinuationBase {
    public Object savedState;
    public final SuspendTask continuation;
 
-   public SuspendContinuation(SuspendTask continuation, CoroutineContinuationBase completion) {
+   public SuspendContinuation(SuspendTask continuation, ContinuationImpl completion) {
       super(completion);
       this.continuation = continuation;
    }

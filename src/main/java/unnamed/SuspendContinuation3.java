@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation3 extends tv0 {
-    public p42 block;
+    public Function1 block;
     public Object result;
     public int label;
     public final ui owner;

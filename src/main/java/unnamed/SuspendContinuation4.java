@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends CoroutineContinuationBase {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public String callback;
-    public ValueConsumer context;
+    public Function1 context;
     public Object result;
     public int label;
     public final SuspendingTask this$0;
     public PendingValue pending;
 
-    public SuspendContinuation4(SuspendingTask suspendingTask, CoroutineContinuationBase coroutineContinuationBase) {
+    public SuspendContinuation4(SuspendingTask suspendingTask, ContinuationImpl coroutineContinuationBase) {
         super(coroutineContinuationBase);
         this.this$0 = suspendingTask;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public final FlowWrapper owner;
     public Object result;
     public int state;
 
-    public SuspendContinuation5(FlowWrapper flowWrapper, Continuation2 continuation2) {
+    public SuspendContinuation5(FlowWrapper flowWrapper, Continuation continuation2) {
         super(continuation2);
         this.owner = flowWrapper;
     }

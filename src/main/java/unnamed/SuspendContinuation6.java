@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendHandler handler;
 
-    public SuspendContinuation6(SuspendHandler suspendHandler, Continuation2 continuation) {
+    public SuspendContinuation6(SuspendHandler suspendHandler, Continuation continuation) {
         super(continuation);
         this.handler = suspendHandler;
     }

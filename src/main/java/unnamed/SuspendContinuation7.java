@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BufferedFlowCollector owner;
 
-    public SuspendContinuation7(BufferedFlowCollector owner, Continuation2 continuation) {
+    public SuspendContinuation7(BufferedFlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

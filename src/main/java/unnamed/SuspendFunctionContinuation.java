@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendFunctionContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public ContinuationOwner currentCall;
     public Object result;
     public int label;
     public final ContinuationOwner owner;
 
-    public SuspendFunctionContinuation(ContinuationOwner continuationOwner, CoroutineContinuationBase continuation) {
+    public SuspendFunctionContinuation(ContinuationOwner continuationOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = continuationOwner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendInvocation extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendInvocation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final SuspendStepInvoker owner;
 
-    public SuspendInvocation(SuspendStepInvoker owner, Continuation2 completion) {
+    public SuspendInvocation(SuspendStepInvoker owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

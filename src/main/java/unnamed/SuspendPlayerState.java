@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendPlayerState extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendPlayerState extends ContinuationImpl {
    public Object result;
    public int label;
    public ListState listState;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendRestartContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRestartContinuation extends ContinuationImpl {
     /**
      * These fields carry animateTo's state across suspension.
      */
@@ -10,7 +12,7 @@ public final class SuspendRestartContinuation extends CoroutineContinuationBase 
     public final ColorStateAnimator owner;
     public int label;
 
-    public SuspendRestartContinuation(ColorStateAnimator owner, CoroutineContinuationBase continuation) {
+    public SuspendRestartContinuation(ColorStateAnimator owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of a suspended fetch between resumptions.
  */
-public final class SuspendResultHolder  extends CoroutineContinuationBase {
+public final class SuspendResultHolder  extends ContinuationImpl {
     public int savedIndex;
     public Object result;
     public int label;
     public final AppIconFetcher owner;
 
 
-    public SuspendResultHolder(AppIconFetcher appIconFetcher, CoroutineContinuationBase completion) {
+    public SuspendResultHolder(AppIconFetcher appIconFetcher, ContinuationImpl completion) {
         super(completion);
         this.owner = appIconFetcher;
     }

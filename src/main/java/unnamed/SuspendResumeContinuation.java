@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendTask task;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendStateMachine extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final StateOwner owner;
 
-    public SuspendStateMachine(StateOwner owner, CoroutineContinuationBase completion) {
+    public SuspendStateMachine(StateOwner owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendStepContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStepContinuation extends ContinuationImpl {
     public final SuspendStepInvoker owner;
     public Object result;
     public int label;
 
-    public SuspendStepContinuation(SuspendStepInvoker owner, Continuation2 completion) {
+    public SuspendStepContinuation(SuspendStepInvoker owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

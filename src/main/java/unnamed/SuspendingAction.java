@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The step byte selects one action on target. Any step value above 2 behaves as 3.
  */
-public final class SuspendingAction extends SuspendLambdaBase2 implements ValueConsumer {
+public final class SuspendingAction extends SuspendLambda implements Function1<Object, Object> {
     public final SelectionCoordinator target;
     public final byte step;
 
-    public SuspendingAction(SelectionCoordinator selectionManager, Continuation2 continuation, byte b) {
+    public SuspendingAction(SelectionCoordinator selectionManager, Continuation continuation, byte b) {
         super(1, continuation);
         step = b;
         target = selectionManager;
@@ -20,10 +25,10 @@ public final class SuspendingAction extends SuspendLambdaBase2 implements ValueC
      * Unit. Nothing here suspends.
      */
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = step;
-        UnitObject unit = UnitObject.INSTANCE;
-        Continuation2 p1 = (Continuation2) obj;
+        Unit unit = Unit.INSTANCE;
+        Continuation p1 = (Continuation) obj;
 
         switch (b) {
             case 0:
@@ -42,7 +47,7 @@ public final class SuspendingAction extends SuspendLambdaBase2 implements ValueC
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         byte b = step;
         SelectionCoordinator sm = target;
 
@@ -57,30 +62,30 @@ public final class SuspendingAction extends SuspendLambdaBase2 implements ValueC
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = step;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (b) {
             case 0:
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before target is touched, in every step.
-                UiHelpers.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 target.isActive = false;
                 return unit;
             case 1:
                 state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UiHelpers.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 target.refresh();
                 return unit;
             case 2:
                 state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UiHelpers.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 SelectionCoordinator sm = target;
                 // Re-applies the current isActive value through the setter.
                 sm.setActive(sm.isActive);
                 return unit;
             default:
                 state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UiHelpers.throwIfError(obj);
+                ResultKt.throwOnFailure(obj);
                 target.finish();
                 return unit;
         }

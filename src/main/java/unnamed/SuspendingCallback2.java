@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters the owner's execute when resumed.
  */
-public final class SuspendingCallback2 extends CoroutineContinuationBase {
+public final class SuspendingCallback2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActionOwner owner;

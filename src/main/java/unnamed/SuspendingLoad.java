@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the paused state of LoadController.load between suspensions.
  */
-public final class SuspendingLoad extends CoroutineContinuationBase {
+public final class SuspendingLoad extends ContinuationImpl {
 
     public final LoadController owner;
     public LoadController first;
@@ -13,7 +16,7 @@ public final class SuspendingLoad extends CoroutineContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendingLoad(LoadController owner, Continuation2 continuation) {
+    public SuspendingLoad(LoadController owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingLoadContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingLoadContinuation extends ContinuationImpl {
     public Object result;
     public int resultMask;
     public final FlowWrapper this$0;
 
-    public SuspendingLoadContinuation(FlowWrapper flowWrapper, Continuation2 continuation2) {
+    public SuspendingLoadContinuation(FlowWrapper flowWrapper, Continuation continuation2) {
         super(continuation2);
         this.this$0 = flowWrapper;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for MutexGuardedRunner.a. pending and request keep their values across the
  * suspension.
  */
-public final class SuspendingLookup extends CoroutineContinuationBase {
+public final class SuspendingLookup extends ContinuationImpl {
     public final MutexGuardedRunner owner;
 
-    public SuspendingLookup(MutexGuardedRunner mutexGuardedRunner, CoroutineContinuationBase continuationImpl) {
+    public SuspendingLookup(MutexGuardedRunner mutexGuardedRunner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = mutexGuardedRunner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Per-item swipe state: offset, last sample, and whether the item is still shown.
  */

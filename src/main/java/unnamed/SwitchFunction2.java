@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.concurrent.CancellationException;
@@ -21,13 +26,13 @@ public final class SwitchFunction2 implements ComposableLambda2 {
     @Override
     public final Object invoke2(Object l, Object l1) {
         byte kind = this.kind;
-        UnitObject UNIT = UnitObject.INSTANCE;
+        Unit UNIT = Unit.INSTANCE;
         // Kinds 0 to 28 have their own case; any other value, including negative bytes, falls to
         // the default case.
         switch (kind) {
             case 0:
                 final LayoutNodeHelper p0 = (LayoutNodeHelper) l;
-                final Modifier2 p1 = (Modifier2) l1;
+                final Modifier p1 = (Modifier) l1;
                 ((androidx.compose.ui.node.b) p0).e0(p1);
                 return UNIT;
             // Applies a new provider scope to the node, then re-reads density, layout direction
@@ -257,7 +262,7 @@ public final class SwitchFunction2 implements ComposableLambda2 {
                 return UNIT;
             case 19:
                 Object p1x = l;
-                return ObjectUtils.areEqual(p1x, l1);
+                return Intrinsics.areEqual(p1x, l1);
             case 20:
                 // Kinds 21 to 25 all render the same warning.
                 final Composer p013 = (Composer) l;

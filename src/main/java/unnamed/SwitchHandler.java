@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Id 0 emits the fade flag, id 1 launches a PageTask, and any other id applies a theme.
  */
-public final class SwitchHandler implements ValueConsumer {
+public final class SwitchHandler implements Function1 {
     public final byte id;
     public final PageManager manager;
 
@@ -13,9 +16,9 @@ public final class SwitchHandler implements ValueConsumer {
     }
 
     @Override // unnamed.ValueConsumer
-    public final Object consume(Object value) {
+    public final Object invoke(Object value) {
         byte b = this.id;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         PageManager pageManager = this.manager;
         switch (b) {
             case 0:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchLambda implements p42 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SwitchLambda implements Function1 {
    public final byte switchId;
    public final SlotLayoutState target;
 
@@ -10,7 +13,7 @@ public final class SwitchLambda implements p42 {
    }
 
    /**
-    * With switchId 0, configures the v65 with target.value and ue6.b and returns wk6.a. Any other
+    * With switchId 0, configures the v65 with target.value and ue6.b and returns Unit.INSTANCE. Any other
     * id null-checks the argument and returns target, not the argument.
     */
    @Override
@@ -23,7 +26,7 @@ public final class SwitchLambda implements p42 {
             receiver.getClass();
             receiver.g(target.value);
             receiver.q(ue6.b);
-            return wk6.a;
+            return Unit.INSTANCE;
          default:
             ((SlotLayoutState)arg).getClass();
             return target;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.usage.UsageStats;
 import android.appwidget.AppWidgetHost;
 import android.content.Context;
@@ -23,7 +30,7 @@ import org.dralalix.dragonlauncher.permissions.PermissionGroup;
  * One-argument callback whose behaviour is chosen by {@link #tag}; {@link #first} and
  * {@link #second} hold the values the selected branch works on.
  */
-public final class SwitchLambda2 implements p42 {
+public final class SwitchLambda2 implements Function1 {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -50,7 +57,7 @@ public final class SwitchLambda2 implements p42 {
                     ml animatable = node.I;
                     long color = ((zl0) animatable.d()).a;
                     ki1.D(scope, outline, new au5(color), 0.0F, null, 60);
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -130,7 +137,7 @@ public final class SwitchLambda2 implements p42 {
                     kl4 placeable = (kl4) this.first;
                     ew1 layer = (ew1) this.second;
                     ((jl4) o).f(placeable, 0, 0, layer.invoke());
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -144,7 +151,7 @@ public final class SwitchLambda2 implements p42 {
                     SwitchLambda2 callback = new SwitchLambda2(context, widget, (byte) 9);
                     // The removal is launched in the controller's scope rather than run inline.
                     i80.u(controller.scope, null, null, new LaunchTask(controller, callback, widget, null, (byte) 16), 3);
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -158,7 +165,7 @@ public final class SwitchLambda2 implements p42 {
                     if (appWidgetId != null) {
                         activity.widgetHost().remove(appWidgetId);
                     }
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -214,7 +221,7 @@ public final class SwitchLambda2 implements p42 {
                     for (SwipePoint point : (ArrayList<SwipePoint>) list) {
                         points.updatePoint(point.id, new ActionUpdater(newAction, (byte) 18));
                     }
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -233,24 +240,24 @@ public final class SwitchLambda2 implements p42 {
                     PointAction value = (PointAction) ((fw5) points.selection.current).getValue();
                     // A non-null selection overrides the point's own action.
                     editor.applyAction(value == null ? point.action : value);
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    x03 keySerializer = (x03) this.first;
-                    x03 valueSerializer = (x03) this.second;
+                    KSerializer keySerializer = (KSerializer) this.first;
+                    KSerializer valueSerializer = (KSerializer) this.second;
                     gj0 builder = (gj0) o;
                     // The order of these two calls fixes element order: "key" first, then "value".
                     builder.a("key", keySerializer.e());
                     builder.a("value", valueSerializer.e());
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     ly3 owner = (ly3) this.first;
                     zh5 info = (zh5) this.second;
                     owner.n.add(new iy3(o, info));
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -266,7 +273,7 @@ public final class SwitchLambda2 implements p42 {
                     } else {
                         scope.f(placeable, scope.e0(x), scope.e0(node.z), 0.0F);
                     }
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -282,7 +289,7 @@ public final class SwitchLambda2 implements p42 {
                     } else {
                         jl4.o(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
                     }
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -332,7 +339,7 @@ public final class SwitchLambda2 implements p42 {
                     } else {
                         scope.a();
                     }
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -348,18 +355,18 @@ public final class SwitchLambda2 implements p42 {
                     } else {
                         scope.f(placeable, scope.e0(x), scope.e0(node.z), 0.0F);
                     }
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    s42 callback = (s42) this.first;
+                    Function2 callback = (Function2) this.first;
                     ju drawContext = (ju) this.second;
                     callback.C(((ys4) o).a, drawContext.u().b);
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    cw5 state = (e04) this.first;
+                    State state = (MutableState) this.first;
                     ArrayList placeables = (ArrayList) this.second;
                     jl4 scope = (jl4) o;
                     PlacementLambda placeAll = new PlacementLambda(placeables, (byte) 1);
@@ -368,19 +375,19 @@ public final class SwitchLambda2 implements p42 {
                     // scope.k is true only while the placeables are being placed.
                     scope.k = false;
                     state.getValue();
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     PermissionsState permissions = (PermissionsState) this.first;
                     PermissionGroup group = (PermissionGroup) this.second;
                     permissions.checker.refresh(group);
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     dz3 source = (dz3) this.first;
-                    f42 action = (f42) this.second;
+                    Function0 action = (Function0) this.second;
                     uv3 receiver = (uv3) o;
                     // The 7 passed last goes to ge.u unchanged.
                     return ge.u(receiver, false, null, source, action, 7);
@@ -409,7 +416,7 @@ public final class SwitchLambda2 implements p42 {
                     if (next != null) {
                         next.a(o);
                     }
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -436,7 +443,7 @@ public final class SwitchLambda2 implements p42 {
                         recomposer.e = cause;
                         recomposer.u.j(Recomposer.State.ShutDown);
                     }
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -475,7 +482,7 @@ public final class SwitchLambda2 implements p42 {
                     float wrapped = delta < -180.0F ? delta + 360.0F : delta;
                     totalRotation.k += wrapped;
                     lastAngle.k = floatValue;
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

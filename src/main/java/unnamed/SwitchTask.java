@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +13,7 @@ import org.dralalix.dragonlauncher.ui.wellbeing.WellbeingColors;
  * The byte tag picks one of many unrelated behaviors. Each case casts p0 to its own type, so a tag
  * paired with the wrong argument type throws ClassCastException.
  */
-public final class SwitchTask implements ValueConsumer {
+public final class SwitchTask implements Function1 {
     public final byte field;
 
     /**
@@ -27,7 +29,7 @@ public final class SwitchTask implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object p0) {
+    public final Object invoke(Object p0) {
         // Every Throwable is passed through rethrow, so checked exceptions such as an IOException
         // from case 16 leave unchanged and unwrapped.
         try {
@@ -51,7 +53,7 @@ public final class SwitchTask implements ValueConsumer {
                     DateFormatBuilder.appendDate(builder);
                     builder.appendLiteral(", ");
                     PaddingFormatter.formatZeroPadding(builder);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     Object stateSaver = PageState.SAVER;
                     // The saved list must hold an Integer page at index 0 and a Float offset at
@@ -94,7 +96,7 @@ public final class SwitchTask implements ValueConsumer {
                     // The same half-of-shorter-side value is passed again as a drawing argument.
                     float halfWidth = PackedOffset.minDimension(drawScope.getSize()) / 2.0f;
                     CanvasScope.drawRoundRectDefaults(drawScope, brush, halfWidth, 0L, null, 124);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     ((TransitionScope) p0).getClass();
                     return TransitionCombiner.combine(AnimationSpecs.floatAnimation(TweenSpecs.tween(500, 6, null), 2), AnimationSpecs.vectorAnimation(TweenSpecs.tween(500, 6, null), 2));
@@ -105,7 +107,7 @@ public final class SwitchTask implements ValueConsumer {
                     return DrawerComposeUtilsKt.isSerializableSafe(p0);
                 case 9:
                     Offset offset = (Offset) p0;
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     SelectableItem selectable = (SelectableItem) p0;
                     return Boolean.TRUE;
@@ -115,7 +117,7 @@ public final class SwitchTask implements ValueConsumer {
                     return it.name();
                 case 12:
                     SemanticsReceiver receiver = (SemanticsReceiver) p0;
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     String str = (String) p0;
                     return Boolean.FALSE;
@@ -137,16 +139,16 @@ public final class SwitchTask implements ValueConsumer {
                     return new CanonicalPath(canonicalPath);
                 case 17:
                     SemanticsReceiver receiver2 = (SemanticsReceiver) p0;
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     SemanticsReceiver receiver3 = (SemanticsReceiver) p0;
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     ContentScope scope = (ContentScope) p0;
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     ContentScope scope2 = (ContentScope) p0;
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     // Every listener runs while ListenerRegistry.LOCK is held, so a slow listener
                     // blocks other threads that need the lock. The size is read once, before the
@@ -155,10 +157,10 @@ public final class SwitchTask implements ValueConsumer {
                         List consumers = ListenerRegistry.LISTENERS;
                         int size = consumers.size();
                         for (int i2 = 0; i2 < size; i2++) {
-                            ((ValueConsumer) consumers.get(i2)).consume(p0);
+                            ((Function1) consumers.get(i2)).invoke(p0);
                         }
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     KeyedItem item = (KeyedItem) p0;
                     item.getClass();
@@ -180,7 +182,7 @@ public final class SwitchTask implements ValueConsumer {
                 case 26:
                     DataSink stream = (DataSink) p0;
                     SinkOps.reset(stream, 0);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     IconPackDao db = (IconPackDao) p0;
                     db.getClass();
@@ -222,12 +224,12 @@ public final class SwitchTask implements ValueConsumer {
                     }
                 case 28:
                     SemanticsReceiver receiver4 = (SemanticsReceiver) p0;
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 // Any tag outside 0 to 28 ends up here and resumes the sink with null.
                 default:
                     ResultSink sink = (ResultSink) p0;
                     sink.resume(null);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

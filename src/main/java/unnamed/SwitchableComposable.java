@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -28,7 +31,7 @@ public final class SwitchableComposable implements ComposableLambda2 {
         byte variant = this.variant;
         EmptySlot empty = ComposeEmpty.EMPTY;
         boolean enabled = this.enabled;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ColorKeys keys = ColorKeys.INSTANCE;
         boolean defaultFlag = false;
         String label = this.label;

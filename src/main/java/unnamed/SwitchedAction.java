@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
  * Runs one of several behaviours picked by kind. The runtime type of payload and of the argument
  * must match what that kind casts them to, or a ClassCastException is thrown.
  */
-public final class SwitchedAction extends ComposableLambdaBase implements ValueConsumer {
+public final class SwitchedAction extends ComposableLambdaBase implements Function1 {
 
     public final byte kind;
     public final Object payload;
@@ -19,8 +23,8 @@ public final class SwitchedAction extends ComposableLambdaBase implements ValueC
     }
 
     @Override
-    public final Object consume(Object object) {
-        wk6 unit = wk6.a;
+    public final Object invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
         Object obj = payload;
 
         switch (kind) {
@@ -88,7 +92,7 @@ public final class SwitchedAction extends ComposableLambdaBase implements ValueC
                 return !ObjectUtils.objectsEqual(object, ((LazyValue) obj).state.getValue());
 
             case 4:
-                ((FloatReceiver) object).accept(((Number) ((MutableState2) obj).getValue()).floatValue());
+                ((FloatReceiver) object).accept(((Number) ((State) obj).getValue()).floatValue());
                 return unit;
 
             case 5:
@@ -118,7 +122,7 @@ public final class SwitchedAction extends ComposableLambdaBase implements ValueC
             case 6:
                 NodeCoordinates coordinates = (NodeCoordinates) object;
                 coordinates.getClass();
-                WritableValue state = (WritableValue) obj;
+                MutableState state = (MutableState) obj;
                 // Kind 6 stores the root position of the local origin.
                 long j = coordinates.toRootPosition(0L);
                 state.setValue(new ca4(j));

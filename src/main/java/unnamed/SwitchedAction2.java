@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
@@ -25,7 +26,7 @@ public final class SwitchedAction2 implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         int index = this.index;
         Object target = this.target;

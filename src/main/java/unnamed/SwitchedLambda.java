@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.Choreographer;
@@ -20,7 +25,7 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.ColorActions;
  * One consumer type serves many small lambdas. kind selects the case, and first, second and arg
  * must have the types that case casts them to, otherwise consume throws ClassCastException.
  */
-public final class SwitchedLambda implements ValueConsumer {
+public final class SwitchedLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -32,7 +37,7 @@ public final class SwitchedLambda implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object arg) {
+    public final Object invoke(Object arg) {
         // Every throwable, checked ones included, is rethrown unchanged through sneakyThrow.
         try {
             byte kind = this.kind;
@@ -80,14 +85,14 @@ public final class SwitchedLambda implements ValueConsumer {
                 }
                 case 4: {
                     androidx.compose.ui.node.b node = (androidx.compose.ui.node.b) first;
-                    Modifier2 prevModifier = (Modifier2) second;
-                    Modifier2 newModifier = (Modifier2) arg;
+                    Modifier prevModifier = (Modifier) second;
+                    Modifier newModifier = (Modifier) arg;
                     // The new modifier is placed ahead of the previous one in the chain.
                     node.e0(newModifier.then(prevModifier));
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    MutableState2 yearsList = (MutableState2) first;
+                    State yearsList = (State) first;
                     Callback value = (Callback) second;
                     LazyItemsScope $this$LazyColumn = (LazyItemsScope) arg;
                     // getClass() acts as a null check: a null arg throws NullPointerException
@@ -103,14 +108,14 @@ public final class SwitchedLambda implements ValueConsumer {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    ValueConsumer onFocusChanged = (ValueConsumer) first;
+                    Function1 onFocusChanged = (Function1) first;
                     DismissHandle onDismiss = (DismissHandle) second;
                     FocusStateImpl f = (FocusStateImpl) arg;
                     f.getClass();
                     boolean isFocused = f.isFocused();
                     if (onFocusChanged != null) {
                         // Both focus gains and focus losses are reported; only a gain dismisses.
-                        onFocusChanged.consume(isFocused);
+                        onFocusChanged.invoke(isFocused);
                     }
                     if (isFocused && onDismiss != null) {
                         ((Dismissible) onDismiss).dismiss();
@@ -118,12 +123,12 @@ public final class SwitchedLambda implements ValueConsumer {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    ValueConsumer onAppClick = (ValueConsumer) first;
+                    Function1 onAppClick = (Function1) first;
                     Action cancel = (Action) second;
                     LauncherApp2 it = (LauncherApp2) arg;
                     it.getClass();
                     // The click is delivered before cancel runs.
-                    onAppClick.consume(it);
+                    onAppClick.invoke(it);
                     cancel.invoke();
                     return Unit.INSTANCE;
                 }
@@ -189,12 +194,12 @@ public final class SwitchedLambda implements ValueConsumer {
                 }
                 case 11: {
                     EditedText prev = (EditedText) first;
-                    ValueConsumer onValueChange = (ValueConsumer) second;
+                    Function1 onValueChange = (Function1) second;
                     EditedText newValue = (EditedText) arg;
                     // Unchanged values are not forwarded, so sending the same text again does not
                     // call onValueChange.
-                    if (!ObjectUtils.areEqual(prev, newValue)) {
-                        onValueChange.consume(newValue);
+                    if (!Intrinsics.areEqual(prev, newValue)) {
+                        onValueChange.invoke(newValue);
                     }
                     return Unit.INSTANCE;
                 }
@@ -231,7 +236,7 @@ public final class SwitchedLambda implements ValueConsumer {
                 }
                 case 16: {
                     ColorValue cur = (ColorValue) first;
-                    MutableState2 pendingColor = (SnapshotState) second;
+                    State pendingColor = (SnapshotState) second;
                     ColorActions op = (ColorActions) arg;
                     op.getClass();
                     boolean shouldUpdateDraft;
@@ -270,7 +275,7 @@ public final class SwitchedLambda implements ValueConsumer {
                 case 18: {
                     Context context = (Context) first;
                     String appPackage = (String) second;
-                    Modifier2 $this$clickable = (Modifier2) arg;
+                    Modifier $this$clickable = (Modifier) arg;
                     $this$clickable.getClass();
                     return ClickableModifiers.clickable($this$clickable, false, null, null, new ContextAction(context, appPackage, (byte) 1), 15);
                 }
@@ -280,7 +285,7 @@ public final class SwitchedLambda implements ValueConsumer {
                     DeclarationNode decl = (DeclarationNode) arg;
                     // The predicate result must be a non-null Boolean. False yields null instead
                     // of updated.
-                    return ((Boolean) node.consume(decl)).booleanValue() ? updated : null;
+                    return ((Boolean) node.invoke(decl)).booleanValue() ? updated : null;
                 }
                 case 20: {
                     ScreenRegistry screen = (ScreenRegistry) first;
@@ -303,7 +308,7 @@ public final class SwitchedLambda implements ValueConsumer {
                     if (dataRetained == null) {
                         // When there is no entry, or initialData returns null, EmptyData is
                         // stored, so the lookup is not repeated.
-                        if (screenEntry == null || (dataRetained = (Map) screenEntry.initialData.consume(arg)) == null) {
+                        if (screenEntry == null || (dataRetained = (Map) screenEntry.initialData.invoke(arg)) == null) {
                             dataRetained = EmptyData.INSTANCE;
                         }
                         retained.put(arg, dataRetained);
@@ -311,7 +316,7 @@ public final class SwitchedLambda implements ValueConsumer {
                     Map screenData = (Map) dataRetained;
                     ItemState state = null;
                     if (screenEntry != null) {
-                        state = new ItemState(arg, screenEntry.content.consume(arg), screenData, screenEntry.metadata);
+                        state = new ItemState(arg, screenEntry.content.invoke(arg), screenData, screenEntry.metadata);
                     } else {
                         // A key of unknown class still has its EmptyData stored in retained before
                         // this call.
@@ -329,7 +334,7 @@ public final class SwitchedLambda implements ValueConsumer {
                 case 22: {
                     FontResolver caches = (FontResolver) first;
                     TypefaceRequest params = (TypefaceRequest) second;
-                    ValueConsumer onAsyncCompletion = (ValueConsumer) arg;
+                    Function1 onAsyncCompletion = (Function1) arg;
                     AsyncFontLoader asyncFontListLoader = caches.asyncLoader;
                     SplitProvider platformFontLoader = caches.platformLoader;
                     FontFallback fallback = caches.fallback;
@@ -348,7 +353,7 @@ public final class SwitchedLambda implements ValueConsumer {
                         for (int i = 0; i < size; i++) {
                             Object x = resultFonts.get(i);
                             FontSpec font = (FontSpec) x;
-                            if (ObjectUtils.areEqual(font.getWeight(), weight) && font.getStyle() == style) {
+                            if (Intrinsics.areEqual(font.getWeight(), weight) && font.getStyle() == style) {
                                 res.add(x);
                             }
                         }
@@ -406,7 +411,7 @@ public final class SwitchedLambda implements ValueConsumer {
                                 int size4 = resultFonts.size();
                                 for (int i = 0; i < size4; i++) {
                                     Object x = resultFonts.get(i);
-                                    if (ObjectUtils.areEqual(((FontSpec) x).getWeight(), currentLighterWeight)) {
+                                    if (Intrinsics.areEqual(((FontSpec) x).getWeight(), currentLighterWeight)) {
                                         res.add(x);
                                     }
                                 }
@@ -445,7 +450,7 @@ public final class SwitchedLambda implements ValueConsumer {
                                     int size6 = resultFonts.size();
                                     for (int i = 0; i < size6; i++) {
                                         Object x = resultFonts.get(i);
-                                        if (ObjectUtils.areEqual(((FontSpec) x).getWeight(), closestHeavierWeight)) {
+                                        if (Intrinsics.areEqual(((FontSpec) x).getWeight(), closestHeavierWeight)) {
                                             res.add(x);
                                         }
                                     }
@@ -486,7 +491,7 @@ public final class SwitchedLambda implements ValueConsumer {
                                     int size8 = resultFonts.size();
                                     for (int i = 0; i < size8; i++) {
                                         Object x = resultFonts.get(i);
-                                        if (ObjectUtils.areEqual(((FontSpec) x).getWeight(), closestHeavierWeight)) {
+                                        if (Intrinsics.areEqual(((FontSpec) x).getWeight(), closestHeavierWeight)) {
                                             res.add(x);
                                         }
                                     }
@@ -524,7 +529,7 @@ public final class SwitchedLambda implements ValueConsumer {
                                         int size10 = resultFonts.size();
                                         for (int i = 0; i < size10; i++) {
                                             Object x = resultFonts.get(i);
-                                            if (ObjectUtils.areEqual(((FontSpec) x).getWeight(), closestWeight)) {
+                                            if (Intrinsics.areEqual(((FontSpec) x).getWeight(), closestWeight)) {
                                                 res.add(x);
                                             }
                                         }
@@ -647,19 +652,19 @@ public final class SwitchedLambda implements ValueConsumer {
                                         try {
                                             obj = platformFontLoader.load(fontAsync);
                                         } catch (Exception e) {
-                                            obj = fallback.consume(params);
+                                            obj = fallback.invoke(params);
                                         }
                                         DeferredCache.put(asyncDeferredCache, fontAsync, platformFontLoader, obj);
                                     }
                                     // A null load result also resolves to the fallback. This
                                     // branch therefore always yields a font and ends the walk.
-                                    Object resolvedFont = obj == null ? fallback.consume(params) : obj;
+                                    Object resolvedFont = obj == null ? fallback.invoke(params) : obj;
                                     Object loadedFont = FontLoadState.applySynthesis(params.synthesis, resolvedFont, fontAsync, params.weight, params.style);
                                     pair = new ExtraFlags(deferredFonts, loadedFont);
                                 }
                             } else {
                                 // Every candidate was skipped or deferred, or there were none.
-                                Object fallbackFont = fallback.consume(params);
+                                Object fallbackFont = fallback.invoke(params);
                                 pair = new ExtraFlags(deferredFonts, fallbackFont);
                             }
                             List deferredAsync = (List) pair.first;
@@ -730,7 +735,7 @@ public final class SwitchedLambda implements ValueConsumer {
                     return new DisposeAction(callback, (byte) 9);
                 }
                 case 24: {
-                    MutableState2 isRecording = (SnapshotState) first;
+                    State isRecording = (SnapshotState) first;
                     RotationSource progress = (RotationSource) second;
                     CanvasScope $this$Canvas = (CanvasScope) arg;
                     $this$Canvas.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public class TapGestureRecognizer extends PointerInputNode {
             }
          }
 
-         if (ObjectUtils.areEqual(this.gestureState, "recognized")) {
+         if (Intrinsics.areEqual(this.gestureState, "recognized")) {
             this.gestureState = "idle";
          }
       }
@@ -202,7 +203,7 @@ public class TapGestureRecognizer extends PointerInputNode {
             }
          }
 
-         if (ObjectUtils.areEqual(this.gestureState, "recognized")) {
+         if (Intrinsics.areEqual(this.gestureState, "recognized")) {
             this.gestureState = "idle";
          }
       }

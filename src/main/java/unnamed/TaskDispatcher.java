@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -50,7 +55,7 @@ public final class TaskDispatcher implements Action {
                 Context context = (Context) this.subject;
                 ObjectHolder objectHolder = (ObjectHolder) this.owner;
                 ListItem listItem = (ListItem) this.extra;
-                wk6 unit = wk6.a;
+                Unit unit = Unit.INSTANCE;
                 // Kinds 0 and 2 show the failure toast before removing the item, so the message
                 // appears even if removal changes the screen.
                 PathFactory.showToast(context, context.getString(R.string.authentication_failed));
@@ -60,7 +65,7 @@ public final class TaskDispatcher implements Action {
                 BiometricViewModel biometricViewModel = (BiometricViewModel) this.subject;
                 ObjectHolder objectHolder2 = (ObjectHolder) this.owner;
                 LockScreenSetup lockScreenSetup = (LockScreenSetup) this.extra;
-                wk6 unit2 = wk6.a;
+                Unit unit2 = Unit.INSTANCE;
                 // The coroutine is only launched here. The entry is removed right away, without
                 // waiting for the coroutine to finish.
                 i80.u(i80.r(biometricViewModel), null, null, new BiometricCoroutine(biometricViewModel, null, (byte) 1), 3);
@@ -70,35 +75,35 @@ public final class TaskDispatcher implements Action {
                 Context context2 = (Context) this.subject;
                 ObjectHolder objectHolder3 = (ObjectHolder) this.owner;
                 LockScreenSetup lockScreenSetup2 = (LockScreenSetup) this.extra;
-                wk6 unit3 = wk6.a;
+                Unit unit3 = Unit.INSTANCE;
                 PathFactory.showToast(context2, context2.getString(R.string.authentication_failed));
                 objectHolder3.remove(lockScreenSetup2);
                 return unit3;
             case 3:
                 IntersectionShape intersectionShape = (IntersectionShape) this.subject;
-                WritableValue writableValue = (WritableValue) this.owner;
-                WritableValue writableValue2 = (WritableValue) this.extra;
-                wk6 unit4 = wk6.a;
+                MutableState writableValue = (MutableState) this.owner;
+                MutableState writableValue2 = (MutableState) this.extra;
+                Unit unit4 = Unit.INSTANCE;
                 // The key is stored before the flag is cleared, so anything reacting to the flag
                 // already sees the new key.
                 writableValue.setValue(intersectionShape.key);
                 writableValue2.setValue(Boolean.FALSE);
                 return unit4;
             case 4:
-                ValueConsumer valueConsumer = (ValueConsumer) this.subject;
+                Function1 valueConsumer = (Function1) this.subject;
                 Action action = (Action) this.owner;
-                WritableValue writableValue3 = (WritableValue) this.extra;
-                wk6 unit5 = wk6.a;
+                MutableState writableValue3 = (MutableState) this.extra;
+                Unit unit5 = Unit.INSTANCE;
                 // The value is passed on before the follow-up action runs. Swapping the two would
                 // run the action before the value has been delivered.
-                valueConsumer.consume((Boolean) writableValue3.getValue());
+                valueConsumer.invoke((Boolean) writableValue3.getValue());
                 action.invoke();
                 return unit5;
             case 5:
                 MutableMap mutableMap = (MutableMap) this.subject;
                 Set set = (Set) this.owner;
                 Action action2 = (Action) this.extra;
-                wk6 unit6 = wk6.a;
+                Unit unit6 = Unit.INSTANCE;
                 // The map is rebuilt from scratch. If two shapes share a key, the one iterated
                 // last wins. The callback only runs once the map is complete.
                 mutableMap.clear();
@@ -110,23 +115,23 @@ public final class TaskDispatcher implements Action {
                 action2.invoke();
                 return unit6;
             case 6:
-                ValueConsumer valueConsumer2 = (ValueConsumer) this.subject;
+                Function1 valueConsumer2 = (Function1) this.subject;
                 ComposeStringRes_state composeStringRes_state = (ComposeStringRes_state) this.owner;
                 BooleanHolder booleanHolder = (BooleanHolder) this.extra;
                 // Kind 6 recomputes the outline on every call and compares shape, clip and bounds
                 // with the last cached values. The cache is written only when something changed.
                 ProfileInfo profileInfo = ComposeStringRes_state.sharedInfo;
-                valueConsumer2.consume(profileInfo);
-                boolean h  = ObjectUtils.isEqual(composeStringRes_state.lastShape, profileInfo.shape);
+                valueConsumer2.invoke(profileInfo);
+                boolean h  = Intrinsics.areEqual(composeStringRes_state.lastShape, profileInfo.shape);
                 int i = composeStringRes_state.lastClip != profileInfo.clip ? 1 : 0;
                 AnimationUtils outline = profileInfo.shape.createOutline(profileInfo.size, profileInfo.direction, profileInfo.density);
                 profileInfo.outline = outline;
                 ProfileInfo2_bounds polyPoint = outline == null ? null : outline.getBounds();
-                boolean sh = ObjectUtils.isEqual(composeStringRes_state.lastBounds, polyPoint);
+                boolean sh = Intrinsics.areEqual(composeStringRes_state.lastBounds, polyPoint);
                 // This reports a change in bounds only. A change in shape or clip alone leaves it
                 // false.
                 booleanHolder.value = !sh;
-                wk6 unit7 = wk6.a;
+                Unit unit7 = Unit.INSTANCE;
                 if (!h || i != 0 || !sh) {
                     composeStringRes_state.lastShape = profileInfo.shape;
                     composeStringRes_state.lastClip = profileInfo.clip;
@@ -188,9 +193,9 @@ public final class TaskDispatcher implements Action {
                 return "Attempting to assign conflicting values '" + this.subject + "' and '" + this.owner + "' to field '" + field.getName() + "'";
             case 9:
                 Holder3 holder3 = (Holder3) this.subject;
-                ValueConsumer action22 = (ValueConsumer) this.owner;
-                MutableState2 mutableState2 = (MutableState2) this.extra;
-                wk6 unit8 = wk6.a;
+                Function1 action22 = (Function1) this.owner;
+                State mutableState2 = (State) this.extra;
+                Unit unit8 = Unit.INSTANCE;
                 // An empty list does nothing. In particular, holder3 is not released.
                 if (!((List) mutableState2.getValue()).isEmpty()) {
                     holder3.release();
@@ -198,14 +203,14 @@ public final class TaskDispatcher implements Action {
                     Callback23 callback23 = new Callback23((byte) 23);
 
                     // Items are joined with no separator between them.
-                    action22.consume(CollectionUtils.joinToString(items, "", null, null, callback23, 30));
+                    action22.invoke(CollectionUtils.joinToString(items, "", null, null, callback23, 30));
                 }
                 return unit8;
             case 10:
                 MarkerManager markerManager = (MarkerManager) this.subject;
-                MutableState2 mutableState22 = (WritableValue) this.owner;
-                WritableValue writableValue4 = (WritableValue) this.extra;
-                wk6 unit9 = wk6.a;
+                State mutableState22 = (MutableState) this.owner;
+                MutableState writableValue4 = (MutableState) this.extra;
+                Unit unit9 = Unit.INSTANCE;
                 // Selects the index held in the state, then clears the flag.
                 markerManager.selectIndex(((Number) mutableState22.getValue()).intValue());
                 ComposeUiHelpersKt.setFlag(writableValue4, false);
@@ -213,8 +218,8 @@ public final class TaskDispatcher implements Action {
             case 11:
                 MarkerManager markerManager2 = (MarkerManager) this.subject;
                 ActionHandler actionHandler = (ActionHandler) this.owner;
-                WritableValue writableValue5 = (WritableValue) this.extra;
-                wk6 unit10 = wk6.a;
+                MutableState writableValue5 = (MutableState) this.extra;
+                Unit unit10 = Unit.INSTANCE;
                 // Markers are cleared before the handler hears of it, so the handler sees the
                 // cleared state.
                 markerManager2.clear();
@@ -223,8 +228,8 @@ public final class TaskDispatcher implements Action {
                 return unit10;
             case 12:
                 Context context3 = (Context) this.subject;
-                MutableState2 mutableState23 = (MutableState2) this.owner;
-                WritableValue writableValue6 = (WritableValue) this.extra;
+                State mutableState23 = (State) this.owner;
+                MutableState writableValue6 = (MutableState) this.extra;
                 // The per-app language screen exists from API 33. Below that, or when the state is
                 // true, only the flag is set.
                 if (Build.VERSION.SDK_INT >= 33 && !((Boolean) mutableState23.getValue()).booleanValue()) {
@@ -234,27 +239,27 @@ public final class TaskDispatcher implements Action {
                 } else {
                     writableValue6.setValue(Boolean.TRUE);
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             case 13:
                 kx0 coroutineScope = (kx0) this.owner;
                 DpSettingObject dpSettingObject = (DpSettingObject) this.extra;
                 // Kinds 13 to 15 differ only in the captured target and the task kind passed.
                 i80.u(coroutineScope, null, null, new SettingTask(dpSettingObject, (Context) this.subject, null, (byte) 11), 3);
-                return wk6.a;
+                return Unit.INSTANCE;
             case 14:
                 kx0 coroutineScope2 = (kx0) this.owner;
                 ListItem2 listItem2 = (ListItem2) this.extra;
                 i80.u(coroutineScope2, null, null, new SettingTask(listItem2, (Context) this.subject, null, (byte) 12), 3);
-                return wk6.a;
+                return Unit.INSTANCE;
             case 15:
                 kx0 coroutineScope3 = (kx0) this.owner;
                 Switch2 switch2 = (Switch2) this.extra;
                 i80.u(coroutineScope3, null, null, new SettingTask(switch2, (Context) this.subject, null, (byte) 13), 3);
-                return wk6.a;
+                return Unit.INSTANCE;
             case 16:
                 ColorValue colorValue = (ColorValue) this.owner;
                 Context context4 = (Context) this.subject;
-                ValueConsumer valueConsumer3 = (ValueConsumer) this.extra;
+                Function1 valueConsumer3 = (Function1) this.extra;
                 // With no captured value, this opens a clock app. Otherwise the value is handed to
                 // the consumer.
                 if (colorValue == null) {
@@ -271,7 +276,7 @@ public final class TaskDispatcher implements Action {
                         actionIntent.addFlags(268435456);
                         if (actionIntent.resolveActivity(packageManager) != null) {
                             context4.startActivity(actionIntent);
-                            return wk6.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     PackageManager packageManager1 = context4.getPackageManager();
@@ -321,7 +326,7 @@ public final class TaskDispatcher implements Action {
                             if (clockApp == null) {
                                 // If no clock-like app is found, nothing is started and nothing is
                                 // logged.
-                                return wk6.a;
+                                return Unit.INSTANCE;
                             }
                             Intent clockIntent = new Intent("android.intent.action.MAIN");
                             clockIntent.setComponent(new ComponentName(clockApp.activityInfo.packageName,
@@ -340,17 +345,17 @@ public final class TaskDispatcher implements Action {
                     LogTree logTree = DebugLog.tree;
                     logTree.tag("DragonLauncherDebug");
                     logTree.debug("No alarm app found");
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
-                valueConsumer3.consume(colorValue);
-                return wk6.a;
+                valueConsumer3.invoke(colorValue);
+                return Unit.INSTANCE;
             case 17:
                 Switch3 switch3 = (Switch3) this.owner;
                 Context context5 = (Context) this.subject;
-                ValueConsumer valueConsumer4 = (ValueConsumer) this.extra;
+                Function1 valueConsumer4 = (Function1) this.extra;
                 ColorValue cRGBPolyInt = switch3.value;
                 if (cRGBPolyInt != null) {
-                    valueConsumer4.consume(cRGBPolyInt);
+                    valueConsumer4.invoke(cRGBPolyInt);
                 } else {
                     DateTimeFormatterHolder formatterHolder2 = DateTimeUtils.formatter;
                     try {
@@ -372,16 +377,16 @@ public final class TaskDispatcher implements Action {
                         }
                     }
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             case 18:
                 // The task gets the context and JSON captured at construction.
                 i80.u((kx0) this.owner, null, null, new JsonTask((Context) this.subject, (JSONObject) this.extra, null, (byte) 17), 3);
-                return wk6.a;
+                return Unit.INSTANCE;
             case 19:
                 View view = (HostView) this.subject;
                 Listener listener = (Listener) this.owner;
                 Holder4 holder4 = (Holder4) this.extra;
-                wk6 unit11 = wk6.a;
+                Unit unit11 = Unit.INSTANCE;
                 // Reverses both registrations: the attach listener, and the entry in the view's
                 // listener list.
                 view.removeOnAttachStateChangeListener(listener);
@@ -391,13 +396,13 @@ public final class TaskDispatcher implements Action {
                 FlagsViewModel flagsViewModel = (FlagsViewModel) this.subject;
                 String str = (String) this.owner;
                 // The set is read when invoke() runs, not when the dispatcher was built.
-                Set set2 = (Set) ((MutableState2) this.extra).getValue();
+                Set set2 = (Set) ((State) this.extra).getValue();
                 i80.u(i80.r(flagsViewModel), null, null, new FlagsSingleTask(flagsViewModel, set2, str, null, (byte) 1), 3);
-                return wk6.a;
+                return Unit.INSTANCE;
             case 21:
                 FlagsViewModel flagsViewModel2 = (FlagsViewModel) this.subject;
-                MutableState2 mutableState24 = (MutableState2) this.owner;
-                MutableState2 mutableState25 = (MutableState2) this.extra;
+                State mutableState24 = (State) this.owner;
+                State mutableState25 = (State) this.extra;
                 Iterable<LauncherApp2> iterable = (List) mutableState24.getValue();
                 // Collects the app ids into a set, so repeated ids are passed once.
                 ArrayList arrayList = new ArrayList(CollectionMapping.sizeOrDefault(iterable, 10));
@@ -406,12 +411,12 @@ public final class TaskDispatcher implements Action {
                 }
                 Set appIds = CollectionUtils.toSet(arrayList);
                 i80.u(i80.r(flagsViewModel2), null, null, new FlagsBatchTask(flagsViewModel2, (Set) mutableState25.getValue(), appIds, null, (byte) 0), 3);
-                return wk6.a;
+                return Unit.INSTANCE;
             case 22:
                 GridController gridController = (GridController) this.subject;
                 ProfileHolder profileHolder = (ProfileHolder) this.owner;
-                WritableValue writableValue7 = (WritableValue) this.extra;
-                wk6 unit12 = wk6.a;
+                MutableState writableValue7 = (MutableState) this.extra;
+                Unit unit12 = Unit.INSTANCE;
                 gridController.apply(profileHolder);
                 // The profile is applied before the flag is raised.
                 writableValue7.setValue(Boolean.TRUE);
@@ -421,14 +426,14 @@ public final class TaskDispatcher implements Action {
                 // the selected item's id.
                 SwipeHelper swipeHelper = (SwipeHelper) this.subject;
                 SelectableItem selectableItem = (SelectableItem) this.owner;
-                WritableValue writableValue8 = (WritableValue) this.extra;
-                wk6 unit13 = wk6.a;
+                MutableState writableValue8 = (MutableState) this.extra;
+                Unit unit13 = Unit.INSTANCE;
                 String str2 = selectableItem.id;
                 PointsState pointsState = swipeHelper.state;
                 List list = (List) ((ListState) pointsState.items).getValue();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : list) {
-                    if (!ObjectUtils.isEqual(((SelectableItem) obj).id, str2)) {
+                    if (!Intrinsics.areEqual(((SelectableItem) obj).id, str2)) {
                         arrayList2.add(obj);
                     }
                 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.text.Layout;
 
 /**
@@ -19,9 +18,9 @@ public abstract class TextAlignments {
         int length = alignments.length;
         for (int i = 0; i < length; ++i) {
             Layout.Alignment alignment = alignments[i];
-            if (Intrinsics.areEqual(alignment.name(), "ALIGN_LEFT")) {
+            if (ObjectUtils.areEqual(alignment.name(), "ALIGN_LEFT")) {
                 left = alignment;
-            } else if (Intrinsics.areEqual(alignment.name(), "ALIGN_RIGHT")) {
+            } else if (ObjectUtils.areEqual(alignment.name(), "ALIGN_RIGHT")) {
                 right = alignment;
             }
         }

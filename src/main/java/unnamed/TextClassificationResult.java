@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
@@ -31,13 +32,13 @@ public final class TextClassificationResult {
          return false;
       } else {
          TextClassificationResult result = (TextClassificationResult)other;
-         if (!ObjectUtils.equal(this.text, result.text)) {
+         if (!Intrinsics.areEqual(this.text, result.text)) {
             return false;
          } else if (!SelectionUtils.isSameSelection(this.selection, result.selection)) {
             return false;
          } else {
             // icons must not be null here, although text and textClassification may be.
-            return ObjectUtils.equal(this.textClassification, result.textClassification) && this.icons.equals(result.icons);
+            return Intrinsics.areEqual(this.textClassification, result.textClassification) && this.icons.equals(result.icons);
          }
       }
    }

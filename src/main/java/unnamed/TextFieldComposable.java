@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Holds every argument so that invoke2 can call the text field again with whatever composer it is
  * given.
@@ -9,7 +13,7 @@ public final class TextFieldComposable implements ComposableLambda2 {
     public final CharSequence text;
     public final ComposableLambda2 onValueChange;
     public final StringResources colors;
-    public final ComposableFunction3 visualTransformation;
+    public final Function3 visualTransformation;
     public final ComposableLambda2 leadingIcon;
     public final ComposableLambda2 trailingIcon;
     public final ComposableLambda2 placeholder;
@@ -29,7 +33,7 @@ public final class TextFieldComposable implements ComposableLambda2 {
 
     public TextFieldComposable(
             CharSequence text, ComposableLambda2 onValueChange, StringResources colors,
-            ComposableFunction3 visualTransformation, ComposableLambda2 leadingIcon,
+            Function3 visualTransformation, ComposableLambda2 leadingIcon,
             ComposableLambda2 trailingIcon, ComposableLambda2 placeholder,
             ComposableLambda2 label, boolean enabled, boolean readOnly,
             boolean singleLine, EventChannel keyboardOptions,
@@ -70,6 +74,6 @@ public final class TextFieldComposable implements ComposableLambda2 {
                 defaultFlags
         );
         // Always returns the unit singleton, whatever the call produced.
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

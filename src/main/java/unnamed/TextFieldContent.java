@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import org.dralalix.dragonlauncher.R;
 
 // Text field with a minimum size of 280 x 56, a label and a decorator
 public final class TextFieldContent implements ComposableLambda2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final StringResources resources;
     public final TextStyleSpec textStyle;
     public final UndoBehaviorHolder state;
@@ -20,7 +24,7 @@ public final class TextFieldContent implements ComposableLambda2 {
     public final ScrollHolder scrollState;
     public final LabelSpec labelSpec;
 
-    public TextFieldContent(Modifier2 modifier, StringResources resources, TextStyleSpec textStyle, UndoBehaviorHolder state,
+    public TextFieldContent(Modifier modifier, StringResources resources, TextStyleSpec textStyle, UndoBehaviorHolder state,
             boolean enabled, LineLimits lineLimits, InteractionHolder interactions, ComposableLambda2 label,
             ComposableLambda2 placeholder, ComposableLambda2 trailingIcon, PaddingSpec contentPadding,
             FieldTransformation transformation, SpacingSpec keyboardOptions, ScrollHolder scrollState, LabelSpec labelSpec) {
@@ -50,13 +54,13 @@ public final class TextFieldContent implements ComposableLambda2 {
         int flag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flag, shouldRun)) {
-            Modifier2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             StringResources resources = this.resources;
-            Modifier2 decorated = androidx.compose.material3.internal.b.l(modifier, false, resources, composerImpl);
+            Modifier decorated = androidx.compose.material3.internal.b.l(modifier, false, resources, composerImpl);
             Strings.get(composerImpl, R.string.default_error_message);
             // The 280 by 56 minimum is applied after the decoration modifier, so it constrains the
             // decorated element.
-            Modifier2 sized = PaddingModifier.minSize(decorated, 280.0F, 56.0F);
+            Modifier sized = PaddingModifier.minSize(decorated, 280.0F, 56.0F);
             TextStyleSpec textStyle = this.textStyle;
             // The cursor takes the colour of the text style.
             ColorBrush cursorBrush = new ColorBrush(textStyle.color);
@@ -74,6 +78,6 @@ public final class TextFieldContent implements ComposableLambda2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.input.internal.undo.TextFieldEditUndoBehavior;
 
 import java.util.List;
 
 // Callbacks of the text field: focus changes, focus events, cursor taps and semantics
-public final class TextFieldFocusHandler implements ValueConsumer {
+public final class TextFieldFocusHandler implements Function1 {
     /**
      * Selects the callback. 0 handles focus changes, 1, 2, 4 and 5 handle text events, 3 handles a
      * tap offset, 6 fills a semantics list, and the rest set the selection flag.
@@ -20,9 +22,9 @@ public final class TextFieldFocusHandler implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object value) {
+    public final Object invoke(Object value) {
         byte b = this.id;
-        UnitObject unit2 = UnitObject.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         TextFieldState textFieldState = this.state;
         switch (b) {
             case 0: {

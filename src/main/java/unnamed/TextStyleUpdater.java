@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Variant 0 rewrites focusColor in the state's ShapePoint, and any other variant rewrites
  * pressColor.
  */
-public final class TextStyleUpdater implements ValueConsumer {
+public final class TextStyleUpdater implements Function1 {
     public final byte variant;
-    public final WritableValue state;
+    public final MutableState state;
     public final boolean ignoreParent;
     public final ShapePoint defaults;
 
-    public TextStyleUpdater(WritableValue writableValue, ShapePoint defaults, boolean ignoreParent, byte variant) {
+    public TextStyleUpdater(MutableState writableValue, ShapePoint defaults, boolean ignoreParent, byte variant) {
         this.variant = variant;
         this.state = writableValue;
         this.defaults = defaults;
@@ -18,7 +22,7 @@ public final class TextStyleUpdater implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0 -> {
                 ColorValue2 color = (ColorValue2) obj;
@@ -48,7 +52,7 @@ public final class TextStyleUpdater implements ValueConsumer {
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null,
                         -8193, 3));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 ColorValue2 color = (ColorValue2) obj;
@@ -72,7 +76,7 @@ public final class TextStyleUpdater implements ValueConsumer {
                         null, null, null, null, null, null, null, null, null, null,
                         null, null,
                         -16385, 3));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.List;
 
 import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore;
@@ -8,7 +12,7 @@ import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore;
  * One class backs two composable lambdas chosen by mode. Mode 0 draws the seven palette preview
  * sections, and any other mode wraps a mode-0 instance in a titled block.
  */
-public final class ThemeColorsSection implements ComposableFunction3 {
+public final class ThemeColorsSection implements Function3 {
     public final byte mode;
     public final ColorPalette backgroundPalette;
     public final ColorPalette errorPalette;
@@ -32,7 +36,7 @@ public final class ThemeColorsSection implements ComposableFunction3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         byte mode = this.mode;
-        Object unit = UnitObject.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 ItemProvider itemProvider = (ItemProvider) receiver;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.app.LocaleManager;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -21,11 +26,11 @@ import org.json.JSONObject;
 /**
  * With flag 0 this loads theme entries from the assets. Any other flag resets the app locales.
  */
-public final class ThemeLoader extends SuspendLambdaBase2 implements ComposableLambda2 {
+public final class ThemeLoader extends SuspendLambda implements ComposableLambda2 {
     public final byte flag;
     public final Context context;
 
-    public ThemeLoader(Context context, Continuation2 continuation, byte flag) {
+    public ThemeLoader(Context context, Continuation continuation, byte flag) {
         super(2, continuation);
         this.flag = flag;
         this.context = context;
@@ -34,9 +39,9 @@ public final class ThemeLoader extends SuspendLambdaBase2 implements ComposableL
     @Override
     public final Object invoke2(Object scope, Object continuation) {
         byte flag = this.flag;
-        UnitObject unitObject = UnitObject.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Unit unitObject = Unit.INSTANCE;
+        CoroutineScope coroutineScope2 = (CoroutineScope) scope;
+        Continuation continuation2 = (Continuation) continuation;
         switch (flag) {
             case 0:
                 // Flag 0 returns the list of loaded themes. The other coroutine's result is thrown
@@ -50,7 +55,7 @@ public final class ThemeLoader extends SuspendLambdaBase2 implements ComposableL
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         byte flag = this.flag;
         Context context = this.context;
         switch (flag) {
@@ -72,7 +77,7 @@ public final class ThemeLoader extends SuspendLambdaBase2 implements ComposableL
             switch (flag) {
                 case 0:
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    UiHelpers.throwIfError(result);
+                    ResultKt.throwOnFailure(result);
                     AssetManager assets = context.getAssets();
                     Iterable themeFiles = null;
                     String[] list = assets.list("themes");
@@ -148,13 +153,13 @@ public final class ThemeLoader extends SuspendLambdaBase2 implements ComposableL
                     return themes;
                 default:
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    UiHelpers.throwIfError(result);
+                    ResultKt.throwOnFailure(result);
                     // LocaleManager requires API 33. Passing an empty LocaleList clears the
                     // per-app locales. Below 33 nothing happens.
                     if (Build.VERSION.SDK_INT >= 33) {
                         context.getSystemService(LocaleManager.class).setApplicationLocales(new LocaleList());
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every throwable is rethrown unchanged, checked exceptions included, without being

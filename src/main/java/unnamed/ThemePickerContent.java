@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -11,13 +19,13 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DefaultThemes;
  * One class serves two composable bodies, chosen by kind. Kind 0 wraps a kind 1 instance in a
  * surface. Every other kind draws the row of theme tiles.
  */
-public final class ThemePickerContent implements ComposableFunction3 {
+public final class ThemePickerContent implements Function3 {
     public final byte kind;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Context context;
-    public final WritableValue themeState;
+    public final MutableState themeState;
 
-    public ThemePickerContent(CoroutineScope2 scope, Context context, WritableValue themeState, byte kind) {
+    public ThemePickerContent(CoroutineScope scope, Context context, MutableState themeState, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;
@@ -26,7 +34,7 @@ public final class ThemePickerContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) p1;
@@ -75,12 +83,12 @@ public final class ThemePickerContent implements ComposableFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The item argument gets the same change and skip check as kind 0.
                 if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
-                    Modifier2 modifier = ColorKeys.INSTANCE;
-                    Modifier2 apply = ItemProvider.modifierFor(item, modifier, false, false, null, 15);
+                    Modifier modifier = ColorKeys.INSTANCE;
+                    Modifier apply = ItemProvider.modifierFor(item, modifier, false, false, null, 15);
                     MeasurePolicy rowPolicy = MeasurePolicies.rememberMeasurePolicy(ComposeLambdaFactory.rowArrangement, AppSettings.rowAlignment, composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     TextFieldState rowLocalMap = composerImpl.getCompositionContext();
-                    Modifier2 rowComposed = ComponentLookup.composed(composerImpl, apply);
+                    Modifier rowComposed = ComponentLookup.composed(composerImpl, apply);
                     LayoutNodeHelper.INSTANCE.getClass();
                     // Node setup order matters: start the node, then create it when inserting or
                     // reuse it otherwise, then push policy, locals, key hash and modifier. Each
@@ -118,9 +126,9 @@ public final class ThemePickerContent implements ComposableFunction3 {
                         // Reads composition locals inside its own group so the tile's modifier
                         // lookups keep a stable position.
                         composerImpl.startReplaceableGroup(-1113256385);
-                        Modifier2 weighted = PaddingModifier.fillFraction(new LayoutWeightNode(1.0F, true), 1.0F);
+                        Modifier weighted = PaddingModifier.fillFraction(new LayoutWeightNode(1.0F, true), 1.0F);
                         ModifierElement settingsKey = SettingsKeys.localSettings;
-                        Modifier2 tileModifier = BackgroundModifier.clip(weighted, ((SettingsValues) composerImpl.consume(settingsKey)).colors.surface);
+                        Modifier tileModifier = BackgroundModifier.clip(weighted, ((SettingsValues) composerImpl.consume(settingsKey)).colors.surface);
                         if (isSelected) {
                             tileModifier = ShapeDefaults2.border(tileModifier, ((SettingsValues) composerImpl.consume(settingsKey)).palette.accent, shape);
                         }
@@ -137,14 +145,14 @@ public final class ThemePickerContent implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(rowObj);
                         }
 
-                        Modifier2 tilePadded = PermissionConstants.padding(
+                        Modifier tilePadded = PermissionConstants.padding(
                                 ClickableModifiers.clickable(tileModifier, false, null, null, (Function0) rowObj, 15),
                                 5.0F);
                         TextStyleHolder columnAlignment = AppSettings.columnAlignment;
                         PairHolder columnPolicy = PairRememberer.rememberPair(ComposeLambdaFactory.columnArrangement, columnAlignment, composerImpl, 48);
                         int tileKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         TextFieldState tileLocalMap = composerImpl.getCompositionContext();
-                        Modifier2 tileComposed = ComponentLookup.composed(composerImpl, tilePadded);
+                        Modifier tileComposed = ComponentLookup.composed(composerImpl, tilePadded);
                         LayoutNodeHelper.INSTANCE.getClass();
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
@@ -202,7 +210,7 @@ public final class ThemePickerContent implements ComposableFunction3 {
 
                         // The animated int feeds ColorPalette.fromIndex below, so the swatch shape
                         // animates between the values for 12 and 50 as selection changes.
-                        MutableState2 swatchAnimatedSize = AnimateHelpers.animateInt(
+                        State swatchAnimatedSize = AnimateHelpers.animateInt(
                                 isSelected ? 12 : 50,
                                 SwitchItemSetting.animationSpec(),
                                 composerImpl,
@@ -210,7 +218,7 @@ public final class ThemePickerContent implements ComposableFunction3 {
                                 12);
                         // The selected swatch is drawn 20% larger.
                         float targetScale = isSelected ? 1.2F : 1.0F;
-                        MutableState2 swatchAnimatedScale = AnimateHelpers.animateFloat(
+                        State swatchAnimatedScale = AnimateHelpers.animateFloat(
                                 targetScale,
                                 SwitchItemSetting.animationSpec(),
                                 null,
@@ -224,11 +232,11 @@ public final class ThemePickerContent implements ComposableFunction3 {
                         if (preview != null) {
                             composerImpl.startReplaceableGroup(-684850414);
                             float scale = ((Number) swatchAnimatedScale.getValue()).floatValue();
-                            Modifier2 scaleModifier = TypefaceCreator.scaleModifier(modifier, scale, scale);
+                            Modifier scaleModifier = TypefaceCreator.scaleModifier(modifier, scale, scale);
                             Alignment localAlignment = AlignmentHolder.alignmentOf(AppSettings.boxAlignment, false);
                             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                             TextFieldState boxLocalMap = composerImpl.getCompositionContext();
-                            Modifier2 boxComposed = ComponentLookup.composed(composerImpl, scaleModifier);
+                            Modifier boxComposed = ComponentLookup.composed(composerImpl, scaleModifier);
                             composerImpl.startNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeConstructor);
@@ -240,8 +248,8 @@ public final class ThemePickerContent implements ComposableFunction3 {
                             ComposeStringRes.updateCompositeKey(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                             ComposeUtils.setCompositionValueIfChanged(composerImpl, setModifier, boxComposed);
 
-                            Modifier2 bgModifier = BackgroundModifier.clip(PaddingModifier.size(modifier, 40.0F), swatchShape);
-                            Modifier2 fillModifier;
+                            Modifier bgModifier = BackgroundModifier.clip(PaddingModifier.size(modifier, 40.0F), swatchShape);
+                            Modifier fillModifier;
                             // A plain color preview goes through ShapeDefaults2.border with the
                             // shared shape. A Surface2 preview goes through brush. Any other
                             // preview leaves the fill modifier unchanged.

@@ -1,26 +1,32 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Content lambda in which kind selects one of two sets of four entries. Each entry's action is
  * bound to one of the four writable values, in order.
  */
-public final class ThemeSectionContent implements ComposableFunction3 {
+public final class ThemeSectionContent implements Function3 {
 
     public final byte kind;
-    public final WritableValue first;
-    public final WritableValue second;
-    public final WritableValue third;
-    public final WritableValue fourth;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
+    public final MutableState fourth;
 
     /**
      * Kind 0 reuses the same four values for its launch entries, so the parameter names describe
      * only the other branch.
      */
     public ThemeSectionContent(
-            WritableValue wifiExpanded,
-            WritableValue flashlightExpanded,
-            WritableValue bluetoothExpanded,
-            WritableValue nfcExpanded,
+            MutableState wifiExpanded,
+            MutableState flashlightExpanded,
+            MutableState bluetoothExpanded,
+            MutableState nfcExpanded,
             byte type
     ){
         this.kind = type;
@@ -90,10 +96,10 @@ public final class ThemeSectionContent implements ComposableFunction3 {
 
                     Encoder.encode(DEFAULT2, null, (Action) value4, composer, 384, 2);
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -146,10 +152,10 @@ public final class ThemeSectionContent implements ComposableFunction3 {
 
                     Encoder.encode(nfc, null, (Action) value4, composer, 384, 2);
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.gestures.Orientation;
 
 /**
@@ -24,9 +28,9 @@ public final class ThresholdAction implements unnamed.ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object input) {
+    public final Object invoke(Object input) {
         byte kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         float threshold = this.threshold;
         Object state = this.state;
@@ -52,7 +56,7 @@ public final class ThresholdAction implements unnamed.ValueConsumer {
             case 1: {
                 BooleanHolder flag = (BooleanHolder) state;
                 DraggableScope scope = (DraggableScope) input;
-                boolean waiting = ObjectUtils.isEqual(scope.getTag(), "waiting");
+                boolean waiting = Intrinsics.areEqual(scope.getTag(), "waiting");
                 int i;
                 if (scope.getOrientation() != null) {
                     Orientation orientation = scope.getOrientation();
@@ -77,11 +81,11 @@ public final class ThresholdAction implements unnamed.ValueConsumer {
                 return !z;
             }
             case 2: {
-                ValueConsumer consumer = (ValueConsumer) state;
+                Function1 consumer = (Function1) state;
                 Range bounds = (Range) input;
                 // The consumer is called twice with the same bounds: start comes from the first
                 // result and end from the second.
-                return new Snap(((Snap) consumer.consume(bounds)).start, ((Snap) consumer.consume(bounds)).end, threshold, null);
+                return new Snap(((Snap) consumer.invoke(bounds)).start, ((Snap) consumer.invoke(bounds)).end, threshold, null);
             }
             default: {
                 LazyValue lazyValue = (LazyValue) state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +41,7 @@ public final class ThunkFunction implements Action {
         switch (this.kind) {
             case 0: {
                 final String s = (String)first;
-                final PointDescriptorBuilder descriptor = (GeneratedClassDescriptor)second;
+                final PluginGeneratedSerialDescriptor descriptor = (GeneratedClassDescriptor)second;
                 final TypeNode[] array = new TypeNode[count];
                 while (n < count) {
                     // Each name is s, a dot, then the element name. For example, s "Point" with

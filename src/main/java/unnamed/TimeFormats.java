@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the shared date and clock formatters, built once when the class is loaded. Each builder
  * appends its parts in output order, so swapping two append calls swaps those parts in the
@@ -40,9 +42,9 @@ public abstract class TimeFormats {
         dateTimeFormat = formatter2;
         // The whole isoDateFormat pattern comes from this consumer; nothing else is appended to
         // its builder.
-        ValueConsumer Iso8601 = new SwitchTask((byte) 0);
+        Function1 Iso8601 = new SwitchTask((byte) 0);
         DateFormatBuilder dateBuilder3 = new DateFormatBuilder(new FormatOptions((byte) 1));
-        Iso8601.consume(dateBuilder3);
+        Iso8601.invoke(dateBuilder3);
         DateFormatter formatter3 = new DateFormatter(dateBuilder3.build());
         isoDateFormat = formatter3;
         DateFormatBuilder dateBuilder4 = new DateFormatBuilder(new FormatOptions((byte) 1));

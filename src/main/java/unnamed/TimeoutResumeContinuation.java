@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class TimeoutResumeContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimeoutResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PointerInputHandler handler;
 
-    public TimeoutResumeContinuation(PointerInputHandler handler, CoroutineContinuationBase continuation) {
+    public TimeoutResumeContinuation(PointerInputHandler handler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = handler;
     }

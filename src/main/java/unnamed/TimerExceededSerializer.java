@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import org.dralalix.dragonlauncher.R;
 
 public final class TimerExceededSerializer implements StructSerializer {
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final TimerExceededSerializer INSTANCE = new TimerExceededSerializer();
 
     static {
         // Three elements: appName is required, while resId and icon are optional and may be left
         // out of the output.
-        PointDescriptorBuilder builder = new PointDescriptorBuilder("TimerExceeded", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("TimerExceeded", INSTANCE, 3);
         builder.addElement("appName", false);
         builder.addElement("resId", true);
         builder.addElement("icon", true);
@@ -20,7 +24,7 @@ public final class TimerExceededSerializer implements StructSerializer {
     public final void serialize(ValueEncoder encoder, Object obj) {
         TimerExceeded value = (TimerExceeded) obj;
         value.getClass();
-        SerialDescriptor2 desc = TimerExceededSerializer.descriptor;
+        SerialDescriptor desc = TimerExceededSerializer.descriptor;
         ValueEncoder out = encoder.beginStructure(desc);
         String appName = value.appName;
         int icon = value.icon;
@@ -38,15 +42,15 @@ public final class TimerExceededSerializer implements StructSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match element indices 0, 1 and 2.
-        return new KSerializer2[]{TextSerializer.INSTANCE, IntValueSerializer.INSTANCE, IntValueSerializer.INSTANCE};
+        return new KSerializer[]{TextSerializer.INSTANCE, IntValueSerializer.INSTANCE, IntValueSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 desc = TimerExceededSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(desc);
+        SerialDescriptor desc = TimerExceededSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         int reading = 1;
         // Presence bits: 1 is appName, 2 is resId and 4 is icon. Reading only appName and icon
         // gives mask 5, which the constructor receives so it can fill the others.
@@ -84,7 +88,7 @@ public final class TimerExceededSerializer implements StructSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
@@ -13,7 +14,7 @@ import org.dralalix.dragonlauncher.base.model.models.BluetoothADBCommands;
 public final class ToggleBluetooth extends ColorValue {
 
     public static final ToggleCompanion Companion = new ToggleCompanion();
-    public static final LazyValue2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final BluetoothADBCommands command;
     public final Boolean toast;
     public final int iconRes;
@@ -58,11 +59,11 @@ public final class ToggleBluetooth extends ColorValue {
     }
 
     static {
-        LazyValue2 lazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 10));
+        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 10));
         // Four entries, in property order: command, toast, iconRes, labelRes. Only command has a
         // serializer, built lazily; PUBLICATION may run the initializer more than once under
         // contention but keeps one result.
-        childSerializers = new LazyValue2[]{lazy, null, null, null};
+        childSerializers = new Lazy[]{lazy, null, null, null};
     }
 
     /**

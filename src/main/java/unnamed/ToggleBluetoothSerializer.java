@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.models.BluetoothADBCommands;
 
-public final class ToggleBluetoothSerializer implements w62 {
+public final class ToggleBluetoothSerializer implements GeneratedSerializer {
     public static final ToggleBluetoothSerializer INSTANCE = new ToggleBluetoothSerializer();
-    private static final ji5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Indices follow this order (0 command, 1 toast, 2 drawableId, 3 resId) and must match the
@@ -26,13 +31,13 @@ public final class ToggleBluetoothSerializer implements w62 {
         int iconRes = value2.iconRes;
         Boolean toast = value2.toast;
         BluetoothADBCommands command = value2.command;
-        ji5 descriptor = ToggleBluetoothSerializer.descriptor;
+        SerialDescriptor descriptor = ToggleBluetoothSerializer.descriptor;
         zv0 c = encoder.p(descriptor);
-        y73[] children = ToggleBluetooth.childSerializers;
+        Lazy[] children = ToggleBluetooth.childSerializers;
         // A field is written only when l0 returns true or the value differs from its default: Cmd,
         // FALSE, the bluetooth drawable or the toggle_bluetooth string.
         if (c.l0(descriptor) || command != BluetoothADBCommands.Cmd) {
-            c.Q(descriptor, 0, (x03) children[0].getValue(), command);
+            c.Q(descriptor, 0, (KSerializer) children[0].getValue(), command);
         }
         if (c.l0(descriptor) || !qr2.h(toast, Boolean.FALSE)) {
             c.P(descriptor, 1, h70.a, toast);
@@ -48,24 +53,24 @@ public final class ToggleBluetoothSerializer implements w62 {
     }
 
     @Override
-    public final x03[] b() {
-        y73[] children = ToggleBluetooth.childSerializers;
-        Object[] serializers = new x03[4];
+    public final KSerializer[] b() {
+        Lazy[] children = ToggleBluetooth.childSerializers;
+        Object[] serializers = new KSerializer[4];
         serializers[0] = children[0].getValue();
         // Only toast, a Boolean that may be null, goes through pr2.v.
         serializers[1] = pr2.v(h70.a);
         wp2 intSerializer = wp2.a;
         serializers[2] = intSerializer;
         serializers[3] = intSerializer;
-        return (x03[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
 
     @Override
-    public final Object c(r41 decoder) {
-        ji5 descriptor = ToggleBluetoothSerializer.descriptor;
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = ToggleBluetoothSerializer.descriptor;
         ur0 c = decoder.C(descriptor);
-        y73[] children = ToggleBluetooth.childSerializers;
+        Lazy[] children = ToggleBluetooth.childSerializers;
         boolean cont = true;
         // Records which indices were read: bit 0 command, bit 1 toast, bit 2 icon, bit 3 label.
         // Reading only icon and label gives 12.
@@ -100,7 +105,7 @@ public final class ToggleBluetoothSerializer implements w62 {
                         bitMask |= 2;
                     }
                 } else {
-                    command = (BluetoothADBCommands) c.w(descriptor, 0, (x03) children[0].getValue(), command);
+                    command = (BluetoothADBCommands) c.w(descriptor, 0, (KSerializer) children[0].getValue(), command);
                     bitMask |= 1;
                 }
             } else {
@@ -112,7 +117,7 @@ public final class ToggleBluetoothSerializer implements w62 {
     }
 
     @Override
-    public final ji5 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Runs one of two state changes on state.a: mode 0 flips the stored Boolean, and every other mode
  * sets it to false.
@@ -11,14 +14,14 @@ public final class ToggleBooleanAction implements Action {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         rb0 state = this.state;
         switch (mode) {
             case 0:
                 // The stored value is unboxed here, so a null in state.a throws
                 // NullPointerException.
                 boolean booleanValue = (Boolean) state.a.getValue();
-                ch4 holder = state.a;
+                MutableState holder = state.a;
                 if (booleanValue) {
                     holder.setValue(Boolean.FALSE);
                 } else {

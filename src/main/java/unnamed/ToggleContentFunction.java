@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.dralalix.dragonlauncher.R;
 
 /**
  * One class holds three bodies chosen by variant; any variant other than 0 or 1 falls into the
  * same branch as 2.
  */
-public final class ToggleContentFunction implements ComposableFunction3 {
+public final class ToggleContentFunction implements Function3 {
    public final byte variant;
    public final ConfigOption option;
    public final SettingsViewModel viewModel;
-   public final MutableState2 state;
+   public final State state;
 
-   public ToggleContentFunction(ConfigOption option, SettingsViewModel viewModel, MutableState2 state, byte variant) {
+   public ToggleContentFunction(ConfigOption option, SettingsViewModel viewModel, State state, byte variant) {
       this.variant = variant;
       this.option = option;
       this.viewModel = viewModel;
@@ -23,15 +29,15 @@ public final class ToggleContentFunction implements ComposableFunction3 {
    public final Object invoke(Object p1, Object p2, Object p3) {
       byte variant = this.variant;
       EmptyComposeMarker empty = ComposeEmpty.empty;
-      UnitObject unit = UnitObject.INSTANCE;
-      MutableState2 state = this.state;
+      Unit unit = Unit.INSTANCE;
+      State state = this.state;
       SettingsViewModel viewModel = this.viewModel;
       ConfigOption option = this.option;
       boolean shouldRun = false;
       switch (variant) {
          case 0: {
             rn scope = (rn)p1;
-            nr0 composer = (nr0)p2;
+            Composer composer = (Composer)p2;
             int changedFlags = ((Number)p3).intValue();
             scope.getClass();
             // shouldRun stays false only when bits 0 and 4 read exactly 16, as with flags 16 or
@@ -41,7 +47,7 @@ public final class ToggleContentFunction implements ComposableFunction3 {
             }
 
             int forceFlag = changedFlags & 1;
-            e62 composerImpl = (e62)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if (composerImpl.R(forceFlag, shouldRun)) {
                // The casts below expect the label read to come before the rotation read, so keep
                // that order.
@@ -74,13 +80,13 @@ public final class ToggleContentFunction implements ComposableFunction3 {
          }
          case 1: {
             ItemProvider itemScope = (ItemProvider)p1;
-            nr0 composer = (nr0)p2;
+            Composer composer = (Composer)p2;
             int changedFlags = ((Number)p3).intValue();
             itemScope.getClass();
             // When the scope bits are unset, 4 or 2 is ORed in from the check on itemScope, so
             // bits 1 and 2 are never both zero after this.
             if ((changedFlags & 6) == 0) {
-               changedFlags |= ((e62)composer).f(itemScope) ? 4 : 2;
+               changedFlags |= ((ComposerImpl)composer).f(itemScope) ? 4 : 2;
             }
 
             // shouldRun stays false only when bits 0, 1 and 4 read exactly 18, as with 18 or 50;
@@ -90,7 +96,7 @@ public final class ToggleContentFunction implements ComposableFunction3 {
             }
 
             int forceFlag = changedFlags & 1;
-            e62 composerImpl = (e62)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if (composerImpl.R(forceFlag, shouldRun)) {
                BackgroundLayerSettings settings = (BackgroundLayerSettings)option;
                Boolean checked = settings.flag;
@@ -114,7 +120,7 @@ public final class ToggleContentFunction implements ComposableFunction3 {
 
                int titleRes = R.string.line_before_nests;
                // Only the parameter bits under mask 14 pass on to switchRow.
-               ComposeUtilsKt.switchRow(itemScope, checked, titleRes, (String)null, (String)null, false, enabled, toggle, (ValueConsumer)confirmSlot, composerImpl, changedFlags & 14, 92);
+               ComposeUtilsKt.switchRow(itemScope, checked, titleRes, (String)null, (String)null, false, enabled, toggle, (Function1)confirmSlot, composerImpl, changedFlags & 14, 92);
             } else {
                composerImpl.U();
             }
@@ -124,7 +130,7 @@ public final class ToggleContentFunction implements ComposableFunction3 {
          case 2:
          default: {
             rn scope = (rn)p1;
-            nr0 composer = (nr0)p2;
+            Composer composer = (Composer)p2;
             int changedFlags = ((Number)p3).intValue();
             scope.getClass();
             if ((changedFlags & 17) != 16) {
@@ -132,7 +138,7 @@ public final class ToggleContentFunction implements ComposableFunction3 {
             }
 
             int forceFlag = changedFlags & 1;
-            e62 composerImpl = (e62)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             if (composerImpl.R(forceFlag, shouldRun)) {
                // A new variant-1 instance is built on every run and not cached; it supplies the
                // switch row inside the container.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.models.DataADBCommands;
 
@@ -7,9 +14,9 @@ import org.dralalix.dragonlauncher.base.model.models.DataADBCommands;
  * Elements are command, toast, drawableId and resId at indexes 0 to 3. The static block, b(), a
  * and c must all keep that order.
  */
-public final class ToggleDataSerializer implements w62 {
+public final class ToggleDataSerializer implements GeneratedSerializer {
     public static final ToggleDataSerializer INSTANCE = new ToggleDataSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public ToggleDataSerializer() {
     }
@@ -22,17 +29,17 @@ public final class ToggleDataSerializer implements w62 {
         int drawableId = value.drawableId;
         Boolean toast = value.toast;
         DataADBCommands command = value.command;
-        SerialDescriptor2 descriptor = ToggleDataSerializer.descriptor;
+        SerialDescriptor descriptor = ToggleDataSerializer.descriptor;
         zv0 compositeEncoder = encoder.p(descriptor);
-        Lazy2[] lazy2Array = ToggleData.childSerializers;
+        Lazy[] lazy2Array = ToggleData.childSerializers;
 
         // Each element is written only when it differs from its default, unless the format asks for defaults.
         if (compositeEncoder.l0(descriptor) || command != DataADBCommands.Svc) {
-            compositeEncoder.Q(descriptor, 0, (KSerializer2) lazy2Array[0].getValue(), command);
+            compositeEncoder.Q(descriptor, 0, (KSerializer) lazy2Array[0].getValue(), command);
         }
 
         // A null toast differs from FALSE, so null is written. Only an explicit FALSE is omitted.
-        if (compositeEncoder.l0(descriptor) || !ObjectUtils.areEqual(toast, Boolean.FALSE)) {
+        if (compositeEncoder.l0(descriptor) || !Intrinsics.areEqual(toast, Boolean.FALSE)) {
             compositeEncoder.P(descriptor, 1, h70.a, toast);
         }
 
@@ -50,23 +57,23 @@ public final class ToggleDataSerializer implements w62 {
     }
 
     @Override
-    public final KSerializer2[] b() {
-        Lazy2[] lazy2Array = ToggleData.childSerializers;
-        Object[] kSerializer2Array = new KSerializer2[4];
+    public final KSerializer[] b() {
+        Lazy[] lazy2Array = ToggleData.childSerializers;
+        Object[] kSerializer2Array = new KSerializer[4];
         kSerializer2Array[0] = lazy2Array[0].getValue();
         kSerializer2Array[1] = ComposeUtils2.v(h70.a);
         MonthSerializerHolder monthSerializerHolder = MonthSerializerHolder.a;
         // Both int elements share one serializer.
         kSerializer2Array[2] = monthSerializerHolder;
         kSerializer2Array[3] = monthSerializerHolder;
-        return (KSerializer2[]) kSerializer2Array;
+        return (KSerializer[]) kSerializer2Array;
     }
 
     @Override
-    public final Object c(r41 decoder) {
-        SerialDescriptor2 descriptor = ToggleDataSerializer.descriptor;
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = ToggleDataSerializer.descriptor;
         ur0 compositeDecoder = decoder.C(descriptor);
-        Lazy2[] lazy2Array = ToggleData.childSerializers;
+        Lazy[] lazy2Array = ToggleData.childSerializers;
         // Mask bits: 1 command, 2 toast, 4 drawableId, 8 resId. Reading only toast and resId gives
         // mask 10.
         int loop = 1;
@@ -84,7 +91,7 @@ public final class ToggleDataSerializer implements w62 {
                     loop = 0;
                     break;
                 case 0:
-                    command = (DataADBCommands) compositeDecoder.w(descriptor, 0, (KSerializer2) lazy2Array[0].getValue(), command);
+                    command = (DataADBCommands) compositeDecoder.w(descriptor, 0, (KSerializer) lazy2Array[0].getValue(), command);
                     mask |= 1;
                     break;
                 case 1:
@@ -113,12 +120,12 @@ public final class ToggleDataSerializer implements w62 {
     }
 
     @Override
-    public final SerialDescriptor2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     static {
-        PointDescriptorBuilder descriptorBuilder = new PointDescriptorBuilder("ToggleData", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ToggleData", INSTANCE, 4);
         // All four elements are marked true, which matches the writer omitting defaults.
         descriptorBuilder.k("command", true);
         descriptorBuilder.k("toast", true);

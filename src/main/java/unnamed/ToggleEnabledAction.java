@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleEnabledAction  extends LambdaBase implements ValueConsumer {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ToggleEnabledAction  extends LambdaBase implements Function1 {
     public final boolean inverted;
     public final Action condition;
 
@@ -12,8 +15,8 @@ public final class ToggleEnabledAction  extends LambdaBase implements ValueConsu
     }
 
     @Override
-    public final Object consume(Object input) {
+    public final Object invoke(Object input) {
         ((ToggleTarget) input).setEnabled(!this.inverted && ((Boolean) this.condition.invoke()).booleanValue());
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

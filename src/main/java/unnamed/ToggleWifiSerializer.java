@@ -1,17 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.models.WifiADBCommands;
 
-public final class ToggleWifiSerializer implements w62 {
+public final class ToggleWifiSerializer implements GeneratedSerializer {
     public static final ToggleWifiSerializer INSTANCE = new ToggleWifiSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ToggleWifiSerializer toggleWifiSerializer = INSTANCE;
         // Element indices 0 to 3 follow this addElement order and must match the indices used in a
         // and c. All four elements are optional.
-        PointDescriptorBuilder pointDescriptorBuilder = new PointDescriptorBuilder("ToggleWifi", toggleWifiSerializer, 4);
+        PluginGeneratedSerialDescriptor pointDescriptorBuilder = new PluginGeneratedSerialDescriptor("ToggleWifi", toggleWifiSerializer, 4);
         pointDescriptorBuilder.addElement("command", true);
         pointDescriptorBuilder.addElement("toast", true);
         pointDescriptorBuilder.addElement("drawableId", true);
@@ -27,16 +35,16 @@ public final class ToggleWifiSerializer implements w62 {
         int drawableId = toggleWifi.drawableId;
         Boolean toast = toggleWifi.toast;
         WifiADBCommands command = toggleWifi.command;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         zv0 structure = encoder.p(serialDescriptor);
-        LazyValue2[] serializers = ToggleWifi.childSerializers;
+        Lazy[] serializers = ToggleWifi.childSerializers;
         // Elements are written only when structure.l0 returns true or when the value differs from
         // its default: Svc, FALSE, wifi and toggle_wifi.
         if (structure.l0(serialDescriptor) || command != WifiADBCommands.Svc) {
-            structure.Q(serialDescriptor, 0, (KSerializer2) serializers[0].getValue(), command);
+            structure.Q(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), command);
         }
         // A null toast differs from FALSE, so null is written explicitly.
-        if (structure.l0(serialDescriptor) || !ObjectUtils.areEqual(toast, Boolean.FALSE)) {
+        if (structure.l0(serialDescriptor) || !Intrinsics.areEqual(toast, Boolean.FALSE)) {
             structure.P(serialDescriptor, 1, BooleanSerializer.INSTANCE, toast);
         }
         if (structure.l0(serialDescriptor) || drawableId != R.drawable.wifi) {
@@ -49,18 +57,18 @@ public final class ToggleWifiSerializer implements w62 {
     }
 
     @Override
-    public final KSerializer2[] b() {
-        LazyValue2[] serializers = ToggleWifi.childSerializers;
+    public final KSerializer[] b() {
+        Lazy[] serializers = ToggleWifi.childSerializers;
         MonthSerializerHolder monthSerializerHolder = MonthSerializerHolder.INSTANCE;
         // The Boolean serializer is nullable, which matches the nullable decode of toast.
-        return new KSerializer2[]{(KSerializer2) serializers[0].getValue(), JavaType.getNullable(BooleanSerializer.INSTANCE), monthSerializerHolder, monthSerializerHolder};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), JavaType.getNullable(BooleanSerializer.INSTANCE), monthSerializerHolder, monthSerializerHolder};
     }
 
     @Override
     public final Object c(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
-        LazyValue2[] serializers = ToggleWifi.childSerializers;
+        Lazy[] serializers = ToggleWifi.childSerializers;
         WifiADBCommands command = null;
         int mask = 0;
         int drawableId = 0;
@@ -92,7 +100,7 @@ public final class ToggleWifiSerializer implements w62 {
                     mask |= 2;
                 }
             } else {
-                command = (WifiADBCommands) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer2) serializers[0].getValue(), command);
+                command = (WifiADBCommands) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), command);
                 mask |= 1;
             }
         }
@@ -101,7 +109,7 @@ public final class ToggleWifiSerializer implements w62 {
     }
 
     @Override
-    public final SerialDescriptor2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

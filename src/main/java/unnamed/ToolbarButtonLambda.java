@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ToolbarButtonLambda implements ComposableLambda2 {
     public final byte kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float weight;
     public final Action icon;
     public final Action label;
@@ -13,7 +17,7 @@ public final class ToolbarButtonLambda implements ComposableLambda2 {
      * alignment is narrowed to a byte, so values outside -128..127 wrap. For example, 200 becomes
      * -56.
      */
-    public ToolbarButtonLambda(Modifier2 modifier, float weight, Action icon, Action label, int flags, int alignment, byte kind) {
+    public ToolbarButtonLambda(Modifier modifier, float weight, Action icon, Action label, int flags, int alignment, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.weight = weight;
@@ -30,7 +34,7 @@ public final class ToolbarButtonLambda implements ComposableLambda2 {
     @Override
     public final Object invoke2(Object input, Object extra) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         switch (kind) {
             case 0 -> {

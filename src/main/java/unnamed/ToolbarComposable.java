@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.io.File;
@@ -12,16 +20,16 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerToolbar;
  * item, and id 1 (first constructor) renders a File row. Fields hold different types per id, so
  * the casts must match the constructor that was used.
  */
-public final class ToolbarComposable implements ComposableContentFunction {
+public final class ToolbarComposable implements Function4 {
     public final byte id;
     public final List items;
     public final Object stateHolder;
     public final Object store;
     public final Context context;
     public final Object owner;
-    public final MutableState2 sharedState;
+    public final State sharedState;
 
-    public ToolbarComposable(List list, ActionHandler actionHandler, Context context, WidgetHost widgetHost, SettingsViewModelFactory settingsViewModelFactory, WritableValue writableValue) {
+    public ToolbarComposable(List list, ActionHandler actionHandler, Context context, WidgetHost widgetHost, SettingsViewModelFactory settingsViewModelFactory, MutableState writableValue) {
         this.id = (byte) 1;
         this.items = list;
         this.stateHolder = actionHandler;
@@ -31,7 +39,7 @@ public final class ToolbarComposable implements ComposableContentFunction {
         this.sharedState = writableValue;
     }
 
-    public ToolbarComposable(List list, ScaffoldState scaffoldState, CoroutineScope2 coroutineScope, Context context, MutableState2 mutableState, MutableState2 sharedState) {
+    public ToolbarComposable(List list, ScaffoldState scaffoldState, CoroutineScope coroutineScope, Context context, State mutableState, State sharedState) {
         this.id = (byte) 0;
         this.items = list;
         this.stateHolder = scaffoldState;
@@ -75,12 +83,12 @@ public final class ToolbarComposable implements ComposableContentFunction {
                         composerImpl.startReplaceGroup(887455602);
                         ScaffoldState scaffoldState = (ScaffoldState) stateHolder;
                         // dirty & 14 forwards the scope's change state to the callee.
-                        ComposeUtilsKt.SliderThumbLayout(spacerScope, scaffoldState, drawerToolbar.name(), null, false, null, ComposableContentKt.composableLambda(-1776163777, new ToolbarItemContent((CoroutineScope2) store, (MutableState2) owner, sharedState, context, drawerToolbar), composerImpl), composerImpl, (dirty & 14) | 1572864);
+                        ComposeUtilsKt.SliderThumbLayout(spacerScope, scaffoldState, drawerToolbar.name(), null, false, null, ComposableContentKt.composableLambda(-1776163777, new ToolbarItemContent((CoroutineScope) store, (State) owner, sharedState, context, drawerToolbar), composerImpl), composerImpl, (dirty & 14) | 1572864);
                         composerImpl.end(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -103,7 +111,7 @@ public final class ToolbarComposable implements ComposableContentFunction {
                     if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
                         File file = (File) items.get(index);
                         composerImpl.startReplaceGroup(1803413890);
-                        Modifier2 modifierPadding = PaddingModifier.padding(ColorKeys.surface, 1.0f);
+                        Modifier modifierPadding = PaddingModifier.padding(ColorKeys.surface, 1.0f);
                         // Uses | rather than || so both changedInstance calls always run. Each
                         // call consumes a composer slot, and short-circuiting would misalign later
                         // reads.
@@ -116,16 +124,16 @@ public final class ToolbarComposable implements ComposableContentFunction {
                             rememberedValue = new FileSelectAction(actionHandler, file, (byte) 25);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        Modifier2 clickableModifier = ModifierUtils.clickable(modifierPadding, false, null, null, (Action) rememberedValue, 15);
+                        Modifier clickableModifier = ModifierUtils.clickable(modifierPadding, false, null, null, (Action) rememberedValue, 15);
                         WidgetHost widgetHost = (WidgetHost) store;
                         SettingsViewModelFactory viewModelFactory = (SettingsViewModelFactory) owner;
-                        WritableValue writableValue = (WritableValue) sharedState;
+                        MutableState writableValue = (MutableState) sharedState;
                         SwitchItemSetting.FileRow(clickableModifier, null, null, null, ComposableContentKt.composableLambda(247610413, new FileItemContent(file, context, widgetHost, viewModelFactory, writableValue), composerImpl), composerImpl, 196608, 30);
                         composerImpl.end(false);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.contextmenu.modifier.ToolbarHandlerState;
 
 public final class ToolbarContextMenuNode extends ModifierNodeBase implements NodeMarker, MenuDataSource {
     public MenuItemInfo lastMenuItemInfo;
     public ToolbarHandler handlerState;
-    public ValueConsumer onCopy;
-    public ValueConsumer onCut;
-    public ValueConsumer onPaste;
+    public Function1 onCopy;
+    public Function1 onCut;
+    public Function1 onPaste;
     public final DerivedValue placementCache;
     public MenuRect lastOffset;
 
-    public ToolbarContextMenuNode(ToolbarHandler handlerState, ValueConsumer onCopy, ValueConsumer onCut, ValueConsumer onPaste) {
+    public ToolbarContextMenuNode(ToolbarHandler handlerState, Function1 onCopy, Function1 onCut, Function1 onPaste) {
         this.handlerState = handlerState;
         this.onCopy = onCopy;
         this.onCut = onCut;
@@ -55,7 +56,7 @@ public final class ToolbarContextMenuNode extends ModifierNodeBase implements No
         }
         // The onPaste consumer computes the anchor bounds here. A null result keeps the previous
         // bounds, and a non-null one replaces them.
-        MenuRect offset = (MenuRect) this.onPaste.consume(density);
+        MenuRect offset = (MenuRect) this.onPaste.invoke(density);
         if (offset == null) {
             return this.lastOffset;
         }

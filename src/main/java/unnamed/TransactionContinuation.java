@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.room.Transactor$SQLiteTransactionType;
 
 /**
  * Suspended state of a database transaction call: the saved result, flags and transaction type.
  */
-public final class TransactionContinuation extends CoroutineContinuationBase {
+public final class TransactionContinuation extends ContinuationImpl {
 
     public Object result;
     public int flags;
@@ -13,7 +14,7 @@ public final class TransactionContinuation extends CoroutineContinuationBase {
     public Transactor$SQLiteTransactionType transactionType;
     public final RoomDatabaseTransactor database;
 
-    public TransactionContinuation(RoomDatabaseTransactor roomDatabaseTransactor, CoroutineContinuationBase completion) {
+    public TransactionContinuation(RoomDatabaseTransactor roomDatabaseTransactor, ContinuationImpl completion) {
         super(completion);
         database = roomDatabaseTransactor;
     }

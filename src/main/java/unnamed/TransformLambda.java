@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TransformLambda implements ValueConsumer {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class TransformLambda implements Function1 {
     public final byte caseId;
     public final FlowPair first;
     public final FlowPair second;
@@ -14,7 +17,7 @@ public final class TransformLambda implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         v65 layer = (v65) obj;
         layer.getClass();
         // Both cases run identical steps, and they re-read all three values on every call.
@@ -31,7 +34,7 @@ public final class TransformLambda implements ValueConsumer {
                 layer.j(((Number) this.second.value()).floatValue());
                 layer.g(((Number) this.third.value()).floatValue());
                 layer.q(StateCollector.offsetOf(0.0f, 0.0f));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 float offsetX = -Float.intBitsToFloat((int) (((Offset) this.first.value()).packedValue >> 32));
@@ -42,7 +45,7 @@ public final class TransformLambda implements ValueConsumer {
                 layer.j(((Number) this.second.value()).floatValue());
                 layer.g(((Number) this.third.value()).floatValue());
                 layer.q(StateCollector.offsetOf(0.0f, 0.0f));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,27 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.dralalix.dragonlauncher.R;
 
 /**
  * Slider group with X and Y offset rows, a scale row and a rotation row. p2 carries Compose change
  * flags.
  */
-public final class TransformSliderGroup implements ComposableFunction3 {
+public final class TransformSliderGroup implements Function3 {
     public final boolean enabled;
     public final IntersectionShape rotationState;
     public final IntersectionShape scaleState;
     public final float scaleSize;
-    public final ValueConsumer onChange;
-    public final MutableState2 scaleLabel;
-    public final MutableState2 rotationLabel;
+    public final Function1 onChange;
+    public final State scaleLabel;
+    public final State rotationLabel;
     public final float scaleMin;
     public final float scaleMax;
     public final float scaleStep;
     public final float rotationStep;
     public final int rotationTitleRes;
-    public final MutableState2 rotationValue;
+    public final State rotationValue;
 
-    public TransformSliderGroup(boolean enabled, IntersectionShape scaleState, float scaleSize, IntersectionShape rotationState, ValueConsumer onChange, MutableState2 scaleLabel, MutableState2 rotationLabel, float scaleMin, float scaleMax, float scaleStep, float rotationStep, int rotationTitleRes, MutableState2 rotationValue) {
+    public TransformSliderGroup(boolean enabled, IntersectionShape scaleState, float scaleSize, IntersectionShape rotationState, Function1 onChange, State scaleLabel, State rotationLabel, float scaleMin, float scaleMax, float scaleStep, float rotationStep, int rotationTitleRes, State rotationValue) {
         this.enabled = enabled;
         this.scaleState = scaleState;
         this.scaleSize = scaleSize;
@@ -54,7 +60,7 @@ public final class TransformSliderGroup implements ComposableFunction3 {
             boolean enabled = this.enabled;
             IntersectionShape scale = this.scaleState;
             IntersectionShape rotation = this.rotationState;
-            ValueConsumer onChange = this.onChange;
+            Function1 onChange = this.onChange;
             final EmptySlot empty = ComposeEmpty.EMPTY;
             // The offset rows are drawn only when enabled is false. The two branches use different
             // group keys so their slots never mix.
@@ -99,7 +105,7 @@ public final class TransformSliderGroup implements ComposableFunction3 {
                 // Keeps the caller's flags for the scope parameter and adds 0x30 for the label
                 // argument.
                 final int sliderFlags = p2 & 0xE | 0x30;
-                ContentFunctions.SliderRow(composable, "X", null, this.scaleSize, offsetRange, false, xChanged, 0, null, (Action) onResetX, (ValueConsumer) onValueX, composer, sliderFlags, 0, 210);
+                ContentFunctions.SliderRow(composable, "X", null, this.scaleSize, offsetRange, false, xChanged, 0, null, (Action) onResetX, (Function1) onValueX, composer, sliderFlags, 0, 210);
                 final Offset offset3 = rotation.offset;
                 // y is read from the low 32 bits of the packed long.
                 final boolean yChanged = offset3 != null
@@ -120,7 +126,7 @@ public final class TransformSliderGroup implements ComposableFunction3 {
                     onValueY = new BrowserPage(rotation, packedValue, this.scaleMin, this.scaleMax, onChange, this.scaleLabel, this.rotationLabel, (byte) 1);
                     composer.updateRememberedValue(onValueY);
                 }
-                ContentFunctions.SliderRow(composable, "Y", null, this.scaleStep, offsetRange, false, yChanged, 0, null, (Action) onResetY, (ValueConsumer) onValueY, composer, sliderFlags, 0, 210);
+                ContentFunctions.SliderRow(composable, "Y", null, this.scaleStep, offsetRange, false, yChanged, 0, null, (Action) onResetY, (Function1) onValueY, composer, sliderFlags, 0, 210);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1889515497);
@@ -144,7 +150,7 @@ public final class TransformSliderGroup implements ComposableFunction3 {
                 composer.updateRememberedValue(onValueScale);
             }
             final int n3 = p2 & 0xE;
-            ContentFunctions.SliderRow(composable, scaleTitle, null, this.rotationStep, scaleRange, false, hasScale, 0, null, (Action) onResetScale, (ValueConsumer) onValueScale, composer, n3, 0, 210);
+            ContentFunctions.SliderRow(composable, scaleTitle, null, this.rotationStep, scaleRange, false, hasScale, 0, null, (Action) onResetScale, (Function1) onValueScale, composer, n3, 0, 210);
             final String rotationTitle = StringResources.stringResource(composer, R.string.rotation);
             // Rotation runs from 0 to 360 in steps of 1.
             final IntProgression intProgression = new IntProgression(0, 360, 1);
@@ -155,17 +161,17 @@ public final class TransformSliderGroup implements ComposableFunction3 {
                 onResetRotation = new ChangeLambda(onChange, rotation, (byte) 1);
                 composer.updateRememberedValue(onResetRotation);
             }
-            final MutableState2 rotationValue = this.rotationValue;
+            final State rotationValue = this.rotationValue;
             final boolean valueRotationChanged = composer.changed(rotationValue) | composer.changed(scale) | composer.changedBoolean(enabled) | composer.changed(rotation) | composer.changed(onChange);
             Object onValueRotation = composer.rememberedValue();
             if (valueRotationChanged || onValueRotation == empty) {
                 onValueRotation = new StateLambda(rotation, onChange, rotationValue, scale, enabled);
                 composer.updateRememberedValue(onValueRotation);
             }
-            ContentFunctions.IntSliderRow(composable, rotationTitle, null, this.rotationTitleRes, intProgression, false, hasRotation, 0L, 0L, null, (Action) onResetRotation, (ValueConsumer) onValueRotation, composer, n3, 0, 466);
+            ContentFunctions.IntSliderRow(composable, rotationTitle, null, this.rotationTitleRes, intProgression, false, hasRotation, 0L, 0L, null, (Action) onResetRotation, (Function1) onValueRotation, composer, n3, 0, 466);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash both depend only on name, so two aliases with the same name are
  * interchangeable as map keys.
@@ -24,7 +26,7 @@ public final class TypeAlias extends ComposeHelpers {
             return false;
         }
         TypeAlias other = (TypeAlias) o;
-        if (!ObjectUtils.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         return true;

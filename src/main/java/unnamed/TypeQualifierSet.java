@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
 
@@ -40,7 +41,7 @@ public final class TypeQualifierSet extends SettingsSectionCallback {
 
     @Override
     public DefaultQualifiers getSupertype() {
-        return (DefaultQualifiers) ((LazyValue2) this.context.supertypeLazy).getValue();
+        return (DefaultQualifiers) ((Lazy) this.context.supertypeLazy).getValue();
     }
 
     @Override

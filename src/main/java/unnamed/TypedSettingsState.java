@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 public final class TypedSettingsState extends SettingsStateBase implements SettingsAccessor {
-    public final LazyValue2 lazyHolder;
+    public final Lazy lazyHolder;
 
     public TypedSettingsState(SettingsOwner owner, String name, Object receiver,
                               Accessor scope,

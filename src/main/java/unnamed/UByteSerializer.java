@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializes the unsigned byte as its raw signed byte inside an inline descriptor named
  * kotlin.UByte.
  */
-public final class UByteSerializer implements KSerializer2 {
+public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE;
     public static final ParamsDescriptor descriptor;
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Writes UnsignedInt as an inline kotlin.UInt carrying its raw 32 bits as an int. Values above
  * Int.MAX_VALUE travel as negative ints and come back unchanged.
  */
-public final class UIntSerializer implements KSerializer2 {
+public final class UIntSerializer implements KSerializer {
     public static final UIntSerializer INSTANCE = new UIntSerializer();
     public static final ParamsDescriptor descriptor = SharedUtils.createContextualDescriptor(MonthSerializerHolder.INSTANCE, "kotlin.UInt");
 
@@ -21,7 +26,7 @@ public final class UIntSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

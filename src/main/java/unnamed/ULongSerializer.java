@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ULongSerializer implements KSerializer2 {
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
+public final class ULongSerializer implements KSerializer {
     public static final ULongSerializer INSTANCE = new ULongSerializer();
     public static final ParamsDescriptor descriptor = SharedUtils.createContextualDescriptor(PrimitiveLongSerializer.INSTANCE, "kotlin.ULong");
 
@@ -13,7 +18,7 @@ public final class ULongSerializer implements KSerializer2 {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UShortSerializer implements KSerializer2 {
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+
+public final class UShortSerializer implements KSerializer {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
     public static final ParamsDescriptor uShortDescriptor = SharedUtils.createContextualDescriptor(no5.a, "kotlin.UShort");
 
@@ -18,7 +21,7 @@ public final class UShortSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(r41 decoder) {
+    public final Object deserialize(Decoder decoder) {
         short value = decoder.v(uShortDescriptor).y();
         return new sj6(value);
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.database.SQLException;
 import android.os.Build;
@@ -251,10 +258,10 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final jp3 buildComposable(p42 builderAction, nr0 composer, int changed) {
+   public static final jp3 buildComposable(Function1 builderAction, Composer composer, int changed) {
       builderAction.getClass();
       ms0 ownerLocal = xh3.a;
-      e62 composerImpl = (e62) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       Object owner = composerImpl.j(ownerLocal);
       owner.getClass();
       rp0 viewModelOwner = (rp0) owner;
@@ -262,7 +269,7 @@ public abstract class UiHelpers {
       ux0 scope = by3.E(viewModelOwner);
       q20 viewModel = (q20) vx3.U(f35.a.b(q20.class), viewModelOwner, extras, scope, composerImpl);
       cl1 contextLocal = he.b;
-      e62 nodeComposer = (e62) composer;
+      ComposerImpl nodeComposer = (ComposerImpl) composer;
       Context context = (Context) nodeComposer.j(contextLocal);
       Object scopeSlot = nodeComposer.M();
       yx empty = mr0.a;
@@ -283,7 +290,7 @@ public abstract class UiHelpers {
          nodeComposer.k0(callback);
          callbackSlot = callback;
       }
-      return s25.h0(contract, (p42) callbackSlot, nodeComposer);
+      return s25.h0(contract, (Function1) callbackSlot, nodeComposer);
    }
 
    public static Set singletonSet(Object element) {
@@ -367,7 +374,7 @@ public abstract class UiHelpers {
       throw new SQLException(message);
    }
 
-   public static final void dispatchOffsetPointerEvent(po4 pointerEvent, long offset, p42 dispatch, boolean isCancelledEvent) {
+   public static final void dispatchOffsetPointerEvent(po4 pointerEvent, long offset, Function1 dispatch, boolean isCancelledEvent) {
       MotionEvent event = pointerEvent.a();
       if (event == null) {
          lf6.p("The PointerEvent receiver cannot have a null MotionEvent.");
@@ -390,9 +397,9 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void showItemList(List items, uv3 modifier, dy gridState, zp0 contentPadding, nr0 composer, int recentes) {
+   public static final void showItemList(List items, uv3 modifier, dy gridState, zp0 contentPadding, Composer composer, int recentes) {
       items.getClass();
-      e62 composerImpl = (e62) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.c0(-1449781081);
       // Each parameter owns a 3-bit field in dirty starting at bit 1, with items first. 4 in a
       // field marks a changed value and 2 an unchanged one.
@@ -426,7 +433,7 @@ public abstract class UiHelpers {
             contentSlot = new dd2(items, contentPadding, (byte) 1);
             composerImpl.k0(contentSlot);
          }
-         vj0.j(modifier, listState, null, false, gridState, null, null, false, null, (p42) contentSlot, composerImpl, 24582, 492);
+         vj0.j(modifier, listState, null, false, gridState, null, null, false, null, (Function1) contentSlot, composerImpl, 24582, 492);
          showSwitchWithModifier(listState.d(), null, composerImpl, 6, 2);
          composerImpl.q(true);
       } else {
@@ -438,9 +445,9 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void showScrollableList(List items, uv3 modifier, boolean scrolBar, nr0 composer, int recentes, int desativar) {
+   public static final void showScrollableList(List items, uv3 modifier, boolean scrolBar, Composer composer, int recentes, int desativar) {
       items.getClass();
-      e62 composerImpl = (e62) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.c0(-215314111);
       int dirtyItems = (composerImpl.f(items) ? 4 : 2) | recentes;
       int dirty = dirtyItems | 0x30;
@@ -500,8 +507,8 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void showActionRow(tb5 editMode, e24 customDropdownStates, f42 lineHeight, f42 onOpenActionDialog, nr0 composer, int changed) {
-      e62 composerImpl = (e62) composer;
+   public static final void showActionRow(tb5 editMode, e24 customDropdownStates, Function0 lineHeight, Function0 onOpenActionDialog, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.c0(-1784101165);
       int dirty;
       if ((changed & 6) == 0) {
@@ -513,7 +520,7 @@ public abstract class UiHelpers {
       if ((changed & 0xc00) == 0) {
          dirty2 |= composerImpl.h(onOpenActionDialog) ? 2048 : 1024;
       }
-      f42 actualLineHeight;
+      Function0 actualLineHeight;
       if (composerImpl.R(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
          composerImpl.W();
          yx empty = mr0.a;
@@ -528,7 +535,7 @@ public abstract class UiHelpers {
                defaultSlot = new in3((byte) 8);
                composerImpl.k0(defaultSlot);
             }
-            actualLineHeight = (f42) defaultSlot;
+            actualLineHeight = (Function0) defaultSlot;
          }
          composerImpl.r();
          boolean hasSelection = !editMode.c.c.isEmpty();
@@ -540,7 +547,7 @@ public abstract class UiHelpers {
             deleteSlot = new gz1(editMode, onOpenActionDialog, (byte) 23);
             composerImpl.k0(deleteSlot);
          }
-         wv3.a(customDropdownStates, hasSelection, actualLineHeight, (f42) deleteSlot, composerImpl, dirty2 >> 3 & 0xe | dirty2 & 0x380);
+         wv3.a(customDropdownStates, hasSelection, actualLineHeight, (Function0) deleteSlot, composerImpl, dirty2 >> 3 & 0xe | dirty2 & 0x380);
       } else {
          composerImpl.U();
          actualLineHeight = lineHeight;
@@ -551,10 +558,10 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void showSliderSetting(mh1 itemScope, hw1 setting, uv3 modifier, int precision, boolean enabled, nr0 composer, int changed, int defaults) {
+   public static final void showSliderSetting(mh1 itemScope, hw1 setting, uv3 modifier, int precision, boolean enabled, Composer composer, int changed, int defaults) {
       itemScope.getClass();
       setting.getClass();
-      e62 composerImpl = (e62) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.c0(-1153915768);
       int dirty;
       if ((changed & 6) == 0) {
@@ -585,7 +592,7 @@ public abstract class UiHelpers {
             composerImpl.k0(scopeSlot);
          }
          kx0 coroutineScope = (kx0) scopeSlot;
-         cw5 storedValue = vx3.s(setting, composerImpl, dirty3 >> 3 & 0xe);
+         State storedValue = vx3.s(setting, composerImpl, dirty3 >> 3 & 0xe);
          Object sliderSlot = composerImpl.M();
          // The slider value is seeded from storedValue only while the slot holds mr0.a, so it does
          // not follow storedValue by itself.
@@ -603,7 +610,7 @@ public abstract class UiHelpers {
             syncSlot = new i8(storedValue, sliderValue, null, (byte) 28);
             composerImpl.k0(syncSlot);
          }
-         pr2.l(composerImpl, (s42) syncSlot, effectKey);
+         pr2.l(composerImpl, (Function2) syncSlot, effectKey);
          Integer titleRes = setting.c;
          titleRes.getClass();
          String title = uu3.g0(composerImpl, titleRes);
@@ -626,20 +633,20 @@ public abstract class UiHelpers {
             changeSlot = new y7(coroutineScope, setting, context, sliderValue, (byte) 16);
             composerImpl.k0(changeSlot);
          }
-         p42 onValueChange = (p42) changeSlot;
+         Function1 onValueChange = (Function1) changeSlot;
          boolean invalidReset = composerImpl.h(coroutineScope) | settingBits == 32 | composerImpl.h(context);
          Object resetSlot = composerImpl.M();
          if (invalidReset || resetSlot == empty) {
             resetSlot = new un3(coroutineScope, setting, context, (byte) 14);
             composerImpl.k0(resetSlot);
          }
-         f42 onReset = (f42) resetSlot;
+         Function0 onReset = (Function0) resetSlot;
          Object listenerSlot = composerImpl.M();
          if (listenerSlot == empty) {
             listenerSlot = new h82(sliderValue, (byte) 1);
             composerImpl.k0(listenerSlot);
          }
-         jw3.d(itemScope, title, description, currentValue, range, enabled, modified, 2, onValueChange, onReset, (p42) listenerSlot, composerImpl, dirty3 & 0xe | 0x70000 & dirty3 << 3 | dirty3 << 12 & 0x1c00000,
+         jw3.d(itemScope, title, description, currentValue, range, enabled, modified, 2, onValueChange, onReset, (Function1) listenerSlot, composerImpl, dirty3 & 0xe | 0x70000 & dirty3 << 3 | dirty3 << 12 & 0x1c00000,
                  6, 0);
          actualModifier = rv3.k;
          precision = 2;
@@ -653,11 +660,11 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void showIconShapeRow(mh1 itemScope, nk2 shape, String title, boolean checked, f42 onCheckedChange, f42 onClick, nr0 composer, int changed, int defaults) {
+   public static final void showIconShapeRow(mh1 itemScope, nk2 shape, String title, boolean checked, Function0 onCheckedChange, Function0 onClick, Composer composer, int changed, int defaults) {
       shape.getClass();
       onCheckedChange.getClass();
       onClick.getClass();
-      e62 composerImpl = (e62) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.c0(-727988357);
       int dirty;
       if ((changed & 6) == 0) {
@@ -715,7 +722,7 @@ public abstract class UiHelpers {
             clickSlot = new ft(onClick, (byte) 20);
             composerImpl.k0(clickSlot);
          }
-         p42 clickHandler = (p42) clickSlot;
+         Function1 clickHandler = (Function1) clickSlot;
          rv3 baseModifier = rv3.k;
          uv3 rowModifier = mh1.c(itemScope, baseModifier, false, false, clickHandler, 7);
          t50 verticalAlignment = va0.w;
@@ -749,9 +756,9 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void showGradientPreview(long startColor, long endColor, p42 onEndColorChanged, nr0 composer, int recentes) {
+   public static final void showGradientPreview(long startColor, long endColor, Function1 onEndColorChanged, Composer composer, int recentes) {
       onEndColorChanged.getClass();
-      e62 composerImpl = (e62) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.c0(1285902159);
       int dirty = recentes | (composerImpl.e(startColor) ? 4 : 2) | (composerImpl.e(endColor) ? 32 : 16) | (composerImpl.h(onEndColorChanged) ? 256 : 128);
       if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
@@ -807,18 +814,18 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void emitColorFromComponents(p42 onEndColorChanged, int endA, zg4 startR, zg4 startG, zg4 startB) {
+   public static final void emitColorFromComponents(Function1 onEndColorChanged, int endA, zg4 startR, zg4 startG, zg4 startB) {
       // The new end colour is built from the current values of the three start states together
       // with endA.
       long newEndColor = mj0.d(startR.g(), startG.g(), startB.g(), endA);
       onEndColorChanged.H(new zl0(newEndColor));
    }
 
-   public static final void showShapeSection(nk2 currentEntry, f42 onShapeChanged, f42 onClick, nr0 composer, int recentes) {
+   public static final void showShapeSection(nk2 currentEntry, Function0 onShapeChanged, Function0 onClick, Composer composer, int recentes) {
       currentEntry.getClass();
       onShapeChanged.getClass();
       onClick.getClass();
-      e62 composerImpl = (e62) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.c0(1634401637);
       int dirty = recentes | (composerImpl.f(currentEntry) ? 4 : 2) | (composerImpl.h(onShapeChanged) ? 32 : 16);
       if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
@@ -831,7 +838,7 @@ public abstract class UiHelpers {
             clickSlot = new lu(onClick, (byte) 10);
             composerImpl.k0(clickSlot);
          }
-         uv3 shapeButton = u31.j(ge.u(clippedModifier, false, null, null, (f42) clickSlot, 15), ((kr3) composerImpl.j(themeLocal)).a.p, oh6.w);
+         uv3 shapeButton = u31.j(ge.u(clippedModifier, false, null, null, (Function0) clickSlot, 15), ((kr3) composerImpl.j(themeLocal)).a.p, oh6.w);
          t50 verticalAlignment = va0.w;
          b95 rowPolicy = a95.a(bf0.h, verticalAlignment, composerImpl, 54);
          int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -866,14 +873,14 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void showEmptySpacer(nr0 composer, uv3 modifier) {
+   public static final void showEmptySpacer(Composer composer, uv3 modifier) {
       ye measurePolicy = ye.k;
-      e62 composerImpl = (e62) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       int compositeKeyHash = Long.hashCode(composerImpl.T);
       uv3 materialized = wj0.V(composer, modifier);
       ak4 locals = composerImpl.l();
       gr0.d.getClass();
-      e62 nodeComposer = (e62) composer;
+      ComposerImpl nodeComposer = (ComposerImpl) composer;
       nodeComposer.e0();
       if (nodeComposer.S) {
          nodeComposer.k(androidx.compose.ui.node.b.c0);
@@ -889,8 +896,8 @@ public abstract class UiHelpers {
       nodeComposer.q(true);
    }
 
-   public static final void showStatusBarSettings(nr0 composer, int changed) {
-      e62 composerImpl = (e62) composer;
+   public static final void showStatusBarSettings(Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.c0(-1921876982);
       if (composerImpl.R(changed & 1, changed != 0)) {
          Context context = (Context) composerImpl.j(he.b);
@@ -902,7 +909,7 @@ public abstract class UiHelpers {
          }
          kx0 coroutineScope = (kx0) scopeSlot;
          oy5 statusBarState = ov3.S(composerImpl);
-         e04 fullScreen = vx3.t(UiSettingsStore.INSTANCE.getFullScreen(), composerImpl);
+         MutableState fullScreen = vx3.t(UiSettingsStore.INSTANCE.getFullScreen(), composerImpl);
          String title = uu3.g0(composerImpl, R.string.status_bar);
          String tabText = uu3.g0(composerImpl, R.string.status_bar_tab_text);
          String resetText = uu3.g0(composerImpl, R.string.reset_status_bar);
@@ -912,7 +919,7 @@ public abstract class UiHelpers {
             resetSlot = new fs(coroutineScope, context, statusBarState, (byte) 6);
             composerImpl.k0(resetSlot);
          }
-         vu3.h(title, tabText, null, resetText, (f42) resetSlot, null, null, 0.0F, false, false, false, null,
+         vu3.h(title, tabText, null, resetText, (Function0) resetSlot, null, null, 0.0F, false, false, false, null,
                  bf0.d0(1044450330, new q9(statusBarState, (byte) 12), composerImpl), null, null, null,
                  bf0.d0(-1032718818, new t9(statusBarState, fullScreen, false, (byte) 24), composerImpl), composerImpl, 0, 12585984, 122852);
          ov3.l(null, composerImpl, 6);
@@ -929,23 +936,23 @@ public abstract class UiHelpers {
       return new t06(null);
    }
 
-   public static final void showDebugInfo(bm0 ped, nr0 composer, int changed) {
+   public static final void showDebugInfo(bm0 ped, Composer composer, int changed) {
       ped.getClass();
-      e62 composerImpl = (e62) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.c0(1267747503);
       int dirty = (composerImpl.h(ped) ? 4 : 2) | changed;
       if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
          kz4 firstFlow = (kz4) ped.m;
-         e04 firstState = cv3.z(firstFlow, firstFlow.getValue(), composerImpl, 0, 0);
+         MutableState firstState = cv3.z(firstFlow, firstFlow.getValue(), composerImpl, 0, 0);
          kz4 secondFlow = (kz4) ped.n;
-         e04 secondState = cv3.z(secondFlow, secondFlow.getValue(), composerImpl, 0, 0);
+         MutableState secondState = cv3.z(secondFlow, secondFlow.getValue(), composerImpl, 0, 0);
          composerImpl.a0(-1465355434);
          ArrayList bgColors = new ArrayList<>(4);
          for (int index = 0; index < 4; index++) {
             bgColors.add(uu3.Z(composerImpl));
          }
          composerImpl.q(false);
-         e04 allItems = vx3.s(DebugSettingsStore.INSTANCE.getSettingsDebugInfo(), composerImpl, 0);
+         MutableState allItems = vx3.s(DebugSettingsStore.INSTANCE.getSettingsDebugInfo(), composerImpl, 0);
          zp0 contentPadding = s25.E;
          float spacing = kb0.c;
          ay arrangement = new ay(spacing, true, new lf6((byte) 3));
@@ -956,7 +963,7 @@ public abstract class UiHelpers {
             composerImpl.k0(content);
             contentSlot = content;
          }
-         d85.h(contentPadding, null, 0.0F, arrangement, null, (p42) contentSlot, composerImpl, 6, 22);
+         d85.h(contentPadding, null, 0.0F, arrangement, null, (Function1) contentSlot, composerImpl, 6, 22);
       } else {
          composerImpl.U();
       }
@@ -966,8 +973,8 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void showSwitch(boolean checked, nr0 composer, int changed) {
-      e62 composerImpl = (e62) composer;
+   public static final void showSwitch(boolean checked, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.c0(1269746327);
       int dirty = (composerImpl.g(checked) ? 32 : 16) | changed;
       if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -985,8 +992,8 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void showSwitchWithModifier(boolean checked, uv3 modifier, nr0 composer, int recentes, int desativar) {
-      e62 composerImpl = (e62) composer;
+   public static final void showSwitchWithModifier(boolean checked, uv3 modifier, Composer composer, int recentes, int desativar) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.c0(112720314);
       int dirty = (composerImpl.g(checked) ? 32 : 16) | recentes;
       int modifierDefault = desativar & 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -41,7 +42,7 @@ public final class UnionIntrinsicMeasurer implements MeasurePolicy {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Both parts must be equal under their own equals for two unions to match.
-            return (obj instanceof UnionIntrinsicMeasurer) && ObjectUtils.equal(((UnionIntrinsicMeasurer) obj).first, this.first) && ObjectUtils.equal(((UnionIntrinsicMeasurer) obj).second, this.second);
+            return (obj instanceof UnionIntrinsicMeasurer) && Intrinsics.areEqual(((UnionIntrinsicMeasurer) obj).first, this.first) && Intrinsics.areEqual(((UnionIntrinsicMeasurer) obj).second, this.second);
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.LockSupport;
 
 /**
@@ -19,7 +20,7 @@ public final class UnparkContinuation extends CoroutineBase {
     @Override
     public final void afterCompletion(Object obj) {
         // wake the blocked thread when completion happens on another thread
-        if (!ObjectUtils.isEqual(Thread.currentThread(), this.thread)) {
+        if (!Intrinsics.areEqual(Thread.currentThread(), this.thread)) {
             LockSupport.unpark(this.thread);
         }
     }

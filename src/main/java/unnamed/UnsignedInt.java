@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class UnsignedInt implements Comparable {
     public final int value;
 
@@ -12,7 +10,7 @@ public final class UnsignedInt implements Comparable {
     @Override
     public final int compareTo(Object other) {
         // Flipping the sign bit turns an unsigned comparison into a signed one
-        return Intrinsics.compare(this.value ^ Integer.MIN_VALUE, ((UnsignedInt) other).value ^ Integer.MIN_VALUE);
+        return ObjectUtils.compareInt(this.value ^ Integer.MIN_VALUE, ((UnsignedInt) other).value ^ Integer.MIN_VALUE);
     }
 
     public final boolean equals(Object other) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class UnsignedShort implements Comparable {
     public final short data;
 
@@ -14,7 +12,7 @@ public final class UnsignedShort implements Comparable {
      */
     public final int compareTo(Object obj) {
         int other = ((UnsignedShort) obj).data;
-        return Intrinsics.compare(data & 0xFFFF, other & 0xFFFF);
+        return qr2.k(data & 0xFFFF, other & 0xFFFF);
     }
 
     public final boolean equals(Object obj) {

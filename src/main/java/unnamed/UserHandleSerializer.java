@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import android.os.Parcel;
 import android.os.UserHandle;
 
-public final class UserHandleSerializer implements KSerializer2 {
+public final class UserHandleSerializer implements KSerializer {
 
     public static final UserHandleSerializer INSTANCE = new UserHandleSerializer();
     public static final PrimitiveDescriptor DESCRIPTOR = RememberLifecycleState.primitiveDescriptor("UserHandle", mt4.g);
@@ -18,7 +21,7 @@ public final class UserHandleSerializer implements KSerializer2 {
     }
 
     @Override
-    public Object read(r41 decoder) {
+    public Object read(Decoder decoder) {
         int p = decoder.p();
 
         try {
@@ -50,7 +53,7 @@ public final class UserHandleSerializer implements KSerializer2 {
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

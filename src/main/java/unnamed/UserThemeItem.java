@@ -1,37 +1,43 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import org.dralalix.dragonlauncher.R;
 import org.json.JSONObject;
 
-public final class UserThemeItem implements ComposableFunction3 {
+public final class UserThemeItem implements Function3 {
     public final int themeIndex;
     public final String label;
-    public final CoroutineScope2 theme;
+    public final CoroutineScope theme;
     public final Context context;
     public final JSONObject json;
     public final ThemeScope scope;
-    public final WritableValue expanded;
+    public final MutableState expanded;
 
     @Override
     public final Object invoke(Object spacerArg, Object composerArg, Object flagsArg) {
         SpacerScope spacer = (SpacerScope) spacerArg;
-        nr0 composer = (nr0) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         spacer.getClass();
         // changed is false only when bits 0 and 4 of the flag int read exactly 16. For example, 16
         // and 48 give false, while 0, 17 and 1 give true.
         boolean changed = (intValue & 0x11) != 16;
         int bits = intValue & 1;
-        e62 composerImpl = (e62) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.R(bits, changed)) {
             String title = StringResources.formatString(R.string.user_theme, new Object[]{this.themeIndex}, composerImpl);
             String label = this.label;
             // The click action is rebuilt when label, theme or ctx changes. scope is not checked,
             // so a new scope alone reuses the earlier action.
             boolean labelChanged = composerImpl.f(label);
-            CoroutineScope2 theme = this.theme;
+            CoroutineScope theme = this.theme;
             boolean changed1 = labelChanged | composerImpl.h(theme);
             Context ctx = this.context;
             boolean changed2 = changed1 | composerImpl.h(ctx);
@@ -67,10 +73,10 @@ public final class UserThemeItem implements ComposableFunction3 {
         } else {
             composerImpl.U();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public UserThemeItem(int themeIndex, String label, CoroutineScope2 theme, Context context, JSONObject json, ThemeScope scope, WritableValue expanded) {
+    public UserThemeItem(int themeIndex, String label, CoroutineScope theme, Context context, JSONObject json, ThemeScope scope, MutableState expanded) {
         this.themeIndex = themeIndex;
         this.label = label;
         this.theme = theme;

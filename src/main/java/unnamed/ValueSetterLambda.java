@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueSetterLambda implements ValueConsumer {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ValueSetterLambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final byte id;
     public final MutableIntState target;
@@ -11,9 +14,9 @@ public final class ValueSetterLambda implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object value) {
+    public final Object invoke(Object value) {
         byte id = this.id;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableIntState target = this.target;
         // Ids 0 and 3 add a float to the current value. Ids 1 and 2 store a packed value. Any
         // other id stores a boxed Integer, and a value of another type throws ClassCastException.

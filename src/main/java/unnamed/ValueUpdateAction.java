@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 writes tintColor and any other kind writes outlineColor. Each stores the input through
  * ShapePoint.copy.
  */
-public final class ValueUpdateAction implements ValueConsumer {
+public final class ValueUpdateAction implements Function1 {
     public final byte kind;
-    public final WritableValue state;
+    public final MutableState state;
     public final ShapePoint defaults;
     public final ExtraColors fallback;
     public final boolean keepExisting;
 
-    public ValueUpdateAction(WritableValue state, ShapePoint defaults, ExtraColors fallback, boolean keepExisting, byte kind) {
+    public ValueUpdateAction(MutableState state, ShapePoint defaults, ExtraColors fallback, boolean keepExisting, byte kind) {
         this.kind = kind;
         this.state = state;
         this.defaults = defaults;
@@ -20,15 +24,15 @@ public final class ValueUpdateAction implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object input) {
+    public final Object invoke(Object input) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // isDefault never changes, so a null input is always stored as null.
         boolean isDefault = false;
         boolean keepExisting = this.keepExisting;
         ExtraColors fallback = this.fallback;
         ShapePoint defaults = this.defaults;
-        WritableValue state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0 -> {
                 ColorValue2 colorValue = (ColorValue2) input;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 re-emits the held state value into its flow. Other kinds set the holder's flag to true.
  * Both return Unit.
@@ -19,11 +21,11 @@ public final class ViewModelCallbackImpl implements Action {
             case 0: {
                 PointsState state = viewModel.stateHolder.state;
                 ((MutableValueFlow) state.flow).setValue(state.value);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 viewModel.stateHolder.flag.set(Boolean.TRUE);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -21,8 +27,8 @@ public abstract class WellbeingScreenKt {
     /**
      * Row showing an app's icon and label with a close button that calls onRemove.
      */
-    public static final void ClosableRow(mh1 scope, LauncherApp2 app, Action onRemove, nr0 composer, int changed) {
-        e62 compose = (e62) composer;
+    public static final void ClosableRow(mh1 scope, LauncherApp2 app, Action onRemove, Composer composer, int changed) {
+        ComposerImpl compose = (ComposerImpl) composer;
         compose.c0(417743013);
 
         int dirty;
@@ -47,12 +53,12 @@ public abstract class WellbeingScreenKt {
         if (!compose.R(dirty & 1, (dirty & 147) != 146)) {
             compose.U();
         } else {
-            Modifier2 modifier = mh1.c(scope, rv3.k, false, false, null, 15);
+            Modifier modifier = mh1.c(scope, rv3.k, false, false, null, 15);
             VerticalBias verticalAlignment = AppSettings.w;
             b95 measurePolicy = a95.a(new ay(12.0f, true, new ComposeErrorHelper((byte) 3)), verticalAlignment, compose, 54);
             int hashCode = Long.hashCode(compose.T);
             ak4 localMap = compose.l();
-            Modifier2 materializedModifier = LayoutSubcomposer.V(compose, modifier);
+            Modifier materializedModifier = LayoutSubcomposer.V(compose, modifier);
             LayoutNodeHelper.d.getClass();
             compose.e0();
             // While inserting, the node is created through the factory; otherwise the existing
@@ -92,8 +98,8 @@ public abstract class WellbeingScreenKt {
         }
     }
 
-    public static final void WellbeingSettingsScreen(ColorKeys colorKeys, SettingsStateViewModel stateViewModel, FlagsViewModel flagsViewModel, nr0 composer, int changed) {
-        e62 compose = (e62) composer;
+    public static final void WellbeingSettingsScreen(ColorKeys colorKeys, SettingsStateViewModel stateViewModel, FlagsViewModel flagsViewModel, Composer composer, int changed) {
+        ComposerImpl compose = (ComposerImpl) composer;
         compose.c0(221126759);
 
         // OR-ing 0x92 (146) marks every parameter slot as unchanged. (dirty & 0x93) then differs
@@ -144,16 +150,16 @@ public abstract class WellbeingScreenKt {
 
             Context context = (Context) compose.j(he.b);
             WellbeingSettingsStore store = WellbeingSettingsStore.INSTANCE;
-            WritableValue socialMediaPauseEnabled = ComposeIntHelper.s(store.getSocialMediaPauseEnabled(), compose, 0);
-            WritableValue pausedApps = ComposeIntHelper.s(store.getPausedApps(), compose, 0);
-            WritableValue reminderEnabled = ComposeIntHelper.s(store.getReminderEnabled(), compose, 0);
-            WritableValue reminderMode = ComposeIntHelper.s(store.getReminderMode(), compose, 0);
-            ch4 showAppPicker = flagsModel.c;
-            ch4 showFirstNotice = flagsModel.d;
-            ch4 showSecondNotice = flagsModel.e;
-            WritableValue colorKeysState = TypefaceCreator.A(keysModel.k, compose);
+            MutableState socialMediaPauseEnabled = ComposeIntHelper.s(store.getSocialMediaPauseEnabled(), compose, 0);
+            MutableState pausedApps = ComposeIntHelper.s(store.getPausedApps(), compose, 0);
+            MutableState reminderEnabled = ComposeIntHelper.s(store.getReminderEnabled(), compose, 0);
+            MutableState reminderMode = ComposeIntHelper.s(store.getReminderMode(), compose, 0);
+            MutableState showAppPicker = flagsModel.c;
+            MutableState showFirstNotice = flagsModel.d;
+            MutableState showSecondNotice = flagsModel.e;
+            MutableState colorKeysState = TypefaceCreator.A(keysModel.k, compose);
             StatusFlow statusFlow = stateModel.c.g;
-            WritableValue statusState = TypefaceCreator.z(statusFlow, statusFlow.getValue(), compose, 0, 0);
+            MutableState statusState = TypefaceCreator.z(statusFlow, statusFlow.getValue(), compose, 0, 0);
             // Re-read on every composition, so a granted overlay permission is seen on the next
             // recomposition.
             boolean canDrawOverlays = Settings.canDrawOverlays(context);
@@ -176,7 +182,7 @@ public abstract class WellbeingScreenKt {
             }
             // The reminder values read above are passed together with the effect that was just
             // remembered.
-            ComposeUtils2.n(reminderEnabledValue, reminderModeValue, canDrawOverlaysValue, (s42) reminderEffect, compose);
+            ComposeUtils2.n(reminderEnabledValue, reminderModeValue, canDrawOverlaysValue, (Function2) reminderEffect, compose);
             String title = StringResources.g0(compose, R.string.wellbeing);
             String helpText = StringResources.g0(compose, R.string.wellbeing_help);
             String resetTitle = StringResources.g0(compose, R.string.reset_default_settings);
@@ -216,7 +222,7 @@ public abstract class WellbeingScreenKt {
                     onAppToggle = new xs6(flagsModel, pausedApps, (byte) 0);
                     compose.k0(onAppToggle);
                 }
-                ValueConsumer appToggle = (ValueConsumer) onAppToggle;
+                Function1 appToggle = (Function1) onAppToggle;
 
                 boolean changeChanged = compose.f(flagsModel) | compose.f(pausedApps);
                 Object onAppsChange = compose.M();
@@ -227,7 +233,7 @@ public abstract class WellbeingScreenKt {
                     compose.k0(onAppsChange);
                 }
 
-                SwitchItemSetting.g(null, null, dismissPicker, appToggle, (ValueConsumer) onAppsChange, compose, 0);
+                SwitchItemSetting.g(null, null, dismissPicker, appToggle, (Function1) onAppsChange, compose, 0);
                 compose.q(false);
             } else {
                 compose.a0(-887383397);

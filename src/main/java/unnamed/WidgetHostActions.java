@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.appwidget.AppWidgetHost;
 import android.content.Context;
 
@@ -12,21 +15,21 @@ import org.dralalix.dragonlauncher.activities.MainActivity;
 public final class WidgetHostActions implements Action {
 
     public final byte kind;
-    public final CoroutineScope2 scope;
-    public final WritableValue loadingState;
+    public final CoroutineScope scope;
+    public final MutableState loadingState;
     public final Context context;
 
     /**
      * Always builds kind 0.
      */
-    public WidgetHostActions(CoroutineScope2 coroutineScope, WritableValue writableValue, Context context) {
+    public WidgetHostActions(CoroutineScope coroutineScope, MutableState writableValue, Context context) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.loadingState = writableValue;
         this.context = context;
     }
 
-    public WidgetHostActions(CoroutineScope2 scope, Context context, WritableValue loadingState, byte kind) {
+    public WidgetHostActions(CoroutineScope scope, Context context, MutableState loadingState, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;
@@ -36,10 +39,10 @@ public final class WidgetHostActions implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitObject UNIT = UnitObject.INSTANCE;
-        WritableValue start = this.loadingState;
+        Unit UNIT = Unit.INSTANCE;
+        MutableState start = this.loadingState;
         Context update = this.context;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (kind) {
             case 0:
                 // The loading flag is cleared before the task is launched.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 import android.media.AudioManager;
@@ -15,14 +21,14 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DefaultThemes;
  * Two coroutine bodies chosen by type: 0 may play a sound, 1 saves a new widget entry; fields hold
  * different objects per type.
  */
-public final class WidgetSetupContinuation extends SuspendLambdaBase2 implements ComposableLambda2 {
+public final class WidgetSetupContinuation extends SuspendLambda implements ComposableLambda2 {
     public final byte type;
     public final int widgetId;
     public final Object context;
     public final Object second;
     public final Object payload;
 
-    public WidgetSetupContinuation(Context context, SoundPool soundPool, int i, WritableValue writableValue, Continuation2 continuation) {
+    public WidgetSetupContinuation(Context context, SoundPool soundPool, int i, MutableState writableValue, Continuation continuation) {
         super(2, continuation);
         this.type = 0;
         this.context = context;
@@ -31,7 +37,7 @@ public final class WidgetSetupContinuation extends SuspendLambdaBase2 implements
         this.payload = writableValue;
     }
 
-    public WidgetSetupContinuation(ColorValue widgetConfig, int id, ThemeManager themeManager, AppWidgetProviderInfo provider, Continuation2 $completion) {
+    public WidgetSetupContinuation(ColorValue widgetConfig, int id, ThemeManager themeManager, AppWidgetProviderInfo provider, Continuation $completion) {
         super(2, $completion);
         this.type = 1;
         this.context = widgetConfig;
@@ -43,9 +49,9 @@ public final class WidgetSetupContinuation extends SuspendLambdaBase2 implements
     @Override // ComposableLambda2
     public final Object invoke2(Object scope, Object $completion) {
         byte type = this.type;
-        UnitObject unit = UnitObject.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-        Continuation2 completion = (Continuation2) $completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) $completion;
         switch (type) {
             case 0:
                 ((WidgetSetupContinuation) create(coroutineScope, completion)).invokeSuspend(unit);
@@ -57,14 +63,14 @@ public final class WidgetSetupContinuation extends SuspendLambdaBase2 implements
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 $completion) {
+    public final Continuation create(Object scope, Continuation $completion) {
         byte type = this.type;
         Object payload = this.payload;
         Object second = this.second;
         Object context = this.context;
         switch (type) {
             case 0:
-                return new WidgetSetupContinuation((Context) context, (SoundPool) second, this.widgetId, (WritableValue) payload, ($completion));
+                return new WidgetSetupContinuation((Context) context, (SoundPool) second, this.widgetId, (MutableState) payload, ($completion));
             default:
                 ColorValue widgetConfig = (ColorValue) context;
                 ThemeManager themeManager = (ThemeManager) second;
@@ -76,7 +82,7 @@ public final class WidgetSetupContinuation extends SuspendLambdaBase2 implements
     @Override
     public final Object invokeSuspend(Object $result) {
         byte type = this.type;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         Object payload = this.payload;
         Object context = this.context;
@@ -84,9 +90,9 @@ public final class WidgetSetupContinuation extends SuspendLambdaBase2 implements
         switch (type) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UiHelpers.throwIfError($result);
+                ResultKt.throwOnFailure($result);
                 // The sound is played only when the selected theme is Light.
-                if ((DefaultThemes) ((WritableValue) payload).getValue() == DefaultThemes.Light) {
+                if ((DefaultThemes) ((MutableState) payload).getValue() == DefaultThemes.Light) {
                     Context context2 = (Context) context;
                     Object systemService = context2.getSystemService("audio");
                     AudioManager audioManager = (AudioManager) systemService;
@@ -99,7 +105,7 @@ public final class WidgetSetupContinuation extends SuspendLambdaBase2 implements
             default:
                 ThemeManager themeManager = (ThemeManager) second;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UiHelpers.throwIfError($result);
+                ResultKt.throwOnFailure($result);
                 ColorValue widgetConfig = (ColorValue) context;
                 Integer backgroundColor = null;
                 // Only resource-backed configs supply a background colour; all others leave it

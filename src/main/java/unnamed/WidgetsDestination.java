@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
@@ -11,10 +13,10 @@ public final class WidgetsDestination extends NavigationRoute {
      * Built once on first use. With PUBLICATION, concurrent first calls may each run the factory,
      * but only one result is kept.
      */
-    public static final LazyValue2 lazySerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 15));
+    public static final Lazy lazySerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 15));
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 
     /**

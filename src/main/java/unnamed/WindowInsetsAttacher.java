@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -9,7 +11,7 @@ import java.util.WeakHashMap;
  * holder is reference-counted across every user of the same view.
  */
 public final class WindowInsetsAttacher extends InsetsConsumingNode {
-    public ValueConsumer insetsHolder;
+    public Function1 insetsHolder;
     public InsetsHolder attachedInsets;
 
     @Override
@@ -18,10 +20,10 @@ public final class WindowInsetsAttacher extends InsetsConsumingNode {
         WeakHashMap cache = InsetsHolder.cache;
         InsetsHolder holder = InsetsUtils.get(view);
         holder.attach(view);
-        Insets2 insets = (Insets2) this.insetsHolder.consume(holder);
+        Insets2 insets = (Insets2) this.insetsHolder.invoke(holder);
         // Only a changed value reaches onInsetsChanged, so attaching again with equal insets does
         // no further work.
-        if (!ObjectUtils.areEqual(insets, this.currentInsets)) {
+        if (!Intrinsics.areEqual(insets, this.currentInsets)) {
             this.currentInsets = insets;
             this.onInsetsChanged();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
@@ -11,7 +13,7 @@ public final class Workspace extends NavigationRoute {
      * A singleton. equals accepts any Workspace, and the constant hashCode agrees with that.
      */
     public static final Workspace INSTANCE;
-    public static final LazyValue2 lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
         Workspace workspace = new Workspace();
@@ -45,8 +47,8 @@ public final class Workspace extends NavigationRoute {
         return 348516742;
     }
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -11,7 +16,7 @@ import org.dralalix.dragonlauncher.base.model.models.AppCategory;
 /**
  * The meaning of each Object field depends on kind, and each field is cast per kind.
  */
-public final class WorkspaceCallback implements ValueConsumer {
+public final class WorkspaceCallback implements Function1 {
     public final byte kind;
     public final Object target;
     public final Object scope;
@@ -27,20 +32,20 @@ public final class WorkspaceCallback implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object value) {
-        UnitObject unit = UnitObject.INSTANCE;
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 boolean checked = (Boolean) value;
                 AppCategory category = (AppCategory) this.target;
-                MutableState2 it = (MutableState2) stateA;
+                State it = (State) stateA;
                 // Builds a new list with the category name added or removed. Saving happens in the
                 // launched task; stateA itself is not written here.
                 ArrayList newIncluded = checked
                         ? CollectionUtils.addCategory((List) it.getValue(), category.name())
                         : CollectionUtils.removeCategory((List) it.getValue(), category.name());
                 DrawerComposeUtilsKt.launchCoroutineWithDefaults(
-                    (CoroutineScope2) scope,
+                    (CoroutineScope) scope,
                     null,
                     null,
                     new TaskContinuation((Context) stateB, newIncluded, null, (byte) 4),
@@ -51,7 +56,7 @@ public final class WorkspaceCallback implements ValueConsumer {
             case 1: {
                 ListWrapper wrapper = (ListWrapper) value;
                 List items = wrapper != null ? wrapper.items : null;
-                ValueConsumer callback = (ValueConsumer) this.target;
+                Function1 callback = (Function1) this.target;
                 IntersectionShape current = (IntersectionShape) scope;
                 ListWrapper chosen = items != null ? new ListWrapper(items) : null;
                 List original = (List) stateA;
@@ -76,20 +81,20 @@ public final class WorkspaceCallback implements ValueConsumer {
                     newApps = chosen.items;
                 }
                 // stateB is set to false after the callback, whether or not anything changed.
-                callback.consume(IntersectionShape.copyWithDefaults(current, 0, null, null, null, null, newApps, null, null, null, 991));
-                ((WritableValue) stateB).setValue(Boolean.FALSE);
+                callback.invoke(IntersectionShape.copyWithDefaults(current, 0, null, null, null, null, newApps, null, null, null, 991));
+                ((MutableState) stateB).setValue(Boolean.FALSE);
                 return unit;
             }
             case 2: {
                 SelectableItem selected = (SelectableItem) value;
-                ValueConsumer listener = (ValueConsumer) this.target;
+                Function1 listener = (Function1) this.target;
                 // The listener is optional. The save task is launched either way.
                 if (listener != null) {
-                    listener.consume(selected);
+                    listener.invoke(selected);
                 }
 
                 DrawerComposeUtilsKt.launchCoroutineWithDefaults(
-                    (CoroutineScope2) scope,
+                    (CoroutineScope) scope,
                     null,
                     null,
                     new SuspendTaskLambda2(
@@ -110,11 +115,11 @@ public final class WorkspaceCallback implements ValueConsumer {
                 // Any other action is reported and returns null instead of unit.
                 switch (action) {
                     case Edit:
-                        ((WritableValue) scope).setValue(item);
-                        ((WritableValue) stateA).setValue(item.value);
+                        ((MutableState) scope).setValue(item);
+                        ((MutableState) stateA).setValue(item.value);
                         break;
                     case Delete:
-                        ((WritableValue) stateB).setValue(item);
+                        ((MutableState) stateB).setValue(item);
                         break;
                     default:
                         CoroutineErrors.reportUnexpected();

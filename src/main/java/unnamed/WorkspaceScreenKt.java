@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.List;
@@ -25,7 +30,7 @@ public abstract class WorkspaceScreenKt {
         // Skipping is possible only when the low two bits equal 2.
         int i2 = (composerImpl.changedInstance(onClose) ? 4 : 2) | i;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            final Context context = (Context) composerImpl.consume(PlatformLocals.localContext);
+            final Context context = (Context) composerImpl.invoke(PlatformLocals.localContext);
             MeasurePolicy measurePolicyC = BoxLayout.measurePolicy(AppSettings.topStart, false);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalValues compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -78,15 +83,15 @@ public abstract class WorkspaceScreenKt {
                 composerImpl.skipToGroupEnd();
                 feedProvider = viewModel;
             } else {
-                ActivityBase context = (ActivityBase) composerImpl.consume(ActivityLocals.localActivity);
+                ActivityBase context = (ActivityBase) composerImpl.invoke(ActivityLocals.localActivity);
                 ViewModelProviderFactory factory = ViewModelFactories.remember(UiSupport.defaultFactory(context), composerImpl);
                 ViewModelExtras extras = UiSupport.defaultExtras(context);
                 feedProvider = (FeedProvider) ViewModels.obtain(LazyValueHolder.factory.classOf(FeedProvider.class), context, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
-            final ActionHandler actionHandler = (ActionHandler) composerImpl.consume(HandlerLocals.localHandler);
+            final ActionHandler actionHandler = (ActionHandler) composerImpl.invoke(HandlerLocals.localHandler);
             final NotificationHelper helper = feedProvider.helper;
-            StateValue stateValue = ComposeUiHelpersKt.getStateValue(helper.listFlow, composerImpl);
+            State stateValue = ComposeUiHelpersKt.getStateValue(helper.listFlow, composerImpl);
             // Remembered slots, in order: create-dialog visibility (false), item pending deletion
             // (null), item being edited (null), dialog name text (""). The lambdas below capture
             // these exact holders.
@@ -96,25 +101,25 @@ public abstract class WorkspaceScreenKt {
                 objM = SwappingStateKt.stateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objM);
             }
-            final WritableValue writableValue = (WritableValue) objM;
+            final MutableState writableValue = (MutableState) objM;
             Object objM2 = composerImpl.rememberedValue();
             if (objM2 == emptySlot) {
                 objM2 = SwappingStateKt.stateOf(null);
                 composerImpl.updateRememberedValue(objM2);
             }
-            final WritableValue writableValue2 = (WritableValue) objM2;
+            final MutableState writableValue2 = (MutableState) objM2;
             Object objM3 = composerImpl.rememberedValue();
             if (objM3 == emptySlot) {
                 objM3 = SwappingStateKt.stateOf(null);
                 composerImpl.updateRememberedValue(objM3);
             }
-            final WritableValue writableValue3 = (WritableValue) objM3;
+            final MutableState writableValue3 = (MutableState) objM3;
             Object objM4 = composerImpl.rememberedValue();
             if (objM4 == emptySlot) {
                 objM4 = SwappingStateKt.stateOf("");
                 composerImpl.updateRememberedValue(objM4);
             }
-            final WritableValue writableValue4 = (WritableValue) objM4;
+            final MutableState writableValue4 = (MutableState) objM4;
             // The local list copy is rebuilt whenever the flow emits a different list. Drag
             // reordering works on this copy, and each new emission resets it.
             boolean zF = composerImpl.changed((List) stateValue.getValue());
@@ -123,7 +128,7 @@ public abstract class WorkspaceScreenKt {
                 objM5 = SwappingStateKt.stateOf((List) stateValue.getValue());
                 composerImpl.updateRememberedValue(objM5);
             }
-            final WritableValue writableValue5 = (WritableValue) objM5;
+            final MutableState writableValue5 = (MutableState) objM5;
             ListScrollState listScrollState = ListStates.remember(composerImpl);
             // The reorder callback is rebuilt when the copy's holder changes, so it always writes
             // to the current copy.
@@ -135,7 +140,7 @@ public abstract class WorkspaceScreenKt {
             }
             final DragListState dragListState = UiSupport.rememberDragState(listScrollState, (BiAction) objM6, composerImpl);
             // Lets long-lived callbacks read the latest list without being recreated.
-            final WritableValue writableValueN = SwappingStateKt.rememberUpdated((List) writableValue5.getValue(), composerImpl);
+            final MutableState writableValueN = SwappingStateKt.rememberUpdated((List) writableValue5.getValue(), composerImpl);
             Modifier modifierV = SizeModifiers.fillMax(EmptyModifier.INSTANCE, 1.0f);
             MeasurePolicy measurePolicyC = BoxLayout.measurePolicy(AppSettings.topStart, false);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -173,7 +178,7 @@ public abstract class WorkspaceScreenKt {
             }
             // The trailing integers are flag masks for the scaffold's parameters and must match
             // its argument order.
-            SearchListScaffold.show(title, help, null, resetLabel, resetAction, null, null, 0.0f, false, false, false, listScrollState, null, header, null, (ValueConsumer) objM6c, null, composerImpl, 0, 24576, 178148);
+            SearchListScaffold.show(title, help, null, resetLabel, resetAction, null, null, 0.0f, false, false, false, listScrollState, null, header, null, (Function1) objM6c, null, composerImpl, 0, 24576, 178148);
             // The box ends here, so the dialogs below are emitted outside it.
             composerImpl.end(true);
             final boolean zBooleanValue = ((Boolean) writableValue.getValue()).booleanValue();
@@ -186,14 +191,14 @@ public abstract class WorkspaceScreenKt {
                 objM7 = new StateSetterLambda(writableValue4, (byte) 15);
                 composerImpl.updateRememberedValue(objM7);
             }
-            final ValueConsumer valueConsumer = (ValueConsumer) objM7;
+            final Function1 valueConsumer = (Function1) objM7;
             boolean zH1 = composerImpl.changedInstance(helper);
             Object objM8 = composerImpl.rememberedValue();
             if (zH1 || objM8 == emptySlot) {
                 objM8 = new MultiLambda(helper, writableValue4, writableValue, (byte) 28);
                 composerImpl.updateRememberedValue(objM8);
             }
-            final ValueConsumer valueConsumer2 = (ValueConsumer) objM8;
+            final Function1 valueConsumer2 = (Function1) objM8;
             Object objM9 = composerImpl.rememberedValue();
             if (objM9 == emptySlot) {
                 objM9 = new Action2(writableValue, (byte) 26);
@@ -213,7 +218,7 @@ public abstract class WorkspaceScreenKt {
                 objM10 = new StateSetterLambda(writableValue4, (byte) 16);
                 composerImpl.updateRememberedValue(objM10);
             }
-            final ValueConsumer valueConsumer3 = (ValueConsumer) objM10;
+            final Function1 valueConsumer3 = (Function1) objM10;
             // The save action is rebuilt when the list state or helper changes, so it reads the
             // current values.
             boolean zH2 = composerImpl.changed(stateValue) | composerImpl.changedInstance(helper);
@@ -222,7 +227,7 @@ public abstract class WorkspaceScreenKt {
                 objM11 = new StateAction(helper, writableValue3, writableValue4, stateValue, (byte) 27);
                 composerImpl.updateRememberedValue(objM11);
             }
-            final ValueConsumer valueConsumer4 = (ValueConsumer) objM11;
+            final Function1 valueConsumer4 = (Function1) objM11;
             Object objM12 = composerImpl.rememberedValue();
             if (objM12 == emptySlot) {
                 objM12 = new Action2(writableValue3, (byte) 24);

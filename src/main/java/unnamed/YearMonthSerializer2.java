@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.time.YearMonth;
 import java.time.format.DateTimeParseException;
 
 /**
  * Encodes a year-month as one string under the descriptor name kotlinx.datetime.YearMonth.
  */
-public final class YearMonthSerializer2 implements KSerializer2 {
+public final class YearMonthSerializer2 implements KSerializer {
 
     public static final YearMonthSerializer2 INSTANCE;
 
@@ -46,7 +50,7 @@ public final class YearMonthSerializer2 implements KSerializer2 {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public abstract class hn5 {
    /**
     * Maps a key to a shape. Keys 0 to 14 are handled; 13 and any other value give oh6.w, and 6
@@ -69,8 +72,8 @@ public abstract class hn5 {
    /**
     * Looks up the key in the c shapes of the kr3 read from the composer through nr3.b.
     */
-   public static final dl5 b(nr0 composer, int key) {
-      kr3 theme = (kr3)((e62)composer).j(nr3.b);
+   public static final dl5 b(Composer composer, int key) {
+      kr3 theme = (kr3)((ComposerImpl)composer).j(nr3.b);
       return a(theme.c, key);
    }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class t45 extends a63 implements s42 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class t45 extends a63 implements Function2 {
     public final byte l;
     public final Object s;
     public final s45 t;
@@ -31,13 +35,13 @@ public final class t45 extends a63 implements s42 {
     @Override
     public final Object C(Object p1, Object p2) {
         byte $kind = this.l;
-        wk6 u = wk6.a;
+        Unit u = Unit.INSTANCE;
         int idx = this.r;
         s45 state = this.t;
         Object receiver = this.s;
         switch ($kind) {
             case 0: {
-                nr0 $composer = (nr0) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 p83 scope = (p83) receiver;
                 x45 value = (x45) state;
@@ -47,7 +51,7 @@ public final class t45 extends a63 implements s42 {
                 return u;
             }
             default: {
-                nr0 $composer2 = (nr0) p1;
+                Composer $composer2 = (Composer) p1;
                 ((Number) p2).intValue();
                 i93 scope2 = (i93) receiver;
                 b55 value2 = (b55) state;
