@@ -39,6 +39,6 @@ public final class SnackbarMessage {
     public final int hashCode() {
         // Built only from message and duration, the same fields equals compares, so equal messages
         // always hash alike.
-        return this.duration.hashCode() + BooleanHashing.hashBoolean((this.message.hashCode() * 31 - 958641558) * 31, false, 31);
+        return this.duration.hashCode() + ResourceUtils.hashBoolean((this.message.hashCode() * 31 - 958641558) * 31, false, 31);
     }
 }

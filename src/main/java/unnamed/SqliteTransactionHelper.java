@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -21,8 +22,8 @@ public final class SqliteTransactionHelper implements Closeable {
         // With PUBLICATION, concurrent first reads may each run the initializer, but only one
         // result is kept.
         LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
-        lazyFirst = LazyFactory.lazy(publication, new SerializerProvider3((byte) 24));
-        lazySecond = LazyFactory.lazy(publication, new SerializerProvider3((byte) 25));
+        lazyFirst = LazyKt.lazy(publication, new SerializerProvider3((byte) 24));
+        lazySecond = LazyKt.lazy(publication, new SerializerProvider3((byte) 25));
     }
 
     public SqliteTransactionHelper(SQLiteDatabase delegate) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
 
-@Serializable2
+@Serializable
 public final class StatusBar extends NavigationRoute {
    /**
     * Singleton route. equals accepts any StatusBar, and the constant hashCode stays consistent
@@ -17,7 +19,7 @@ public final class StatusBar extends NavigationRoute {
     * Built lazily in PUBLICATION mode: concurrent first calls may each run the factory, but all of
     * them get the one published serializer.
     */
-   public static final Lazy serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 10));
+   public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 10));
 
    @Override
    public final int getIconResId() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -10,7 +13,7 @@ import org.dralalix.dragonlauncher.base.model.models.BluetoothADBCommands;
  * Equality and hashing use only command and toast. Instances differing only in icon or label
  * resource compare equal.
  */
-@Serializable2
+@Serializable
 public final class ToggleBluetooth extends ColorValue {
 
     public static final ToggleCompanion Companion = new ToggleCompanion();
@@ -59,7 +62,7 @@ public final class ToggleBluetooth extends ColorValue {
     }
 
     static {
-        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 10));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 10));
         // Four entries, in property order: command, toast, iconRes, labelRes. Only command has a
         // serializer, built lazily; PUBLICATION may run the initializer more than once under
         // contention but keeps one result.

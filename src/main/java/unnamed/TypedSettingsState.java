@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -12,7 +13,7 @@ public final class TypedSettingsState extends SettingsStateBase implements Setti
         super(owner, name, receiver, scope, defaults);
         // The writer is built on first use. PUBLICATION allows concurrent builds, but only one
         // result is kept.
-        this.lazyHolder = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyOwnerFactory(this, (byte) 5));
+        this.lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyOwnerFactory(this, (byte) 5));
     }
 
     @Override

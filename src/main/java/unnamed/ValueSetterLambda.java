@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -24,29 +26,29 @@ public final class ValueSetterLambda implements Function1 {
             case 0: {
                 float floatValue = (Float) value;
                 // The cast truncates toward zero: 2.9 adds 2 and -2.9 adds -2.
-                target.set(target.get() + (int) floatValue);
+                target.setIntValue(target.getIntValue() + (int) floatValue);
                 return unit;
             }
             case 1: {
-                UnsignedIntValue packedValue = (UnsignedIntValue) value;
+                IntSize packedValue = (IntSize) value;
                 packedValue.getClass();
                 // Keeps only the low 32 bits of the raw value.
-                target.set((int) (packedValue.rawValue() & 0xffffffffL));
+                target.setIntValue((int) (packedValue.getPackedValue() & 0xffffffffL));
                 return unit;
             }
             case 2: {
-                UnsignedIntValue packedValue = (UnsignedIntValue) value;
+                IntSize packedValue = (IntSize) value;
                 packedValue.getClass();
-                target.set((int) (packedValue.rawValue() & 0xffffffffL));
+                target.setIntValue((int) (packedValue.getPackedValue() & 0xffffffffL));
                 return unit;
             }
             case 3: {
                 float floatValue = (Float) value;
-                target.set(target.get() + (int) floatValue);
+                target.setIntValue(target.getIntValue() + (int) floatValue);
                 return unit;
             }
             default: {
-                target.set((Integer) value);
+                target.setIntValue((Integer) value);
                 return unit;
             }
         }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
 
-@Serializable2
+@Serializable
 public final class WidgetsDestination extends NavigationRoute {
     public static final WidgetsDestination INSTANCE = new WidgetsDestination();
     /**
      * Built once on first use. With PUBLICATION, concurrent first calls may each run the factory,
      * but only one result is kept.
      */
-    public static final Lazy lazySerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 15));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 15));
 
     public final KSerializer serializer() {
         return (KSerializer) lazySerializer.getValue();

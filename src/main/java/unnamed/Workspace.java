@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
 
-@Serializable2
+@Serializable
 public final class Workspace extends NavigationRoute {
 
     /**
@@ -20,7 +22,7 @@ public final class Workspace extends NavigationRoute {
         INSTANCE = workspace;
         // PUBLICATION mode lets threads that race build the serializer more than once, but every
         // caller sees the first one that was published.
-        lazySerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 16));
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 16));
     }
 
     @Override
