@@ -42,8 +42,8 @@ public final class SpacerRowContent implements Function2 {
         ComposerImpl $composer = (ComposerImpl) composer;
         // If R reports that the call can be skipped, U() skips the group and nothing is
         // re-emitted. Otherwise the whole row is rebuilt.
-        if (!$composer.R(changed & 1, (changed & 3) != 2)) {
-            $composer.U();
+        if (!$composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            $composer.skipToGroupEnd();
         } else {
             uv3 clipZone = u31.j(cq5.e(rv3.k, 1.0f), ((zl0) this.$themeState.getValue()).a, oh6.w);
             // The four state values are read as ints through Number.intValue, so any Number stored
@@ -53,17 +53,17 @@ public final class SpacerRowContent implements Function2 {
             t50 alignment = va0.w;
             b95 measurePolicy = a95.a(bf0.b_2, alignment, $composer, 48);
 
-            int compositeKeyHashCode = Long.hashCode($composer.T);
-            ak4 compositionContext = $composer.l();
+            int compositeKeyHashCode = Long.hashCode($composer.getCompoundKeyHash());
+            ak4 compositionContext = $composer.getCurrentCompositionLocalMap();
             clipZone = wj0.V($composer, sized);
 
             // Starts the row node. When the composer is inserting (S), a new node is created;
             // otherwise the existing node is reused.
-            $composer.e0();
-            if ($composer.S) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.k(androidx.compose.ui.node.b.c0);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
 
             // The measure policy, composition context, key hash and modifier are applied after the
@@ -76,48 +76,48 @@ public final class SpacerRowContent implements Function2 {
 
             // Every a0 opens a group that must be closed by a matching q. The outer q(false) and
             // the final q(true) close this group and the node.
-            $composer.a0(1747410604);
+            $composer.startReplaceGroup(1747410604);
             for (SettingsValue value : this.$items) {
                 if (value instanceof SpacerSettingValue) {
-                    $composer.a0(1111563146);
+                    $composer.startReplaceGroup(1111563146);
                     SpacerSettingValue spacerValue = (SpacerSettingValue) value;
                     // Logic to handle Spacer mode
                     switch (spacerValue.mode) {
                         case Width:
-                            $composer.a0(1111620527);
+                            $composer.startReplaceGroup(1111620527);
                             cj5.i($composer, cq5.p(rv3.k, spacerValue.width));
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                             break;
                         case Fill:
-                            $composer.a0(1111704444);
+                            $composer.startReplaceGroup(1111704444);
                             cj5.i($composer, new w73(1.0F, true));
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                             break;
                         case Cutout:
-                            $composer.a0(1111779123);
+                            $composer.startReplaceGroup(1111779123);
                             // Cutout spacers ignore the item's own width and use the $cutoutDp
                             // given at construction, converted through $density.
                             cj5.i($composer, cq5.p(rv3.k, this.$density.K0(this.$cutoutDp)));
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                             break;
                         default:
-                            $composer.a0(451498872);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(451498872);
+                            $composer.endReplaceGroup();
                             lf6.c();
                             return null;
                     }
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 } else {
                     // Render a non-spacer item
-                    $composer.a0(1111490916);
+                    $composer.startReplaceGroup(1111490916);
                     // Every entry that is not a spacer goes through SettingsItem with the same
                     // $itemContent.
                     LauncherUtilsKt.SettingsItem(value, this.$itemContent, false, $composer, 0, 4);
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 }
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
         return Unit.INSTANCE;
     }

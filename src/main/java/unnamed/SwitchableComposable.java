@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -29,10 +30,10 @@ public final class SwitchableComposable implements ComposableLambda2 {
     @Override
     public final Object invoke2(Object o, Object o1) {
         byte variant = this.variant;
-        EmptySlot empty = ComposeEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
-        ColorKeys keys = ColorKeys.INSTANCE;
+        Modifier.Companion keys = Modifier.Companion;
         boolean defaultFlag = false;
         String label = this.label;
         Action content = this.content;
@@ -46,17 +47,17 @@ public final class SwitchableComposable implements ComposableLambda2 {
                     boolean needsRecompose = (intValue & 3) != 2;
                     int flag = intValue & 1;
                     ComposerImpl e = (ComposerImpl) composer;
-                    if (e.R(flag, needsRecompose)) {
+                    if (e.shouldExecute(needsRecompose, flag)) {
                         // The ActionInvoker is rebuilt only when content changed or nothing is
                         // remembered yet. It is then stored, so later recompositions reuse that
                         // instance.
-                        boolean changed = e.f(content);
-                        Object rememberedValue = e.M();
+                        boolean changed = e.changed(content);
+                        Object rememberedValue = e.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             // Variant 0 uses invoker code 13 and variant 1 uses 11. Swapping them
                             // changes which action runs.
                             rememberedValue = new ActionInvoker(content, (byte) 13);
-                            e.k0(rememberedValue);
+                            e.updateRememberedValue(rememberedValue);
                         }
                         Action rememberedAction = ActionWrappers.wrap(16, (Action) rememberedValue, e, 0, 0);
                         // Variants 0 and 2 read items.get(1), so the list needs at least two
@@ -68,7 +69,7 @@ public final class SwitchableComposable implements ComposableLambda2 {
                         // Variant 1 passes !enabled and true there.
                         ComposeHelpers.showAlertDialog(rememberedAction, itemModifier, this.enabled, false, null, false, channel, labelContent, e, 12582912, 56);
                     } else {
-                        e.U();
+                        e.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -79,17 +80,17 @@ public final class SwitchableComposable implements ComposableLambda2 {
                     boolean needsRecompose = (intValue & 3) != 2;
                     int flag = intValue & 1;
                     ComposerImpl e = (ComposerImpl) composer;
-                    if (e.R(flag, needsRecompose)) {
-                        boolean changed = e.f(content);
-                        Object rememberedValue = e.M();
+                    if (e.shouldExecute(needsRecompose, flag)) {
+                        boolean changed = e.changed(content);
+                        Object rememberedValue = e.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new ActionInvoker(content, (byte) 11);
-                            e.k0(rememberedValue);
+                            e.updateRememberedValue(rememberedValue);
                         }
                         ComposeHelpers.showAlertDialog(ActionWrappers.wrap(17, (Action) rememberedValue, e, 0, 0), modifier.combine(ModifierHolder.fill(keys, 1.0F), (EventChannel) items.get(0)), !enabled, false, null,
                                 true, (EventChannel) items.get(0), ComposableLambdas.composableLambda(1164034575, new MessageComposables(label, (byte) 9), e), e, 12779520, 24);
                     } else {
-                        e.U();
+                        e.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -101,13 +102,13 @@ public final class SwitchableComposable implements ComposableLambda2 {
                     boolean needsRecompose = (intValue & 3) != 2 ? true : defaultFlag;
                     int flag = intValue & 1;
                     ComposerImpl e = (ComposerImpl) composer;
-                    if (e.R(flag, needsRecompose)) {
+                    if (e.shouldExecute(needsRecompose, flag)) {
                         // Like variant 1, this variant inverts enabled. The item content also
                         // receives the whole items list.
                         ToggleItem.show(!enabled, modifier.combine(ModifierHolder.fill(keys, 1.0F), (EventChannel) items.get(1)), null, null, null, null,
                                 ComposableLambdas.composableLambda(399546006, new ToggleItemContent(content, items, label), e), e, 1572864, 60);
                     } else {
-                        e.U();
+                        e.skipToGroupEnd();
                     }
                     return unit;
                 }

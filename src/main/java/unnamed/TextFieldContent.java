@@ -53,7 +53,7 @@ public final class TextFieldContent implements ComposableLambda2 {
         boolean shouldRun = (changed & 3) != 2;
         int flag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, flag)) {
             Modifier modifier = this.modifier;
             StringResources resources = this.resources;
             Modifier decorated = androidx.compose.material3.internal.b.l(modifier, false, resources, composerImpl);

@@ -54,7 +54,7 @@ public final class ThemeColorsSection implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs unless the bits under mask 19 equal exactly 18. Otherwise the
                 // whole group is skipped with skipToGroupEnd.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
                     ColorSettingsStore colorSettingsStore = ColorSettingsStore.INSTANCE;
                     // Each list fixes which color entries a section shows and in what order. The
                     // groups hold 5, 4, 4, 9, 4, 3 and 7 entries.
@@ -130,7 +130,7 @@ public final class ThemeColorsSection implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Same skip rule as mode 0 but with mask 17: the body is skipped only when those
                 // bits equal 16.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Each run builds a fresh mode-0 instance holding the same seven palettes, so
                     // both modes always show identical colors.
                     ComposeHelpers2.TitledTextBlock(null, null, null, null, ComposeLambdaFactory.composableLambda(1328192330, new ThemeColorsSection(this.primaryPalette, this.secondaryPalette, this.tertiaryPalette, this.backgroundPalette, this.errorPalette, this.outlinePalette, this.surfacePalette, (byte) 0), composerImpl), composerImpl, 24576, 15);

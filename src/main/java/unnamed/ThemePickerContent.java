@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -53,7 +54,7 @@ public final class ThemePickerContent implements Function3 {
                 // must run the body.
                 boolean shouldRender = (changed & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     // A fresh kind 1 lambda is built on each run, capturing the same scope,
                     // context and theme state.
                     ThemePickerContent lambda = new ThemePickerContent(this.scope, this.context, this.themeState, (byte) 1);
@@ -82,12 +83,12 @@ public final class ThemePickerContent implements Function3 {
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The item argument gets the same change and skip check as kind 0.
-                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
-                    Modifier modifier = ColorKeys.INSTANCE;
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
+                    Modifier modifier = Modifier.Companion;
                     Modifier apply = ItemProvider.modifierFor(item, modifier, false, false, null, 15);
                     MeasurePolicy rowPolicy = MeasurePolicies.rememberMeasurePolicy(ComposeLambdaFactory.rowArrangement, AppSettings.rowAlignment, composerImpl, 6);
-                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    TextFieldState rowLocalMap = composerImpl.getCompositionContext();
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowComposed = ComponentLookup.composed(composerImpl, apply);
                     LayoutNodeHelper.INSTANCE.getClass();
                     // Node setup order matters: start the node, then create it when inserting or
@@ -140,7 +141,7 @@ public final class ThemePickerContent implements Function3 {
                                 | composerImpl.changedInstance(context)
                                 | composerImpl.changed(type.ordinal());
                         Object rowObj = composerImpl.rememberedValue();
-                        if (rowChanged || rowObj == ComposeEmpty.EMPTY) {
+                        if (rowChanged || rowObj == Composer.Companion.getEmpty()) {
                             rowObj = new ActionDispatcher(scope, context, type, (byte) 14);
                             composerImpl.updateRememberedValue(rowObj);
                         }
@@ -150,8 +151,8 @@ public final class ThemePickerContent implements Function3 {
                                 5.0F);
                         TextStyleHolder columnAlignment = AppSettings.columnAlignment;
                         PairHolder columnPolicy = PairRememberer.rememberPair(ComposeLambdaFactory.columnArrangement, columnAlignment, composerImpl, 48);
-                        int tileKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        TextFieldState tileLocalMap = composerImpl.getCompositionContext();
+                        int tileKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap tileLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier tileComposed = ComponentLookup.composed(composerImpl, tilePadded);
                         LayoutNodeHelper.INSTANCE.getClass();
                         composerImpl.startNode();
@@ -234,8 +235,8 @@ public final class ThemePickerContent implements Function3 {
                             float scale = ((Number) swatchAnimatedScale.getValue()).floatValue();
                             Modifier scaleModifier = TypefaceCreator.scaleModifier(modifier, scale, scale);
                             Alignment localAlignment = AlignmentHolder.alignmentOf(AppSettings.boxAlignment, false);
-                            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            TextFieldState boxLocalMap = composerImpl.getCompositionContext();
+                            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxComposed = ComponentLookup.composed(composerImpl, scaleModifier);
                             composerImpl.startNode();
                             if (composerImpl.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlinx.serialization.encoding.Encoder;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -53,14 +54,14 @@ public final class ThemeSectionContent implements Function3 {
                 itemProvider.getClass();
                 // Runs when the check passes and otherwise skips the group. Example: changed 16
                 // makes the second argument false, while changed 17 makes it true.
-                if (composer.shouldExecute(changed & 0b1, (changed & 0b10001) != 0b10000)) {
+                if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 0b1)) {
 
                     LaunchApp DEFAULT = LaunchApp.DEFAULT;
 
                     // Remembered slots are read in call order, so these four remember blocks must
                     // keep their order. Each action is created only while its slot is still EMPTY.
                     Object value = composer.rememberedValue();
-                    if(value == ComposeEmpty.EMPTY){
+                    if(value == Composer.Companion.getEmpty()){
                         value = new SetBooleanStateAction(this.first, (byte) 24);
                         composer.updateRememberedValue(value);
                     }
@@ -71,7 +72,7 @@ public final class ThemeSectionContent implements Function3 {
                     LaunchActivity EMPTY = LaunchActivity.EMPTY;
 
                     Object value2 = composer.rememberedValue();
-                    if(value2 == ComposeEmpty.EMPTY){
+                    if(value2 == Composer.Companion.getEmpty()){
                         value2 = new SetBooleanStateAction(this.second, (byte) 0);
                         composer.updateRememberedValue(value2);
                     }
@@ -80,7 +81,7 @@ public final class ThemeSectionContent implements Function3 {
                     LaunchShortcut EMPTY2 = LaunchShortcut.EMPTY;
 
                     Object value3 = composer.rememberedValue();
-                    if(value3 == ComposeEmpty.EMPTY){
+                    if(value3 == Composer.Companion.getEmpty()){
                         value3 = new SetBooleanStateAction(this.third, (byte) 1);
                         composer.updateRememberedValue(value3);
                     }
@@ -89,7 +90,7 @@ public final class ThemeSectionContent implements Function3 {
                     LaunchWidget DEFAULT2 = LaunchWidget.DEFAULT;
 
                     Object value4 = composer.rememberedValue();
-                    if(value4 == ComposeEmpty.EMPTY){
+                    if(value4 == Composer.Companion.getEmpty()){
                         value4 = new SetBooleanStateAction(this.fourth, (byte) 2);
                         composer.updateRememberedValue(value4);
                     }
@@ -111,12 +112,12 @@ public final class ThemeSectionContent implements Function3 {
 
                 itemProvider.getClass();
                 // Same test as in kind 0, written in decimal.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
                     ToggleWifi wifi = ToggleWifi.DEFAULT;
 
                     Object value1 = composer.rememberedValue();
-                    if(value1 == ComposeEmpty.EMPTY){
+                    if(value1 == Composer.Companion.getEmpty()){
                         // Each action pairs one writable value with its own byte tag, and the tags
                         // differ from those in kind 0.
                         value1 = new SetBooleanStateAction(this.first, (byte) 6);
@@ -127,7 +128,7 @@ public final class ThemeSectionContent implements Function3 {
                     ToggleFlashlight flashlight = ToggleFlashlight.DEFAULT;
 
                     Object value2 = composer.rememberedValue();
-                    if(value2 == ComposeEmpty.EMPTY){
+                    if(value2 == Composer.Companion.getEmpty()){
                         value2 = new SetBooleanStateAction(this.second, (byte) 7);
                         composer.updateRememberedValue(value2);
                     }
@@ -136,7 +137,7 @@ public final class ThemeSectionContent implements Function3 {
                     ToggleBluetooth bluetooth = ToggleBluetooth.DEFAULT;
 
                     Object value3 = composer.rememberedValue();
-                    if(value3 == ComposeEmpty.EMPTY){
+                    if(value3 == Composer.Companion.getEmpty()){
                         value3 = new SetBooleanStateAction(this.third, (byte) 8);
                         composer.updateRememberedValue(value3);
                     }
@@ -145,7 +146,7 @@ public final class ThemeSectionContent implements Function3 {
                     ToggleNfc nfc = ToggleNfc.DEFAULT;
 
                     Object value4 = composer.rememberedValue();
-                    if(value4 == ComposeEmpty.EMPTY){
+                    if(value4 == Composer.Companion.getEmpty()){
                         value4 = new SetBooleanStateAction(this.fourth, (byte) 9);
                         composer.updateRememberedValue(value4);
                     }

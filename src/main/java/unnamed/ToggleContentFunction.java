@@ -28,7 +28,7 @@ public final class ToggleContentFunction implements Function3 {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       byte variant = this.variant;
-      EmptyComposeMarker empty = ComposeEmpty.empty;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       State state = this.state;
       SettingsViewModel viewModel = this.viewModel;
@@ -48,10 +48,10 @@ public final class ToggleContentFunction implements Function3 {
 
             int forceFlag = changedFlags & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.R(forceFlag, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                // The casts below expect the label read to come before the rotation read, so keep
                // that order.
-               Object labelSlot = composerImpl.M();
+               Object labelSlot = composerImpl.rememberedValue();
                ResolvedLabel label;
                if (labelSlot == empty) {
                   label = ComposeStringRes.resolve(((CustomLayerSettings)option).label, composerImpl);
@@ -59,7 +59,7 @@ public final class ToggleContentFunction implements Function3 {
                   label = (ResolvedLabel)labelSlot;
                }
 
-               Object rotationSlot = composerImpl.M();
+               Object rotationSlot = composerImpl.rememberedValue();
                RotationSource rotationSource;
                if (rotationSlot == empty) {
                   // Rotation is copied from the option only while the slot is empty; after that
@@ -73,7 +73,7 @@ public final class ToggleContentFunction implements Function3 {
 
                ComposeHelpers2.container(null, null, null, null, ComposeLambdaFactory.composableLambda(2109924549, new LabelContent(viewModel, state, label, rotationSource), composerImpl), composerImpl, 24576, 15);
             } else {
-               composerImpl.U();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -97,32 +97,32 @@ public final class ToggleContentFunction implements Function3 {
 
             int forceFlag = changedFlags & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.R(forceFlag, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                BackgroundLayerSettings settings = (BackgroundLayerSettings)option;
                Boolean checked = settings.flag;
                boolean enabled = settings.flag;
                // Both callbacks are rebuilt whenever viewModel or state changes, so neither keeps
                // an older pair.
-               boolean toggleChanged = composerImpl.h(viewModel) | composerImpl.f(state);
-               Object toggleSlot = composerImpl.M();
+               boolean toggleChanged = composerImpl.h(viewModel) | composerImpl.changed(state);
+               Object toggleSlot = composerImpl.rememberedValue();
                if (toggleChanged || toggleSlot == empty) {
                   toggleSlot = new ToggleAction(viewModel, state, (byte)2);
-                  composerImpl.k0(toggleSlot);
+                  composerImpl.updateRememberedValue(toggleSlot);
                }
 
                Action toggle = (Action)toggleSlot;
-               boolean confirmChanged = composerImpl.h(viewModel) | composerImpl.f(state);
-               Object confirmSlot = composerImpl.M();
+               boolean confirmChanged = composerImpl.h(viewModel) | composerImpl.changed(state);
+               Object confirmSlot = composerImpl.rememberedValue();
                if (confirmChanged || confirmSlot == empty) {
                   confirmSlot = new ConfirmAction(viewModel, state, (byte)23);
-                  composerImpl.k0(confirmSlot);
+                  composerImpl.updateRememberedValue(confirmSlot);
                }
 
                int titleRes = R.string.line_before_nests;
                // Only the parameter bits under mask 14 pass on to switchRow.
                ComposeUtilsKt.switchRow(itemScope, checked, titleRes, (String)null, (String)null, false, enabled, toggle, (Function1)confirmSlot, composerImpl, changedFlags & 14, 92);
             } else {
-               composerImpl.U();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -139,13 +139,13 @@ public final class ToggleContentFunction implements Function3 {
 
             int forceFlag = changedFlags & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.R(forceFlag, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                // A new variant-1 instance is built on every run and not cached; it supplies the
                // switch row inside the container.
                Object content = new ToggleContentFunction(option, viewModel, state, (byte)1);
                ComposeHelpers2.container(null, null, null, null, ComposeLambdaFactory.composableLambda(193741422, content, composerImpl), composerImpl, 24576, 15);
             } else {
-               composerImpl.U();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;

@@ -75,7 +75,7 @@ public final class ToolbarComposable implements Function4 {
                     // may the body be skipped.
                     boolean shouldRun = (dirty & 147) != 146;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
                         // index must be within items, because List.get throws otherwise.
                         DrawerToolbar drawerToolbar = (DrawerToolbar) items.get(index);
                         // Each startReplaceGroup must be closed by end(false) on the same path, or
@@ -108,7 +108,7 @@ public final class ToolbarComposable implements Function4 {
                     }
                     boolean shouldRun = (dirty & 147) != 146;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
                         File file = (File) items.get(index);
                         composerImpl.startReplaceGroup(1803413890);
                         Modifier modifierPadding = PaddingModifier.padding(ColorKeys.surface, 1.0f);
@@ -120,7 +120,7 @@ public final class ToolbarComposable implements Function4 {
                         // Rebuilds the click action only when a captured value changed or nothing
                         // is stored yet. Otherwise the stored instance is reused, which keeps its
                         // identity stable.
-                        if (changed || rememberedValue == ComposeEmpty.Empty) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new FileSelectAction(actionHandler, file, (byte) 25);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }

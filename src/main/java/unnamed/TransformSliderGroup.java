@@ -56,12 +56,12 @@ public final class TransformSliderGroup implements Function3 {
         }
         final ComposerImpl composer = (ComposerImpl) p1;
         // The body is skipped when all inputs are unchanged and nothing forces recomposition.
-        if (composer.shouldExecute(p2 & 1, (p2 & 19) != 18)) {
+        if (composer.shouldExecute((p2 & 19) != 18, p2 & 1)) {
             boolean enabled = this.enabled;
             IntersectionShape scale = this.scaleState;
             IntersectionShape rotation = this.rotationState;
             Function1 onChange = this.onChange;
-            final EmptySlot empty = ComposeEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             // The offset rows are drawn only when enabled is false. The two branches use different
             // group keys so their slots never mix.
             if (!enabled) {
@@ -85,7 +85,7 @@ public final class TransformSliderGroup implements Function3 {
                         : false;
                 // Uses | rather than || so every changed call runs on each pass. That keeps the
                 // composer's slot reads in the same order.
-                final boolean resetXChanged = composer.changed(onChange) | composer.changed(rotation) | composer.changedLong(packedValue);
+                final boolean resetXChanged = composer.changed(onChange) | composer.changed(rotation) | composer.changed(packedValue);
                 Object onResetX = composer.rememberedValue();
                 // The remembered callback is rebuilt only when a captured input changed or nothing
                 // is stored yet.
@@ -93,9 +93,9 @@ public final class TransformSliderGroup implements Function3 {
                     onResetX = new ScaleLambda(onChange, rotation, packedValue, (byte) 0);
                     composer.updateRememberedValue(onResetX);
                 }
-                final boolean valueXChanged = composer.changed(rotation) | composer.changedLong(packedValue)
+                final boolean valueXChanged = composer.changed(rotation) | composer.changed(packedValue)
                         | composer.changed(this.scaleLabel) | composer.changed(this.rotationLabel)
-                        | composer.changedFloat(this.scaleMin) | composer.changedFloat(this.scaleMax)
+                        | composer.changed(this.scaleMin) | composer.changed(this.scaleMax)
                         | composer.changed(onChange);
                 Object onValueX = composer.rememberedValue();
                 if (valueXChanged || onValueX == empty) {
@@ -111,15 +111,15 @@ public final class TransformSliderGroup implements Function3 {
                 final boolean yChanged = offset3 != null
                         ? !(Float.intBitsToFloat((int) (offset3.packedValue & 0xFFFFFFFFL)) == Float.intBitsToFloat((int) (packedValue & 0xFFFFFFFFL)))
                         : false;
-                final boolean resetYChanged = composer.changed(onChange) | composer.changed(rotation) | composer.changedLong(packedValue);
+                final boolean resetYChanged = composer.changed(onChange) | composer.changed(rotation) | composer.changed(packedValue);
                 Object onResetY = composer.rememberedValue();
                 if (resetYChanged || onResetY == empty) {
                     onResetY = new ScaleLambda(onChange, rotation, packedValue, (byte) 1);
                     composer.updateRememberedValue(onResetY);
                 }
-                final boolean valueYChanged = composer.changed(rotation) | composer.changedLong(packedValue)
+                final boolean valueYChanged = composer.changed(rotation) | composer.changed(packedValue)
                         | composer.changed(this.scaleLabel) | composer.changed(this.rotationLabel)
-                        | composer.changedFloat(this.scaleMin) | composer.changedFloat(this.scaleMax)
+                        | composer.changed(this.scaleMin) | composer.changed(this.scaleMax)
                         | composer.changed(onChange);
                 Object onValueY = composer.rememberedValue();
                 if (valueYChanged || onValueY == empty) {
@@ -143,7 +143,7 @@ public final class TransformSliderGroup implements Function3 {
                 onResetScale = new ChangeLambda(onChange, rotation, (byte) 0);
                 composer.updateRememberedValue(onResetScale);
             }
-            final boolean valueScaleChanged = composer.changed(onChange) | composer.changed(rotation) | composer.changed(scale) | composer.changedBoolean(enabled);
+            final boolean valueScaleChanged = composer.changed(onChange) | composer.changed(rotation) | composer.changed(scale) | composer.changed(enabled);
             Object onValueScale = composer.rememberedValue();
             if (valueScaleChanged || onValueScale == empty) {
                 onValueScale = new ScaleChangeLambda(onChange, rotation, scale, enabled);
@@ -162,7 +162,7 @@ public final class TransformSliderGroup implements Function3 {
                 composer.updateRememberedValue(onResetRotation);
             }
             final State rotationValue = this.rotationValue;
-            final boolean valueRotationChanged = composer.changed(rotationValue) | composer.changed(scale) | composer.changedBoolean(enabled) | composer.changed(rotation) | composer.changed(onChange);
+            final boolean valueRotationChanged = composer.changed(rotationValue) | composer.changed(scale) | composer.changed(enabled) | composer.changed(rotation) | composer.changed(onChange);
             Object onValueRotation = composer.rememberedValue();
             if (valueRotationChanged || onValueRotation == empty) {
                 onValueRotation = new StateLambda(rotation, onChange, rotationValue, scale, enabled);

@@ -271,11 +271,11 @@ public abstract class UiHelpers {
       cl1 contextLocal = he.b;
       ComposerImpl nodeComposer = (ComposerImpl) composer;
       Context context = (Context) nodeComposer.j(contextLocal);
-      Object scopeSlot = nodeComposer.M();
+      Object scopeSlot = nodeComposer.rememberedValue();
       yx empty = mr0.a;
       if (scopeSlot == empty) {
          scopeSlot = pr2.t(nodeComposer);
-         nodeComposer.k0(scopeSlot);
+         nodeComposer.updateRememberedValue(scopeSlot);
       }
       kx0 coroutineScope = (kx0) scopeSlot;
       k20 repository = viewModel.c;
@@ -283,8 +283,8 @@ public abstract class UiHelpers {
       // Field 1 (bits 4-6) describes builderAction. After the xor, a field of 0x00 gives 48 and
       // forces the f comparison. 0x20 gives 16 but matches the == 32 test. 0x10 gives 32 and keeps
       // the old callback unless another key changed.
-      boolean invalid = nodeComposer.h(context) | nodeComposer.h(coroutineScope) | nodeComposer.h(repository) | ((changed & 0x70 ^ 0x30) > 32 && nodeComposer.f(builderAction) || (changed & 0x30) == 32);
-      Object callbackSlot = nodeComposer.M();
+      boolean invalid = nodeComposer.changedInstance(context) | nodeComposer.changedInstance(coroutineScope) | nodeComposer.changedInstance(repository) | ((changed & 0x70 ^ 0x30) > 32 && nodeComposer.changed(builderAction) || (changed & 0x30) == 32);
+      Object callbackSlot = nodeComposer.rememberedValue();
       if (invalid || callbackSlot == empty) {
          y7 callback = new y7(context, coroutineScope, builderAction, false, repository, (byte) 13);
          nodeComposer.k0(callback);
@@ -400,24 +400,24 @@ public abstract class UiHelpers {
    public static final void showItemList(List items, uv3 modifier, dy gridState, zp0 contentPadding, Composer composer, int recentes) {
       items.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.c0(-1449781081);
+      composerImpl.startRestartGroup(-1449781081);
       // Each parameter owns a 3-bit field in dirty starting at bit 1, with items first. 4 in a
       // field marks a changed value and 2 an unchanged one.
-      int dirty = recentes | (composerImpl.f(items) ? 4 : 2);
+      int dirty = recentes | (composerImpl.changed(items) ? 4 : 2);
       // 0x493 keeps bit 0 and the unchanged bit of the first four fields. The second argument is
       // false only when all four are set and bit 0 is clear, which is 0x492 = 1170.
-      if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          bd3 listState = jd3.a(composerImpl);
          ur3 measurePolicy = v80.c(va0.m, false);
-         int compositeKeyHash = Long.hashCode(composerImpl.T);
-         ak4 locals = composerImpl.l();
+         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         ak4 locals = composerImpl.getCurrentCompositionLocalMap();
          uv3 materialized = wj0.V(composerImpl, rv3.k);
          gr0.d.getClass();
-         composerImpl.e0();
-         if (composerImpl.S) {
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
             composerImpl.k(androidx.compose.ui.node.b.c0);
          } else {
-            composerImpl.n0();
+            composerImpl.useNode();
          }
          lx3.T(composerImpl, va0.L, measurePolicy);
          lx3.T(composerImpl, va0.K, locals);
@@ -426,20 +426,20 @@ public abstract class UiHelpers {
          lx3.R(composerImpl);
          lx3.T(composerImpl, va0.J, materialized);
          boolean itemsChanged = (dirty & 0xe) == 4;
-         Object contentSlot = composerImpl.M();
+         Object contentSlot = composerImpl.rememberedValue();
          // The content object is rebuilt when items was marked changed or the slot still holds
          // mr0.a; otherwise the earlier one is reused.
          if (itemsChanged || contentSlot == mr0.a) {
             contentSlot = new dd2(items, contentPadding, (byte) 1);
-            composerImpl.k0(contentSlot);
+            composerImpl.updateRememberedValue(contentSlot);
          }
          vj0.j(modifier, listState, null, false, gridState, null, null, false, null, (Function1) contentSlot, composerImpl, 24582, 492);
          showSwitchWithModifier(listState.d(), null, composerImpl, 6, 2);
-         composerImpl.q(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
       }
-      m05 endRestartGroup = composerImpl.s();
+      m05 endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new qs(items, modifier, gridState, contentPadding, recentes, (byte) 24);
       }
@@ -448,8 +448,8 @@ public abstract class UiHelpers {
    public static final void showScrollableList(List items, uv3 modifier, boolean scrolBar, Composer composer, int recentes, int desativar) {
       items.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.c0(-215314111);
-      int dirtyItems = (composerImpl.f(items) ? 4 : 2) | recentes;
+      composerImpl.startRestartGroup(-215314111);
+      int dirtyItems = (composerImpl.changed(items) ? 4 : 2) | recentes;
       int dirty = dirtyItems | 0x30;
       int scrollBarDefault = desativar & 4;
       // With bit 4 of desativar set, scrolBar counts as not passed: its field is forced to
@@ -457,17 +457,17 @@ public abstract class UiHelpers {
       if (scrollBarDefault != 0) {
          dirty = dirtyItems | 0x1b0;
       } else if ((recentes & 0x180) == 0) {
-         dirty |= composerImpl.g(scrolBar) ? 256 : 128;
+         dirty |= composerImpl.changed(scrolBar) ? 256 : 128;
       }
       uv3 actualModifier;
-      if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          if (scrollBarDefault != 0) {
             scrolBar = false;
          }
          bd3 listState = jd3.a(composerImpl);
          qc5 theme = pr2.A(composerImpl);
          long thumbColor = ((kr3) composerImpl.j(nr3.b)).a.a;
-         Object settingsSlot = composerImpl.M();
+         Object settingsSlot = composerImpl.rememberedValue();
          if (settingsSlot == mr0.a) {
             // The scrollbar settings are built only while the slot holds mr0.a, so a later change
             // of thumbColor does not reach them.
@@ -479,15 +479,15 @@ public abstract class UiHelpers {
          actualModifier = rv3.k;
          uv3 fillModifier = cq5.e(actualModifier, 1.0F);
          ur3 measurePolicy = v80.c(va0.m, false);
-         int compositeKeyHash = Long.hashCode(composerImpl.T);
-         ak4 locals = composerImpl.l();
+         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         ak4 locals = composerImpl.getCurrentCompositionLocalMap();
          uv3 materialized = wj0.V(composerImpl, fillModifier);
          gr0.d.getClass();
-         composerImpl.e0();
-         if (composerImpl.S) {
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
             composerImpl.k(androidx.compose.ui.node.b.c0);
          } else {
-            composerImpl.n0();
+            composerImpl.useNode();
          }
          lx3.T(composerImpl, va0.L, measurePolicy);
          lx3.T(composerImpl, va0.K, locals);
@@ -496,12 +496,12 @@ public abstract class UiHelpers {
          lx3.R(composerImpl);
          lx3.T(composerImpl, va0.J, materialized);
          wv3.e(null, bf0.d0(-580004104, new zh1(listState, scrollbarSettings, theme, scrolBar, items, (byte) 2), composerImpl), composerImpl, 48, 1);
-         composerImpl.q(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
          actualModifier = modifier;
       }
-      m05 endRestartGroup = composerImpl.s();
+      m05 endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new hw3(items, actualModifier, scrolBar, recentes, desativar, (byte) 0);
       }
@@ -509,7 +509,7 @@ public abstract class UiHelpers {
 
    public static final void showActionRow(tb5 editMode, e24 customDropdownStates, Function0 lineHeight, Function0 onOpenActionDialog, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.c0(-1784101165);
+      composerImpl.startRestartGroup(-1784101165);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composerImpl.f(editMode) ? 4 : 2) | changed;
@@ -518,41 +518,41 @@ public abstract class UiHelpers {
       }
       int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.f(customDropdownStates) ? 32 : 16) : dirty) | 0x180;
       if ((changed & 0xc00) == 0) {
-         dirty2 |= composerImpl.h(onOpenActionDialog) ? 2048 : 1024;
+         dirty2 |= composerImpl.changedInstance(onOpenActionDialog) ? 2048 : 1024;
       }
       Function0 actualLineHeight;
-      if (composerImpl.R(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-         composerImpl.W();
+      if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
+         composerImpl.startDefaults();
          yx empty = mr0.a;
-         if ((changed & 1) != 0 && !composerImpl.y()) {
-            composerImpl.U();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             actualLineHeight = lineHeight;
          } else {
-            Object defaultSlot = composerImpl.M();
+            Object defaultSlot = composerImpl.rememberedValue();
             // lineHeight's default object is created only while the slot holds mr0.a, and is
             // reused after that.
             if (defaultSlot == empty) {
                defaultSlot = new in3((byte) 8);
-               composerImpl.k0(defaultSlot);
+               composerImpl.updateRememberedValue(defaultSlot);
             }
             actualLineHeight = (Function0) defaultSlot;
          }
-         composerImpl.r();
+         composerImpl.endDefaults();
          boolean hasSelection = !editMode.c.c.isEmpty();
          // The delete callback is rebuilt when editMode (field 0) or onOpenActionDialog (field 3)
          // was marked changed.
          boolean invalid = (dirty2 & 0xe) == 4 | (dirty2 & 0x1c00) == 2048;
-         Object deleteSlot = composerImpl.M();
+         Object deleteSlot = composerImpl.rememberedValue();
          if (invalid || deleteSlot == empty) {
             deleteSlot = new gz1(editMode, onOpenActionDialog, (byte) 23);
-            composerImpl.k0(deleteSlot);
+            composerImpl.updateRememberedValue(deleteSlot);
          }
          wv3.a(customDropdownStates, hasSelection, actualLineHeight, (Function0) deleteSlot, composerImpl, dirty2 >> 3 & 0xe | dirty2 & 0x380);
       } else {
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
          actualLineHeight = lineHeight;
       }
-      m05 endRestartGroup = composerImpl.s();
+      m05 endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new hg(editMode, customDropdownStates, actualLineHeight, onOpenActionDialog, changed);
       }
@@ -562,7 +562,7 @@ public abstract class UiHelpers {
       itemScope.getClass();
       setting.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.c0(-1153915768);
+      composerImpl.startRestartGroup(-1153915768);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composerImpl.f(itemScope) ? 4 : 2) | changed;
@@ -577,23 +577,23 @@ public abstract class UiHelpers {
       if (enabledDefault != 0) {
          dirty2 = dirty | 0x6c00;
       } else if ((changed & 0x6000) == 0) {
-         dirty2 |= composerImpl.g(enabled) ? 16384 : 8192;
+         dirty2 |= composerImpl.changed(enabled) ? 16384 : 8192;
       }
       int dirty3 = dirty2 | 0x30000;
       uv3 actualModifier;
-      if (composerImpl.R(dirty3 & 1, (0x12413 & dirty3) != 74770)) {
+      if (composerImpl.shouldExecute((0x12413 & dirty3) != 74770, dirty3 & 1)) {
          // Bit 8 of defaults means enabled was not passed, and it then defaults to true.
          enabled = enabledDefault != 0 ? true : enabled;
          Context context = (Context) composerImpl.j(he.b);
-         Object scopeSlot = composerImpl.M();
+         Object scopeSlot = composerImpl.rememberedValue();
          yx empty = mr0.a;
          if (scopeSlot == empty) {
             scopeSlot = pr2.t(composerImpl);
-            composerImpl.k0(scopeSlot);
+            composerImpl.updateRememberedValue(scopeSlot);
          }
          kx0 coroutineScope = (kx0) scopeSlot;
          State storedValue = vx3.s(setting, composerImpl, dirty3 >> 3 & 0xe);
-         Object sliderSlot = composerImpl.M();
+         Object sliderSlot = composerImpl.rememberedValue();
          // The slider value is seeded from storedValue only while the slot holds mr0.a, so it does
          // not follow storedValue by itself.
          if (sliderSlot == empty) {
@@ -604,21 +604,21 @@ public abstract class UiHelpers {
          }
          yg4 sliderValue = (yg4) sliderSlot;
          Float effectKey = ((Number) storedValue.getValue()).floatValue();
-         boolean storedChanged = composerImpl.f(storedValue);
-         Object syncSlot = composerImpl.M();
+         boolean storedChanged = composerImpl.changed(storedValue);
+         Object syncSlot = composerImpl.rememberedValue();
          if (storedChanged || syncSlot == empty) {
             syncSlot = new i8(storedValue, sliderValue, null, (byte) 28);
-            composerImpl.k0(syncSlot);
+            composerImpl.updateRememberedValue(syncSlot);
          }
          pr2.l(composerImpl, (Function2) syncSlot, effectKey);
          Integer titleRes = setting.c;
          titleRes.getClass();
          String title = uu3.g0(composerImpl, titleRes);
-         composerImpl.a0(-811474707);
+         composerImpl.startReplaceGroup(-811474707);
          Integer descriptionRes = setting.d;
          descriptionRes.getClass();
          String description = uu3.g0(composerImpl, descriptionRes);
-         composerImpl.q(false);
+         composerImpl.endReplaceGroup();
          float currentValue = sliderValue.g();
          xk0 range = setting.i;
          // An exact float comparison with setting.b decides whether the slider counts as modified.
@@ -627,34 +627,34 @@ public abstract class UiHelpers {
          // settingBits == 32 means the caller marked setting as changed, which rebuilds both
          // callbacks.
          int settingBits = dirty3 & 0x70;
-         boolean invalidChange = scopeChanged | settingBits == 32 | composerImpl.h(context);
-         Object changeSlot = composerImpl.M();
+         boolean invalidChange = scopeChanged | settingBits == 32 | composerImpl.changedInstance(context);
+         Object changeSlot = composerImpl.rememberedValue();
          if (invalidChange || changeSlot == empty) {
             changeSlot = new y7(coroutineScope, setting, context, sliderValue, (byte) 16);
-            composerImpl.k0(changeSlot);
+            composerImpl.updateRememberedValue(changeSlot);
          }
          Function1 onValueChange = (Function1) changeSlot;
-         boolean invalidReset = composerImpl.h(coroutineScope) | settingBits == 32 | composerImpl.h(context);
-         Object resetSlot = composerImpl.M();
+         boolean invalidReset = composerImpl.changedInstance(coroutineScope) | settingBits == 32 | composerImpl.changedInstance(context);
+         Object resetSlot = composerImpl.rememberedValue();
          if (invalidReset || resetSlot == empty) {
             resetSlot = new un3(coroutineScope, setting, context, (byte) 14);
-            composerImpl.k0(resetSlot);
+            composerImpl.updateRememberedValue(resetSlot);
          }
          Function0 onReset = (Function0) resetSlot;
-         Object listenerSlot = composerImpl.M();
+         Object listenerSlot = composerImpl.rememberedValue();
          if (listenerSlot == empty) {
             listenerSlot = new h82(sliderValue, (byte) 1);
-            composerImpl.k0(listenerSlot);
+            composerImpl.updateRememberedValue(listenerSlot);
          }
          jw3.d(itemScope, title, description, currentValue, range, enabled, modified, 2, onValueChange, onReset, (Function1) listenerSlot, composerImpl, dirty3 & 0xe | 0x70000 & dirty3 << 3 | dirty3 << 12 & 0x1c00000,
                  6, 0);
          actualModifier = rv3.k;
          precision = 2;
       } else {
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
          actualModifier = modifier;
       }
-      m05 endRestartGroup = composerImpl.s();
+      m05 endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new rk5(itemScope, setting, actualModifier, precision, enabled, changed, defaults);
       }
@@ -665,7 +665,7 @@ public abstract class UiHelpers {
       onCheckedChange.getClass();
       onClick.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.c0(-727988357);
+      composerImpl.startRestartGroup(-727988357);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composerImpl.f(itemScope) ? 4 : 2) | changed;
@@ -680,7 +680,7 @@ public abstract class UiHelpers {
          int titleBits;
          if ((defaults & 2) == 0) {
             actualTitle = title;
-            if (composerImpl.f(title)) {
+            if (composerImpl.changed(title)) {
                titleBits = 256;
             } else {
                titleBits = 128;
@@ -694,18 +694,18 @@ public abstract class UiHelpers {
          actualTitle = title;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= composerImpl.g(checked) ? 2048 : 1024;
+         dirty |= composerImpl.changed(checked) ? 2048 : 1024;
       }
       if ((changed & 0x6000) == 0) {
-         dirty |= composerImpl.h(onCheckedChange) ? 16384 : 8192;
+         dirty |= composerImpl.changedInstance(onCheckedChange) ? 16384 : 8192;
       }
       if ((0x30000 & changed) == 0) {
-         dirty |= composerImpl.h(onClick) ? 131072 : 65536;
+         dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
       }
-      if (composerImpl.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-         composerImpl.W();
-         if ((changed & 1) != 0 && !composerImpl.y()) {
-            composerImpl.U();
+      if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+         composerImpl.startDefaults();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             // When the default title replaces the argument, its field in dirty is cleared, since
             // the value no longer comes from the caller.
             if ((defaults & 2) != 0) {
@@ -715,27 +715,27 @@ public abstract class UiHelpers {
             actualTitle = uu3.g0(composerImpl, R.string.edit_icons_shape);
             dirty &= ~0x380;
          }
-         composerImpl.r();
+         composerImpl.endDefaults();
          boolean clickChanged = (0x70000 & dirty) == 131072;
-         Object clickSlot = composerImpl.M();
+         Object clickSlot = composerImpl.rememberedValue();
          if (clickChanged || clickSlot == mr0.a) {
             clickSlot = new ft(onClick, (byte) 20);
-            composerImpl.k0(clickSlot);
+            composerImpl.updateRememberedValue(clickSlot);
          }
          Function1 clickHandler = (Function1) clickSlot;
          rv3 baseModifier = rv3.k;
          uv3 rowModifier = mh1.c(itemScope, baseModifier, false, false, clickHandler, 7);
          t50 verticalAlignment = va0.w;
          b95 rowPolicy = a95.a(bf0.h, verticalAlignment, composerImpl, 54);
-         int compositeKeyHash = Long.hashCode(composerImpl.T);
-         ak4 locals = composerImpl.l();
+         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         ak4 locals = composerImpl.getCurrentCompositionLocalMap();
          uv3 materialized = wj0.V(composerImpl, rowModifier);
          gr0.d.getClass();
-         composerImpl.e0();
-         if (composerImpl.S) {
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
             composerImpl.k(androidx.compose.ui.node.b.c0);
          } else {
-            composerImpl.n0();
+            composerImpl.useNode();
          }
          lx3.T(composerImpl, va0.L, rowPolicy);
          lx3.T(composerImpl, va0.K, locals);
@@ -746,11 +746,11 @@ public abstract class UiHelpers {
          wv3.h(shape, cq5.k(baseModifier, 60.0F), 0.0F, false, null, composerImpl, dirty >> 3 & 0xe | 0x30, 60);
          dx3.o(actualTitle, uu3.g0(composerImpl, R.string.edit_icons_shape_desc), new w73(1.0F, true), false, composerImpl, dirty >> 6 & 0xe, 8);
          vu3.f(checked, onCheckedChange, composerImpl, dirty >> 9 & 0x7e, 0);
-         composerImpl.q(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
       }
-      m05 endRestartGroup = composerImpl.s();
+      m05 endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new mt3(itemScope, shape, actualTitle, checked, onCheckedChange, onClick, changed, defaults);
       }
@@ -759,56 +759,56 @@ public abstract class UiHelpers {
    public static final void showGradientPreview(long startColor, long endColor, Function1 onEndColorChanged, Composer composer, int recentes) {
       onEndColorChanged.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.c0(1285902159);
-      int dirty = recentes | (composerImpl.e(startColor) ? 4 : 2) | (composerImpl.e(endColor) ? 32 : 16) | (composerImpl.h(onEndColorChanged) ? 256 : 128);
-      if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+      composerImpl.startRestartGroup(1285902159);
+      int dirty = recentes | (composerImpl.changed(startColor) ? 4 : 2) | (composerImpl.changed(endColor) ? 32 : 16) | (composerImpl.changedInstance(onEndColorChanged) ? 256 : 128);
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // All four start components depend only on startColor's field, so they are read again
          // whenever the caller marks startColor changed.
          int startBits = dirty & 0xe;
          boolean redKeyChanged = startBits == 4;
-         Object redSlot = composerImpl.M();
+         Object redSlot = composerImpl.rememberedValue();
          yx empty = mr0.a;
          zg4 startRed = (zg4) (redKeyChanged || redSlot == empty ? ya.f(ej0.P(zl0.g(startColor)), composerImpl) : redSlot);
          boolean greenKeyChanged = startBits == 4;
-         Object greenSlot = composerImpl.M();
+         Object greenSlot = composerImpl.rememberedValue();
          zg4 startGreen = (zg4) (greenKeyChanged || greenSlot == empty ? ya.f(ej0.P(zl0.f(startColor)), composerImpl) : greenSlot);
          boolean blueKeyChanged = startBits == 4;
-         Object blueSlot = composerImpl.M();
+         Object blueSlot = composerImpl.rememberedValue();
          zg4 startBlue = (zg4) (blueKeyChanged || blueSlot == empty ? ya.f(ej0.P(zl0.d(startColor)), composerImpl) : blueSlot);
          boolean alphaKeyChanged = startBits == 4;
-         Object alphaSlot = composerImpl.M();
+         Object alphaSlot = composerImpl.rememberedValue();
          if (alphaKeyChanged || alphaSlot == empty) {
             alphaSlot = ej0.P(zl0.c(startColor));
-            composerImpl.k0(alphaSlot);
+            composerImpl.updateRememberedValue(alphaSlot);
          }
          int startAlpha = ((Number) alphaSlot).intValue();
          // The end components are read only while their slots hold mr0.a and are not refreshed
          // when endColor changes.
-         Object endRedSlot = composerImpl.M();
+         Object endRedSlot = composerImpl.rememberedValue();
          if (endRedSlot == empty) {
             endRedSlot = ej0.P(zl0.g(endColor));
-            composerImpl.k0(endRedSlot);
+            composerImpl.updateRememberedValue(endRedSlot);
          }
          int endRed = ((Number) endRedSlot).intValue();
-         Object endGreenSlot = composerImpl.M();
+         Object endGreenSlot = composerImpl.rememberedValue();
          if (endGreenSlot == empty) {
             endGreenSlot = ej0.P(zl0.f(endColor));
-            composerImpl.k0(endGreenSlot);
+            composerImpl.updateRememberedValue(endGreenSlot);
          }
          int endGreen = ((Number) endGreenSlot).intValue();
-         Object endBlueSlot = composerImpl.M();
+         Object endBlueSlot = composerImpl.rememberedValue();
          if (endBlueSlot == empty) {
             endBlueSlot = ej0.P(zl0.d(endColor));
-            composerImpl.k0(endBlueSlot);
+            composerImpl.updateRememberedValue(endBlueSlot);
          }
          int endBlue = ((Number) endBlueSlot).intValue();
          vj0.f(null, null, null, null,
                  bf0.d0(235495307, new kq5(endRed, startRed, onEndColorChanged, startGreen, startBlue, startAlpha, endGreen, endBlue), composerImpl), composerImpl, 24576,
                  15);
       } else {
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
       }
-      m05 endRestartGroup = composerImpl.s();
+      m05 endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new lq5(startColor, endColor, onEndColorChanged, recentes);
       }
@@ -826,30 +826,30 @@ public abstract class UiHelpers {
       onShapeChanged.getClass();
       onClick.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.c0(1634401637);
-      int dirty = recentes | (composerImpl.f(currentEntry) ? 4 : 2) | (composerImpl.h(onShapeChanged) ? 32 : 16);
-      if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+      composerImpl.startRestartGroup(1634401637);
+      int dirty = recentes | (composerImpl.f(currentEntry) ? 4 : 2) | (composerImpl.changedInstance(onShapeChanged) ? 32 : 16);
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          rv3 baseModifier = rv3.k;
          uv3 fillModifier = cq5.e(baseModifier, 1.0F);
          cl1 themeLocal = nr3.b;
          uv3 clippedModifier = ek0.s(fillModifier, ((kr3) composerImpl.j(themeLocal)).c.d);
-         Object clickSlot = composerImpl.M();
+         Object clickSlot = composerImpl.rememberedValue();
          if (clickSlot == mr0.a) {
             clickSlot = new lu(onClick, (byte) 10);
-            composerImpl.k0(clickSlot);
+            composerImpl.updateRememberedValue(clickSlot);
          }
          uv3 shapeButton = u31.j(ge.u(clippedModifier, false, null, null, (Function0) clickSlot, 15), ((kr3) composerImpl.j(themeLocal)).a.p, oh6.w);
          t50 verticalAlignment = va0.w;
          b95 rowPolicy = a95.a(bf0.h, verticalAlignment, composerImpl, 54);
-         int compositeKeyHash = Long.hashCode(composerImpl.T);
-         ak4 locals = composerImpl.l();
+         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         ak4 locals = composerImpl.getCurrentCompositionLocalMap();
          uv3 materialized = wj0.V(composerImpl, shapeButton);
          gr0.d.getClass();
-         composerImpl.e0();
-         if (composerImpl.S) {
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
             composerImpl.k(androidx.compose.ui.node.b.c0);
          } else {
-            composerImpl.n0();
+            composerImpl.useNode();
          }
          lx3.T(composerImpl, va0.L, rowPolicy);
          lx3.T(composerImpl, va0.K, locals);
@@ -863,11 +863,11 @@ public abstract class UiHelpers {
          v96.b(label, null, ((kr3) composerImpl.j(themeLocal)).a.q, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0,
                  131066);
          vu3.f(false, onShapeChanged, composerImpl, dirty & 0x70, 1);
-         composerImpl.q(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
       }
-      m05 endRestartGroup = composerImpl.s();
+      m05 endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new fp4(currentEntry, onShapeChanged, onClick, recentes, (byte) 6);
       }
@@ -876,16 +876,16 @@ public abstract class UiHelpers {
    public static final void showEmptySpacer(Composer composer, uv3 modifier) {
       ye measurePolicy = ye.k;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      int compositeKeyHash = Long.hashCode(composerImpl.T);
+      int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       uv3 materialized = wj0.V(composer, modifier);
-      ak4 locals = composerImpl.l();
+      ak4 locals = composerImpl.getCurrentCompositionLocalMap();
       gr0.d.getClass();
       ComposerImpl nodeComposer = (ComposerImpl) composer;
-      nodeComposer.e0();
-      if (nodeComposer.S) {
+      nodeComposer.startReusableNode();
+      if (nodeComposer.getInserting()) {
          nodeComposer.k(androidx.compose.ui.node.b.c0);
       } else {
-         nodeComposer.n0();
+         nodeComposer.useNode();
       }
       lx3.T(composer, va0.L, measurePolicy);
       lx3.T(composer, va0.K, locals);
@@ -893,19 +893,19 @@ public abstract class UiHelpers {
       lx3.T(composer, va0.J, materialized);
       Integer keyHash = compositeKeyHash;
       lx3.T(composer, va0.M, keyHash);
-      nodeComposer.q(true);
+      nodeComposer.endNode();
    }
 
    public static final void showStatusBarSettings(Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.c0(-1921876982);
-      if (composerImpl.R(changed & 1, changed != 0)) {
+      composerImpl.startRestartGroup(-1921876982);
+      if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
          Context context = (Context) composerImpl.j(he.b);
-         Object scopeSlot = composerImpl.M();
+         Object scopeSlot = composerImpl.rememberedValue();
          yx empty = mr0.a;
          if (scopeSlot == empty) {
             scopeSlot = pr2.t(composerImpl);
-            composerImpl.k0(scopeSlot);
+            composerImpl.updateRememberedValue(scopeSlot);
          }
          kx0 coroutineScope = (kx0) scopeSlot;
          oy5 statusBarState = ov3.S(composerImpl);
@@ -913,20 +913,20 @@ public abstract class UiHelpers {
          String title = uu3.g0(composerImpl, R.string.status_bar);
          String tabText = uu3.g0(composerImpl, R.string.status_bar_tab_text);
          String resetText = uu3.g0(composerImpl, R.string.reset_status_bar);
-         boolean invalid = composerImpl.h(coroutineScope) | composerImpl.h(context) | composerImpl.f(statusBarState);
-         Object resetSlot = composerImpl.M();
+         boolean invalid = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(context) | composerImpl.f(statusBarState);
+         Object resetSlot = composerImpl.rememberedValue();
          if (invalid || resetSlot == empty) {
             resetSlot = new fs(coroutineScope, context, statusBarState, (byte) 6);
-            composerImpl.k0(resetSlot);
+            composerImpl.updateRememberedValue(resetSlot);
          }
          vu3.h(title, tabText, null, resetText, (Function0) resetSlot, null, null, 0.0F, false, false, false, null,
                  bf0.d0(1044450330, new q9(statusBarState, (byte) 12), composerImpl), null, null, null,
                  bf0.d0(-1032718818, new t9(statusBarState, fullScreen, false, (byte) 24), composerImpl), composerImpl, 0, 12585984, 122852);
          ov3.l(null, composerImpl, 6);
       } else {
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
       }
-      m05 endRestartGroup = composerImpl.s();
+      m05 endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new nh5(changed, (byte) 22);
       }
@@ -939,25 +939,25 @@ public abstract class UiHelpers {
    public static final void showDebugInfo(bm0 ped, Composer composer, int changed) {
       ped.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.c0(1267747503);
+      composerImpl.startRestartGroup(1267747503);
       int dirty = (composerImpl.h(ped) ? 4 : 2) | changed;
-      if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          kz4 firstFlow = (kz4) ped.m;
          MutableState firstState = cv3.z(firstFlow, firstFlow.getValue(), composerImpl, 0, 0);
          kz4 secondFlow = (kz4) ped.n;
          MutableState secondState = cv3.z(secondFlow, secondFlow.getValue(), composerImpl, 0, 0);
-         composerImpl.a0(-1465355434);
+         composerImpl.startReplaceGroup(-1465355434);
          ArrayList bgColors = new ArrayList<>(4);
          for (int index = 0; index < 4; index++) {
             bgColors.add(uu3.Z(composerImpl));
          }
-         composerImpl.q(false);
+         composerImpl.endReplaceGroup();
          MutableState allItems = vx3.s(DebugSettingsStore.INSTANCE.getSettingsDebugInfo(), composerImpl, 0);
          zp0 contentPadding = s25.E;
          float spacing = kb0.c;
          ay arrangement = new ay(spacing, true, new lf6((byte) 3));
-         boolean invalid = composerImpl.f(firstState) | composerImpl.f(secondState) | ((dirty & 0xe) == 4 || composerImpl.h(ped)) | composerImpl.h(bgColors) | composerImpl.f(allItems);
-         Object contentSlot = composerImpl.M();
+         boolean invalid = composerImpl.changed(firstState) | composerImpl.changed(secondState) | ((dirty & 0xe) == 4 || composerImpl.changedInstance(ped)) | composerImpl.changedInstance(bgColors) | composerImpl.changed(allItems);
+         Object contentSlot = composerImpl.rememberedValue();
          if (invalid || contentSlot == mr0.a) {
             w8 content = new w8(firstState, secondState, ped, bgColors, allItems, (byte) 13);
             composerImpl.k0(content);
@@ -965,9 +965,9 @@ public abstract class UiHelpers {
          }
          d85.h(contentPadding, null, 0.0F, arrangement, null, (Function1) contentSlot, composerImpl, 6, 22);
       } else {
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
       }
-      m05 endRestartGroup = composerImpl.s();
+      m05 endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new hy3(ped, changed, (byte) 18);
       }
@@ -975,18 +975,18 @@ public abstract class UiHelpers {
 
    public static final void showSwitch(boolean checked, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.c0(1269746327);
-      int dirty = (composerImpl.g(checked) ? 32 : 16) | changed;
-      if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+      composerImpl.startRestartGroup(1269746327);
+      int dirty = (composerImpl.changed(checked) ? 32 : 16) | changed;
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          rv3 baseModifier = rv3.k;
          u50 alignment = va0.n;
          // dirty >> 3 & 0xe moves the field of checked (bits 4-6) down to the first field for the
          // callee, so 32 becomes 4.
          oh6.d(checked, a90.a.a(baseModifier, alignment), m80.e, m80.f, null, yi6.k, composerImpl, dirty >> 3 & 0xe | 0x30000, 16);
       } else {
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
       }
-      m05 endRestartGroup = composerImpl.s();
+      m05 endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new tp(checked, changed, (byte) 4);
       }
@@ -994,24 +994,24 @@ public abstract class UiHelpers {
 
    public static final void showSwitchWithModifier(boolean checked, uv3 modifier, Composer composer, int recentes, int desativar) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.c0(112720314);
-      int dirty = (composerImpl.g(checked) ? 32 : 16) | recentes;
+      composerImpl.startRestartGroup(112720314);
+      int dirty = (composerImpl.changed(checked) ? 32 : 16) | recentes;
       int modifierDefault = desativar & 2;
       if (modifierDefault != 0) {
          dirty |= 0x180;
       } else if ((recentes & 0x180) == 0) {
          dirty |= composerImpl.f(modifier) ? 256 : 128;
       }
-      if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          if (modifierDefault != 0) {
             modifier = rv3.k;
          }
          u50 alignment = va0.t;
          oh6.d(checked, a90.a.a(modifier, alignment), m80.c, m80.d, null, yi6.j, composerImpl, dirty >> 3 & 0xe | 0x30000, 16);
       } else {
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
       }
-      m05 endRestartGroup = composerImpl.s();
+      m05 endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new rp6(checked, modifier, recentes, desativar);
       }

@@ -31,18 +31,18 @@ public final class UserThemeItem implements Function3 {
         boolean changed = (intValue & 0x11) != 16;
         int bits = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.R(bits, changed)) {
+        if (composerImpl.shouldExecute(changed, bits)) {
             String title = StringResources.formatString(R.string.user_theme, new Object[]{this.themeIndex}, composerImpl);
             String label = this.label;
             // The click action is rebuilt when label, theme or ctx changes. scope is not checked,
             // so a new scope alone reuses the earlier action.
-            boolean labelChanged = composerImpl.f(label);
+            boolean labelChanged = composerImpl.changed(label);
             CoroutineScope theme = this.theme;
-            boolean changed1 = labelChanged | composerImpl.h(theme);
+            boolean changed1 = labelChanged | composerImpl.changedInstance(theme);
             Context ctx = this.context;
-            boolean changed2 = changed1 | composerImpl.h(ctx);
-            Object value = composerImpl.M();
-            EmptyComposeMarker empty = ComposeEmpty.EMPTY;
+            boolean changed2 = changed1 | composerImpl.changedInstance(ctx);
+            Object value = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed2 || value == empty) {
                 UserThemeAction action = new UserThemeAction(this.scope, label, theme, ctx, (byte) 20);
                 composerImpl.k0(action);
@@ -52,26 +52,26 @@ public final class UserThemeItem implements Function3 {
             JSONObject json = this.json;
             // The long-click action is rebuilt only when json changes. expanded is taken from
             // whichever pass built it.
-            boolean jsonChanged = composerImpl.h(json);
-            Object value1 = composerImpl.M();
+            boolean jsonChanged = composerImpl.changedInstance(json);
+            Object value1 = composerImpl.rememberedValue();
             if (jsonChanged || value1 == empty) {
                 value1 = new LauncherActionTask(json, this.expanded, (byte) 25);
-                composerImpl.k0(value1);
+                composerImpl.updateRememberedValue(value1);
             }
             Action onLongClick = (Action) value1;
             // The non-short-circuit | runs all three checks on every pass. This third action is
             // rebuilt when theme, ctx or json changes.
-            boolean changed3 = composerImpl.h(theme) | composerImpl.h(ctx) | composerImpl.h(json);
-            Object value2 = composerImpl.M();
+            boolean changed3 = composerImpl.changedInstance(theme) | composerImpl.changedInstance(ctx) | composerImpl.changedInstance(json);
+            Object value2 = composerImpl.rememberedValue();
             if (changed3 || value2 == empty) {
                 value2 = new DialogAction(theme, ctx, json, (byte) 18);
-                composerImpl.k0(value2);
+                composerImpl.updateRememberedValue(value2);
             }
             // All three actions must be ready before themeItem is called, because it receives them
             // together with the formatted title.
             StateCollector.themeItem(title, onClick, onLongClick, (Action) value2, composerImpl, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public abstract class WellbeingScreenKt {
      */
     public static final void ClosableRow(mh1 scope, LauncherApp2 app, Action onRemove, Composer composer, int changed) {
         ComposerImpl compose = (ComposerImpl) composer;
-        compose.c0(417743013);
+        compose.startRestartGroup(417743013);
 
         int dirty;
         // Each parameter has a 3-bit slot in changed: scope uses bits 1-2, app bits 4-5 and
@@ -44,29 +44,29 @@ public abstract class WellbeingScreenKt {
             dirty |= compose.f(app) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= compose.h(onRemove) ? 256 : 128;
+            dirty |= compose.changedInstance(onRemove) ? 256 : 128;
         }
 
         // If no slot reports a change, dirty holds 2|16|128 = 146, and (dirty & 147) == 146 lets
         // compose.U() skip the body. If all three changed, dirty holds 4|32|256 = 292, (292 & 147)
         // is 0, and the row is emitted.
-        if (!compose.R(dirty & 1, (dirty & 147) != 146)) {
-            compose.U();
+        if (!compose.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            compose.skipToGroupEnd();
         } else {
             Modifier modifier = mh1.c(scope, rv3.k, false, false, null, 15);
             VerticalBias verticalAlignment = AppSettings.w;
             b95 measurePolicy = a95.a(new ay(12.0f, true, new ComposeErrorHelper((byte) 3)), verticalAlignment, compose, 54);
-            int hashCode = Long.hashCode(compose.T);
-            ak4 localMap = compose.l();
+            int hashCode = Long.hashCode(compose.getCompoundKeyHash());
+            ak4 localMap = compose.getCurrentCompositionLocalMap();
             Modifier materializedModifier = LayoutSubcomposer.V(compose, modifier);
             LayoutNodeHelper.d.getClass();
-            compose.e0();
+            compose.startReusableNode();
             // While inserting, the node is created through the factory; otherwise the existing
             // node is reused.
-            if (compose.S) {
+            if (compose.getInserting()) {
                 compose.k(androidx.compose.ui.node.b.c0);
             } else {
-                compose.n0();
+                compose.useNode();
             }
 
             // Measure policy, locals, compound hash and modifier are written onto the node between
@@ -87,12 +87,12 @@ public abstract class WellbeingScreenKt {
             // slot 6, the seventh argument, where onRemove is passed.
             ReflectionUiUtils.e(R.drawable.close, R.string.remove, null, false, true, null, onRemove, compose, ((dirty << 12) & 3670016) | 24576, 44);
 
-            compose.q(true);
+            compose.endNode();
         }
 
         // The restart lambda captures the original arguments and changed, so a later recomposition
         // reruns this row with them.
-        m05 restartScope = compose.s();
+        m05 restartScope = compose.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ve(scope, app, onRemove, changed, (byte) 23);
         }
@@ -100,7 +100,7 @@ public abstract class WellbeingScreenKt {
 
     public static final void WellbeingSettingsScreen(ColorKeys colorKeys, SettingsStateViewModel stateViewModel, FlagsViewModel flagsViewModel, Composer composer, int changed) {
         ComposerImpl compose = (ComposerImpl) composer;
-        compose.c0(221126759);
+        compose.startRestartGroup(221126759);
 
         // OR-ing 0x92 (146) marks every parameter slot as unchanged. (dirty & 0x93) then differs
         // from 146 only when bit 0 of changed is set: changed = 0 gives 146, changed = 1 gives
@@ -109,11 +109,11 @@ public abstract class WellbeingScreenKt {
         SettingsStateViewModel stateModel;
         ColorKeys keysModel;
         FlagsViewModel flagsModel;
-        if (compose.R(dirty & 1, (dirty & 0x93) != 146)) {
-            compose.W();
+        if (compose.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            compose.startDefaults();
             // Keep the given view models while the default arguments are still valid
-            if ((changed & 1) != 0 && !compose.y()) {
-                compose.U();
+            if ((changed & 1) != 0 && !compose.getDefaultsInvalid()) {
+                compose.skipToGroupEnd();
                 keysModel = colorKeys;
                 stateModel = stateViewModel;
                 flagsModel = flagsViewModel;
@@ -146,7 +146,7 @@ public abstract class WellbeingScreenKt {
                 ScopeHolder ownerExtras = ComposeUtils.E(viewModelOwner);
                 flagsModel = (FlagsViewModel) ComposeIntHelper.U(reflection.b(FlagsViewModel.class), viewModelOwner, ownerStore, ownerExtras, compose);
             }
-            compose.r();
+            compose.endDefaults();
 
             Context context = (Context) compose.j(he.b);
             WellbeingSettingsStore store = WellbeingSettingsStore.INSTANCE;
@@ -170,15 +170,15 @@ public abstract class WellbeingScreenKt {
 
             // The remembered cb3 effect is rebuilt whenever flagsModel, either reminder state
             // holder or the overlay permission changes.
-            boolean effectChanged = compose.f(flagsModel) | compose.f(reminderEnabled) | compose.f(reminderMode) | compose.g(canDrawOverlays);
-            Object reminderEffect = compose.M();
-            ObjectHolder theEmptyComposer = ComposeEmpty.a;
-            // ComposeEmpty.a means this slot has no cached value yet. Each compose.M() reads the
+            boolean effectChanged = compose.changed(flagsModel) | compose.changed(reminderEnabled) | compose.changed(reminderMode) | compose.changed(canDrawOverlays);
+            Object reminderEffect = compose.rememberedValue();
+            Object theEmptyComposer = Composer.Companion.getEmpty();
+            // Composer.Companion.getEmpty() means this slot has no cached value yet. Each compose.M() reads the
             // next slot, so the order of these remember blocks must stay the same on every
             // composition.
             if (effectChanged || reminderEffect == theEmptyComposer) {
                 reminderEffect = new cb3(flagsModel, canDrawOverlays, reminderEnabled, reminderMode, null);
-                compose.k0(reminderEffect);
+                compose.updateRememberedValue(reminderEffect);
             }
             // The reminder values read above are passed together with the effect that was just
             // remembered.
@@ -189,7 +189,7 @@ public abstract class WellbeingScreenKt {
             String resetMessage = StringResources.g0(compose, R.string.reset_settings_in_this_tab);
 
             boolean flagsChanged = compose.f(flagsModel);
-            Object onReset = compose.M();
+            Object onReset = compose.rememberedValue();
             if (flagsChanged || onReset == theEmptyComposer) {
                 // The reference calls flagsModel.onResetSettings and is rebuilt only when
                 // flagsModel changes.
@@ -207,76 +207,76 @@ public abstract class WellbeingScreenKt {
                 // Every dialog branch opens a group with its own key, and the hidden branch opens
                 // an empty one. Both close with q(false), so slot positions stay stable when a
                 // dialog appears or disappears.
-                compose.a0(-887671697);
+                compose.startReplaceGroup(-887671697);
                 boolean pickerChanged = compose.f(flagsModel);
-                Object onDismissPicker = compose.M();
+                Object onDismissPicker = compose.rememberedValue();
                 if (pickerChanged || onDismissPicker == theEmptyComposer) {
                     onDismissPicker = new ws6(flagsModel, (byte) 0);
-                    compose.k0(onDismissPicker);
+                    compose.updateRememberedValue(onDismissPicker);
                 }
                 Action dismissPicker = (Action) onDismissPicker;
 
-                boolean toggleChanged = compose.f(flagsModel) | compose.f(pausedApps);
-                Object onAppToggle = compose.M();
+                boolean toggleChanged = compose.changed(flagsModel) | compose.changed(pausedApps);
+                Object onAppToggle = compose.rememberedValue();
                 if (toggleChanged || onAppToggle == theEmptyComposer) {
                     onAppToggle = new xs6(flagsModel, pausedApps, (byte) 0);
-                    compose.k0(onAppToggle);
+                    compose.updateRememberedValue(onAppToggle);
                 }
                 Function1 appToggle = (Function1) onAppToggle;
 
-                boolean changeChanged = compose.f(flagsModel) | compose.f(pausedApps);
-                Object onAppsChange = compose.M();
+                boolean changeChanged = compose.changed(flagsModel) | compose.changed(pausedApps);
+                Object onAppsChange = compose.rememberedValue();
                 if (changeChanged || onAppsChange == theEmptyComposer) {
                     // Same inputs as the toggle callback. The trailing byte picks the change-list
                     // behaviour of xs6 instead of the single toggle.
                     onAppsChange = new xs6(flagsModel, pausedApps, (byte) 1);
-                    compose.k0(onAppsChange);
+                    compose.updateRememberedValue(onAppsChange);
                 }
 
                 SwitchItemSetting.g(null, null, dismissPicker, appToggle, (Function1) onAppsChange, compose, 0);
-                compose.q(false);
+                compose.endReplaceGroup();
             } else {
-                compose.a0(-887383397);
-                compose.q(false);
+                compose.startReplaceGroup(-887383397);
+                compose.endReplaceGroup();
             }
 
             if ((Boolean) showFirstNotice.getValue()) {
-                compose.a0(-887341919);
+                compose.startReplaceGroup(-887341919);
                 boolean firstChanged = compose.f(flagsModel);
-                Object onDismissFirst = compose.M();
+                Object onDismissFirst = compose.rememberedValue();
                 if (firstChanged || onDismissFirst == theEmptyComposer) {
                     onDismissFirst = new ws6(flagsModel, (byte) 1);
-                    compose.k0(onDismissFirst);
+                    compose.updateRememberedValue(onDismissFirst);
                 }
                 ComposeUtils.a(0, compose, (Action) onDismissFirst);
-                compose.q(false);
+                compose.endReplaceGroup();
             } else {
-                compose.a0(-887255429);
-                compose.q(false);
+                compose.startReplaceGroup(-887255429);
+                compose.endReplaceGroup();
             }
 
             if ((Boolean) showSecondNotice.getValue()) {
-                compose.a0(-887217051);
+                compose.startReplaceGroup(-887217051);
                 boolean secondChanged = compose.f(flagsModel);
-                Object onDismissSecond = compose.M();
+                Object onDismissSecond = compose.rememberedValue();
                 if (secondChanged || onDismissSecond == theEmptyComposer) {
                     onDismissSecond = new ws6(flagsModel, (byte) 2);
-                    compose.k0(onDismissSecond);
+                    compose.updateRememberedValue(onDismissSecond);
                 }
                 ComposeUtils.f(0, compose, (Action) onDismissSecond);
-                compose.q(false);
+                compose.endReplaceGroup();
             } else {
-                compose.a0(-887134405);
-                compose.q(false);
+                compose.startReplaceGroup(-887134405);
+                compose.endReplaceGroup();
             }
         } else {
-            compose.U();
+            compose.skipToGroupEnd();
             keysModel = colorKeys;
             stateModel = stateViewModel;
             flagsModel = flagsViewModel;
         }
 
-        m05 restartScope = compose.s();
+        m05 restartScope = compose.endRestartGroup();
         if (restartScope != null) {
             // Captures the resolved view models rather than the incoming arguments, so a restart
             // reuses them.

@@ -29,10 +29,10 @@ public abstract class WorkspaceScreenKt {
         // Bit value 4 marks onClose as changed and 2 as unchanged, ORed into the caller's flags.
         // Skipping is possible only when the low two bits equal 2.
         int i2 = (composerImpl.changedInstance(onClose) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             final Context context = (Context) composerImpl.invoke(PlatformLocals.localContext);
             MeasurePolicy measurePolicyC = BoxLayout.measurePolicy(AppSettings.topStart, false);
-            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalValues compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierV2 = LayoutSubcomposer.materialize(composerImpl, EmptyModifier.INSTANCE);
             composerImpl.startReusableNode();
@@ -75,7 +75,7 @@ public abstract class WorkspaceScreenKt {
         // Bit 2 is always set here, so the body runs unless bit 0 is clear and skipping is
         // allowed.
         int i3 = i | 2;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             composerImpl.startDefaults();
             // Bit 0 means defaults were already resolved, so the passed view model is kept.
             // Otherwise it is obtained from the activity's view model store.
@@ -143,7 +143,7 @@ public abstract class WorkspaceScreenKt {
             final MutableState writableValueN = SwappingStateKt.rememberUpdated((List) writableValue5.getValue(), composerImpl);
             Modifier modifierV = SizeModifiers.fillMax(EmptyModifier.INSTANCE, 1.0f);
             MeasurePolicy measurePolicyC = BoxLayout.measurePolicy(AppSettings.topStart, false);
-            int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalValues compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierV2 = LayoutSubcomposer.materialize(composerImpl, modifierV);
             composerImpl.startReusableNode();
