@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class SoundPoolLoader implements Function1 {
     public final Object primary;
     public final Object secondary;
 
-    public SoundPoolLoader(PolarHolder holder, int x, PlacedItem item, int y, PlacementScope placementScope) {
+    public SoundPoolLoader(PolarHolder holder, int x, PlacedItem item, int y, Placeable.PlacementScope placementScope) {
         kind = 1;
         this.pool = holder;
         this.soundId = x;
@@ -48,7 +49,7 @@ public final class SoundPoolLoader implements Function1 {
             default -> {
                 PolarHolder holder = (PolarHolder) pool;
                 PlacedItem item = (PlacedItem) primary;
-                DirectionAware direction = (PlacementScope) secondary;
+                DirectionAware direction = (Placeable.PlacementScope) secondary;
                 PlacementHelper placement = (PlacementHelper) value;
                 // offsetCalculator turns the free size and the layout direction into a packed
                 // position for item.

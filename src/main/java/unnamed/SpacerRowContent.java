@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -14,7 +18,7 @@ import java.util.List;
  */
 public final class SpacerRowContent implements Function2 {
     public final State $cutoutState;
-    public final x71 $density;
+    public final Density $density;
     public final int $cutoutDp;
     public final List<SettingsValue> $items;
     public final Function1 $itemContent;
@@ -23,7 +27,7 @@ public final class SpacerRowContent implements Function2 {
     public final State $heightState;
     public final State $marginState;
 
-    public SpacerRowContent(State mutableState, State mutableState2, State mutableState3, State mutableState4, State mutableState5, List<SettingsValue> items, Function1 itemContent, x71 density, int cutoutDp) {
+    public SpacerRowContent(State mutableState, State mutableState2, State mutableState3, State mutableState4, State mutableState5, List<SettingsValue> items, Function1 itemContent, Density density, int cutoutDp) {
         this.$themeState = mutableState;
         this.$widthState = mutableState2;
         this.$heightState = mutableState3;
@@ -45,16 +49,16 @@ public final class SpacerRowContent implements Function2 {
         if (!$composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            uv3 clipZone = u31.j(cq5.e(rv3.k, 1.0f), ((zl0) this.$themeState.getValue()).a, oh6.w);
+            Modifier clipZone = u31.j(cq5.e(Modifier.Companion.k, 1.0f), ((zl0) this.$themeState.getValue()).a, oh6.w);
             // The four state values are read as ints through Number.intValue, so any Number stored
             // in them is truncated.
-            uv3 sized = PermissionConstants.padding(clipZone, ((Number) this.$widthState.getValue()).intValue(), ((Number) this.$heightState.getValue()).intValue(), ((Number) this.$marginState.getValue()).intValue(), ((Number) this.$cutoutState.getValue()).intValue());
+            Modifier sized = PermissionConstants.padding(clipZone, ((Number) this.$widthState.getValue()).intValue(), ((Number) this.$heightState.getValue()).intValue(), ((Number) this.$marginState.getValue()).intValue(), ((Number) this.$cutoutState.getValue()).intValue());
 
             t50 alignment = va0.w;
             b95 measurePolicy = a95.a(bf0.b_2, alignment, $composer, 48);
 
             int compositeKeyHashCode = Long.hashCode($composer.getCompoundKeyHash());
-            ak4 compositionContext = $composer.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap compositionContext = $composer.getCurrentCompositionLocalMap();
             clipZone = wj0.V($composer, sized);
 
             // Starts the row node. When the composer is inserting (S), a new node is created;
@@ -85,19 +89,19 @@ public final class SpacerRowContent implements Function2 {
                     switch (spacerValue.mode) {
                         case Width:
                             $composer.startReplaceGroup(1111620527);
-                            cj5.i($composer, cq5.p(rv3.k, spacerValue.width));
+                            cj5.i($composer, cq5.p(Modifier.Companion.k, spacerValue.width));
                             $composer.endReplaceGroup();
                             break;
                         case Fill:
                             $composer.startReplaceGroup(1111704444);
-                            cj5.i($composer, new w73(1.0F, true));
+                            cj5.i($composer, new LayoutWeightElement(1.0F, true));
                             $composer.endReplaceGroup();
                             break;
                         case Cutout:
                             $composer.startReplaceGroup(1111779123);
                             // Cutout spacers ignore the item's own width and use the $cutoutDp
                             // given at construction, converted through $density.
-                            cj5.i($composer, cq5.p(rv3.k, this.$density.K0(this.$cutoutDp)));
+                            cj5.i($composer, cq5.p(Modifier.Companion.k, this.$density.K0(this.$cutoutDp)));
                             $composer.endReplaceGroup();
                             break;
                         default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
@@ -74,7 +76,7 @@ public final class StateAction implements Function1 {
                 SwipeDismissState it = (SwipeDismissState) obj;
                 // Syncs first so that clamp and the comparison below see the node's current state.
                 ContentFunctions.syncState(it, elasticNode.state);
-                ObservableState valueState = it.currentValue;
+                MutableState valueState = it.currentValue;
                 Object invoke = elasticNode.clamp(valueState.getValue());
                 // If clamping changed the value, the clamped value is written to both states and
                 // the animation is cancelled. vSync is still notified on either path, and in the
@@ -97,9 +99,9 @@ public final class StateAction implements Function1 {
                 Context context = (Context) obj4;
                 String oneHandSnackbarText = (String) obj3;
                 ComposeBuilder item = (ComposeBuilder) obj;
-                item.addItem(new ComposableLambda3(-195805300, true, new HeaderContent(item, onHome, (byte) 4)), ComposeConstants.headerItem);
-                item.addItem(new ComposableLambda3(1148157301, true, new SettingsContent(item, launcherApp, context, (byte) 4)), ComposeConstants.settingsItem);
-                item.addItem(new ComposableLambda3(581245268, true, new ToolbarContent(item, launcherApp, context, oneHandSnackbarText, (byte) 2)), ComposeConstants.toolbarItem);
+                item.addItem(new ComposableLambdaImpl(-195805300, true, new HeaderContent(item, onHome, (byte) 4)), ComposeConstants.headerItem);
+                item.addItem(new ComposableLambdaImpl(1148157301, true, new SettingsContent(item, launcherApp, context, (byte) 4)), ComposeConstants.settingsItem);
+                item.addItem(new ComposableLambdaImpl(581245268, true, new ToolbarContent(item, launcherApp, context, oneHandSnackbarText, (byte) 2)), ComposeConstants.toolbarItem);
                 return unit;
             case 3:
                 State m1 = (State) obj5;
@@ -124,7 +126,7 @@ public final class StateAction implements Function1 {
                     ListItemMapper mapper2 = dataStore.mapper;
                     ProcessResult visuals = dataStore.visuals;
                     ProcessResult generation = dataStore.generation;
-                    Channel2 hack = new Channel2();
+                    Ref.ObjectRef hack = new Ref.ObjectRef();
                     MultiLambda bindVisuals = new MultiLambda(mapper2, visuals, hack, (byte) 18);
                     ListAdapter adapter = fixedSizeHolder.adapter;
                     adapter.bind(bindTarget, bindOptions, bindVisuals, generation);
@@ -398,7 +400,7 @@ public final class StateAction implements Function1 {
                 int size2 = listItems.size();
                 IndexedListAction rj1 = new IndexedListAction(listItems, (byte) 24);
                 ListSection gd = new ListSection(listItems, item2, onUpdate, onDelete, (byte) 2);
-                $this$items.items(size2, null, rj1, new ComposableLambda3(-1117249557, true, gd));
+                $this$items.items(size2, null, rj1, new ComposableLambdaImpl(-1117249557, true, gd));
                 return unit;
             case 20:
                 List experimentalAction = (List) obj5;
@@ -420,7 +422,7 @@ public final class StateAction implements Function1 {
                     MenuEntry item4 = (MenuEntry) item3;
                     boolean aBoolean = (Boolean) getTitle.invoke(item4);
                     ItemBlock dg2 = new ItemBlock(addRemoveText, item4, makeReady, index, $this$ExpressiveMenuGroup, experimentalAction, aBoolean);
-                    $this$ExpressiveMenuGroup.addItem(new ComposableLambda3(2105600516, true, dg2), ComposeLambdaFactory.menuItem);
+                    $this$ExpressiveMenuGroup.addItem(new ComposableLambdaImpl(2105600516, true, dg2), ComposeLambdaFactory.menuItem);
                     index = index2;
                 }
                 return unit;
@@ -452,7 +454,7 @@ public final class StateAction implements Function1 {
                     int size3 = items.size();
                     IndexedListAction rj2 = new IndexedListAction(items, (byte) 25);
                     ListSection gd2 = new ListSection(items, childView, context7, cat, (byte) 3);
-                    $this$items2.items(size3, null, rj2, new ComposableLambda3(-1117249557, true, gd2));
+                    $this$items2.items(size3, null, rj2, new ComposableLambdaImpl(-1117249557, true, gd2));
                 }
                 return unit;
             case 23:
@@ -463,7 +465,7 @@ public final class StateAction implements Function1 {
                 ListContentScope $this$LazyColumn = (ListContentScope) obj;
                 ThemeBlock lb2 = new ThemeBlock(scope5, context8, trash, (byte) 0);
                 // A header item comes first, then one item per theme string.
-                ListContentScope.item($this$LazyColumn, new ComposableLambda3(-2083081175, true, lb2));
+                ListContentScope.item($this$LazyColumn, new ComposableLambdaImpl(-2083081175, true, lb2));
                 Iterator iterator = trash.iterator();
                 int index3 = 0;
                 while (iterator.hasNext()) {
@@ -483,7 +485,7 @@ public final class StateAction implements Function1 {
                         theme = new JSONObject();
                     }
                     UserThemeItem ib3 = new UserThemeItem(index3, themeJson, scope5, context8, theme, trash, value3);
-                    ListContentScope.item($this$LazyColumn, new ComposableLambda3(1690406735, true, ib3));
+                    ListContentScope.item($this$LazyColumn, new ComposableLambdaImpl(1690406735, true, ib3));
                     index3 = index4;
                 }
                 return unit;
@@ -495,9 +497,9 @@ public final class StateAction implements Function1 {
                 ComposeBuilder $this$item = (ComposeBuilder) obj;
                 // The header item is added before the points list item.
                 PointsHeader ce2 = new PointsHeader(manager3, $this$item, restoredAnimationState);
-                $this$item.addItem(new ComposableLambda3(-981244156, true, ce2), ComposeLambdaFactory.pointsHeaderItem);
+                $this$item.addItem(new ComposableLambdaImpl(-981244156, true, ce2), ComposeLambdaFactory.pointsHeaderItem);
                 DispatchingContent nl = new DispatchingContent(manager3, $this$item, restoredAnimationState, points, jobArgs);
-                $this$item.addItem(new ComposableLambda3(19585965, true, nl), ComposeLambdaFactory.pointsListItem);
+                $this$item.addItem(new ComposableLambdaImpl(19585965, true, nl), ComposeLambdaFactory.pointsListItem);
                 return unit;
             case 25:
                 BoxScopeHolder instance1 = (BoxScopeHolder) obj5;
@@ -506,14 +508,14 @@ public final class StateAction implements Function1 {
                 ViewInfo connectivityManager = (ViewInfo) obj2;
                 ListContentScope $this$LazyColumn2 = (ListContentScope) obj;
                 ComposeBodyLambda op2 = new ComposeBodyLambda(instance1, (byte) 25);
-                ListContentScope.item($this$LazyColumn2, new ComposableLambda3(-847178673, true, op2));
+                ListContentScope.item($this$LazyColumn2, new ComposableLambdaImpl(-847178673, true, op2));
                 // The list is read once from state; its size and contents here are what the rows
                 // use.
                 List awaitingJobsSnapshot = (List) awaitingJobs.getValue();
                 int count = awaitingJobsSnapshot.size();
                 IndexedListAction rj3 = new IndexedListAction(awaitingJobsSnapshot, (byte) 27);
                 ItemRenderer dg1 = new ItemRenderer(awaitingJobsSnapshot, context9, connectivityManager, (byte) 1);
-                $this$LazyColumn2.items(count, null, rj3, new ComposableLambda3(802480018, true, dg1));
+                $this$LazyColumn2.items(count, null, rj3, new ComposableLambdaImpl(802480018, true, dg1));
                 return unit;
             case 26:
                 ThemeManager sanitizer = (ThemeManager) obj5;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
@@ -252,12 +255,12 @@ public final class StateLambda implements Function1 {
         ExtraColors extraColors = (ExtraColors) fourth;
         CustomObject custom = (CustomObject) value;
 
-        ShapeSpec customShape = custom.shape;
+        Shape customShape = custom.shape;
         IntersectionShape defaults = IntersectionShape.DEFAULT;
 
         // Each property below resolves its default in the same order: DEFAULT, then defaultShape
         // (unless flag), then a built-in fallback. A value equal to its default is stored as null.
-        ShapeSpec defaultShapeFinal = defaults.shape;
+        Shape defaultShapeFinal = defaults.shape;
         if (defaultShapeFinal == null) {
           defaultShapeFinal = defaultShape.shape;
           if (flag) {
@@ -268,7 +271,7 @@ public final class StateLambda implements Function1 {
           }
         }
 
-        ShapeSpec newShape = !Intrinsics.areEqual(customShape, defaultShapeFinal) ? customShape : null;
+        Shape newShape = !Intrinsics.areEqual(customShape, defaultShapeFinal) ? customShape : null;
 
         float strokeValue = custom.strokeWidth;
         DpValue strokeWidth = new DpValue(strokeValue);
@@ -378,7 +381,7 @@ public final class StateLambda implements Function1 {
         if (!handle.isActive()) {
           SelectionController.clearSelection(controller);
         } else {
-          JobHandle job = handle.job;
+          Job job = handle.job;
           if (job != null) {
             ((CancelableJob) job).cancel();
           }
@@ -392,7 +395,7 @@ public final class StateLambda implements Function1 {
             if (layoutSource != null) {
               long packed = position.packedValue;
               ValueHolder mapper = handle.mapper;
-              ValueCallback valueCallback = handle.valueCallback;
+              Function1 valueCallback = handle.valueCallback;
               int offset = layoutHelper.getOffset(layoutSource.toLayoutPosition(packed, true));
               valueCallback.onValueChange(TextValue.copy((TextValue) mapper.value, null, AnimationUtils.rangeOf(offset, offset), 5));
 
@@ -409,10 +412,10 @@ public final class StateLambda implements Function1 {
         return unitObj;
       }
       default: {
-        Pointer dragOffset = (Pointer) first;
+        Ref.LongRef dragOffset = (Ref.LongRef) first;
         TextSelectionHost host = (TextSelectionHost) second;
         Handle handle = (Handle) third;
-        Pointer startOffset = (Pointer) fourth;
+        Ref.LongRef startOffset = (Ref.LongRef) fourth;
         PointerOffset position = (PointerOffset) value;
 
         // dragOffset receives the shifted position, which is also passed to updateHandle. The

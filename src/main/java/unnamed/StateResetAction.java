@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -94,7 +95,7 @@ public final class StateResetAction implements Action {
                 } else {
                     Object value = firstState.getValue();
                     value.getClass();
-                    long longValue = ((NodeCoordinates) value).toScreenPosition(0L);
+                    long longValue = ((LayoutCoordinates) value).toScreenPosition(0L);
                     Object value2 = secondState.getValue();
                     value2.getClass();
                     long j = ((ca4) value2).a;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import org.dralalix.dragonlauncher.base.model.enumsui.select.PointFeaturePanel;
 import org.dralalix.dragonlauncher.base.model.enumsui.select.SelectedUnselectedViewMode;
@@ -9,11 +12,11 @@ import org.json.JSONObject;
  * One callback type for many setters. kind picks the branch, and every branch reads or writes the
  * same holder.
  */
-public final class StateUpdater implements ComposableLambdaFn {
+public final class StateUpdater implements Function1 {
     public final byte kind;
-    public final CoroutineScopeHolder state;
+    public final MutableState state;
 
-    public StateUpdater(CoroutineScopeHolder state, byte kind) {
+    public StateUpdater(MutableState state, byte kind) {
         this.kind = kind;
 
         this.state = state;
@@ -23,7 +26,7 @@ public final class StateUpdater implements ComposableLambdaFn {
     public final Object consume(Object obj) {
         byte kind = this.kind;
         boolean result = true;
-        CoroutineScopeHolder coroutineScopeHolder = this.state;
+        MutableState coroutineScopeHolder = this.state;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

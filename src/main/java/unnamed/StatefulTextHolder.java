@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
@@ -11,7 +13,7 @@ public final class StatefulTextHolder {
     public TextHandle secondaryHandle;
     public String text;
     public final MutableStateFlow stateFlow;
-    public final StatusFlow state;
+    public final StateFlow state;
 
     /**
      * text starts empty and the flow starts with an empty list. state wraps this same

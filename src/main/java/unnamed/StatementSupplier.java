@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Supplies a connection opened with sql; kind 0 makes it read-only.
  */
@@ -15,7 +17,7 @@ public final class StatementSupplier implements Action {
         ListItemMapper listItemMapper   = this.database;
         switch (b) {
             case 0:
-                SqlDatabase connection = listItemMapper.openConnection(str);
+                SQLiteConnection connection = listItemMapper.openConnection(str);
                 ContentFunctions.execSql(connection, "PRAGMA query_only = 1");
                 return connection;
             default:

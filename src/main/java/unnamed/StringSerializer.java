@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -9,7 +10,7 @@ public final class StringSerializer implements KSerializer {
     /**
      * The serial name "kotlin.String" identifies this descriptor to formats.
      */
-    public static final PrimitiveDescriptor stringDescriptor = new PrimitiveDescriptor("kotlin.String", mt4.j);
+    public static final PrimitiveSerialDescriptor stringDescriptor = new PrimitiveSerialDescriptor("kotlin.String", mt4.j);
 
     @Override // unnamed.KSerializer2
     public final void encode(zv0 encoder, Object request) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -7,21 +11,21 @@ import kotlin.Unit;
  * Holds surface arguments and forwards them to showSurface. The changedFlags constructor argument
  * is not stored.
  */
-public final class SurfaceLambda implements SuspendFunction22 {
-    public final ShapeFactory colors;
+public final class SurfaceLambda implements Function2 {
+    public final Shape colors;
     public final boolean enabled;
     public final float borderWidth;
     public final long contentColor;
-    public final SuspendFunction22 background;
-    public final SuspendFunction22 trailing;
-    public final ComposableLambda3 border;
+    public final Function2 background;
+    public final Function2 trailing;
+    public final ComposableLambdaImpl border;
     public final Modifier modifier;
     public final Action shape;
     public final SurfaceStyle style;
     public final long backgroundColor;
     public final float elevation;
 
-    public SurfaceLambda(Modifier modifier, SurfaceStyle style, Action action, float elevation, boolean enabled, SuspendFunction22 background, SuspendFunction22 trailing, ShapeFactory colors, long backgroundColor, long contentColor, float borderWidth, ComposableLambda3 border, int changedFlags) {
+    public SurfaceLambda(Modifier modifier, SurfaceStyle style, Action action, float elevation, boolean enabled, Function2 background, Function2 trailing, Shape colors, long backgroundColor, long contentColor, float borderWidth, ComposableLambdaImpl border, int changedFlags) {
         this.modifier = modifier;
         this.style = style;
         this.shape = action;
@@ -38,7 +42,7 @@ public final class SurfaceLambda implements SuspendFunction22 {
 
     @Override
     public final Object invoke2(Object value, Object changed) {
-        ComposeScope composer = (ComposeScope) value;
+        Composer composer = (Composer) value;
         ((Integer) changed).getClass();
         int changedBits = ComposeIntHelper.updateChangedFlags(1);
         SurfaceComposables.showSurface(modifier, style, shape, elevation, enabled, background, trailing, colors, backgroundColor, contentColor, borderWidth, border, composer, changedBits);

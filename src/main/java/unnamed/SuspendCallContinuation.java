@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,9 +12,9 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public boolean started;
     public Object first;
     public Object second;
-    public Channel2 firstChannel;
-    public bx0 job;
-    public Channel2 secondChannel;
+    public Ref.ObjectRef firstChannel;
+    public CoroutineContext job;
+    public Ref.ObjectRef secondChannel;
     public zx scope;
     public Object result;
     public int resultState;

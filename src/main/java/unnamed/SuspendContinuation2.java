@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends tv0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
    public RequestExecutor receiver;
    public Object state;
    public wp0 client;
@@ -12,7 +14,7 @@ public final class SuspendContinuation2 extends tv0 {
    public int resultFlags;
    public final RequestExecutor owner;
 
-   public SuspendContinuation2(RequestExecutor owner, tv0 completion) {
+   public SuspendContinuation2(RequestExecutor owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendContinuation3 extends tv0 {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Function1 block;
     public Object result;
     public int label;
     public final ui owner;
 
-    public SuspendContinuation3(ui owner, sv0 continuation) {
+    public SuspendContinuation3(ui owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

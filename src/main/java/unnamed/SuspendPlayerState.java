@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendPlayerState extends ContinuationImpl {
    public Object result;
    public int label;
    public ListState listState;
-   public Pointer pointer;
+   public Ref.LongRef pointer;
    public InputChange velocity;
    public ComposableBlock playerState;
    public AnimatedValue animatable;
@@ -21,7 +23,7 @@ public final class SuspendPlayerState extends ContinuationImpl {
       return AnimationRunner.run(null, 0L, null, this);
    }
 
-   public SuspendPlayerState(ContinuationHandle continuation) {
+   public SuspendPlayerState(Continuation continuation) {
       super(continuation);
    }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingCallback extends tv0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingCallback extends ContinuationImpl {
    public Object result;
    public int label;
    public final yw owner;
 
-   public SuspendingCallback(yw owner, sv0 completion) {
+   public SuspendingCallback(yw owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +13,7 @@ public final class SuspendingLoad extends ContinuationImpl {
     public LoadController first;
     public SuspendStage second;
     public LoadState third;
-    public KeyJob fourth;
+    public Job fourth;
     public Object result;
     public int label;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.node.DelegatingNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -66,7 +68,7 @@ public final class SwitchFunction2 implements ComposableLambda2 {
                     k.D();
                     // Every node in the chain is told about the new direction, from head to the
                     // end of the child links.
-                    NodeBase next = (NodeBase) j.head;
+                    Modifier.Node next = (Modifier.Node) j.head;
                     while (next != null) {
                         next.onLayoutDirectionChanged();
                         next = next.child;
@@ -74,7 +76,7 @@ public final class SwitchFunction2 implements ComposableLambda2 {
                 }
                 NestItemStyle style = (NestItemStyle) SharedUtils.getOrDefaultValue((TextFieldState) p12, LocalDensity.itemStyle);
                 k.f0(style);
-                NodeBase node = (NodeBase) j.head;
+                Modifier.Node node = (Modifier.Node) j.head;
                 // aggregateChildKindSet lets the whole walk be skipped when no node in the chain
                 // carries bit 0x8000.
                 if ((node.aggregateChildKindSet & 0x8000) != 0) {
@@ -82,11 +84,11 @@ public final class SwitchFunction2 implements ComposableLambda2 {
                         HashTable child = null;
                         int j2 = 0;
                         if ((node.kindSet & 0x8000) != 0) {
-                            NodeBase next3 = node;
+                            Modifier.Node next3 = node;
                             while (next3 != null) {
                                 if (next3 instanceof NodeMarker) {
                                     NodeMarker modifierNode = (NodeMarker) next3;
-                                    NodeBase b = ((NodeBase) modifierNode).node;
+                                    Modifier.Node b = ((Modifier.Node) modifierNode).node;
                                     // Attached nodes are invalidated at once; detached ones get
                                     // invalidationPending so the work is left for later.
                                     if (b.isAttached) {
@@ -94,8 +96,8 @@ public final class SwitchFunction2 implements ComposableLambda2 {
                                     } else {
                                         b.invalidationPending = true;
                                     }
-                                } else if ((next3.kindSet & 0x8000) != 0 && next3 instanceof ModifierNodeBase) {
-                                    NodeBase delegate = ((ModifierNodeBase) next3).delegate;
+                                } else if ((next3.kindSet & 0x8000) != 0 && next3 instanceof DelegatingNode) {
+                                    Modifier.Node delegate = ((DelegatingNode) next3).delegate;
                                     j2 = 0;
                                     while (delegate != null) {
                                         if ((delegate.kindSet & 0x8000) != 0) {
@@ -108,7 +110,7 @@ public final class SwitchFunction2 implements ComposableLambda2 {
                                                 next3 = delegate;
                                             } else {
                                                 if (child == null) {
-                                                    child = new HashTable(0, new NodeBase[16]);
+                                                    child = new HashTable(0, new Modifier.Node[16]);
                                                 }
                                                 if (next3 != null) {
                                                     child.add(next3);
@@ -157,7 +159,7 @@ public final class SwitchFunction2 implements ComposableLambda2 {
             // removal, element alone is returned.
             case 4:
                 CoroutineScope context = (CoroutineScope) l;
-                final Label element = (Label) l1;
+                final CoroutineContext.Element element = (CoroutineContext.Element) l1;
                 CoroutineScope result = element;
                 context.getClass();
                 result.getClass();
@@ -181,15 +183,15 @@ public final class SwitchFunction2 implements ComposableLambda2 {
             // Returns the accumulator unchanged; the element is ignored.
             case 5:
                 boolean acc = (boolean) l;
-                Label element2 = (Label) l1;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) l1;
                 return acc;
             case 6:
                 CoroutineScope context3 = (CoroutineScope) l;
-                Label key = (Label) l1;
+                CoroutineContext.Element key = (CoroutineContext.Element) l1;
                 return context3.plus(key);
             case 7:
                 CoroutineScope context4 = (CoroutineScope) l;
-                Label key2 = (Label) l1;
+                CoroutineContext.Element key2 = (CoroutineContext.Element) l1;
                 return context4.plus(key2);
             // A null cause still completes the job exceptionally, with a CancellationException put
             // in its place.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.animation.core.Animatable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.serialization.KSerializer;
@@ -54,9 +61,9 @@ public final class SwitchLambda2 implements Function1 {
                     tm2 node = (tm2) this.second;
                     j73 scope = (j73) o;
                     scope.a();
-                    ml animatable = node.I;
+                    Animatable animatable = node.I;
                     long color = ((zl0) animatable.d()).a;
-                    ki1.D(scope, outline, new au5(color), 0.0F, null, 60);
+                    DrawScope.D(scope, outline, new au5(color), 0.0F, null, 60);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -134,9 +141,9 @@ public final class SwitchLambda2 implements Function1 {
                 }
             case 7:
                 {
-                    kl4 placeable = (kl4) this.first;
+                    Placeable placeable = (Placeable) this.first;
                     ew1 layer = (ew1) this.second;
-                    ((jl4) o).f(placeable, 0, 0, layer.invoke());
+                    ((Placeable.PlacementScope) o).f(placeable, 0, 0, layer.invoke());
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -237,7 +244,7 @@ public final class SwitchLambda2 implements Function1 {
                     PointEditorState editor = (PointEditorState) this.first;
                     PointsViewModel points = (PointsViewModel) this.second;
                     SwipePoint point = (SwipePoint) o;
-                    PointAction value = (PointAction) ((fw5) points.selection.current).getValue();
+                    PointAction value = (PointAction) ((MutableStateFlow) points.selection.current).getValue();
                     // A non-null selection overrides the point's own action.
                     editor.applyAction(value == null ? point.action : value);
                     return Unit.INSTANCE;
@@ -262,14 +269,14 @@ public final class SwitchLambda2 implements Function1 {
             case 16:
                 {
                     ma4 node = (ma4) this.first;
-                    kl4 placeable = (kl4) this.second;
-                    jl4 scope = (jl4) o;
+                    Placeable placeable = (Placeable) this.second;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
                     boolean rtlAware = node.A;
                     float x = node.y;
                     if (rtlAware) {
                         // node.A chooses between the two placement calls. Both get node.y and
                         // node.z passed through scope.e0.
-                        jl4.j(scope, placeable, scope.e0(x), scope.e0(node.z));
+                        Placeable.PlacementScope.j(scope, placeable, scope.e0(x), scope.e0(node.z));
                     } else {
                         scope.f(placeable, scope.e0(x), scope.e0(node.z), 0.0F);
                     }
@@ -278,16 +285,16 @@ public final class SwitchLambda2 implements Function1 {
             case 17:
                 {
                     pa4 node = (pa4) this.first;
-                    kl4 placeable = (kl4) this.second;
-                    jl4 scope = (jl4) o;
+                    Placeable placeable = (Placeable) this.second;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
                     // node.y is evaluated on every placement, so the offset is never cached here.
                     long offset = ((qp2) node.y.H(scope)).a;
                     if (node.z) {
                         // x comes from the high 32 bits and y from the low 32 bits. The int cast
                         // restores the sign, so a low half of 0xFFFFFFFB gives y = -5.
-                        jl4.k(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
+                        Placeable.PlacementScope.k(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
                     } else {
-                        jl4.o(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
+                        Placeable.PlacementScope.o(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -344,14 +351,14 @@ public final class SwitchLambda2 implements Function1 {
             case 19:
                 {
                     ze4 node = (ze4) this.first;
-                    kl4 placeable = (kl4) this.second;
-                    jl4 scope = (jl4) o;
+                    Placeable placeable = (Placeable) this.second;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
                     boolean rtlAware = node.C;
                     float x = node.y;
                     if (rtlAware) {
                         // Same choice as the tag 16 branch, but here node.C selects the placement
                         // call.
-                        jl4.j(scope, placeable, scope.e0(x), scope.e0(node.z));
+                        Placeable.PlacementScope.j(scope, placeable, scope.e0(x), scope.e0(node.z));
                     } else {
                         scope.f(placeable, scope.e0(x), scope.e0(node.z), 0.0F);
                     }
@@ -368,7 +375,7 @@ public final class SwitchLambda2 implements Function1 {
                 {
                     State state = (MutableState) this.first;
                     ArrayList placeables = (ArrayList) this.second;
-                    jl4 scope = (jl4) o;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
                     PlacementLambda placeAll = new PlacementLambda(placeables, (byte) 1);
                     scope.k = true;
                     placeAll.H(scope);
@@ -386,9 +393,9 @@ public final class SwitchLambda2 implements Function1 {
                 }
             case 23:
                 {
-                    dz3 source = (dz3) this.first;
+                    MutableInteractionSource source = (MutableInteractionSource) this.first;
                     Function0 action = (Function0) this.second;
-                    uv3 receiver = (uv3) o;
+                    Modifier receiver = (Modifier) o;
                     // The 7 passed last goes to ge.u unchanged.
                     return ge.u(receiver, false, null, source, action, 7);
                 }
@@ -447,8 +454,8 @@ public final class SwitchLambda2 implements Function1 {
                 }
             case 28:
                 {
-                    ve3 owner = (ve3) this.first;
-                    qq0 observer = (qq0) this.second;
+                    LifecycleOwner owner = (LifecycleOwner) this.first;
+                    State observer = (State) this.second;
                     LifecycleLambda listener = new LifecycleLambda(observer, (byte) 1);
                     // With an owner, the listener is attached to its lifecycle. Without one, the
                     // observer is moved straight to the ON_RESUME target state.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.io.File;
@@ -20,7 +24,7 @@ public final class SwitchTask implements Function1 {
      * The argument is ignored and the tag is fixed at 25, so consume casts p0 to CandidateItem and
      * returns true.
      */
-    public SwitchTask(Channel2 channel2) {
+    public SwitchTask(Ref.ObjectRef channel2) {
         this.field = 25;
     }
 
@@ -80,7 +84,7 @@ public final class SwitchTask implements Function1 {
                 case 4:
                     return ((Integer) p0).intValue() / 4;
                 case 5:
-                    CanvasScope drawScope = (CanvasScope) p0;
+                    DrawScope drawScope = (DrawScope) p0;
                     drawScope.getClass();
                     // The three stops fade from 45% alpha, through 15%, to transparent.
                     ColorValue2[] colorArr = {
@@ -95,7 +99,7 @@ public final class SwitchTask implements Function1 {
                     RadialBrush brush = new RadialBrush(colorStops, null, centerPoint, radius);
                     // The same half-of-shorter-side value is passed again as a drawing argument.
                     float halfWidth = PackedOffset.minDimension(drawScope.getSize()) / 2.0f;
-                    CanvasScope.drawRoundRectDefaults(drawScope, brush, halfWidth, 0L, null, 124);
+                    DrawScope.drawRoundRectDefaults(drawScope, brush, halfWidth, 0L, null, 124);
                     return Unit.INSTANCE;
                 case 6:
                     ((TransitionScope) p0).getClass();
@@ -116,7 +120,7 @@ public final class SwitchTask implements Function1 {
                     it.getClass();
                     return it.name();
                 case 12:
-                    SemanticsReceiver receiver = (SemanticsReceiver) p0;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p0;
                     return Unit.INSTANCE;
                 case 13:
                     String str = (String) p0;
@@ -138,10 +142,10 @@ public final class SwitchTask implements Function1 {
                     canonicalPath.getClass();
                     return new CanonicalPath(canonicalPath);
                 case 17:
-                    SemanticsReceiver receiver2 = (SemanticsReceiver) p0;
+                    SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) p0;
                     return Unit.INSTANCE;
                 case 18:
-                    SemanticsReceiver receiver3 = (SemanticsReceiver) p0;
+                    SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver) p0;
                     return Unit.INSTANCE;
                 case 19:
                     ContentScope scope = (ContentScope) p0;
@@ -189,7 +193,7 @@ public final class SwitchTask implements Function1 {
                     // Rows come back sorted by name, ascending.
                     String sql = "SELECT * FROM IconPack ORDER BY name ASC";
 
-                    SqlStatement stmt = db.prepare(sql);
+                    SQLiteStatement stmt = db.prepare(sql);
 
                     try {
                         // All columns are looked up before the first row, so a missing column
@@ -223,7 +227,7 @@ public final class SwitchTask implements Function1 {
                         stmt.close();
                     }
                 case 28:
-                    SemanticsReceiver receiver4 = (SemanticsReceiver) p0;
+                    SemanticsPropertyReceiver receiver4 = (SemanticsPropertyReceiver) p0;
                     return Unit.INSTANCE;
                 // Any tag outside 0 to 28 ends up here and resumes the sink with null.
                 default:

@@ -62,7 +62,7 @@ public final class SwitchableComposable implements ComposableLambda2 {
                         Action rememberedAction = ActionWrappers.wrap(16, (Action) rememberedValue, e, 0, 0);
                         // Variants 0 and 2 read items.get(1), so the list needs at least two
                         // entries. Variant 1 reads items.get(0) and needs at least one.
-                        UiModifier itemModifier = modifier.combine(ModifierHolder.fill(keys, 1.0F), (EventChannel) items.get(1));
+                        Modifier itemModifier = modifier.combine(ModifierHolder.fill(keys, 1.0F), (EventChannel) items.get(1));
                         EventChannel channel = (EventChannel) items.get(1);
                         BrushHolder labelContent = ComposableLambdas.composableLambda(2109946988, new MessageComposables(label, (byte) 11), e);
                         // Variant 0 passes enabled unchanged and false in the sixth argument.

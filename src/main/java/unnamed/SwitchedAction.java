@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +14,7 @@ import java.util.ArrayList;
  * Runs one of several behaviours picked by kind. The runtime type of payload and of the argument
  * must match what that kind casts them to, or a ClassCastException is thrown.
  */
-public final class SwitchedAction extends ComposableLambdaBase implements Function1 {
+public final class SwitchedAction extends Lambda implements Function1 {
 
     public final byte kind;
     public final Object payload;
@@ -34,11 +38,11 @@ public final class SwitchedAction extends ComposableLambdaBase implements Functi
 
             case 1:
                 MeasurementPlacer placer = (MeasurementPlacer) object;
-                ArrayList<PointMeasurement> arrayList = (ArrayList<PointMeasurement>) obj;
+                ArrayList<Placeable> arrayList = (ArrayList<Placeable>) obj;
                 int size = arrayList.size();
                 // Kind 1 places every measurement in list order, each at offset 0, 0.
                 for (int i = 0; i < size; i++) {
-                    PointMeasurement pointMeasurement = arrayList.get(i);
+                    Placeable pointMeasurement = arrayList.get(i);
                     MeasurementPlacer.place(placer, pointMeasurement, 0, 0);
                 }
                 return unit;
@@ -96,7 +100,7 @@ public final class SwitchedAction extends ComposableLambdaBase implements Functi
                 return unit;
 
             case 5:
-                ki1 drawScope = (ki1) object;
+                DrawScope drawScope = (DrawScope) object;
                 ClippedContentDrawer drawer = (ClippedContentDrawer) obj;
                 PathBuilder2 androidPath = drawer.clipPath;
 
@@ -120,7 +124,7 @@ public final class SwitchedAction extends ComposableLambdaBase implements Functi
                 return unit;
 
             case 6:
-                NodeCoordinates coordinates = (NodeCoordinates) object;
+                LayoutCoordinates coordinates = (LayoutCoordinates) object;
                 coordinates.getClass();
                 MutableState state = (MutableState) obj;
                 // Kind 6 stores the root position of the local origin.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -49,7 +50,7 @@ public final class SwitchedAction2 implements Action {
                 return unit;
             }
             case 2: {
-                DragChannel channel = (DragChannel) target;
+                SnapshotStateList channel = (SnapshotStateList) target;
                 ScreenValue value = (ScreenValue) argument;
                 // The entry at index becomes a copy with 50 when active and 100 otherwise.
                 channel.set(index, ScreenValue.copy(value, false, value.active ? 50 : 100, 1));

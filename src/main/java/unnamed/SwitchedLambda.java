@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Result;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Pair;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
@@ -76,7 +86,7 @@ public final class SwitchedLambda implements Function1 {
                 case 3: {
                     PositionHolder node = (PositionHolder) first;
                     PositionProvider value = (PositionProvider) second;
-                    EffectScope scope = (EffectScope) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     // The provider is set before the refresh so that the refresh sees the new
                     // value.
                     node.setPositionProvider(value);
@@ -94,7 +104,7 @@ public final class SwitchedLambda implements Function1 {
                 case 5: {
                     State yearsList = (State) first;
                     Callback value = (Callback) second;
-                    LazyItemsScope $this$LazyColumn = (LazyItemsScope) arg;
+                    LazyListScope $this$LazyColumn = (LazyListScope) arg;
                     // getClass() acts as a null check: a null arg throws NullPointerException
                     // here.
                     $this$LazyColumn.getClass();
@@ -154,23 +164,23 @@ public final class SwitchedLambda implements Function1 {
                 case 9: {
                     Launcher $this$registerTaskInternal = (Launcher) first;
                     Token token = (Token) second;
-                    EffectScope it = (EffectScope) arg;
+                    DisposableEffectScope it = (DisposableEffectScope) arg;
                     // The token is registered now, and the returned CleanupTask carries the same
                     // launcher and token.
                     $this$registerTaskInternal.register(token);
                     return new CleanupTask($this$registerTaskInternal, token, (byte) 0);
                 }
                 case 10: {
-                    PointMeasurement maxPlaceable = (PointMeasurement) first;
-                    PointMeasurement minPlaceable = (PointMeasurement) second;
-                    PlaceScope $this$Layout = (PlaceScope) arg;
+                    Placeable maxPlaceable = (Placeable) first;
+                    Placeable minPlaceable = (Placeable) second;
+                    Placeable.PlacementScope $this$Layout = (Placeable.PlacementScope) arg;
                     int maxWidth = maxPlaceable.width;
                     // A max placeable no wider than roundToPx(6) switches to the smaller padding
                     // pair: 6 horizontal and 6 vertical instead of 12 and 14.
                     boolean standardPaddingFromEdge = maxWidth <= $this$Layout.roundToPx(6.0F);
                     float horizontalPadding = standardPaddingFromEdge ? 6.0F : 12.0F;
                     float verticalPadding = standardPaddingFromEdge ? 6.0F : 14.0F;
-                    PlaceScope.place($this$Layout, minPlaceable, 0, 0);
+                    Placeable.PlacementScope.place($this$Layout, minPlaceable, 0, 0);
                     // Example: a minPlaceable width of 200 and a horizontal padding of 12 px give
                     // toolbarWidth 188. maxPlaceable's left edge is then at x 188, unless
                     // upperLimit - width is smaller.
@@ -189,7 +199,7 @@ public final class SwitchedLambda implements Function1 {
                     // + toolbarHeight.
                     int lowerLimit = (int) $this$Layout.alignmentOr(ObjectUtils.lowerBound, Float.NEGATIVE_INFINITY);
                     int maxY = Math.max(padding + toolbarHeight, lowerLimit);
-                    PlaceScope.place($this$Layout, maxPlaceable, maxX, maxY);
+                    Placeable.PlacementScope.place($this$Layout, maxPlaceable, maxX, maxY);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -204,9 +214,9 @@ public final class SwitchedLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    PointMeasurement placeable = (PointMeasurement) first;
+                    Placeable placeable = (Placeable) first;
                     LayerSpec $this$FlowRow = (LayerSpec) second;
-                    PlaceScope.placeWithLayer((PlaceScope) arg, placeable, 0, 0, $this$FlowRow.zIndex, 4);
+                    Placeable.PlacementScope.placeWithLayer((Placeable.PlacementScope) arg, placeable, 0, 0, $this$FlowRow.zIndex, 4);
                     return Unit.INSTANCE;
                 }
                 case 13: {
@@ -215,7 +225,7 @@ public final class SwitchedLambda implements Function1 {
                     ContentCanvasScope $this$drawWithContent = (ContentCanvasScope) arg;
                     // The content is drawn first so the path stroke is layered over it.
                     $this$drawWithContent.drawContent();
-                    CanvasScope.drawPathDefault($this$drawWithContent, pathBuilder, strokeInfo, 0.0F, null, 60);
+                    DrawScope.drawPathDefault($this$drawWithContent, pathBuilder, strokeInfo, 0.0F, null, 60);
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -223,12 +233,12 @@ public final class SwitchedLambda implements Function1 {
                     FrameUpdater strokeInfo = (FrameUpdater) second;
                     ContentCanvasScope $this$drawWithContent = (ContentCanvasScope) arg;
                     $this$drawWithContent.drawContent();
-                    CanvasScope.drawPathDefault($this$drawWithContent, stroke.path, strokeInfo, 0.0F, null, 60);
+                    DrawScope.drawPathDefault($this$drawWithContent, stroke.path, strokeInfo, 0.0F, null, 60);
                     return Unit.INSTANCE;
                 }
                 case 15: {
                     LifecycleBinding binding = (LifecycleBinding) first;
-                    LifecycleWatcher observer = (LifecycleWatcher) second;
+                    LifecycleObserver observer = (LifecycleObserver) second;
                     Throwable err = (Throwable) arg;
                     // The observer is removed regardless of how the job ended.
                     binding.lifecycle.removeObserver(observer);
@@ -268,7 +278,7 @@ public final class SwitchedLambda implements Function1 {
                     // The content is always drawn, and the rect is added while either flag is
                     // true.
                     if (((Boolean) progressState.running.getValue()) || ((Boolean) progressState.pending.getValue())) {
-                        CanvasScope.drawRectDefault($this$Canvas, progressStrokeInfo, 0L, 0L, 0.0F, null, 126);
+                        DrawScope.drawRectDefault($this$Canvas, progressStrokeInfo, 0L, 0L, 0.0F, null, 126);
                     }
                     return Unit.INSTANCE;
                 }
@@ -546,7 +556,7 @@ public final class SwitchedLambda implements Function1 {
                         List deferredFonts = null;
                         // Walk the candidates until one resolves now; async ones not yet cached are collected for later
                         while (true) {
-                            ExtraFlags pair;
+                            Pair pair;
                             if (index < fontCount) {
                                 FontSpec fontAsync = (FontSpec) bestMatchingFonts.get(index);
                                 int strategy = fontAsync.getLoadingStrategy();
@@ -555,7 +565,7 @@ public final class SwitchedLambda implements Function1 {
                                 if (strategy != 0) {
                                     if (strategy == 1) {
                                         // Strategy 1 uses a cached entry or a synchronous platform
-                                        // load. A thrown load or a FailureResult becomes null, and
+                                        // load. A thrown load or a Result.Failure becomes null, and
                                         // the walk moves on to the next candidate.
                                         LockObject lock = (LockObject) asyncDeferredCache.lock;
                                         Object obj;
@@ -578,9 +588,9 @@ public final class SwitchedLambda implements Function1 {
                                             try {
                                                 obj = platformFontLoader.load(fontAsync);
                                             } catch (Throwable e) {
-                                                obj = new FailureResult(e);
+                                                obj = new Result.Failure(e);
                                             }
-                                            if (obj instanceof FailureResult) {
+                                            if (obj instanceof Result.Failure) {
                                                 obj = null;
                                             }
                                             // The outcome is handed to the cache even when it is
@@ -592,7 +602,7 @@ public final class SwitchedLambda implements Function1 {
                                             continue;
                                         }
                                         Object loadedFont = FontLoadState.applySynthesis(params.synthesis, obj, fontAsync, params.weight, params.style);
-                                        pair = new ExtraFlags(deferredFonts, loadedFont);
+                                        pair = new Pair(deferredFonts, loadedFont);
                                     } else {
                                         if (strategy != 2) {
                                             ThrowHelpers.illegalState("Unknown font type ", fontAsync);
@@ -628,7 +638,7 @@ public final class SwitchedLambda implements Function1 {
                                             continue;
                                         }
                                         Object loadedFont = FontLoadState.applySynthesis(params.synthesis, value, fontAsync, params.weight, params.style);
-                                        pair = new ExtraFlags(deferredFonts, loadedFont);
+                                        pair = new Pair(deferredFonts, loadedFont);
                                     }
                                 } else {
                                     // Strategy 0: a load exception is replaced by the fallback
@@ -660,12 +670,12 @@ public final class SwitchedLambda implements Function1 {
                                     // branch therefore always yields a font and ends the walk.
                                     Object resolvedFont = obj == null ? fallback.invoke(params) : obj;
                                     Object loadedFont = FontLoadState.applySynthesis(params.synthesis, resolvedFont, fontAsync, params.weight, params.style);
-                                    pair = new ExtraFlags(deferredFonts, loadedFont);
+                                    pair = new Pair(deferredFonts, loadedFont);
                                 }
                             } else {
                                 // Every candidate was skipped or deferred, or there were none.
                                 Object fallbackFont = fallback.invoke(params);
-                                pair = new ExtraFlags(deferredFonts, fallbackFont);
+                                pair = new Pair(deferredFonts, fallbackFont);
                             }
                             List deferredAsync = (List) pair.first;
                             Object newState = pair.second;
@@ -726,7 +736,7 @@ public final class SwitchedLambda implements Function1 {
                 case 23: {
                     ScrollTracker scrollState = (ScrollTracker) first;
                     ScrollTracker value = (ScrollTracker) second;
-                    EffectScope it = (EffectScope) arg;
+                    DisposableEffectScope it = (DisposableEffectScope) arg;
                     it.getClass();
                     // postFrameCallback fires once, on the next frame of this thread's
                     // Choreographer, which needs a looper thread.
@@ -737,7 +747,7 @@ public final class SwitchedLambda implements Function1 {
                 case 24: {
                     State isRecording = (SnapshotState) first;
                     RotationSource progress = (RotationSource) second;
-                    CanvasScope $this$Canvas = (CanvasScope) arg;
+                    DrawScope $this$Canvas = (DrawScope) arg;
                     $this$Canvas.getClass();
                     // Nothing is drawn while isRecording is false.
                     if (((Boolean) isRecording.getValue()).booleanValue()) {
@@ -757,15 +767,15 @@ public final class SwitchedLambda implements Function1 {
                         DrawableCacheKey arcStroke = new DrawableCacheKey($this$Canvas.toPx(2.0F), 0.0F, 0, 0, 30);
                         // A ring of radius 30 with a 2-unit stroke is drawn first, then a filled
                         // disc of radius 29 in the hue colour inside it.
-                        CanvasScope.drawCircleDefault($this$Canvas, baseColor, arcRadius, center, 0.0F, arcStroke, 104);
-                        CanvasScope.drawCircleDefault($this$Canvas, sweepColor, $this$Canvas.toPx(29.0F), center, 0.0F, FillStyle.INSTANCE, 104);
+                        DrawScope.drawCircleDefault($this$Canvas, baseColor, arcRadius, center, 0.0F, arcStroke, 104);
+                        DrawScope.drawCircleDefault($this$Canvas, sweepColor, $this$Canvas.toPx(29.0F), center, 0.0F, FillStyle.INSTANCE, 104);
                     }
                     return Unit.INSTANCE;
                 }
                 case 25: {
                     LookupTable lines2D = (LookupTable) first;
                     GridMeasureResult cellsD = (GridMeasureResult) second;
-                    PlaceScope $this$Layout = (PlaceScope) arg;
+                    Placeable.PlacementScope $this$Layout = (Placeable.PlacementScope) arg;
                     int[] cellsXOffset = (int[]) lines2D.columnSizes;
                     int originSize = lines2D.columnGap;
                     // Each offset is the sum of the previous sizes plus one gap per previous
@@ -792,11 +802,11 @@ public final class SwitchedLambda implements Function1 {
                     int elementSize = elements.size;
                     for (int i = 0; i < elementSize; i++) {
                         GridCell cellElement = (GridCell) let[i];
-                        PointMeasurement cellPlaceable = cellElement.placeable;
+                        Placeable cellPlaceable = cellElement.placeable;
                         // Cells without a placeable are skipped. A cell's row and column must
                         // index within the offset arrays.
                         if (cellPlaceable != null) {
-                            PlaceScope.placeRelative($this$Layout, cellPlaceable, xSizes[cellElement.column] + cellElement.offsetX, ySizes[cellElement.row] + cellElement.offsetY);
+                            Placeable.PlacementScope.placeRelative($this$Layout, cellPlaceable, xSizes[cellElement.column] + cellElement.offsetX, ySizes[cellElement.row] + cellElement.offsetY);
                         }
                     }
                     return Unit.INSTANCE;
@@ -811,9 +821,9 @@ public final class SwitchedLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    DragChannel folderApps = (DragChannel) first;
+                    SnapshotStateList folderApps = (SnapshotStateList) first;
                     Callback onAppLongClick = (Callback) second;
-                    LazyItemsScope $this$LazyColumn = (LazyItemsScope) arg;
+                    LazyListScope $this$LazyColumn = (LazyListScope) arg;
                     $this$LazyColumn.getClass();
                     AppKey key = new AppKey((byte) 22);
                     int size = folderApps.size();
@@ -826,11 +836,11 @@ public final class SwitchedLambda implements Function1 {
                 case 28: {
                     String packageName = (String) first;
                     String activityName = (String) second;
-                    SqlDatabase connection = (SqlDatabase) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     connection.getClass();
                     // Rows with a NULL activityName match any activity of the package, alongside
                     // rows for the exact activity. Only the three listed types are returned.
-                    SqlStatement acquire = connection.prepare(
+                    SQLiteStatement acquire = connection.prepare(
                             "SELECT * FROM Icons WHERE packageName = ? AND (activityName = ? OR activityName IS NULL) AND type IN ('app', 'calendar', 'clock')"
                     );
                     // The statement is closed in the finally block even when a read throws. No
@@ -918,13 +928,13 @@ public final class SwitchedLambda implements Function1 {
                     // Any kind above 28 lands here.
                     IconWriter iconsStore = (IconWriter) first;
                     ArrayList entities = (ArrayList) second;
-                    SqlDatabase connection = (SqlDatabase) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     connection.getClass();
                     IconBinder insertionAdapter = iconsStore.insertAdapter;
                     // With OR ABORT, a constraint conflict makes the step throw. The statement is
                     // then closed with that error and the error propagates. Rows stepped earlier
                     // in the loop are not rolled back by this code.
-                    SqlStatement _stmt = connection.prepare(
+                    SQLiteStatement _stmt = connection.prepare(
                             "INSERT OR ABORT INTO `Icons` (`type`,`packageName`,`activityName`,`drawable`,`extras`,`iconPack`,`name`,`themed`,`id`) VALUES (?,?,?,?,?,?,?,?,?)"
                     );
                     try {

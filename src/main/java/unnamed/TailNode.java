@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * The attached flag follows onAttach and onDetach, and toString is always "<tail>".
  */
-public final class TailNode extends NodeBase {
+public final class TailNode extends Modifier.Node {
     public boolean attached;
 
     @Override

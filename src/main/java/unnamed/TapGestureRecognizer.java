@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
@@ -21,7 +22,7 @@ public class TapGestureRecognizer extends PointerInputNode {
    }
 
    @Override
-   public final void onPointerEvent(PointerEventBatch event, PointerEventPass pass, long bounds) {
+   public final void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
       super.onPointerEvent(event, pass, bounds);
       if (pass == PointerEventPass.Main) {
          if (this.pendingChange != null) {

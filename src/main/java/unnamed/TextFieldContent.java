@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -10,7 +11,7 @@ import org.dralalix.dragonlauncher.R;
 public final class TextFieldContent implements ComposableLambda2 {
     public final Modifier modifier;
     public final StringResources resources;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final UndoBehaviorHolder state;
     public final boolean enabled;
     public final LineLimits lineLimits;
@@ -24,7 +25,7 @@ public final class TextFieldContent implements ComposableLambda2 {
     public final ScrollHolder scrollState;
     public final LabelSpec labelSpec;
 
-    public TextFieldContent(Modifier modifier, StringResources resources, TextStyleSpec textStyle, UndoBehaviorHolder state,
+    public TextFieldContent(Modifier modifier, StringResources resources, TextStyle textStyle, UndoBehaviorHolder state,
             boolean enabled, LineLimits lineLimits, InteractionHolder interactions, ComposableLambda2 label,
             ComposableLambda2 placeholder, ComposableLambda2 trailingIcon, PaddingSpec contentPadding,
             FieldTransformation transformation, SpacingSpec keyboardOptions, ScrollHolder scrollState, LabelSpec labelSpec) {
@@ -61,7 +62,7 @@ public final class TextFieldContent implements ComposableLambda2 {
             // The 280 by 56 minimum is applied after the decoration modifier, so it constrains the
             // decorated element.
             Modifier sized = PaddingModifier.minSize(decorated, 280.0F, 56.0F);
-            TextStyleSpec textStyle = this.textStyle;
+            TextStyle textStyle = this.textStyle;
             // The cursor takes the colour of the text style.
             ColorBrush cursorBrush = new ColorBrush(textStyle.color);
             boolean enabled = this.enabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Exposes one text node's whole text as a selection whose anchors carry handleId, and maps
  * selection anchors to handle positions. It caches the end offset of the last visible line per
@@ -31,8 +34,8 @@ public final class TextHandleController {
         this.cachedLineIndex = -1;
     }
 
-    public final NodeCoordinates getValidLayout() {
-        NodeCoordinates layout = (NodeCoordinates) layoutSupplier.invoke();
+    public final LayoutCoordinates getValidLayout() {
+        LayoutCoordinates layout = (LayoutCoordinates) layoutSupplier.invoke();
         if (layout == null || !layout.isAttached()) {
             return null;
         }
@@ -64,7 +67,7 @@ public final class TextHandleController {
         boolean useStart = (!isStart || start.selectableId == id)
                 && (isStart || end.selectableId == id);
         if (useStart) {
-            NodeCoordinates validLayout = getValidLayout();
+            LayoutCoordinates validLayout = getValidLayout();
             // two packed float NaNs: no position
             if (validLayout == null) return 9205357640488583168L;
 
@@ -119,9 +122,9 @@ public final class TextHandleController {
         }
     }
 
-    public final StyledText getText() {
+    public final AnnotatedString getText() {
         TextLayoutSnapshot layout = (TextLayoutSnapshot) textLayoutSupplier.invoke();
-        if (layout == null) return new StyledText("");
+        if (layout == null) return new AnnotatedString("");
         return layout.layoutInput.text;
     }
 }

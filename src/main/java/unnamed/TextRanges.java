@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class TextRanges {
-    public static final AnnotatedText EMPTY = new AnnotatedText("");
+    public static final AnnotatedString EMPTY = new AnnotatedString("");
 
     /**
      * Returns null for an empty window or when no ranges exist. Otherwise, ranges are clipped to
      * [i, i2) and shifted by i, e.g. 3..8 in window 5..10 gives 0..3.
      */
-    public static final List subRanges(AnnotatedText annotatedText, int i, int i2, RangeFilter rangeFilter) {
+    public static final List subRanges(AnnotatedString annotatedText, int i, int i2, RangeFilter rangeFilter) {
         List list;
         if (i == i2 || (list = annotatedText.ranges) == null) {
             return null;

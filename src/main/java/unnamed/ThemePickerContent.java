@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -96,7 +99,7 @@ public final class ThemePickerContent implements Function3 {
                     // setter writes only when its value changed.
                     composerImpl.startNode();
                     boolean inserting = composerImpl.inserting;
-                    NodeConstructor nodeConstructor = androidx.compose.ui.node.b.c0;
+                    Function0 nodeConstructor = androidx.compose.ui.node.b.c0;
                     if (inserting) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
@@ -280,7 +283,7 @@ public final class ThemePickerContent implements Function3 {
 
                         String textStr = StringResources.stringResource(composerImpl, type.getResId());
                         long textColor = ((SettingsValues) composerImpl.consume(settingsKey)).palette.textColor;
-                        ColorSlot textSlot = ((SettingsValues) composerImpl.consume(settingsKey)).typography.body;
+                        TextStyle textSlot = ((SettingsValues) composerImpl.consume(settingsKey)).typography.body;
 
                         ToastItem.Text(
                                 textStr,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -88,7 +89,7 @@ public final class ThunkFunction implements Action {
             }
             default: {
                 final List list3 = (List)first;
-                final CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder)second;
+                final MutableState coroutineScopeHolder = (MutableState)second;
                 // The removal is done on a copy, so the source list is left unchanged. count must
                 // be a valid index.
                 final ArrayList list4 = new ArrayList<>(list3);

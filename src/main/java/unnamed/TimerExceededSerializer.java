@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import org.dralalix.dragonlauncher.R;
 
-public final class TimerExceededSerializer implements StructSerializer {
+public final class TimerExceededSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final TimerExceededSerializer INSTANCE = new TimerExceededSerializer();
 
@@ -44,11 +47,11 @@ public final class TimerExceededSerializer implements StructSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match element indices 0, 1 and 2.
-        return new KSerializer[]{TextSerializer.INSTANCE, IntValueSerializer.INSTANCE, IntValueSerializer.INSTANCE};
+        return new KSerializer[]{TextSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = TimerExceededSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         int reading = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,7 +17,7 @@ public final class ToggleBluetoothSerializer implements GeneratedSerializer {
     static {
         // Indices follow this order (0 command, 1 toast, 2 drawableId, 3 resId) and must match the
         // indices used in a, b and c.
-        fn4 builder = new fn4("ToggleBluetooth", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ToggleBluetooth", INSTANCE, 4);
         builder.k("command", true);
         builder.k("toast", true);
         builder.k("drawableId", true);
@@ -69,7 +71,7 @@ public final class ToggleBluetoothSerializer implements GeneratedSerializer {
     @Override
     public final Object c(Decoder decoder) {
         SerialDescriptor descriptor = ToggleBluetoothSerializer.descriptor;
-        ur0 c = decoder.C(descriptor);
+        CompositeDecoder c = decoder.C(descriptor);
         Lazy[] children = ToggleBluetooth.childSerializers;
         boolean cont = true;
         // Records which indices were read: bit 0 command, bit 1 toast, bit 2 icon, bit 3 label.

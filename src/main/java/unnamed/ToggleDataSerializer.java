@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -62,7 +64,7 @@ public final class ToggleDataSerializer implements GeneratedSerializer {
         Object[] kSerializer2Array = new KSerializer[4];
         kSerializer2Array[0] = lazy2Array[0].getValue();
         kSerializer2Array[1] = ComposeUtils2.v(h70.a);
-        MonthSerializerHolder monthSerializerHolder = MonthSerializerHolder.a;
+        IntSerializer monthSerializerHolder = IntSerializer.a;
         // Both int elements share one serializer.
         kSerializer2Array[2] = monthSerializerHolder;
         kSerializer2Array[3] = monthSerializerHolder;
@@ -72,7 +74,7 @@ public final class ToggleDataSerializer implements GeneratedSerializer {
     @Override
     public final Object c(Decoder decoder) {
         SerialDescriptor descriptor = ToggleDataSerializer.descriptor;
-        ur0 compositeDecoder = decoder.C(descriptor);
+        CompositeDecoder compositeDecoder = decoder.C(descriptor);
         Lazy[] lazy2Array = ToggleData.childSerializers;
         // Mask bits: 1 command, 2 toast, 4 drawableId, 8 resId. Reading only toast and resId gives
         // mask 10.

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ToggleEnabledAction  extends LambdaBase implements Function1 {
+public final class ToggleEnabledAction  extends Lambda implements Function1 {
     public final boolean inverted;
     public final Action condition;
 

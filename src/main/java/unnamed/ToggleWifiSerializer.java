@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -59,7 +60,7 @@ public final class ToggleWifiSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] b() {
         Lazy[] serializers = ToggleWifi.childSerializers;
-        MonthSerializerHolder monthSerializerHolder = MonthSerializerHolder.INSTANCE;
+        IntSerializer monthSerializerHolder = IntSerializer.INSTANCE;
         // The Boolean serializer is nullable, which matches the nullable decode of toast.
         return new KSerializer[]{(KSerializer) serializers[0].getValue(), JavaType.getNullable(BooleanSerializer.INSTANCE), monthSerializerHolder, monthSerializerHolder};
     }

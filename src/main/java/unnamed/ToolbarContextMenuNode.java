@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatingNode;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.contextmenu.modifier.ToolbarHandlerState;
 
-public final class ToolbarContextMenuNode extends ModifierNodeBase implements NodeMarker, MenuDataSource {
+public final class ToolbarContextMenuNode extends DelegatingNode implements NodeMarker, MenuDataSource {
     public MenuItemInfo lastMenuItemInfo;
     public ToolbarHandler handlerState;
     public Function1 onCopy;
     public Function1 onCut;
     public Function1 onPaste;
-    public final DerivedValue placementCache;
+    public final State placementCache;
     public MenuRect lastOffset;
 
     public ToolbarContextMenuNode(ToolbarHandler handlerState, Function1 onCopy, Function1 onCut, Function1 onPaste) {
@@ -44,12 +47,12 @@ public final class ToolbarContextMenuNode extends ModifierNodeBase implements No
     }
 
     @Override
-    public final long anchorPosition(NodeCoordinates density) {
+    public final long anchorPosition(LayoutCoordinates density) {
         return anchorBounds(density).toPackedLong();
     }
 
     @Override
-    public final MenuRect anchorBounds(NodeCoordinates density) {
+    public final MenuRect anchorBounds(LayoutCoordinates density) {
         // While detached, the last known bounds are returned. They start as MenuRect.DEFAULT.
         if (!this.isAttached) {
             return this.lastOffset;

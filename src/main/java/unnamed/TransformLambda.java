@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class TransformLambda implements Function1 {
     public final byte caseId;
-    public final FlowPair first;
-    public final FlowPair second;
-    public final FlowPair third;
+    public final Animatable first;
+    public final Animatable second;
+    public final Animatable third;
 
-    public TransformLambda(FlowPair flowPair, FlowPair flowPair2, FlowPair flowPair3, byte b) {
+    public TransformLambda(Animatable flowPair, Animatable flowPair2, Animatable flowPair3, byte b) {
         this.caseId = b;
         this.first = flowPair;
         this.second = flowPair2;

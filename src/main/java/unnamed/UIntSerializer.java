@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +12,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class UIntSerializer implements KSerializer {
     public static final UIntSerializer INSTANCE = new UIntSerializer();
-    public static final ParamsDescriptor descriptor = SharedUtils.createContextualDescriptor(MonthSerializerHolder.INSTANCE, "kotlin.UInt");
+    public static final ParamsDescriptor descriptor = SharedUtils.createContextualDescriptor(IntSerializer.INSTANCE, "kotlin.UInt");
 
     @Override
     public final void serialize(Encoder encoder, Object value) {

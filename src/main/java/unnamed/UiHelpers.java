@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
@@ -258,19 +269,19 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final jp3 buildComposable(Function1 builderAction, Composer composer, int changed) {
+   public static final ManagedActivityResultLauncher buildComposable(Function1 builderAction, Composer composer, int changed) {
       builderAction.getClass();
-      ms0 ownerLocal = xh3.a;
+      ProvidableCompositionLocal ownerLocal = xh3.a;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      Object owner = composerImpl.j(ownerLocal);
+      Object owner = composerImpl.consume(ownerLocal);
       owner.getClass();
-      rp0 viewModelOwner = (rp0) owner;
+      ComponentActivity viewModelOwner = (ComponentActivity) owner;
       rq6 extras = dm0.H(by3.F(viewModelOwner), composerImpl);
       ux0 scope = by3.E(viewModelOwner);
       q20 viewModel = (q20) vx3.U(f35.a.b(q20.class), viewModelOwner, extras, scope, composerImpl);
-      cl1 contextLocal = he.b;
+      ProvidableCompositionLocal contextLocal = he.b;
       ComposerImpl nodeComposer = (ComposerImpl) composer;
-      Context context = (Context) nodeComposer.j(contextLocal);
+      Context context = (Context) nodeComposer.consume(contextLocal);
       Object scopeSlot = nodeComposer.rememberedValue();
       yx empty = mr0.a;
       if (scopeSlot == empty) {
@@ -397,7 +408,7 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void showItemList(List items, uv3 modifier, dy gridState, zp0 contentPadding, Composer composer, int recentes) {
+   public static final void showItemList(List items, Modifier modifier, dy gridState, ComposableLambdaImpl contentPadding, Composer composer, int recentes) {
       items.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1449781081);
@@ -407,11 +418,11 @@ public abstract class UiHelpers {
       // 0x493 keeps bit 0 and the unchanged bit of the first four fields. The second argument is
       // false only when all four are set and bit 0 is clear, which is 0x492 = 1170.
       if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         bd3 listState = jd3.a(composerImpl);
+         LazyListState listState = jd3.a(composerImpl);
          ur3 measurePolicy = v80.c(va0.m, false);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         ak4 locals = composerImpl.getCurrentCompositionLocalMap();
-         uv3 materialized = wj0.V(composerImpl, rv3.k);
+         PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = wj0.V(composerImpl, Modifier.Companion.k);
          gr0.d.getClass();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -439,13 +450,13 @@ public abstract class UiHelpers {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      m05 endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new qs(items, modifier, gridState, contentPadding, recentes, (byte) 24);
       }
    }
 
-   public static final void showScrollableList(List items, uv3 modifier, boolean scrolBar, Composer composer, int recentes, int desativar) {
+   public static final void showScrollableList(List items, Modifier modifier, boolean scrolBar, Composer composer, int recentes, int desativar) {
       items.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-215314111);
@@ -459,12 +470,12 @@ public abstract class UiHelpers {
       } else if ((recentes & 0x180) == 0) {
          dirty |= composerImpl.changed(scrolBar) ? 256 : 128;
       }
-      uv3 actualModifier;
+      Modifier actualModifier;
       if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          if (scrollBarDefault != 0) {
             scrolBar = false;
          }
-         bd3 listState = jd3.a(composerImpl);
+         LazyListState listState = jd3.a(composerImpl);
          qc5 theme = pr2.A(composerImpl);
          long thumbColor = ((kr3) composerImpl.j(nr3.b)).a.a;
          Object settingsSlot = composerImpl.rememberedValue();
@@ -476,12 +487,12 @@ public abstract class UiHelpers {
             settingsSlot = settings;
          }
          jd5 scrollbarSettings = (jd5) settingsSlot;
-         actualModifier = rv3.k;
-         uv3 fillModifier = cq5.e(actualModifier, 1.0F);
+         actualModifier = Modifier.Companion.k;
+         Modifier fillModifier = cq5.e(actualModifier, 1.0F);
          ur3 measurePolicy = v80.c(va0.m, false);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         ak4 locals = composerImpl.getCurrentCompositionLocalMap();
-         uv3 materialized = wj0.V(composerImpl, fillModifier);
+         PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = wj0.V(composerImpl, fillModifier);
          gr0.d.getClass();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -501,7 +512,7 @@ public abstract class UiHelpers {
          composerImpl.skipToGroupEnd();
          actualModifier = modifier;
       }
-      m05 endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new hw3(items, actualModifier, scrolBar, recentes, desativar, (byte) 0);
       }
@@ -552,13 +563,13 @@ public abstract class UiHelpers {
          composerImpl.skipToGroupEnd();
          actualLineHeight = lineHeight;
       }
-      m05 endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new hg(editMode, customDropdownStates, actualLineHeight, onOpenActionDialog, changed);
       }
    }
 
-   public static final void showSliderSetting(mh1 itemScope, hw1 setting, uv3 modifier, int precision, boolean enabled, Composer composer, int changed, int defaults) {
+   public static final void showSliderSetting(mh1 itemScope, hw1 setting, Modifier modifier, int precision, boolean enabled, Composer composer, int changed, int defaults) {
       itemScope.getClass();
       setting.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -580,7 +591,7 @@ public abstract class UiHelpers {
          dirty2 |= composerImpl.changed(enabled) ? 16384 : 8192;
       }
       int dirty3 = dirty2 | 0x30000;
-      uv3 actualModifier;
+      Modifier actualModifier;
       if (composerImpl.shouldExecute((0x12413 & dirty3) != 74770, dirty3 & 1)) {
          // Bit 8 of defaults means enabled was not passed, and it then defaults to true.
          enabled = enabledDefault != 0 ? true : enabled;
@@ -648,13 +659,13 @@ public abstract class UiHelpers {
          }
          jw3.d(itemScope, title, description, currentValue, range, enabled, modified, 2, onValueChange, onReset, (Function1) listenerSlot, composerImpl, dirty3 & 0xe | 0x70000 & dirty3 << 3 | dirty3 << 12 & 0x1c00000,
                  6, 0);
-         actualModifier = rv3.k;
+         actualModifier = Modifier.Companion.k;
          precision = 2;
       } else {
          composerImpl.skipToGroupEnd();
          actualModifier = modifier;
       }
-      m05 endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new rk5(itemScope, setting, actualModifier, precision, enabled, changed, defaults);
       }
@@ -723,13 +734,13 @@ public abstract class UiHelpers {
             composerImpl.updateRememberedValue(clickSlot);
          }
          Function1 clickHandler = (Function1) clickSlot;
-         rv3 baseModifier = rv3.k;
-         uv3 rowModifier = mh1.c(itemScope, baseModifier, false, false, clickHandler, 7);
+         Modifier.Companion baseModifier = Modifier.Companion.k;
+         Modifier rowModifier = mh1.c(itemScope, baseModifier, false, false, clickHandler, 7);
          t50 verticalAlignment = va0.w;
          b95 rowPolicy = a95.a(bf0.h, verticalAlignment, composerImpl, 54);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         ak4 locals = composerImpl.getCurrentCompositionLocalMap();
-         uv3 materialized = wj0.V(composerImpl, rowModifier);
+         PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = wj0.V(composerImpl, rowModifier);
          gr0.d.getClass();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -744,13 +755,13 @@ public abstract class UiHelpers {
          lx3.R(composerImpl);
          lx3.T(composerImpl, va0.J, materialized);
          wv3.h(shape, cq5.k(baseModifier, 60.0F), 0.0F, false, null, composerImpl, dirty >> 3 & 0xe | 0x30, 60);
-         dx3.o(actualTitle, uu3.g0(composerImpl, R.string.edit_icons_shape_desc), new w73(1.0F, true), false, composerImpl, dirty >> 6 & 0xe, 8);
+         dx3.o(actualTitle, uu3.g0(composerImpl, R.string.edit_icons_shape_desc), new LayoutWeightElement(1.0F, true), false, composerImpl, dirty >> 6 & 0xe, 8);
          vu3.f(checked, onCheckedChange, composerImpl, dirty >> 9 & 0x7e, 0);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
-      m05 endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new mt3(itemScope, shape, actualTitle, checked, onCheckedChange, onClick, changed, defaults);
       }
@@ -808,7 +819,7 @@ public abstract class UiHelpers {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      m05 endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new lq5(startColor, endColor, onEndColorChanged, recentes);
       }
@@ -829,21 +840,21 @@ public abstract class UiHelpers {
       composerImpl.startRestartGroup(1634401637);
       int dirty = recentes | (composerImpl.f(currentEntry) ? 4 : 2) | (composerImpl.changedInstance(onShapeChanged) ? 32 : 16);
       if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         rv3 baseModifier = rv3.k;
-         uv3 fillModifier = cq5.e(baseModifier, 1.0F);
-         cl1 themeLocal = nr3.b;
-         uv3 clippedModifier = ek0.s(fillModifier, ((kr3) composerImpl.j(themeLocal)).c.d);
+         Modifier.Companion baseModifier = Modifier.Companion.k;
+         Modifier fillModifier = cq5.e(baseModifier, 1.0F);
+         ProvidableCompositionLocal themeLocal = nr3.b;
+         Modifier clippedModifier = ek0.s(fillModifier, ((kr3) composerImpl.consume(themeLocal)).c.d);
          Object clickSlot = composerImpl.rememberedValue();
          if (clickSlot == mr0.a) {
             clickSlot = new lu(onClick, (byte) 10);
             composerImpl.updateRememberedValue(clickSlot);
          }
-         uv3 shapeButton = u31.j(ge.u(clippedModifier, false, null, null, (Function0) clickSlot, 15), ((kr3) composerImpl.j(themeLocal)).a.p, oh6.w);
+         Modifier shapeButton = u31.j(ge.u(clippedModifier, false, null, null, (Function0) clickSlot, 15), ((kr3) composerImpl.consume(themeLocal)).a.p, oh6.w);
          t50 verticalAlignment = va0.w;
          b95 rowPolicy = a95.a(bf0.h, verticalAlignment, composerImpl, 54);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-         ak4 locals = composerImpl.getCurrentCompositionLocalMap();
-         uv3 materialized = wj0.V(composerImpl, shapeButton);
+         PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = wj0.V(composerImpl, shapeButton);
          gr0.d.getClass();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -859,26 +870,26 @@ public abstract class UiHelpers {
          lx3.T(composerImpl, va0.J, materialized);
          wv3.h(currentEntry, cq5.k(baseModifier, 40.0F), 0.0F, false, null, composerImpl, dirty & 0xe | 0x30, 60);
          String label = uu3.g0(composerImpl, R.string.shape);
-         ta6 textStyle = ((kr3) composerImpl.j(themeLocal)).b.j;
-         v96.b(label, null, ((kr3) composerImpl.j(themeLocal)).a.q, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0,
+         TextStyle textStyle = ((kr3) composerImpl.consume(themeLocal)).b.j;
+         v96.b(label, null, ((kr3) composerImpl.consume(themeLocal)).a.q, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0,
                  131066);
          vu3.f(false, onShapeChanged, composerImpl, dirty & 0x70, 1);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
-      m05 endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new fp4(currentEntry, onShapeChanged, onClick, recentes, (byte) 6);
       }
    }
 
-   public static final void showEmptySpacer(Composer composer, uv3 modifier) {
+   public static final void showEmptySpacer(Composer composer, Modifier modifier) {
       ye measurePolicy = ye.k;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-      uv3 materialized = wj0.V(composer, modifier);
-      ak4 locals = composerImpl.getCurrentCompositionLocalMap();
+      Modifier materialized = wj0.V(composer, modifier);
+      PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       gr0.d.getClass();
       ComposerImpl nodeComposer = (ComposerImpl) composer;
       nodeComposer.startReusableNode();
@@ -926,7 +937,7 @@ public abstract class UiHelpers {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      m05 endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new nh5(changed, (byte) 22);
       }
@@ -953,7 +964,7 @@ public abstract class UiHelpers {
          }
          composerImpl.endReplaceGroup();
          MutableState allItems = vx3.s(DebugSettingsStore.INSTANCE.getSettingsDebugInfo(), composerImpl, 0);
-         zp0 contentPadding = s25.E;
+         ComposableLambdaImpl contentPadding = s25.E;
          float spacing = kb0.c;
          ay arrangement = new ay(spacing, true, new lf6((byte) 3));
          boolean invalid = composerImpl.changed(firstState) | composerImpl.changed(secondState) | ((dirty & 0xe) == 4 || composerImpl.changedInstance(ped)) | composerImpl.changedInstance(bgColors) | composerImpl.changed(allItems);
@@ -967,7 +978,7 @@ public abstract class UiHelpers {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      m05 endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new hy3(ped, changed, (byte) 18);
       }
@@ -978,21 +989,21 @@ public abstract class UiHelpers {
       composerImpl.startRestartGroup(1269746327);
       int dirty = (composerImpl.changed(checked) ? 32 : 16) | changed;
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         rv3 baseModifier = rv3.k;
-         u50 alignment = va0.n;
+         Modifier.Companion baseModifier = Modifier.Companion.k;
+         Alignment alignment = va0.n;
          // dirty >> 3 & 0xe moves the field of checked (bits 4-6) down to the first field for the
          // callee, so 32 becomes 4.
          oh6.d(checked, a90.a.a(baseModifier, alignment), m80.e, m80.f, null, yi6.k, composerImpl, dirty >> 3 & 0xe | 0x30000, 16);
       } else {
          composerImpl.skipToGroupEnd();
       }
-      m05 endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new tp(checked, changed, (byte) 4);
       }
    }
 
-   public static final void showSwitchWithModifier(boolean checked, uv3 modifier, Composer composer, int recentes, int desativar) {
+   public static final void showSwitchWithModifier(boolean checked, Modifier modifier, Composer composer, int recentes, int desativar) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(112720314);
       int dirty = (composerImpl.changed(checked) ? 32 : 16) | recentes;
@@ -1000,18 +1011,18 @@ public abstract class UiHelpers {
       if (modifierDefault != 0) {
          dirty |= 0x180;
       } else if ((recentes & 0x180) == 0) {
-         dirty |= composerImpl.f(modifier) ? 256 : 128;
+         dirty |= composerImpl.changed(modifier) ? 256 : 128;
       }
       if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier = rv3.k;
+            modifier = Modifier.Companion.k;
          }
-         u50 alignment = va0.t;
+         Alignment alignment = va0.t;
          oh6.d(checked, a90.a.a(modifier, alignment), m80.c, m80.d, null, yi6.j, composerImpl, dirty >> 3 & 0xe | 0x30000, 16);
       } else {
          composerImpl.skipToGroupEnd();
       }
-      m05 endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.d = new rp6(checked, modifier, recentes, desativar);
       }

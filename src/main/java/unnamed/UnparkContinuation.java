@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.LockSupport;
 
@@ -11,7 +12,7 @@ public final class UnparkContinuation extends CoroutineBase {
     public final Thread thread;
     public final EventLoopBase eventLoop;
 
-    public UnparkContinuation(ExecutionContext parentContext, Thread thread, EventLoopBase eventLoop) {
+    public UnparkContinuation(CoroutineContext parentContext, Thread thread, EventLoopBase eventLoop) {
         super(parentContext, true);
         this.thread = thread;
         this.eventLoop = eventLoop;

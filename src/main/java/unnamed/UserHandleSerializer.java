@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -9,7 +10,7 @@ import android.os.UserHandle;
 public final class UserHandleSerializer implements KSerializer {
 
     public static final UserHandleSerializer INSTANCE = new UserHandleSerializer();
-    public static final PrimitiveDescriptor DESCRIPTOR = RememberLifecycleState.primitiveDescriptor("UserHandle", mt4.g);
+    public static final PrimitiveSerialDescriptor DESCRIPTOR = RememberLifecycleState.primitiveDescriptor("UserHandle", mt4.g);
 
     @Override
     public void write(zv0 value, Object encoder) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Metadata;
 
 public final class VersionedMetadata extends LauncherUiUtils {
     public final MetadataReader reader;
 
     public VersionedMetadata(Metadata annotation) {
-        ClassPathEntry decodeMetadata = MetadataDecoding.readData(LauncherUiUtils.getMetadataStrings(annotation), annotation.d2());
+        Pair decodeMetadata = MetadataDecoding.readData(LauncherUiUtils.getMetadataStrings(annotation), annotation.d2());
         NameTable nameResolver = (NameTable) decodeMetadata.first;
         // True when the annotation's mv version is below 1.4.0. It is passed as a flag to the
         // descriptor build.

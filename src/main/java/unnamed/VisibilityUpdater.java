@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class VisibilityUpdater {
    public final PointsState host;
 
@@ -14,7 +16,7 @@ public final class VisibilityUpdater {
    public final void updateVisibility(int value) {
       boolean visible = value == 0;
       PointsState host = this.host;
-      fw5 stateFlow = (fw5)host.stateFlow;
+      MutableStateFlow stateFlow = (MutableStateFlow)host.stateFlow;
       Boolean boxed = visible;
       stateFlow.getClass();
       stateFlow.l(null, boxed);

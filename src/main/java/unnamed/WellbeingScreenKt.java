@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.activity.ComponentActivity;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -53,11 +59,11 @@ public abstract class WellbeingScreenKt {
         if (!compose.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             compose.skipToGroupEnd();
         } else {
-            Modifier modifier = mh1.c(scope, rv3.k, false, false, null, 15);
-            VerticalBias verticalAlignment = AppSettings.w;
+            Modifier modifier = mh1.c(scope, Modifier.Companion.k, false, false, null, 15);
+            Alignment.Vertical verticalAlignment = AppSettings.w;
             b95 measurePolicy = a95.a(new ay(12.0f, true, new ComposeErrorHelper((byte) 3)), verticalAlignment, compose, 54);
             int hashCode = Long.hashCode(compose.getCompoundKeyHash());
-            ak4 localMap = compose.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
             Modifier materializedModifier = LayoutSubcomposer.V(compose, modifier);
             LayoutNodeHelper.d.getClass();
             compose.startReusableNode();
@@ -92,7 +98,7 @@ public abstract class WellbeingScreenKt {
 
         // The restart lambda captures the original arguments and changed, so a later recomposition
         // reruns this row with them.
-        m05 restartScope = compose.endRestartGroup();
+        ScopeUpdateScope restartScope = compose.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ve(scope, app, onRemove, changed, (byte) 23);
         }
@@ -120,18 +126,18 @@ public abstract class WellbeingScreenKt {
             } else {
                 // ColorKeys and SettingsStateViewModel resolve from the owner held in xh3.a.
                 // FlagsViewModel resolves from ContextKeyHolder.a, which may return null.
-                ms0 ownerLocal = xh3.a;
-                Object ownerValue = compose.j(ownerLocal);
+                ProvidableCompositionLocal ownerLocal = xh3.a;
+                Object ownerValue = compose.consume(ownerLocal);
                 ownerValue.getClass();
-                rp0 storeOwner = (rp0) ownerValue;
+                ComponentActivity storeOwner = (ComponentActivity) ownerValue;
                 FontWeightData store = ListUtils.H(ComposeUtils.F(storeOwner), compose);
                 ScopeHolder extras = ComposeUtils.E(storeOwner);
                 g35 reflection = f35.a;
                 keysModel = (ColorKeys) ComposeIntHelper.U(reflection.b(ColorKeys.class), storeOwner, store, extras, compose);
 
-                Object secondOwnerValue = compose.j(ownerLocal);
+                Object secondOwnerValue = compose.consume(ownerLocal);
                 secondOwnerValue.getClass();
-                rp0 secondStoreOwner = (rp0) secondOwnerValue;
+                ComponentActivity secondStoreOwner = (ComponentActivity) secondOwnerValue;
                 FontWeightData secondStore = ListUtils.H(ComposeUtils.F(secondStoreOwner), compose);
                 ScopeHolder secondExtras = ComposeUtils.E(secondStoreOwner);
                 stateModel = (SettingsStateViewModel) ComposeIntHelper.U(reflection.b(SettingsStateViewModel.class), secondStoreOwner, secondStore, secondExtras, compose);
@@ -158,7 +164,7 @@ public abstract class WellbeingScreenKt {
             MutableState showFirstNotice = flagsModel.d;
             MutableState showSecondNotice = flagsModel.e;
             MutableState colorKeysState = TypefaceCreator.A(keysModel.k, compose);
-            StatusFlow statusFlow = stateModel.c.g;
+            StateFlow statusFlow = stateModel.c.g;
             MutableState statusState = TypefaceCreator.z(statusFlow, statusFlow.getValue(), compose, 0, 0);
             // Re-read on every composition, so a granted overlay permission is seen on the next
             // recomposition.
@@ -276,7 +282,7 @@ public abstract class WellbeingScreenKt {
             flagsModel = flagsViewModel;
         }
 
-        m05 restartScope = compose.endRestartGroup();
+        ScopeUpdateScope restartScope = compose.endRestartGroup();
         if (restartScope != null) {
             // Captures the resolved view models rather than the incoming arguments, so a restart
             // reuses them.

@@ -127,7 +127,7 @@ public final class WidgetSetupContinuation extends SuspendLambda implements Comp
                 }
                 // The widget list is replaced by a new collection with the entry appended, not
                 // modified in place.
-                themeManager.widgets.update(CollectionUtils.plus((Collection)((ObservableState)themeManager.widgets.state).getValue(), widgetConfigToSave));
+                themeManager.widgets.update(CollectionUtils.plus((Collection)((MutableState)themeManager.widgets.state).getValue(), widgetConfigToSave));
                 themeManager.updateWidget(b, new ThemeManagerAction(themeManager, (byte)1));
                 themeManager.updateWidget(b, new ActionHandler(themeManager, (AppWidgetProviderInfo)payload, (byte)27));
                 return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -58,7 +61,7 @@ public abstract class WorkspaceScreenKt {
         }
         // A null scope means nothing to restart. Otherwise the block re-runs this function with
         // the same onClose and flags.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ActionRecomposeLambda(onClose, i, (byte) 13);
         }
@@ -83,9 +86,9 @@ public abstract class WorkspaceScreenKt {
                 composerImpl.skipToGroupEnd();
                 feedProvider = viewModel;
             } else {
-                ActivityBase context = (ActivityBase) composerImpl.invoke(ActivityLocals.localActivity);
+                ComponentActivity context = (ComponentActivity) composerImpl.invoke(ActivityLocals.localActivity);
                 ViewModelProviderFactory factory = ViewModelFactories.remember(UiSupport.defaultFactory(context), composerImpl);
-                ViewModelExtras extras = UiSupport.defaultExtras(context);
+                CreationExtras extras = UiSupport.defaultExtras(context);
                 feedProvider = (FeedProvider) ViewModels.obtain(LazyValueHolder.factory.classOf(FeedProvider.class), context, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
@@ -268,7 +271,7 @@ public abstract class WorkspaceScreenKt {
             composerImpl.skipToGroupEnd();
             feedProvider = viewModel;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ViewModelRecomposeLambda(feedProvider, i, (byte) 1);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +15,7 @@ public final class YearMonthSerializer2 implements KSerializer {
 
     public static final YearMonthSerializer2 INSTANCE;
 
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     static {
         INSTANCE = new YearMonthSerializer2();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -9,17 +11,17 @@ public final class t45 extends a63 implements Function2 {
     public final Object s;
     public final s45 t;
     public final Object m;
-    public final uv3 n;
+    public final Modifier n;
     public final boolean o;
-    public final uv3 p;
-    public final zp0 q;
+    public final Modifier p;
+    public final ComposableLambdaImpl q;
     public final int r;
 
     /**
      * The marker fixes the casts in C: 0 needs a p83 receiver and an x45 state, and any other
      * marker needs i93 and b55. Otherwise C throws ClassCastException.
      */
-    public t45(Object receiver, s45 state, Object key, uv3 modifier, boolean enabled, uv3 extraModifier, zp0 content, int flags, byte marker) {
+    public t45(Object receiver, s45 state, Object key, Modifier modifier, boolean enabled, Modifier extraModifier, ComposableLambdaImpl content, int flags, byte marker) {
         super(2);
         this.l = marker;
         this.s = receiver;

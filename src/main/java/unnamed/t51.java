@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.Executor;
 
 public final class t51 extends er1 implements Executor {
@@ -17,7 +18,7 @@ public final class t51 extends er1 implements Executor {
     }
 
     @Override
-    public final void T(bx0 context, Runnable block) {
+    public final void T(CoroutineContext context, Runnable block) {
         n.T(context, block);
     }
 

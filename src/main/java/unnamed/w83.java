@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
@@ -61,7 +62,7 @@ public final class w83 implements MeasuredItem {
         // With no placeables the main-axis size is 0.
         int maxHeight = 0;
         for (int i = 0; i < count; i++) {
-            maxHeight = Math.max(maxHeight, ((PointMeasurement) placeables.get(i)).height);
+            maxHeight = Math.max(maxHeight, ((Placeable) placeables.get(i)).height);
         }
         this.mainAxisSize = maxHeight;
         this.mainAxisSpacing = mainAxisSpacing;
@@ -153,14 +154,14 @@ public final class w83 implements MeasuredItem {
      * Must follow position(). In a look-ahead pass it only records raw offsets and never starts
      * animations.
      */
-    public final void place(PlaceScope placeScope, boolean lookingAhead) {
+    public final void place(Placeable.PlacementScope placeScope, boolean lookingAhead) {
         if (this.mainAxisLayoutSize == Integer.MIN_VALUE) {
             StateChecks.fail("position() should be called first");
         }
         List list = this.placeables;
         int count = list.size();
         for (int i = 0; i < count; i++) {
-            PointMeasurement placeable = (PointMeasurement) list.get(i);
+            Placeable placeable = (Placeable) list.get(i);
             // Below minOffset the placeable lies wholly before the leading content padding.
             int minOffset = this.minMainAxisOffset - placeable.height;
             int maxOffset = this.maxMainAxisOffset;
@@ -207,7 +208,7 @@ public final class w83 implements MeasuredItem {
                 placeScope.prepareForLayer(placeable);
                 placeable.placeAt(PackedIntOffset.plus(finalOffset, placeable.positionCorrection), 0.0F, layer);
             } else {
-                PlaceScope.place(placeScope, placeable, finalOffset);
+                Placeable.PlacementScope.place(placeScope, placeable, finalOffset);
             }
         }
     }
