@@ -58,7 +58,7 @@ public final class SoundPoolLoader implements Function1 {
                 // soundId 100, width 40, layoutOffset 50 and height 20, this gives (60, 30). The
                 // mask stops a negative height from spilling into the width bits.
                 long size = (long) (soundId - item.width) << 32 | layoutOffset - item.height & 0xffffffffL;
-                PlacementHelper.place(placement, item, ((PackedIntOffset) calculator.invoke2(new PackedIntSize(size), direction.getLayoutDirection())).packed);
+                PlacementHelper.place(placement, item, ((PackedIntOffset) calculator.invoke(new PackedIntSize(size), direction.getLayoutDirection())).packed);
                 return Unit.INSTANCE;
             }
         }

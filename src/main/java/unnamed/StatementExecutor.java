@@ -10,7 +10,7 @@ public final class StatementExecutor implements ComposableLambda2 {
     public final short flags;
 
     @Override
-    public final Object invoke2(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         Composer composer = (Composer) a;
         ((Integer) b).getClass();
         // The low bit of the group key is always set.

@@ -41,7 +41,7 @@ public final class SurfaceLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke2(Object value, Object changed) {
+    public final Object invoke(Object value, Object changed) {
         Composer composer = (Composer) value;
         ((Integer) changed).getClass();
         int changedBits = ComposeIntHelper.updateChangedFlags(1);

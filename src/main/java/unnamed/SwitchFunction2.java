@@ -26,7 +26,7 @@ public final class SwitchFunction2 implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object l, Object l1) {
+    public final Object invoke(Object l, Object l1) {
         byte kind = this.kind;
         Unit UNIT = Unit.INSTANCE;
         // Kinds 0 to 28 have their own case; any other value, including negative bytes, falls to

@@ -28,7 +28,7 @@ public final class SwitchableComposable implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         byte variant = this.variant;
         Object empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
- * Holds every argument so that invoke2 can call the text field again with whatever composer it is
+ * Holds every argument so that invoke can call the text field again with whatever composer it is
  * given.
  */
 public final class TextFieldComposable implements ComposableLambda2 {
@@ -26,7 +26,7 @@ public final class TextFieldComposable implements ComposableLambda2 {
     public final InteractionSource interactionSource;
     public final ComposableLambda2 supportingText;
     /**
-     * These two ints are read in invoke2 only, as the two flag words passed to the call.
+     * These two ints are read in invoke only, as the two flag words passed to the call.
      */
     public final int minLines;
     public final int maxLines;
@@ -60,7 +60,7 @@ public final class TextFieldComposable implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object composerObj, Object arg1) {
+    public final Object invoke(Object composerObj, Object arg1) {
         var composer = (Composer) composerObj;
         var changed = (Integer) arg1;
         // The first flag word is minLines with bit 0 forced on. The second is maxLines unchanged.

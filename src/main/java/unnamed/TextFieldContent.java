@@ -47,7 +47,7 @@ public final class TextFieldContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body is skipped only when bits 3 equal 2. Bit 1 is passed separately.

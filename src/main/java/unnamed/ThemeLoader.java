@@ -37,7 +37,7 @@ public final class ThemeLoader extends SuspendLambda implements ComposableLambda
     }
 
     @Override
-    public final Object invoke2(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         byte flag = this.flag;
         Unit unitObject = Unit.INSTANCE;
         CoroutineScope coroutineScope2 = (CoroutineScope) scope;

@@ -32,7 +32,7 @@ public final class ToolbarButtonLambda implements ComposableLambda2 {
      * set before changedFlags, and extra is only type-checked.
      */
     @Override
-    public final Object invoke2(Object input, Object extra) {
+    public final Object invoke(Object input, Object extra) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;

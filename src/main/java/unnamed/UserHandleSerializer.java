@@ -1,29 +1,33 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import android.os.Parcel;
 import android.os.UserHandle;
 
+import timber.log.Timber;
+
 public final class UserHandleSerializer implements KSerializer {
 
     public static final UserHandleSerializer INSTANCE = new UserHandleSerializer();
-    public static final PrimitiveSerialDescriptor DESCRIPTOR = RememberLifecycleState.primitiveDescriptor("UserHandle", mt4.g);
+    public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("UserHandle", PrimitiveKind.INT.INSTANCE);
 
     @Override
-    public void write(zv0 value, Object encoder) {
+    public void serialize(Encoder value, Object encoder) {
         UserHandle userHandle = (UserHandle) encoder;
 
         userHandle.getClass();
         // read() rebuilds the handle by treating this int as the user id.
-        value.K(userHandle.hashCode());
+        value.encodeInt(userHandle.hashCode());
     }
 
     @Override
-    public Object read(Decoder decoder) {
-        int p = decoder.p();
+    public Object deserialize(Decoder decoder) {
+        int p = decoder.decodeInt();
 
         try {
             Parcel obtain = Parcel.obtain();
@@ -43,9 +47,9 @@ public final class UserHandleSerializer implements KSerializer {
                 obtain.recycle();
             }
         } catch (Throwable th) {
-            TimberForest tree = LogHolder.forest;
-            tree.setTag("PrivateSpaceDebug");
-            tree.error(th, "Unable to get UserHandle from user id " + p);
+            Timber.Forest tree = LogHolder.forest;
+            tree.tag("PrivateSpaceDebug");
+            tree.e(th, "Unable to get UserHandle from user id " + p);
 
             UserHandle myUserHandle = android.os.Process.myUserHandle();
             myUserHandle.getClass();

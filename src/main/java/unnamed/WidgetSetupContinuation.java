@@ -47,7 +47,7 @@ public final class WidgetSetupContinuation extends SuspendLambda implements Comp
     }
 
     @Override // ComposableLambda2
-    public final Object invoke2(Object scope, Object $completion) {
+    public final Object invoke(Object scope, Object $completion) {
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
