@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -14,7 +15,7 @@ public final class StatementExecutor implements ComposableLambda2 {
         Composer composer = (Composer) a;
         ((Integer) b).getClass();
         // The low bit of the group key is always set.
-        LauncherUiUtils.settingsItemRow(this.target, this.sql, this.args, composer, ComposeIntHelper.groupKey(this.flags | 1));
+        LauncherUiUtils.settingsItemRow(this.target, this.sql, this.args, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
@@ -44,7 +45,7 @@ public final class SurfaceLambda implements Function2 {
     public final Object invoke(Object value, Object changed) {
         Composer composer = (Composer) value;
         ((Integer) changed).getClass();
-        int changedBits = ComposeIntHelper.updateChangedFlags(1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
         SurfaceComposables.showSurface(modifier, style, shape, elevation, enabled, background, trailing, colors, backgroundColor, contentColor, borderWidth, border, composer, changedBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.node.DelegatingNode;
 import kotlin.jvm.internal.Intrinsics;
@@ -221,12 +222,12 @@ public final class SwitchFunction2 implements ComposableLambda2 {
                 ((Integer) l1).getClass();
                 // Every composable case here passes updateChangedFlags(1) and ignores the incoming
                 // int.
-                WellbeingComposables.WellbeingContent(p06, ComposeIntHelper.updateChangedFlags(1));
+                WellbeingComposables.WellbeingContent(p06, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 12:
                 final Composer p07 = (Composer) l;
                 ((Integer) l1).getClass();
-                WellbeingComposables.WellbeingSection(p07, ComposeIntHelper.updateChangedFlags(1));
+                WellbeingComposables.WellbeingSection(p07, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             // Returns fixed insets of 15, 0, 15, 15. The replace group it opens must be ended
             // before returning, or the composer's groups go out of balance.
@@ -240,22 +241,22 @@ public final class SwitchFunction2 implements ComposableLambda2 {
             case 14:
                 final Composer p09 = (Composer) l;
                 ((Integer) l1).getClass();
-                LazyFactory.LazyContent(p09, ComposeIntHelper.updateChangedFlags(1));
+                LazyFactory.LazyContent(p09, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 15:
                 final Composer p010 = (Composer) l;
                 ((Integer) l1).getClass();
-                LazyFactory.LazyPreview(p010, ComposeIntHelper.updateChangedFlags(1));
+                LazyFactory.LazyPreview(p010, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 16:
                 final Composer p011 = (Composer) l;
                 ((Integer) l1).getClass();
-                LauncherUiUtils.drawerBehaviorSection(p011, ComposeIntHelper.updateChangedFlags(1));
+                LauncherUiUtils.drawerBehaviorSection(p011, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 17:
                 final Composer p012 = (Composer) l;
                 ((Integer) l1).getClass();
-                ColorMath.ColorSection(p012, ComposeIntHelper.updateChangedFlags(1));
+                ColorMath.ColorSection(p012, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             // Change callback that does nothing.
             case 18:
@@ -269,37 +270,37 @@ public final class SwitchFunction2 implements ComposableLambda2 {
                 // Kinds 21 to 25 all render the same warning.
                 final Composer p013 = (Composer) l;
                 ((Integer) l1).getClass();
-                ButtonContent.ButtonSection(p013, ComposeIntHelper.updateChangedFlags(1));
+                ButtonContent.ButtonSection(p013, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 21:
                 final Composer p014 = (Composer) l;
                 ((Integer) l1).getClass();
-                ReflectionUiUtils.GoogleLockdownWarning(p014, ComposeIntHelper.updateChangedFlags(1));
+                ReflectionUiUtils.GoogleLockdownWarning(p014, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 22:
                 final Composer p015 = (Composer) l;
                 ((Integer) l1).getClass();
-                ReflectionUiUtils.GoogleLockdownWarning(p015, ComposeIntHelper.updateChangedFlags(1));
+                ReflectionUiUtils.GoogleLockdownWarning(p015, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 23:
                 final Composer p016 = (Composer) l;
                 ((Integer) l1).getClass();
-                ReflectionUiUtils.GoogleLockdownWarning(p016, ComposeIntHelper.updateChangedFlags(1));
+                ReflectionUiUtils.GoogleLockdownWarning(p016, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 24:
                 final Composer p017 = (Composer) l;
                 ((Integer) l1).getClass();
-                ReflectionUiUtils.GoogleLockdownWarning(p017, ComposeIntHelper.updateChangedFlags(1));
+                ReflectionUiUtils.GoogleLockdownWarning(p017, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 25:
                 final Composer p018 = (Composer) l;
                 ((Integer) l1).getClass();
-                ReflectionUiUtils.GoogleLockdownWarning(p018, ComposeIntHelper.updateChangedFlags(1));
+                ReflectionUiUtils.GoogleLockdownWarning(p018, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 26:
                 final Composer p019 = (Composer) l;
                 ((Integer) l1).getClass();
-                DrawerPreviewSetting.DrawerPreviewSection(p019, ComposeIntHelper.updateChangedFlags(1));
+                DrawerPreviewSetting.DrawerPreviewSection(p019, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             // The span is always computed from 1; the incoming int is ignored.
             case 27:

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * The attached flag follows onAttach and onDetach, and toString is always "<tail>".
  */
-public final class TailNode extends Modifier.Node {
+public final class TailNode extends NodeBase {
     public boolean attached;
 
     @Override

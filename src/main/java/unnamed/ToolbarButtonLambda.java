@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -40,13 +41,13 @@ public final class ToolbarButtonLambda implements ComposableLambda2 {
             case 0 -> {
                 Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
-                int updated = ComposeIntHelper.changedFlags(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposerUpdater.toolbarButton(modifier, weight, icon, this.label, composer, updated, alignment);
             }
             default -> {
                 Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
-                int updated = ComposeIntHelper.changedFlags(flags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposerUpdater.toolbarButton(modifier, weight, icon, this.label, composer, updated, alignment);
             }
         }
