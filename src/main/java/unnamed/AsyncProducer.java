@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single-method producer that takes a continuation.
  */
 public interface AsyncProducer {
-    Object produce(Continuation2 continuation2);
+    Object produce(Continuation continuation2);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
- * A MutableState2 that also exposes isValid().
+ * A State that also exposes isValid().
  */
-public interface BooleanState extends MutableState2 {
+public interface BooleanState extends State {
     boolean isValid();
 }

@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-public final class BulkInsertAction implements ValueConsumer {
+public final class BulkInsertAction implements Function1 {
    public final String tableName;
    public final ArrayList values;
    public final byte mode;
@@ -14,19 +18,19 @@ public final class BulkInsertAction implements ValueConsumer {
       this.values = values;
    }
 
-   public Object consume(Object input) {
+   public Object invoke(Object input) {
       try {
          byte mode = this.mode;
-         UnitValue done = UnitValue.INSTANCE;
+         Unit done = Unit.INSTANCE;
          // Bind positions start at 1, so the first value goes to position 1.
          int idx = 1;
          ArrayList values = this.values;
          String tableName = this.tableName;
-         SqlDatabase database = (SqlDatabase) input;
+         SQLiteConnection database = (SQLiteConnection) input;
          switch (mode) {
             // Both mode branches run identical code.
             case 0: {
-               SqlStatement statement = database.prepare(tableName);
+               SQLiteStatement statement = database.prepare(tableName);
 
                try {
                   Iterator iterator = values.iterator();
@@ -34,9 +38,9 @@ public final class BulkInsertAction implements ValueConsumer {
                      // Every element must be a String, or the cast throws. An empty list executes
                      // the statement with nothing bound.
                      String val = (String) iterator.next();
-                     statement.bind(val, idx++);
+                     statement.bindText(idx++, val);
                   }
-                  statement.execute();
+                  statement.step();
                } finally {
                   statement.close();
                }
@@ -44,15 +48,15 @@ public final class BulkInsertAction implements ValueConsumer {
                return done;
             }
             default: {
-               SqlStatement statement = database.prepare(tableName);
+               SQLiteStatement statement = database.prepare(tableName);
 
                try {
                   Iterator iterator = values.iterator();
                   while (iterator.hasNext()) {
                      String val = (String) iterator.next();
-                     statement.bind(val, idx++);
+                     statement.bindText(idx++, val);
                   }
-                  statement.execute();
+                  statement.step();
                } finally {
                   statement.close();
                }

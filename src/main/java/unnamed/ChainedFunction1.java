@@ -1,45 +1,48 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Sends one value to two consumers, first and then second.
  */
-public final class ChainedFunction1 implements ValueConsumer {
+public final class ChainedFunction1 implements Function1 {
 
     public final byte kind;
-    public final ValueConsumer first;
-    public final ValueConsumer second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public ChainedFunction1(ValueConsumer first, ValueConsumer second, byte kind) {
+    public ChainedFunction1(Function1 first, Function1 second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final Object consume(Object l) {
+    public final Object invoke(Object l) {
         byte kind = this.kind;
-        UnitObject UNIT = UnitObject.INSTANCE;
-        ValueConsumer start = this.second;
-        ValueConsumer update = this.first;
+        Unit UNIT = Unit.INSTANCE;
+        Function1 start = this.second;
+        Function1 update = this.first;
         switch (kind) {
             // Sends the float to first. second is optional here, and when present it gets true,
             // not the value.
             case 0:
                 final Float it = (Float) l;
                 it.floatValue();
-                update.consume(it);
+                update.invoke(it);
                 if (start != null) {
-                    start.consume(true);
+                    start.invoke(true);
                 }
                 return UNIT;
             // second must be non-null in these cases; both get the same value.
             case 1:
-                update.consume(l);
-                start.consume(l);
+                update.invoke(l);
+                start.invoke(l);
                 return UNIT;
             default:
-                update.consume(l);
-                start.consume(l);
+                update.invoke(l);
+                start.invoke(l);
                 return UNIT;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 public final class ComparableRange implements ComparableRange2 {
     public final Dp endInclusive;
     public final Dp start;
@@ -36,14 +38,14 @@ public final class ComparableRange implements ComparableRange2 {
         if (isEmpty()) {
             return -1;
         }
-        return Float.hashCode(this.endInclusive.value) + (Float.hashCode(this.start.value) * 31);
+        return Float.hashCode(this.endInclusive.getValue()) + (Float.hashCode(this.start.getValue()) * 31);
     }
 
     @Override
     public final boolean isEmpty() {
         // A range is empty only when start is greater than end. When start equals end, the range
         // holds that single value.
-        return this.start.compareTo(this.endInclusive) > 0;
+        return ((Comparable) this.start).compareTo(this.endInclusive) > 0;
     }
 
     @Override
