@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Release-note record. equals and hashCode both cover all nine fields in the same order.
@@ -53,7 +54,7 @@ public final class AppUpdate {
                 AppUpdate other = (AppUpdate)o;
                 // Lists compare by content. codeName and the lists compare null-safely, and date
                 // through its own equals.
-                if (this.versionCode == other.versionCode && Objects2.areEqual(this.versionName, other.versionName) && Objects2.areEqual(this.codeName, other.codeName) && this.date.equals(other.date) && Objects2.areEqual(this.note, other.note) && Objects2.areEqual(this.knownIssues, other.knownIssues) && Objects2.areEqual(this.whatsNew, other.whatsNew) && Objects2.areEqual(this.fixed, other.fixed) && Objects2.areEqual(this.improved, other.improved)) {
+                if (this.versionCode == other.versionCode && Intrinsics.areEqual(this.versionName, other.versionName) && Intrinsics.areEqual(this.codeName, other.codeName) && this.date.equals(other.date) && Intrinsics.areEqual(this.note, other.note) && Intrinsics.areEqual(this.knownIssues, other.knownIssues) && Intrinsics.areEqual(this.whatsNew, other.whatsNew) && Intrinsics.areEqual(this.fixed, other.fixed) && Intrinsics.areEqual(this.improved, other.improved)) {
                     return true;
                 }
             }
