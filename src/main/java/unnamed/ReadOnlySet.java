@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Collection;
 import java.util.Set;
 
 /**
- * Combines Set with MarkerIterator and declares no members of its own.
+ * Combines Set with KMappedMarker and declares no members of its own.
  */
-public interface ReadOnlySet extends Set, Collection, MarkerIterator {
+public interface ReadOnlySet extends Set, Collection, KMappedMarker {
 }

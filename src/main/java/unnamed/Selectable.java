@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Both methods take the ws3 whose selection is set or queried.
  */
 public interface Selectable {
-	void setSelected(ws3 menu, boolean selected);
+	void setSelected(MenuBuilder menu, boolean selected);
 
-	boolean isSelected(ws3 menu);
+	boolean isSelected(MenuBuilder menu);
 }

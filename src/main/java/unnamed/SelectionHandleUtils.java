@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.jvm.functions.Function2;
+
 public abstract class SelectionHandleUtils {
-    public static final SemanticsKey tag = new SemanticsKey("SelectionHandleInfo");
+    public static final SemanticsPropertyKey tag = new SemanticsPropertyKey("SelectionHandleInfo", (Function2) (parentValue, childValue) -> parentValue);
 
     // Returns the packed offset with its y component lowered by one.
     public static final long decrementY(long offset) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.datetime.internal.format.parser.Copyable;
+
 /**
  * A mutable signed time in which any part may be null, meaning unknown.
  */
-public final class SignedTime implements SerialContainer {
+public final class SignedTime implements Copyable {
     public Boolean sign;
     public Integer hours;
     public Integer minutes;
