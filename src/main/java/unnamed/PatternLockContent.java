@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Lambda that calls ChangelogSection again with the captured arguments.
  */
@@ -34,6 +37,6 @@ public final class PatternLockContent implements ComposableLambda2 {
         // The low bit is set on the stored changed flags before they are updated and passed on.
         int flags = StateCollector.updateFlags(this.changed | 1);
         ComposeUtils.ChangelogSection(this.itemProvider, this.count, this.selection, this.size, this.items, this.enabled, this.onAction, composer, flags, this.defaults);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +13,7 @@ import java.util.regex.Pattern;
  * Kind 1 wraps a compiled Pattern. Kind 0 wraps any object, and only getValue and toString are
  * usable there, since the matching methods cast `value` to Pattern.
  */
-public final class PatternRegex implements LazyValue2, Serializable {
+public final class PatternRegex implements Lazy, Serializable {
     public final byte kind;
     public final Object value;
 
@@ -44,7 +47,7 @@ public final class PatternRegex implements LazyValue2, Serializable {
         return ((Pattern) this.value).matcher(input).matches();
     }
 
-    public final String replace(String input, ValueConsumer transform) {
+    public final String replace(String input, Function1 transform) {
         input.getClass();
         Matcher matcher = ((Pattern) this.value).matcher(input);
         matcher.getClass();
@@ -58,7 +61,7 @@ public final class PatternRegex implements LazyValue2, Serializable {
         int i = 0;
         do {
             sb.append(input, i, patternMatch.range().start);
-            sb.append((CharSequence) transform.consume(patternMatch));
+            sb.append((CharSequence) transform.invoke(patternMatch));
             // `range().end` is inclusive, so copying resumes right after the match.
             i = patternMatch.range().end + 1;
             CharSequence input2 = patternMatch.input;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PendingEventNode extends NodeBase implements EventNode {
+import androidx.compose.ui.Modifier;
+
+public final class PendingEventNode extends Modifier.Node implements EventNode {
 
     public PendingEvent pending;
 

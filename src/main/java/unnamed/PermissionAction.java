@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,7 +30,7 @@ public final class PermissionAction implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         byte b = this.mode;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         Context context = this.context;
         switch (b) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
@@ -14,11 +17,11 @@ public final class PermissionsScreen extends NavigationRoute {
      * PUBLICATION may run the factory on several threads at once, but every caller sees the first
      * published serializer.
      */
-    public static final LazyValue2 lazySerializer = LazyFactory.lazy(
+    public static final Lazy lazySerializer = LazyFactory.lazy(
             LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 6));
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import org.dralalix.dragonlauncher.R;
 
 // Small composable content blocks; classId selects which one is drawn.
@@ -35,7 +40,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                     // again.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 1, 2, 9, 10 and 12 have no body. They emit nothing even when executing and
             // only skip when told to.
@@ -46,7 +51,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -55,7 +60,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 3, 5, 15, 16, 18, 20 and 24 to 27 differ only in the string resource given to
             // Toast. All the other arguments match, so a change to one usually belongs in all of
@@ -69,7 +74,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Draws the same close drawable as case 13, but this one fixes the size at 50 and
             // reads iconTint from LocalSettings on each run. Case 13 passes no size or tint.
@@ -82,7 +87,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
@@ -93,7 +98,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
@@ -104,7 +109,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
@@ -115,7 +120,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
@@ -126,7 +131,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
@@ -135,7 +140,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
@@ -144,7 +149,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 11 and 14 are identical. Both give the drag handle a content description,
             // which the search and close icons in cases 0 and 13 lack.
@@ -157,7 +162,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
@@ -166,7 +171,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) obj;
@@ -177,7 +182,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
@@ -188,7 +193,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) obj;
@@ -199,7 +204,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) obj;
@@ -210,7 +215,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Pairs with case 16 through the shared edit_nest string. Cases 18 and 19 share
             // duplicate, and 20 and 21 share delete_nest, so changing one string changes both the
@@ -224,7 +229,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) obj;
@@ -235,7 +240,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) obj;
@@ -246,7 +251,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) obj;
@@ -257,7 +262,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The only icon here tinted with dangerTint.
             case 21: {
@@ -269,7 +274,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) obj;
@@ -317,7 +322,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) obj;
@@ -337,7 +342,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) obj;
@@ -348,7 +353,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) obj;
@@ -359,7 +364,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) obj;
@@ -370,7 +375,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) obj;
@@ -381,7 +386,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) obj;
@@ -413,7 +418,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached by classId 29 and by every byte not listed above. Same layout as case 23,
             // but with the reset-options string.
@@ -429,7 +434,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -19,18 +22,18 @@ public final class PointDragSelection implements Action {
     public final WritableValue enabledState;
     public final WritableValue selectionInfoState;
     public final float density;
-    public final MutableState2 startHandleState;
-    public final MutableState2 endHandleState;
+    public final State startHandleState;
+    public final State endHandleState;
     public final WritableValue offsetState;
-    public final MutableState2 anchorState;
+    public final State anchorState;
     public final Set selectedIds;
-    public final MutableState2 hasAnchorState;
-    public final MutableState2 otherAnchorState;
-    public final MutableState2 crossIndexState;
-    public final MutableState2 sizeState;
-    public final MutableState2 extraState;
+    public final State hasAnchorState;
+    public final State otherAnchorState;
+    public final State crossIndexState;
+    public final State sizeState;
+    public final State extraState;
 
-    public PointDragSelection(MutableMap selectionState, MarkerManager selectionHandler, SnapPointsViewModel selectionCallback, WritableValue draggingModeState, WritableValue enabledState, WritableValue selectionInfoState, float density, MutableState2 startHandleState, MutableState2 endHandleState, WritableValue offsetState, MutableState2 anchorState, Set selectedIds, MutableState2 hasAnchorState, MutableState2 otherAnchorState, MutableState2 crossIndexState, MutableState2 sizeState, MutableState2 extraState) {
+    public PointDragSelection(MutableMap selectionState, MarkerManager selectionHandler, SnapPointsViewModel selectionCallback, WritableValue draggingModeState, WritableValue enabledState, WritableValue selectionInfoState, float density, State startHandleState, State endHandleState, WritableValue offsetState, State anchorState, Set selectedIds, State hasAnchorState, State otherAnchorState, State crossIndexState, State sizeState, State extraState) {
         this.selectionState = selectionState;
         this.selectionHandler = selectionHandler;
         this.selectionCallback = selectionCallback;
@@ -57,8 +60,8 @@ public final class PointDragSelection implements Action {
             boolean booleanValue = ((Boolean) this.enabledState.getValue()).booleanValue();
             MutableMap mutableMap = this.selectionState;
             float f = this.density;
-            MutableState2 mutableState2 = this.startHandleState;
-            MutableState2 mutableState22 = this.endHandleState;
+            State mutableState2 = this.startHandleState;
+            State mutableState22 = this.endHandleState;
             WritableValue state2 = this.offsetState;
             MarkerManager markerManager = this.selectionHandler;
             // With the flag on and a ShapePoint selected, the point's edit is committed. Otherwise
@@ -177,6 +180,6 @@ public final class PointDragSelection implements Action {
         this.selectionInfoState.setValue(null);
         this.enabledState.setValue(Boolean.FALSE);
         writableValue.setValue(DraggingMode.None);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.enumsui.select.SelectedUnselectedViewMode;
 
@@ -7,7 +15,7 @@ import org.dralalix.dragonlauncher.base.model.enumsui.select.SelectedUnselectedV
  * Body of the point editor screen: a header with a title and a toggle block, then a scrolling
  * column of settings sections. Every state and callback it reads is captured at construction.
  */
-public final class PointEditorContent implements ComposableFunction3 {
+public final class PointEditorContent implements Function3 {
 
     public final boolean isDefaultPoint;
     public final MutableState pointState;
@@ -182,7 +190,7 @@ public final class PointEditorContent implements ComposableFunction3 {
                 rememberedValue2 = new StateUpdater(this.viewMode, (byte) 29);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ValueConsumer selectHandler = (ValueConsumer) rememberedValue2;
+            Function1 selectHandler = (Function1) rememberedValue2;
 
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyComposeMarker) {
@@ -190,7 +198,7 @@ public final class PointEditorContent implements ComposableFunction3 {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
 
-            LauncherUtilsKt.enumSelector(entries, null, selectHandler, false, (ValueConsumer) rememberedValue3, composerImpl, 24960, 10);
+            LauncherUtilsKt.enumSelector(entries, null, selectHandler, false, (Function1) rememberedValue3, composerImpl, 24960, 10);
 
             // The content below is laid out for whichever view mode is current, and is recomposed
             // when viewMode changes.
@@ -211,6 +219,6 @@ public final class PointEditorContent implements ComposableFunction3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PointSearchContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PointSearchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AppListLoader owner;
@@ -9,7 +11,7 @@ public final class PointSearchContinuation extends CoroutineContinuationBase {
     public CustomIconProperties properties;
     public int slot;
 
-    public PointSearchContinuation(AppListLoader appListLoader, CoroutineContinuationBase continuation) {
+    public PointSearchContinuation(AppListLoader appListLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appListLoader;
     }

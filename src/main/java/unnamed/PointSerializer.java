@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 import java.util.List;
 
 /**
@@ -12,7 +16,7 @@ public final class PointSerializer implements w62 {
     * below would otherwise receive a null INSTANCE.
     */
    public static final PointSerializer INSTANCE = new PointSerializer();
-   private static final ji5 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // 34 is the number of k calls that follow. Only indices 0 to 2 (offset, action, id) are
@@ -58,7 +62,7 @@ public final class PointSerializer implements w62 {
    @Override
    public final void a(zv0 encoder, Object obj) {
       ShapePoint value = (ShapePoint)obj;
-      ji5 serialDesc = descriptor;
+      SerialDescriptor serialDesc = descriptor;
       zv0 output = encoder.p(serialDesc);
       // Entries 1, 5, 15, 16, 28 and 32 of this array serve the properties of the same index here,
       // in c and in b.
@@ -66,7 +70,7 @@ public final class PointSerializer implements w62 {
       // The raw offset is wrapped in a ca4 for the writer; c reads a ca4 back and passes it
       // straight to the constructor.
       output.Q(serialDesc, 0, OffsetSerializer.INSTANCE, new ca4(value.offset));
-      output.Q(serialDesc, 1, (x03)childSerializers[1].getValue(), value.action);
+      output.Q(serialDesc, 1, (KSerializer)childSerializers[1].getValue(), value.action);
       output.L(2, value.id, serialDesc);
       // Optional properties are written only when they differ from the default or defaults are encoded
       if (output.l0(serialDesc) || value.nestId != 0) {
@@ -78,7 +82,7 @@ public final class PointSerializer implements w62 {
       }
 
       if (output.l0(serialDesc) || value.customIcon != null) {
-         output.P(serialDesc, 5, (x03)childSerializers[5].getValue(), value.customIcon);
+         output.P(serialDesc, 5, (KSerializer)childSerializers[5].getValue(), value.customIcon);
       }
 
       if (output.l0(serialDesc) || value.iconProperties != null) {
@@ -118,11 +122,11 @@ public final class PointSerializer implements w62 {
       }
 
       if (output.l0(serialDesc) || value.borderShape != null) {
-         output.P(serialDesc, 15, (x03)childSerializers[15].getValue(), value.borderShape);
+         output.P(serialDesc, 15, (KSerializer)childSerializers[15].getValue(), value.borderShape);
       }
 
       if (output.l0(serialDesc) || value.borderShapeSelected != null) {
-         output.P(serialDesc, 16, (x03)childSerializers[16].getValue(), value.borderShapeSelected);
+         output.P(serialDesc, 16, (KSerializer)childSerializers[16].getValue(), value.borderShapeSelected);
       }
 
       if (output.l0(serialDesc) || value.haptic != null) {
@@ -174,7 +178,7 @@ public final class PointSerializer implements w62 {
       }
 
       if (output.l0(serialDesc) || value.cycleActions != null) {
-         output.P(serialDesc, 28, (x03)childSerializers[28].getValue(), value.cycleActions);
+         output.P(serialDesc, 28, (KSerializer)childSerializers[28].getValue(), value.cycleActions);
       }
 
       if (output.l0(serialDesc) || value.cycleActionsLoopDelayMs != null) {
@@ -190,7 +194,7 @@ public final class PointSerializer implements w62 {
       }
 
       if (output.l0(serialDesc) || value.holdAndRunAction != null) {
-         output.P(serialDesc, 32, (x03)childSerializers[32].getValue(), value.holdAndRunAction);
+         output.P(serialDesc, 32, (KSerializer)childSerializers[32].getValue(), value.holdAndRunAction);
       }
 
       if (output.l0(serialDesc) || value.fastActivation != null) {
@@ -202,8 +206,8 @@ public final class PointSerializer implements w62 {
    }
 
    @Override
-   public final Object c(r41 decoder) {
-      ji5 serialDesc = descriptor;
+   public final Object c(Decoder decoder) {
+      SerialDescriptor serialDesc = descriptor;
       ur0 input = decoder.C(serialDesc);
       y73[] childSerializers = ShapePoint.childSerializers;
       ca4 offset = null;
@@ -261,7 +265,7 @@ public final class PointSerializer implements w62 {
                mask0 |= 1;
                continue;
             case 1:
-               action = (ColorValue)input.w(serialDesc, 1, (x03)childSerializers[1].getValue(), action);
+               action = (ColorValue)input.w(serialDesc, 1, (KSerializer)childSerializers[1].getValue(), action);
                mask0 |= 2;
                continue;
             case 2:
@@ -277,7 +281,7 @@ public final class PointSerializer implements w62 {
                mask0 |= 16;
                continue;
             case 5:
-               customIcon = (CustomIcon)input.h(serialDesc, 5, (x03)childSerializers[5].getValue(), customIcon);
+               customIcon = (CustomIcon)input.h(serialDesc, 5, (KSerializer)childSerializers[5].getValue(), customIcon);
                mask0 |= 32;
                continue;
             case 6:
@@ -317,11 +321,11 @@ public final class PointSerializer implements w62 {
                mask0 |= 16384;
                continue;
             case 15:
-               borderShape = (SerializableBase)input.h(serialDesc, 15, (x03)childSerializers[15].getValue(), borderShape);
+               borderShape = (SerializableBase)input.h(serialDesc, 15, (KSerializer)childSerializers[15].getValue(), borderShape);
                mask0 |= 32768;
                continue;
             case 16:
-               borderShapeSelected = (SerializableBase)input.h(serialDesc, 16, (x03)childSerializers[16].getValue(), borderShapeSelected);
+               borderShapeSelected = (SerializableBase)input.h(serialDesc, 16, (KSerializer)childSerializers[16].getValue(), borderShapeSelected);
                mask0 |= 65536;
                continue;
             case 17:
@@ -375,7 +379,7 @@ public final class PointSerializer implements w62 {
                bit = 134217728;
                break;
             case 28:
-               cycleActions = (List)input.h(serialDesc, 28, (x03)childSerializers[28].getValue(), cycleActions);
+               cycleActions = (List)input.h(serialDesc, 28, (KSerializer)childSerializers[28].getValue(), cycleActions);
                bit = 268435456;
                break;
             case 29:
@@ -393,7 +397,7 @@ public final class PointSerializer implements w62 {
                bit = Integer.MIN_VALUE;
                break;
             case 32:
-               holdAndRunAction = (ColorValue)input.h(serialDesc, 32, (x03)childSerializers[32].getValue(), holdAndRunAction);
+               holdAndRunAction = (ColorValue)input.h(serialDesc, 32, (KSerializer)childSerializers[32].getValue(), holdAndRunAction);
                // Indices from 32 onward restart at bit 0 of mask1: index 32 sets 1 and index 33
                // sets 2.
                mask1 |= 1;
@@ -454,15 +458,15 @@ public final class PointSerializer implements w62 {
    }
 
    @Override
-   public final x03[] b() {
+   public final KSerializer[] b() {
       y73[] childSerializers = ShapePoint.childSerializers;
-      return new x03[]{
+      return new KSerializer[]{
          OffsetSerializer.INSTANCE,
-         (x03)childSerializers[1].getValue(),
+         (KSerializer)childSerializers[1].getValue(),
          wp2.a,
          wp2.a,
          pr2.v(wp2.a),
-         pr2.v((x03)childSerializers[5].getValue()),
+         pr2.v((KSerializer)childSerializers[5].getValue()),
          pr2.v(IconPropertiesSerializer.INSTANCE),
          pr2.v(GlowSerializer.INSTANCE),
          pr2.v(GlowSerializer.INSTANCE),
@@ -472,8 +476,8 @@ public final class PointSerializer implements w62 {
          pr2.v(ColorSerializer.INSTANCE),
          pr2.v(ColorSerializer.INSTANCE),
          pr2.v(ColorSerializer.INSTANCE),
-         pr2.v((x03)childSerializers[15].getValue()),
-         pr2.v((x03)childSerializers[16].getValue()),
+         pr2.v((KSerializer)childSerializers[15].getValue()),
+         pr2.v((KSerializer)childSerializers[16].getValue()),
          pr2.v(HapticPatternSerializer.INSTANCE),
          pr2.v(fz5.a),
          pr2.v(DimensionSerializer.INSTANCE),
@@ -485,17 +489,17 @@ public final class PointSerializer implements w62 {
          pr2.v(DimensionSerializer.INSTANCE),
          pr2.v(wp2.a),
          pr2.v(h70.a),
-         pr2.v((x03)childSerializers[28].getValue()),
+         pr2.v((KSerializer)childSerializers[28].getValue()),
          pr2.v(wp2.a),
          pr2.v(h70.a),
          pr2.v(wp2.a),
-         pr2.v((x03)childSerializers[32].getValue()),
+         pr2.v((KSerializer)childSerializers[32].getValue()),
          pr2.v(h70.a)
       };
    }
 
    @Override
-   public final ji5 e() {
+   public final SerialDescriptor e() {
       return descriptor;
    }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -23,16 +32,16 @@ public final class PointSettingsLambda implements t42 {
     public final boolean live;
     public final Object defaults;
     public final Object pointFeatureState;
-    public final e04 settingsState;
-    public final e04 panelState;
-    public final e04 nestState;
+    public final MutableState settingsState;
+    public final MutableState panelState;
+    public final MutableState nestState;
     public final Object cycleState;
     public final Object actionState;
     public final Object itemsState;
 
     /**
-     * Path 1: nestRepository holds a SnapPointsHolder, defaults a CoroutineScope2,
-     * pointFeatureState the p42 nest callback, cycleState the ThemeManager and itemsState the cw5
+     * Path 1: nestRepository holds a SnapPointsHolder, defaults a CoroutineScope,
+     * pointFeatureState the Function1 nest callback, cycleState the ThemeManager and itemsState the State
      * widget list. The casts in A's default branch must match these.
      */
     public PointSettingsLambda(SnapPointsHolder snapPointsHolder, boolean live, CoroutineScope2 coroutineScope, p42 onNestAction, e04 settingsState, e04 panelState, e04 nestState, ThemeManager themeManager, s42 onCenterAction, cw5 widgetList) {
@@ -88,22 +97,22 @@ public final class PointSettingsLambda implements t42 {
         // When bits 2 and 4 are both clear, the scope's state is filled in: 4 if f reports a
         // change for it, 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= ((e62) composerArg).f(columnScope) ? 4 : 2;
+            changed |= ((ComposerImpl) composerArg).f(columnScope) ? 4 : 2;
         }
         // 0x13 keeps bits 16, 2 and 1, and the result is 18 only when bits 16 and 2 are set and
         // bit 1 is clear. For changed = 18, needsRender is false. For changed = 20 (16|4) the
         // masked value is 16, so needsRender is true.
         boolean needsRender = (changed & 0x13) != 18;
         int forced = changed & 1;
-        e62 composerImpl = (e62) composerArg;
+        ComposerImpl composerImpl = (ComposerImpl) composerArg;
         // When R returns false the whole body is skipped and U() runs instead, so this pass emits
         // no settings.
         if (composerImpl.R(forced, needsRender)) {
             op1 panels = PointFeaturePanel.getEntries();
             rv3 modifierCompanion = rv3.k;
-            uv3 selectorModifier = mh1.c(columnScope, modifierCompanion, false, false, null, 15);
+            Modifier selectorModifier = mh1.c(columnScope, modifierCompanion, false, false, null, 15);
             Object selectCallback = composerImpl.M();
-            e04 pointState = this.settingsState;
+            MutableState pointState = this.settingsState;
             yx empty = mr0.a;
             // Pattern used throughout: a new callback is built and passed to k0 only when M()
             // returns the empty marker, or when a tracked input reported a change. Otherwise the
@@ -113,14 +122,14 @@ public final class PointSettingsLambda implements t42 {
                 selectCallback = new StateUpdater(pointState, (byte) 23);
                 composerImpl.k0(selectCallback);
             }
-            p42 onSelect = (p42) selectCallback;
+            Function1 onSelect = (Function1) selectCallback;
             Object panelCallback = composerImpl.M();
-            e04 panelState = this.panelState;
+            MutableState panelState = this.panelState;
             if (panelCallback == empty) {
                 panelCallback = new StateUpdater(panelState, (byte) 24);
                 composerImpl.k0(panelCallback);
             }
-            UiHelpers.ShortcutGrid(panels, selectorModifier, onSelect, false, (p42) panelCallback, composerImpl, 24960, 8);
+            UiHelpers.ShortcutGrid(panels, selectorModifier, onSelect, false, (Function1) panelCallback, composerImpl, 24960, 8);
             // A null panel maps to -1 and draws nothing. Otherwise the table turns the ordinal
             // into 1 (nest section), 2 (cycle stages) or 3 (hold-and-run delay).
             PointFeaturePanel panel = (PointFeaturePanel) panelState.getValue();
@@ -140,7 +149,7 @@ public final class PointSettingsLambda implements t42 {
                     if (panelIndex != 2) {
                         if (panelIndex != 3) {
                             // Any other mapped value lands here, calls lf6.c() and returns null
-                            // instead of wk6.a. Like every branch, it closes its own a0 key with
+                            // instead of Unit.INSTANCE. Like every branch, it closes its own a0 key with
                             // q(false) before leaving.
                             composerImpl.a0(-120515342);
                             composerImpl.q(false);
@@ -170,7 +179,7 @@ public final class PointSettingsLambda implements t42 {
                                 resetCallback = new StateAction(pointState, (byte) 23);
                                 composerImpl.k0(resetCallback);
                             }
-                            f42 onReset = (f42) resetCallback;
+                            Function0 onReset = (Function0) resetCallback;
                             boolean defaultsChanged = composerImpl.f(defaultPoint);
                             Object changeCallback = composerImpl.M();
                             // Rebuilt whenever defaultPoint changes, because HoldDelayChange
@@ -179,7 +188,7 @@ public final class PointSettingsLambda implements t42 {
                                 changeCallback = new HoldDelayChange(pointState, defaultPoint, (byte) 0);
                                 composerImpl.k0(changeCallback);
                             }
-                            ContentFunctions.IntSliderSetting(columnScope, title, summary, delay, delayRange, false, isCustomized, 0L, 0L, null, onReset, (p42) changeCallback, composerImpl, changed & 0xe, 6, 464);
+                            ContentFunctions.IntSliderSetting(columnScope, title, summary, delay, delayRange, false, isCustomized, 0L, 0L, null, onReset, (Function1) changeCallback, composerImpl, changed & 0xe, 6, 464);
                             composerImpl.q(false);
                         } else {
                             composerImpl.a0(571042140);
@@ -234,15 +243,15 @@ public final class PointSettingsLambda implements t42 {
                                     // The label color is derived from the action itself, the
                                     // ExtraColors and the point's labelColor, which may be null.
                                     long actionColor = ColorValueCompanion.resolveColor(customAction, extraColors, labelColor);
-                                    uv3 paddedModifier = cq5.e(yi6.y(modifierCompanion, 10.0F), 1.0F);
+                                    Modifier paddedModifier = cq5.e(yi6.y(modifierCompanion, 10.0F), 1.0F);
                                     cl1 themeLocal = nr3.b;
-                                    uv3 backgroundModifier = u31.j(ek0.s(paddedModifier, ((kr3) composerImpl.j(themeLocal)).c.d), ((kr3) composerImpl.j(themeLocal)).a.r, oh6.w);
+                                    Modifier backgroundModifier = u31.j(ek0.s(paddedModifier, ((kr3) composerImpl.j(themeLocal)).c.d), ((kr3) composerImpl.j(themeLocal)).a.r, oh6.w);
                                     Object pickCallback = composerImpl.M();
                                     if (pickCallback == empty) {
                                         pickCallback = new StateAction(actionPicker, (byte) 26);
                                         composerImpl.k0(pickCallback);
                                     }
-                                    uv3 rowModifier = yi6.y(ge.u(backgroundModifier, false, null, null, (f42) pickCallback, 15), 12.0F);
+                                    Modifier rowModifier = yi6.y(ge.u(backgroundModifier, false, null, null, (Function0) pickCallback, 15), 12.0F);
                                     b95 rowPolicy = a95.a(new ay(12.0F, true, new lf6((byte) 3)), centerVertically, composerImpl, 54);
                                     // Every e0() in this class is later matched by a q(true) at
                                     // the end of its block. Between them, the measure policy, the
@@ -250,7 +259,7 @@ public final class PointSettingsLambda implements t42 {
                                     // same order each time.
                                     int hashCode = Long.hashCode(composerImpl.T);
                                     ak4 locals = composerImpl.l();
-                                    uv3 materialized = wj0.V(composerImpl, rowModifier);
+                                    Modifier materialized = wj0.V(composerImpl, rowModifier);
                                     composerImpl.e0();
                                     if (composerImpl.S) {
                                         composerImpl.k(nodeConstructor);
@@ -274,7 +283,7 @@ public final class PointSettingsLambda implements t42 {
                                     removeCallback = new StateAction(pointState, (byte) 27);
                                     composerImpl.k0(removeCallback);
                                 }
-                                ComposeHelpers.showConfirmationDialog(columnScope, (f42) removeCallback, false, false, null, true, BundleFactory.removeHoldAndRunContent, composerImpl, scopeFlags | 0x1b0030, 14);
+                                ComposeHelpers.showConfirmationDialog(columnScope, (Function0) removeCallback, false, false, null, true, BundleFactory.removeHoldAndRunContent, composerImpl, scopeFlags | 0x1b0030, 14);
                                 composerImpl.q(false);
                             } else {
                                 // The enable callback captures defaultPoint as well as pointState,
@@ -286,7 +295,7 @@ public final class PointSettingsLambda implements t42 {
                                     enableCallback = new LauncherActionTask(defaultPoint, pointState, (byte) 2);
                                     composerImpl.k0(enableCallback);
                                 }
-                                ComposeHelpers.showAlertDialog((f42) enableCallback, cq5.e(yi6.y(modifierCompanion, 10.0F), 1.0F), false, false, null, false, null, BundleFactory.enableHoldAndRunContent, composerImpl,
+                                ComposeHelpers.showAlertDialog((Function0) enableCallback, cq5.e(yi6.y(modifierCompanion, 10.0F), 1.0F), false, false, null, false, null, BundleFactory.enableHoldAndRunContent, composerImpl,
                                         12582960, 124);
                                 composerImpl.q(false);
                             }
@@ -323,11 +332,11 @@ public final class PointSettingsLambda implements t42 {
                                 String actionLabel = DrawerComposeUtilsKt.labelForItem(stage.action, composerImpl, 0);
                                 ColorValue stageAction = stage.action;
                                 long actionColor = ColorValueCompanion.resolveColor(stageAction, extraColors, null);
-                                uv3 columnModifier = mh1.c(columnScope, modifierCompanion, false, false, null, 15);
+                                Modifier columnModifier = mh1.c(columnScope, modifierCompanion, false, false, null, 15);
                                 co0 columnPolicy = ao0.a(new ay(10.0F, true, new lf6((byte) 3)), va0.y, composerImpl, 6);
                                 int hashCode = Long.hashCode(composerImpl.T);
                                 ak4 locals = composerImpl.l();
-                                uv3 columnMaterialized = wj0.V(composerImpl, columnModifier);
+                                Modifier columnMaterialized = wj0.V(composerImpl, columnModifier);
                                 composerImpl.e0();
                                 if (composerImpl.S) {
                                     composerImpl.k(nodeConstructor);
@@ -338,11 +347,11 @@ public final class PointSettingsLambda implements t42 {
                                 lx3.T(composerImpl, setCompositionLocals, locals);
                                 ya.s(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
                                 lx3.T(composerImpl, setModifier, columnMaterialized);
-                                uv3 headerModifier = cq5.e(modifierCompanion, 1.0F);
+                                Modifier headerModifier = cq5.e(modifierCompanion, 1.0F);
                                 b95 headerPolicy = a95.a(bf0.h, centerVertically, composerImpl, 54);
                                 int headerHashCode = Long.hashCode(composerImpl.T);
                                 ak4 headerLocals = composerImpl.l();
-                                uv3 headerMaterialized = wj0.V(composerImpl, headerModifier);
+                                Modifier headerMaterialized = wj0.V(composerImpl, headerModifier);
                                 composerImpl.e0();
                                 if (composerImpl.S) {
                                     composerImpl.k(nodeConstructor);
@@ -364,7 +373,7 @@ public final class PointSettingsLambda implements t42 {
                                 // each row always acts on its own current entry.
                                 boolean removeChanged = composerImpl.h(stages) | composerImpl.d(index);
                                 Object removeCallback = composerImpl.M();
-                                e04 stagePointState;
+                                MutableState stagePointState;
                                 // stagePointState ends up equal to pointState in both branches. It
                                 // carries that one value into the later callbacks of this
                                 // iteration.
@@ -374,22 +383,22 @@ public final class PointSettingsLambda implements t42 {
                                     removeCallback = new StageRemoveAction(stages, index, stagePointState = pointState, (byte) 3);
                                     composerImpl.k0(removeCallback);
                                 }
-                                ReflectionUiUtils.SettingsRow(R.drawable.close, R.string.disable, null, false, true, null, (f42) removeCallback, composerImpl, 24576,
+                                ReflectionUiUtils.SettingsRow(R.drawable.close, R.string.disable, null, false, true, null, (Function0) removeCallback, composerImpl, 24576,
                                         44);
                                 composerImpl.q(true);
-                                uv3 cardModifier = cq5.e(modifierCompanion, 1.0F);
+                                Modifier cardModifier = cq5.e(modifierCompanion, 1.0F);
                                 // The edit and stage-action callbacks capture only the position
-                                // and an e04, so the index alone decides when they are rebuilt.
+                                // and an MutableState, so the index alone decides when they are rebuilt.
                                 boolean indexChanged = composerImpl.d(index);
                                 Object editCallback = composerImpl.M();
-                                e04 stageEditState;
+                                MutableState stageEditState;
                                 if (!indexChanged && editCallback != empty) {
                                     stageEditState = editingStage;
                                 } else {
                                     editCallback = new StageEditAction(index, stageEditState = editingStage, (byte) 0);
                                     composerImpl.k0(editCallback);
                                 }
-                                ComposeHelpers.showAlertDialog((f42) editCallback, cardModifier, false, false, null, false, null,
+                                ComposeHelpers.showAlertDialog((Function0) editCallback, cardModifier, false, false, null, false, null,
                                         bf0.d0(-1460837489, new ActionLabelContent(actionLabel, actionColor, (byte) 0), composerImpl), composerImpl, 12582960, 124);
                                 String delayTitle = uu3.g0(composerImpl, R.string.cycle_actions_delay);
                                 int stageDelay = stage.delay;
@@ -408,14 +417,14 @@ public final class PointSettingsLambda implements t42 {
                                     resetCallback = new StageDelayReset(stages, index, defaultPoint, stagePointState);
                                     composerImpl.k0(resetCallback);
                                 }
-                                f42 onReset = (f42) resetCallback;
+                                Function0 onReset = (Function0) resetCallback;
                                 boolean delayChanged = composerImpl.h(stages) | composerImpl.d(index);
                                 Object changeCallback = composerImpl.M();
                                 if (delayChanged || changeCallback == empty) {
                                     changeCallback = new StageDelayChange(stages, index, stagePointState, (byte) 2);
                                     composerImpl.k0(changeCallback);
                                 }
-                                p42 onChange = (p42) changeCallback;
+                                Function1 onChange = (Function1) changeCallback;
                                 int scopeFlags = changed & 0xe;
                                 ContentFunctions.IntSliderSetting(columnScope, delayTitle, null, stageDelay, delayRange, false, isCustomized, 0L, 0L, null, onReset, onChange, composerImpl, scopeFlags, 0, 466);
                                 List stageActions = stage.stageActions;
@@ -429,14 +438,14 @@ public final class PointSettingsLambda implements t42 {
                                 String stageSuffix = er3.g(stageNumber, " (Stage ", ")");
                                 boolean actionsIndexChanged = composerImpl.d(index);
                                 Object actionsCallback = composerImpl.M();
-                                e04 stageActionsState;
+                                MutableState stageActionsState;
                                 if (!actionsIndexChanged && actionsCallback != empty) {
                                     stageActionsState = stageActionsTarget;
                                 } else {
                                     actionsCallback = new StageEditAction(index, stageActionsState = stageActionsTarget, (byte) 1);
                                     composerImpl.k0(actionsCallback);
                                 }
-                                ComposeHelpers.showActionList(columnScope, stageActions, stageSuffix, (f42) actionsCallback, composerImpl, scopeFlags, 0);
+                                ComposeHelpers.showActionList(columnScope, stageActions, stageSuffix, (Function0) actionsCallback, composerImpl, scopeFlags, 0);
                                 composerImpl.q(true);
                                 // These reassignments carry unchanged values into the next
                                 // iteration, because each was set from its own current value in
@@ -457,7 +466,7 @@ public final class PointSettingsLambda implements t42 {
                                 addCallback = new LauncherActionTask(stageCollection, pointState, (byte) 1);
                                 composerImpl.k0(addCallback);
                             }
-                            ComposeHelpers.showConfirmationDialog(columnScope, (f42) addCallback, false, false, null, false, BundleFactory.addStageContent, composerImpl, changed & 0xe | 0x180000, 30);
+                            ComposeHelpers.showConfirmationDialog(columnScope, (Function0) addCallback, false, false, null, false, BundleFactory.addStageContent, composerImpl, changed & 0xe | 0x180000, 30);
                             composerImpl.q(false);
                         } else {
                             stageCollection = stages;
@@ -585,7 +594,7 @@ public final class PointSettingsLambda implements t42 {
                             holdResetCallback = new NestSettingReset(pointState, (byte) 0);
                             composerImpl.k0(holdResetCallback);
                         }
-                        f42 onHoldReset = (f42) holdResetCallback;
+                        Function0 onHoldReset = (Function0) holdResetCallback;
                         // Every NestSettingChange captures defaultPoint and live, so each change
                         // callback in this section is rebuilt when either one changes. The reset
                         // callbacks capture only pointState and are built once.
@@ -595,7 +604,7 @@ public final class PointSettingsLambda implements t42 {
                             holdChangeCallback = new NestSettingChange(pointState, defaultPoint, live, (byte) 6);
                             composerImpl.k0(holdChangeCallback);
                         }
-                        p42 onHoldChange = (p42) holdChangeCallback;
+                        Function1 onHoldChange = (Function1) holdChangeCallback;
                         int scopeFlags = changed & 0xe;
                         ContentFunctions.IntSliderSetting(columnScope, holdTitle, null, delay, holdRange, false, holdCustomized, 0L, 0L, null, onHoldReset, onHoldChange, composerImpl, scopeFlags, 6, 466);
                         String scaleTitle = uu3.g0(composerImpl, R.string.live_nest_scale);
@@ -620,14 +629,14 @@ public final class PointSettingsLambda implements t42 {
                             scaleResetCallback = new NestSettingReset(pointState, (byte) 1);
                             composerImpl.k0(scaleResetCallback);
                         }
-                        f42 onScaleReset = (f42) scaleResetCallback;
+                        Function0 onScaleReset = (Function0) scaleResetCallback;
                         boolean scaleChanged = composerImpl.f(defaultPoint) | composerImpl.g(live);
                         Object scaleChangeCallback = composerImpl.M();
                         if (scaleChanged || scaleChangeCallback == empty) {
                             scaleChangeCallback = new NestSettingChange(pointState, defaultPoint, live, (byte) 7);
                             composerImpl.k0(scaleChangeCallback);
                         }
-                        p42 onScaleChange = (p42) scaleChangeCallback;
+                        Function1 onScaleChange = (Function1) scaleChangeCallback;
                         int sliderFlags = scopeFlags | 0x30000000;
                         ContentFunctions.FloatSliderSetting(columnScope, scaleTitle, null, scaleValue, scaleRange, false, scaleCustomized, 0, null, onScaleReset, onScaleChange, composerImpl, sliderFlags, 0, 210);
                         String graceTitle = uu3.g0(composerImpl, R.string.live_nest_grace_distance);
@@ -657,14 +666,14 @@ public final class PointSettingsLambda implements t42 {
                             graceResetCallback = new StateAction(pointState, (byte) 19);
                             composerImpl.k0(graceResetCallback);
                         }
-                        f42 onGraceReset = (f42) graceResetCallback;
+                        Function0 onGraceReset = (Function0) graceResetCallback;
                         boolean graceChanged = composerImpl.f(defaultPoint) | composerImpl.g(live);
                         Object graceChangeCallback = composerImpl.M();
                         if (graceChanged || graceChangeCallback == empty) {
                             graceChangeCallback = new NestSettingChange(pointState, defaultPoint, live, (byte) 2);
                             composerImpl.k0(graceChangeCallback);
                         }
-                        ContentFunctions.DpSliderSetting(columnScope, graceTitle, null, graceValue, graceRange, false, graceCustomized, 0, null, onGraceReset, (p42) graceChangeCallback, composerImpl, sliderFlags, 0, 210);
+                        ContentFunctions.DpSliderSetting(columnScope, graceTitle, null, graceValue, graceRange, false, graceCustomized, 0, null, onGraceReset, (Function1) graceChangeCallback, composerImpl, sliderFlags, 0, 210);
                         Boolean fastActivation = ((ShapePoint) pointState.getValue()).fastActivation;
                         boolean fastValue;
                         if (fastActivation != null) {
@@ -686,14 +695,14 @@ public final class PointSettingsLambda implements t42 {
                             fastResetCallback = new StateAction(pointState, (byte) 20);
                             composerImpl.k0(fastResetCallback);
                         }
-                        f42 onFastReset = (f42) fastResetCallback;
+                        Function0 onFastReset = (Function0) fastResetCallback;
                         boolean fastChanged = composerImpl.f(defaultPoint) | composerImpl.g(live);
                         Object fastChangeCallback = composerImpl.M();
                         if (fastChanged || fastChangeCallback == empty) {
                             fastChangeCallback = new NestSettingChange(pointState, defaultPoint, live, (byte) 3);
                             composerImpl.k0(fastChangeCallback);
                         }
-                        p42 onFastChange = (p42) fastChangeCallback;
+                        Function1 onFastChange = (Function1) fastChangeCallback;
                         int switchFlags = scopeFlags | 0x6000000;
                         ComposeUtilsKt.SliderWithLabels(columnScope, fastChecked, R.string.fast_activation, fastDesc, null, false, fastCustomized, onFastReset, onFastChange, composerImpl, switchFlags, 88);
                         Boolean snapToFinger = ((ShapePoint) pointState.getValue()).snapToFinger;
@@ -715,7 +724,7 @@ public final class PointSettingsLambda implements t42 {
                             snapResetCallback = new StateAction(pointState, (byte) 21);
                             composerImpl.k0(snapResetCallback);
                         }
-                        f42 onSnapReset = (f42) snapResetCallback;
+                        Function0 onSnapReset = (Function0) snapResetCallback;
                         boolean snapChanged = composerImpl.f(defaultPoint) | composerImpl.g(live);
                         Object snapChangeCallback = composerImpl.M();
                         if (snapChanged || snapChangeCallback == empty) {
@@ -723,7 +732,7 @@ public final class PointSettingsLambda implements t42 {
                             composerImpl.k0(snapChangeCallback);
                         }
                         ComposeUtilsKt.SliderWithLabels(columnScope, snapChecked, R.string.live_nest_snaps_to_finger_position, snapDesc, null, false, snapCustomized, onSnapReset,
-                                (p42) snapChangeCallback, composerImpl, switchFlags, 88);
+                                (Function1) snapChangeCallback, composerImpl, switchFlags, 88);
                         String opacityTitle = uu3.g0(composerImpl, R.string.live_nest_sub_nest_opacity);
                         String opacitySummary = uu3.g0(composerImpl, R.string.live_nest_dim_main_nest_desc);
                         Integer opacity = ((ShapePoint) pointState.getValue()).repeatCount;
@@ -807,7 +816,7 @@ public final class PointSettingsLambda implements t42 {
                             addCallback = new StateToggle(settingsState, (byte) 16);
                             composerImpl.k0(addCallback);
                         }
-                        ToolIcons.ToolIconButton(R.drawable.add, null, 70.0F, null, iconColor, (f42) addCallback, composerImpl, 1573248, 26);
+                        ToolIcons.ToolIconButton(R.drawable.add, null, 70.0F, null, iconColor, (Function0) addCallback, composerImpl, 1573248, 26);
                         op1 nestTools = WidgetsToolsAddNestRemove.getEntries();
                         boolean holderChanged = composerImpl.f(holder);
                         boolean live = this.live;
@@ -819,30 +828,30 @@ public final class PointSettingsLambda implements t42 {
                             enabledCheck = new NestToolState(holder, live, (byte) 2);
                             composerImpl.k0(enabledCheck);
                         }
-                        p42 isEnabled = (p42) enabledCheck;
+                        Function1 isEnabled = (Function1) enabledCheck;
                         boolean selectedChanged = composerImpl.f(holder) | composerImpl.g(live);
                         Object selectedCheck = composerImpl.M();
                         if (selectedChanged || selectedCheck == empty) {
                             selectedCheck = new NestToolState(holder, live, (byte) 3);
                             composerImpl.k0(selectedCheck);
                         }
-                        p42 isSelected = (p42) selectedCheck;
+                        Function1 isSelected = (Function1) selectedCheck;
                         // Rebuilt when holder, scope or onNestAction changes.
                         boolean actionChanged = composerImpl.f(holder) | composerImpl.h(scope) | composerImpl.f(onNestAction);
                         Object nestAction = composerImpl.M();
-                        e04 nestState = this.nestState;
+                        MutableState nestState = this.nestState;
                         if (actionChanged || nestAction == empty) {
                             NestToolAction action = new NestToolAction(holder, scope, panelState, nestState, onNestAction, (byte) 15);
                             composerImpl.k0(action);
                             nestAction = action;
                         }
-                        ToolSelectors.SelectorRow(nestTools, null, isEnabled, isSelected, (p42) nestAction, composerImpl, 0, 2);
+                        ToolSelectors.SelectorRow(nestTools, null, isEnabled, isSelected, (Function1) nestAction, composerImpl, 0, 2);
                         rv3 modifierCompanion = rv3.k;
                         cj5.i(composerImpl, cq5.p(modifierCompanion, 12.0F));
                         b95 rowPolicy = a95.a(new ay(5.0F, true, new lf6((byte) 3)), va0.w, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         ak4 locals = composerImpl.l();
-                        uv3 rowModifier = wj0.V(composerImpl, modifierCompanion);
+                        Modifier rowModifier = wj0.V(composerImpl, modifierCompanion);
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.k(androidx.compose.ui.node.b.c0);
@@ -942,7 +951,7 @@ public final class PointSettingsLambda implements t42 {
                     } else {
                         composerImpl.U();
                     }
-                    return wk6.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

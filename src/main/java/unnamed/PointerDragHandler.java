@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.view.KeyEvent;
 
 import androidx.compose.ui.input.pointer.PointerEventPass;
@@ -454,7 +456,7 @@ public final class PointerDragHandler extends PointerInputHandler {
         // clicks. A finished job counts as a long press and suppresses the click. A key up with no
         // stored job also clicks.
         if (currentJob != null) {
-            KeyJob job = (KeyJob) onLongpressMap.get(keyCode);
+            Job job = (Job) onLongpressMap.get(keyCode);
             if (job != null) {
                 if (job.isActive()) {
                     job.cancel(null);
@@ -572,7 +574,7 @@ public final class PointerDragHandler extends PointerInputHandler {
                         // A control byte below 128 marks an occupied slot, whose value is at word
                         // index times 8 plus offset.
                         if ((slot & 255L) < 128L) {
-                            KeyJob job = (KeyJob) clearSem[(i << 3) + offset];
+                            Job job = (Job) clearSem[(i << 3) + offset];
                             job.cancel(null);
                         }
                         slot >>= 8;

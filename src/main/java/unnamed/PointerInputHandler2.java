@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,12 +17,12 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     public final FlowPair $first;
     public final FlowPair $second;
     public final WritableValue $handler;
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
 
     /**
      * Scope comes before handler here, the reverse of the field order.
      */
-    public PointerInputHandler2(byte b, FlowPair flowPair, FlowPair flowPair2, CoroutineScope2 coroutineScope2, WritableValue writableValue) {
+    public PointerInputHandler2(byte b, FlowPair flowPair, FlowPair flowPair2, CoroutineScope coroutineScope2, WritableValue writableValue) {
         this.kind = b;
         this.$first = flowPair;
         this.$second = flowPair2;
@@ -27,7 +31,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation2 continuation) {
+    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object g = AnimationRunner.runDragGestures(pointerScope, new DragStartHandler(this.$first, this.$second, this.$handler, (byte) 0), null, new DragMoveHandler((byte) 0, this.$first, this.$second, this.$scope, this.$handler), continuation, 6);
@@ -36,13 +40,13 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
                 if (g == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return g;
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Object g2 = AnimationRunner.runDragGestures(pointerScope, new DragStartHandler(this.$first, this.$second, this.$handler, (byte) 1), null, new DragMoveHandler((byte) 1, this.$first, this.$second, this.$scope, this.$handler), continuation, 6);
                 if (g2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return g2;
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

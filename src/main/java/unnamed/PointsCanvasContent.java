@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -21,33 +26,33 @@ public final class PointsCanvasContent implements ComposeLambda {
     public final CoroutineScopeHolder selectedPointState;
     public final PointStateMap pointsMap;
     public final MarkerManager pointLookup;
-    public final MutableState2 onPointDragStart;
-    public final MutableState2 onPointDragEnd;
+    public final State onPointDragStart;
+    public final State onPointDragEnd;
     public final float strokeWidth;
     public final CoroutineScopeHolder onPointTap;
-    public final MutableState2 onPointMove;
+    public final State onPointMove;
     public final Set selectedPointIds;
-    public final MutableState2 onPointSelect;
-    public final MutableState2 pointColorState;
-    public final MutableState2 onPointRelease;
-    public final MutableState2 onPointLongPress;
-    public final MutableState2 onPointChange;
+    public final State onPointSelect;
+    public final State pointColorState;
+    public final State onPointRelease;
+    public final State onPointLongPress;
+    public final State onPointChange;
     public final CoroutineScopeHolder draggingModeCallbackState;
     public final HandlerScope pointerHandlerConfig;
-    public final MutableState2 onPointerEvent;
+    public final State onPointerEvent;
     public final boolean enabled;
     public final InputOptions inputOptions;
     public final BackStack hitTestConfig;
     public final CoroutineScopeHolder drawLayerState;
     public final CoroutineScopeHolder pointCountState;
-    public final MutableState2 pointColorMapState;
-    public final MutableState2 dragModeOptionState;
-    public final MutableState2 onPointColorChange;
+    public final State pointColorMapState;
+    public final State dragModeOptionState;
+    public final State onPointColorChange;
     public final CoroutineScopeHolder onPointIndexState;
     public final CoroutineScopeHolder onPointRadiusState;
     public final int pointIndex;
     public final long pointColor;
-    public final MutableState2 pointRadiusState;
+    public final State pointRadiusState;
     public final Nest nest;
     public final long pointTimestamp;
     public final ExtraColors gestureState;
@@ -153,14 +158,14 @@ public final class PointsCanvasContent implements ComposeLambda {
         int i = changed0 & 1;
         ComposerCore comp = (ComposerCore) composer0;
         boolean needs = comp.shouldExecute(i, z);
-        UnitValue result0 = UnitValue.INSTANCE;
+        Unit result0 = Unit.INSTANCE;
         // When skipped, the whole group stays as last composed and nothing below runs.
         if (!needs) {
             comp.skipToGroupEnd();
             return result0;
         }
         ColorKeys modifier = ColorKeys.NONE;
-        Modifier2 mod0 = PaddingModifier.fillMaxSize(modifier, 1.0f);
+        Modifier mod0 = PaddingModifier.fillMaxSize(modifier, 1.0f);
         SnapPointsViewModel vm = this.modifier;
         boolean vmChanged = comp.changed(vm);
         Object rememberVal = comp.rememberedValue();
@@ -172,12 +177,12 @@ public final class PointsCanvasContent implements ComposeLambda {
             rememberVal = new ViewModelLambda(vm, (byte) 1);
             comp.updateRememberedValue(rememberVal);
         }
-        Modifier2 mod1 = OutputPanel.withCallback(mod0, (ValueConsumer) rememberVal);
+        Modifier mod1 = OutputPanel.withCallback(mod0, (Function1) rememberVal);
         BoxAlignment alignment = AppSettings.defaultAlignment;
         LayoutPolicy policy = BoxNodes.policyFor(alignment, false);
         int keyHash = Long.hashCode(comp.compoundKeyHash);
         LocalMap locals = comp.currentCompositionLocalMap();
-        Modifier2 mod = LayoutSubcomposer.materialize(comp, mod1);
+        Modifier mod = LayoutSubcomposer.materialize(comp, mod1);
         // Emits the outer layout node. It is created on first insertion, reused afterwards, and
         // closed by the final end(true).
         comp.startReusableNode();
@@ -209,18 +214,18 @@ public final class PointsCanvasContent implements ComposeLambda {
                         ((Map) pointColorMapState.getValue()).size()), (PointEntry) dragModeOptionState.getValue()));
         // Inner node. It is closed by the end(true) after the overlay highlight, and the movable
         // group by the end(false) that follows it.
-        Modifier2 mod2 = PaddingModifier.fillMaxSize(modifier, 1.0f);
+        Modifier mod2 = PaddingModifier.fillMaxSize(modifier, 1.0f);
         boolean vmChanged1 = comp.changed(vm);
         Object rememberVal1 = comp.rememberedValue();
         if (vmChanged1 || rememberVal1 == empty) {
             rememberVal1 = new ViewModelLambda(vm, (byte) 2);
             comp.updateRememberedValue(rememberVal1);
         }
-        Modifier2 mod3 = DrawModifiers.drawWith(mod2, (ValueConsumer) rememberVal1);
+        Modifier mod3 = DrawModifiers.drawWith(mod2, (Function1) rememberVal1);
         LayoutPolicy policy1 = BoxNodes.policyFor(alignment, false);
         int keyHash1 = Long.hashCode(comp.compoundKeyHash);
         LocalMap locals1 = comp.currentCompositionLocalMap();
-        Modifier2 mod4 = LayoutSubcomposer.materialize(comp, mod3);
+        Modifier mod4 = LayoutSubcomposer.materialize(comp, mod3);
         comp.startReusableNode();
         if (comp.inserting) {
             comp.createNode(factory);
@@ -231,12 +236,12 @@ public final class PointsCanvasContent implements ComposeLambda {
         ComposeUtils.set(comp, setLocals, locals1);
         NodeUpdates.applyKeyHash(keyHash1, comp, setKeyHash, comp);
         ComposeUtils.set(comp, setModifier, mod4);
-        Modifier2 mod5 = PaddingModifier.fillMaxSize(modifier, 1.0f);
-        MutableState2 dragEnd = this.onPointDragEnd;
+        Modifier mod5 = PaddingModifier.fillMaxSize(modifier, 1.0f);
+        State dragEnd = this.onPointDragEnd;
         boolean changed2 = comp.changed(dragEnd);
-        MutableState2 dragStart = this.onPointDragStart;
+        State dragStart = this.onPointDragStart;
         boolean changed3 = changed2 | comp.changed(dragStart);
-        MutableState2 colorChange = onPointColorChange;
+        State colorChange = onPointColorChange;
         boolean changed4 = changed3 | comp.changed(colorChange);
         CoroutineScopeHolder indexState = onPointIndexState;
         boolean changed5 = changed4 | comp.changed(indexState);
@@ -246,13 +251,13 @@ public final class PointsCanvasContent implements ComposeLambda {
         boolean changed7 = changed6 | comp.changed(index);
         long color = pointColor;
         boolean changed8 = changed7 | comp.changed(color);
-        MutableState2 radiusValueState = pointRadiusState;
+        State radiusValueState = pointRadiusState;
         boolean changed9 = changed8 | comp.changed(radiusValueState);
-        MutableState2 select = this.onPointSelect;
+        State select = this.onPointSelect;
         boolean changed10 = changed9 | comp.changed(select);
-        MutableState2 release = this.onPointRelease;
+        State release = this.onPointRelease;
         boolean changed11 = changed10 | comp.changed(release);
-        MutableState2 longPress = this.onPointLongPress;
+        State longPress = this.onPointLongPress;
         boolean changed12 = changed11 | comp.changed(longPress);
         Object rememberVal2 = comp.rememberedValue();
         // All eleven values are keys, and changing any one replaces the drawer. A value the drawer
@@ -262,7 +267,7 @@ public final class PointsCanvasContent implements ComposeLambda {
                     radiusValueState, select, release, longPress);
             comp.updateRememberedValue(rememberVal2);
         }
-        CanvasLayout.drawCanvas(mod5, (ValueConsumer) rememberVal2, comp, 6);
+        CanvasLayout.drawCanvas(mod5, (Function1) rememberVal2, comp, 6);
         // Half-alpha version of the theme's primary color, shared by the marker and every point
         // icon below.
         long dimmedColor = ColorMath.withAlpha(0.5F, ((AppTheme) comp.consume(ThemeLocals.localTheme)).colors.primary);
@@ -350,7 +355,7 @@ public final class PointsCanvasContent implements ComposeLambda {
                             comp.updateRememberedValue(rememberVal5);
                         }
                         PointRenderer.drawMarker(linkedNest, position,
-                                DrawModifiers.drawWith(modifier, (ValueConsumer) rememberVal5), 0, dimmedColor, false,
+                                DrawModifiers.drawWith(modifier, (Function1) rememberVal5), 0, dimmedColor, false,
                                 false, false, comp, 384, 488);
                     }
                 }
@@ -359,9 +364,9 @@ public final class PointsCanvasContent implements ComposeLambda {
         comp.end(false);
         CoroutineScopeHolder overlayState = this.showOverlayState;
         // Animates toward 1 while the overlay is shown and toward 0 otherwise.
-        MutableState2 overlayAlpha = Animations.animateFloat(
+        State overlayAlpha = Animations.animateFloat(
                 ((Boolean) overlayState.getValue()).booleanValue() ? 1.0F : 0.0F, null, null, comp, 0, 30);
-        MutableState2 backgroundState = backgroundColorState;
+        State backgroundState = backgroundColorState;
         // The highlight needs a background value, the overlay flag on and a nonzero alpha. Once
         // the flag turns off, the highlight stops at once rather than following the fading alpha.
         if ((PackedOffset) backgroundState.getValue() != null && (Boolean) overlayState.getValue()
@@ -378,7 +383,7 @@ public final class PointsCanvasContent implements ComposeLambda {
         }
         comp.end(true);
         comp.end(false);
-        Modifier2 mod8 = PaddingModifier.fillMaxSize(modifier, 1.0f);
+        Modifier mod8 = PaddingModifier.fillMaxSize(modifier, 1.0f);
         boolean changed17 = comp.changed(dragModeHolder) | comp.changed(overlayState);
         CoroutineScopeHolder selectedState = this.selectedPointState;
         boolean changed18 = changed17 | comp.changed(selectedState) | comp.changed(points) | comp.changedInstance(lookup)
@@ -387,14 +392,14 @@ public final class PointsCanvasContent implements ComposeLambda {
         boolean changed19 = changed18 | comp.changed(stroke);
         CoroutineScopeHolder tapState = this.onPointTap;
         boolean changed20 = changed19 | comp.changed(tapState);
-        MutableState2 move = this.onPointMove;
+        State move = this.onPointMove;
         boolean changed21 = changed20 | comp.changed(move) | comp.changed(vm) | comp.changedInstance(selected)
                 | comp.changed(select) | comp.changed(colorState) | comp.changed(release) | comp.changed(longPress);
-        MutableState2 change = onPointChange;
+        State change = onPointChange;
         boolean changed22 = changed21 | comp.changed(change) | comp.changed(callbackState);
         HandlerScope handlerScope = pointerHandlerConfig;
         boolean changed23 = changed22 | comp.changedInstance(handlerScope);
-        MutableState2 pointerEvent = onPointerEvent;
+        State pointerEvent = onPointerEvent;
         boolean changed24 = changed23 | comp.changed(pointerEvent);
         Object rememberVal6 = comp.rememberedValue();
         // The gesture handler captures twenty values. Each one it reads must stay in the key list
@@ -406,7 +411,7 @@ public final class PointsCanvasContent implements ComposeLambda {
             comp.updateRememberedValue(rememberVal6);
         }
         // Keyed by the unit value, so this key itself never changes.
-        Modifier2 mod9 = PointerInputs.pointerInput(mod8, result0, (PointerInputEventHandler) rememberVal6);
+        Modifier mod9 = PointerInputs.pointerInput(mod8, result0, (PointerInputEventHandler) rememberVal6);
         boolean isEnabled = enabled;
         Boolean enabledKey = isEnabled;
         Integer tapCount = ((Number) tapState.getValue()).intValue();

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PresetContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PresetContinuation extends ContinuationImpl {
     public final ContinuationOwner owner;
     public int label;
     public Object result;
 
-    public PresetContinuation(ContinuationOwner owner, Continuation2 completion) {
+    public PresetContinuation(ContinuationOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +19,7 @@ public final class ProducerChannel extends t0 implements gg0, zh5 {
     }
 
     @Override
-    public final Object a(Continuation2 continuation, Object element) {
+    public final Object a(Continuation continuation, Object element) {
         return this.channel.a(continuation, element);
     }
 
@@ -73,7 +75,7 @@ public final class ProducerChannel extends t0 implements gg0, zh5 {
     }
 
     @Override
-    public final Object k(Continuation2 continuation) {
+    public final Object k(Continuation continuation) {
         return this.channel.k(continuation);
     }
 

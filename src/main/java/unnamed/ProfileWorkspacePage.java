@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.encoding.Encoder;
+
 import java.util.List;
 
 import org.dralalix.dragonlauncher.base.model.enumsui.select.WorkspaceViewMode;
@@ -11,26 +19,26 @@ import org.dralalix.dragonlauncher.base.model.serializables.Profile$Type;
  */
 public final class ProfileWorkspacePage implements QuadFunction {
     public final FeedProvider viewModel;
-    public final ValueConsumer onLongPress;
-    public final DragChannel pagerState;
-    public final ValueConsumer onClick;
+    public final Function1 onLongPress;
+    public final SnapshotStateList pagerState;
+    public final Function1 onClick;
     public final Action onFolderClick;
     public final WritableValue workspaces;
-    public final MutableState2 profiles;
-    public final MutableState2 profileVisibility;
-    public final MutableState2 searchQuery;
+    public final State profiles;
+    public final State profileVisibility;
+    public final State searchQuery;
     public final WritableValue showLabels;
 
     public ProfileWorkspacePage(
             FeedProvider viewModel,
-            ValueConsumer onLongPress,
-            DragChannel pagerState,
-            ValueConsumer onClick,
+            Function1 onLongPress,
+            SnapshotStateList pagerState,
+            Function1 onClick,
             Action onFolderClick,
             WritableValue workspaces,
             WritableValue profiles,
             WritableValue profileVisibility,
-            MutableState2 searchQuery,
+            State searchQuery,
             WritableValue showLabels
     ) {
         this.viewModel = viewModel;
@@ -107,7 +115,7 @@ public final class ProfileWorkspacePage implements QuadFunction {
 
             // Apps are collected as state so the grid recomposes when the view model emits a new
             // list.
-            MutableState2 apps = PathFactory.collectAsState(
+            State apps = PathFactory.collectAsState(
                     viewModel.appsFor(item, WorkspaceViewMode.Default), (ComposerImpl) composer);
 
             ComposerImpl c = (ComposerImpl) composer;
@@ -124,8 +132,8 @@ public final class ProfileWorkspacePage implements QuadFunction {
                 List list = (List) apps.getValue();
                 boolean show = (Boolean) showLabels.getValue();
 
-                ValueConsumer handleLongPress;
-                ValueConsumer handleClick;
+                Function1 handleLongPress;
+                Function1 handleClick;
 
                 Object empty = ComposeEmpty.empty;
 
@@ -139,7 +147,7 @@ public final class ProfileWorkspacePage implements QuadFunction {
                         o = new PagerGestureLambda(pagerState, showLabels, (byte) 0);
                         c.updateRememberedValue(o);
                     }
-                    handleLongPress = (ValueConsumer) o;
+                    handleLongPress = (Function1) o;
                     c.q(false);
                 } else {
                     c.a0(-1393243059);
@@ -154,7 +162,7 @@ public final class ProfileWorkspacePage implements QuadFunction {
                         o = new PagerGestureLambda(pagerState, showLabels, (byte) 1);
                         c.updateRememberedValue(o);
                     }
-                    handleClick = (ValueConsumer) o;
+                    handleClick = (Function1) o;
                     c.q(false);
                 } else {
                     c.a0(-1392913715);
@@ -205,7 +213,7 @@ public final class ProfileWorkspacePage implements QuadFunction {
                         (Action) reloadAction,
                         null,
                         false,
-                        (ValueConsumer) onCoreActionAction,
+                        (Function1) onCoreActionAction,
                         c,
                         0x6000000,
                         0xC00,
@@ -236,6 +244,6 @@ public final class ProfileWorkspacePage implements QuadFunction {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

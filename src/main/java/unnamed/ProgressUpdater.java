@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 
-public final class ProgressUpdater implements ValueConsumer {
+public final class ProgressUpdater implements Function1 {
     public final boolean locked;
     public final WritableValue dragOffset;
     public final WritableValue selectedId;
@@ -30,7 +33,7 @@ public final class ProgressUpdater implements ValueConsumer {
     }
 
     @Override // unnamed.ValueConsumer
-    public final Object consume(Object value) {
+    public final Object invoke(Object value) {
         // While locked, the incoming value is ignored and no state changes.
         if (!this.locked) {
             PointerOffset offset = new PointerOffset(0L);
@@ -58,6 +61,6 @@ public final class ProgressUpdater implements ValueConsumer {
             IntersectionShape updated = found != null ? ComposeUiHelpersKt.copyWithOffset(found, this.offsetX, this.offsetY, this.firstAnchor, this.secondAnchor, this.thirdAnchor, this.fourthAnchor) : null;
             this.selection.setValue(updated);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.time.format.DateTimeFormatterBuilder;
 import java.time.format.SignStyle;
 import java.time.temporal.ChronoField;
@@ -24,7 +27,7 @@ public final class ProviderFactory implements Action {
   @Override
   public final Object invoke() {
     byte t = kind;
-    UnitObject unitObject = UnitObject.INSTANCE;
+    Unit unitObject = Unit.INSTANCE;
     switch (t) {
       case 0:
         return unitObject;
@@ -43,7 +46,7 @@ public final class ProviderFactory implements Action {
       case 7: {
         // Stays null only if requireFailed returns instead of throwing.
         MonthBasedSerializer monthBasedSerializer = null;
-        SerialDescriptor2[] serialDescriptor2Array = new SerialDescriptor2[0];
+        SerialDescriptor[] serialDescriptor2Array = new SerialDescriptor[0];
         if (!StringSplitter.isBlank("kotlinx.datetime.TimeBased")) {
           ElementRegistry elementRegistry = new ElementRegistry("kotlinx.datetime.TimeBased");
           NanosecondsSerializer nanosecondsSerializer = NanosecondsSerializer.INSTANCE;

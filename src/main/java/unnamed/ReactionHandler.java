@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Set;
 
 /** Restart callback that calls the composable again with the captured arguments. */
-public final class ReactionHandler implements s42 {
+public final class ReactionHandler implements Function2 {
     public final nk2 target;
     public final Set items;
-    public final f42 action;
-    public final p42 callback;
+    public final Function0 action;
+    public final Function1 callback;
     public final byte defaults;
 
-    public ReactionHandler(nk2 target, Set items, f42 action, p42 callback, int changed, int defaults) {
+    public ReactionHandler(nk2 target, Set items, Function0 action, Function1 callback, int changed, int defaults) {
         this.target = target;
         this.items = items;
         this.action = action;
@@ -21,9 +27,9 @@ public final class ReactionHandler implements s42 {
 
     @Override
     public final Object C(Object o, Object o1) {
-        nr0 composer = (nr0) o;
+        Composer composer = (Composer) o;
         int flags = vx3.T(385);
         ov3.i(target, items, action, callback, composer, flags, this.defaults);
-        return wk6.a;
+        return Unit.INSTANCE;
     }
 }

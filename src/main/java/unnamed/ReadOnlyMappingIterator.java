@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class ReadOnlyMappingIterator implements Iterator<Object>, MarkerIterator {
+public final class ReadOnlyMappingIterator implements Iterator<Object>, KMappedMarker {
    public final Iterator delegate;
    public final MappingCollection source;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -14,12 +19,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that reads all text at uri. All five kind values run identical code; kind only
  * determines the kind given to copies made by create.
  */
-public final class ReadTextFromUri extends SuspendLambdaBase2 implements ComposableLambda2 {
+public final class ReadTextFromUri extends SuspendLambda implements ComposableLambda2 {
     public final byte kind;
     public final Context context;
     public final Uri uri;
 
-    public ReadTextFromUri(Context context, Uri uri, Continuation2 continuation, byte kind) {
+    public ReadTextFromUri(Context context, Uri uri, Continuation continuation, byte kind) {
         this.kind = kind;
         this.context = context;
         this.uri = uri;
@@ -31,20 +36,20 @@ public final class ReadTextFromUri extends SuspendLambdaBase2 implements Composa
         // Every branch builds a fresh copy bound to the given continuation and runs it with Unit.
         switch (this.kind) {
             case 0:
-                return ((ReadTextFromUri) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ReadTextFromUri) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ReadTextFromUri) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ReadTextFromUri) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ReadTextFromUri) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ReadTextFromUri) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ReadTextFromUri) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ReadTextFromUri) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ReadTextFromUri) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ReadTextFromUri) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies keep context and uri. Any kind above 3 becomes 4.
         switch (this.kind) {
             case 0:

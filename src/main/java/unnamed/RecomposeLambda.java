@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * A restart lambda that re-runs the same render call with the stored arguments.
  */
@@ -8,11 +12,11 @@ public final class RecomposeLambda extends ComposableLambdaBase implements Compo
 
     public final int changedBits;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final ClickTarget onClick;
 
-    public RecomposeLambda(LayoutStateHolder layoutState, Modifier2 modifier2, ClickTarget clickTarget, int i) {
+    public RecomposeLambda(LayoutStateHolder layoutState, Modifier modifier2, ClickTarget clickTarget, int i) {
         super(2);
         this.layoutState = layoutState;
         this.modifier = modifier2;
@@ -27,6 +31,6 @@ public final class RecomposeLambda extends ComposableLambdaBase implements Compo
         // The incoming changed value is ignored. The stored bits are passed with bit 1 set, so the
         // call cannot be skipped.
         PathFactory.render(this.layoutState, this.modifier, this.onClick, composer, StateCollector.updateChangedFlags(this.changedBits | 1));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -455,7 +459,7 @@ public abstract class ReflectionUiUtils {
      * they are fetched from the view-model store owner.
      */
     public static final void ShowSettingsItem(LauncherApp2 launcherApp, PermissionHolder permissions, SettingsViewModel2 viewModel, Action onEnter, UiComposer composer, int changed) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-2943702);
         int dirty;
         if ((changed & 6) == 0) {
@@ -656,7 +660,7 @@ public abstract class ReflectionUiUtils {
         // An omitted parameter's slot is filled with both of its low bits. The skip test then
         // treats it like an unchanged value without comparing it.
         int modifierDefault = defaults & 4;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier2;
@@ -770,8 +774,8 @@ public abstract class ReflectionUiUtils {
      * Like SettingsRow, but with a string title and always the standard text style. Only bit 8 of
      * defaults is read.
      */
-    public static final void TextSettingItem(int icon, String title, Modifier2 modifier2, boolean isClickable, EventChannel previewTextValue, Action onEnter, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+    public static final void TextSettingItem(int icon, String title, Modifier modifier2, boolean isClickable, EventChannel previewTextValue, Action onEnter, UiComposer composer, int changed, int defaults) {
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-1977051604);
         int dirty;
         if ((changed & 6) == 0) {
@@ -796,7 +800,7 @@ public abstract class ReflectionUiUtils {
         if ((0x180000 & changed) == 0) {
             previewDirty |= ui.changedInstance(onEnter) ? 1048576 : 524288;
         }
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         EventChannel currentPreview;
         if (ui.shouldExecute(previewDirty & 1, (0x92493 & previewDirty) != 599186)) {
             ui.startDefaults();
@@ -832,8 +836,8 @@ public abstract class ReflectionUiUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static final void InfoCard(Action onClick, Modifier2 modifier2, boolean enabled, EventChannel events, TextStyleSet textStyle, ComposableBlock content, UiComposer composer, int changed) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+    public static final void InfoCard(Action onClick, Modifier modifier2, boolean enabled, EventChannel events, TextStyleSet textStyle, ComposableBlock content, UiComposer composer, int changed) {
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-1719244012);
         // All five compared parameters are checked on every call, whatever bits the caller set.
         int dirty = changed | (ui.changedInstance(onClick) ? 4 : 2) | (ui.changed(modifier2) ? 32 : 16) | (ui.changedBoolean(enabled) ? 256 : 128) | (ui.changed(events) ? 2048 : 1024)
@@ -1090,7 +1094,7 @@ public abstract class ReflectionUiUtils {
     }
 
     public static final void DrawerAppearanceScreen(PermissionHolder permissions, UiComposer composer, int changed) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-546893484);
         // permissions is never compared. The 2 marks its slot unchanged, so (dirty & 3) != 2 holds
         // only when bit 0 is set.
@@ -1180,7 +1184,7 @@ public abstract class ReflectionUiUtils {
     public static final void ExpandableDropdown(ItemContainer container, DropdownItem item, ComposableBlock content, UiComposer composer, int changed) {
         Integer subtitleRes = item.subtitleRes;
         Integer iconRes = item.iconRes;
-        UiComposerImpl ui = (UiComposerImpl) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-614154864);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1763,7 +1767,7 @@ public abstract class ReflectionUiUtils {
                     ui.updateRememberedValue(importAction);
                     importValue = importAction;
                 }
-                LauncherUiUtils.jsonImportDialog(json, onDismiss, (ValueConsumer) importValue, ui, 48);
+                LauncherUiUtils.jsonImportDialog(json, onDismiss, (Function1) importValue, ui, 48);
                 ui.endGroup(false);
             }
             boolean pickerChanged = ui.changedInstance(handleFileContents);
@@ -1787,7 +1791,7 @@ public abstract class ReflectionUiUtils {
     }
 
     public static final void DeviceLogsPanel(LogsHolder logsHolder, UiComposer composer, int changed) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-616737086);
         int dirty = changed | 2;
         if (ui.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1976,7 +1980,7 @@ public abstract class ReflectionUiUtils {
     }
 
     public static final void SwitchSetting(KeyNode switchItem, SettingsViewModel2 viewModel, Action2 switched, UiComposer composer, int changed) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-1779842044);
         // viewModel is never compared, because 0x10 fixes its slot to the unchanged value.
         int dirty = changed | (ui.changed(switchItem) ? 4 : 2) | 0x10;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.List;
@@ -8,21 +17,21 @@ import org.dralalix.dragonlauncher.base.model.models.ReminderMode;
 import org.dralalix.dragonlauncher.settings.stores.map.WellbeingSettingsStore;
 
 // Composable content of the wellbeing reminder settings: a text field with a switch, or the reminder mode picker with its popup options
-public final class ReminderContent implements ComposableFunction3 {
+public final class ReminderContent implements Function3 {
     /**
      * Selects the body that invoke renders. The first constructor sets 0 and the second sets 1, so
      * the order of the constructor arguments alone picks the variant.
      */
     public final byte id;
     public final WritableValue valueState;
-    public final MutableState2 enabledState;
+    public final State enabledState;
     public final WritableValue reminderModeState;
 
     /**
      * Variant 0 shows a text field bound to valueState as a String, followed by a switch driven by
      * enabledState.
      */
-    public ReminderContent(WritableValue valueState, MutableState2 enabledState, WritableValue reminderModeState) {
+    public ReminderContent(WritableValue valueState, State enabledState, WritableValue reminderModeState) {
         this.id = 0;
         this.valueState = valueState;
         this.enabledState = enabledState;
@@ -33,7 +42,7 @@ public final class ReminderContent implements ComposableFunction3 {
      * Variant 1 shows the reminder mode picker and popup toggles, and it reads both enabledState
      * and valueState as Booleans.
      */
-    public ReminderContent(MutableState2 enabledState, WritableValue valueState, WritableValue reminderModeState) {
+    public ReminderContent(State enabledState, WritableValue valueState, WritableValue reminderModeState) {
         this.id = 1;
         this.enabledState = enabledState;
         this.valueState = valueState;
@@ -61,7 +70,7 @@ public final class ReminderContent implements ComposableFunction3 {
                     TextStyleSpec rememberTextStyle = TextStyleDefaults.rememberTextStyle(null, null, composerImpl, 7);
                     SpacingSpec spacingSpec = new SpacingSpec(9, 7, 115);
                     ColorScheme colorScheme = ColorPalette.DEFAULT;
-                    Modifier2 paddingWithWeight = PaddingModifier.paddingWithWeight(PaddingDefaults.DEFAULT_PADDING, 1.0f);
+                    Modifier paddingWithWeight = PaddingModifier.paddingWithWeight(PaddingDefaults.DEFAULT_PADDING, 1.0f);
                     // Created once on first composition, when the slot still holds the EMPTY
                     // sentinel. It captures only the final valueState, so it never needs
                     // recreating.
@@ -70,12 +79,12 @@ public final class ReminderContent implements ComposableFunction3 {
                         rememberedValue = new ToggleCallbackFactory(this.valueState, (byte) 23);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    TextFields.TextField(value, (ValueConsumer) rememberedValue, paddingWithWeight, false, null, ComposeLambdaFactory.DEFAULT_LAMBDA, null, null, null, false, null, spacingSpec, null, true, 0, 0, null, colorScheme, rememberTextStyle, composerImpl, 1573296, 12779520, 0, 1933240);
+                    TextFields.TextField(value, (Function1) rememberedValue, paddingWithWeight, false, null, ComposeLambdaFactory.DEFAULT_LAMBDA, null, null, null, false, null, spacingSpec, null, true, 0, 0, null, colorScheme, rememberTextStyle, composerImpl, 1573296, 12779520, 0, 1933240);
                     SwitchItemSetting.SwitchItem(item, (Boolean) this.enabledState.getValue(), null, null, null, null, ComposeLambdaFactory.composableLambda(1503989859, new ReminderModeLambda(item, this.reminderModeState, (byte) 2), composerImpl), composerImpl, (changed & 14) | 1572864, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemProvider item = (ItemProvider) receiver;
@@ -99,8 +108,8 @@ public final class ReminderContent implements ComposableFunction3 {
                         rememberedValue2 = ComposeUtils2.rememberBufferScope(composerImpl2);
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue2;
-                    MutableState2 collectAsState2 = ComposeIntHelper.collectAsState(stateFlowHolder2, composerImpl2, 0);
+                    CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue2;
+                    State collectAsState2 = ComposeIntHelper.collectAsState(stateFlowHolder2, composerImpl2, 0);
                     // Every ReminderMode constant, in declaration order, becomes an option of the
                     // picker.
                     ReminderMode[] enumConstants = ReminderMode.class.getEnumConstants();
@@ -134,7 +143,7 @@ public final class ReminderContent implements ComposableFunction3 {
                         rememberedValue4 = new PointPreviewDrawAction(coroutineScope2, stateFlowHolder2, context, (byte) 2);
                         composerImpl2.updateRememberedValue(rememberedValue4);
                     }
-                    ComposeUtils2.renderSelectableItem(item, list, reminderMode, false, string, intValue, pointPreviewLabelProvider, composeContentRenderer, null, z, z2, action, (ValueConsumer) rememberedValue4, composerImpl2, i, 0, 132);
+                    ComposeUtils2.renderSelectableItem(item, list, reminderMode, false, string, intValue, pointPreviewLabelProvider, composeContentRenderer, null, z, z2, action, (Function1) rememberedValue4, composerImpl2, i, 0, 132);
                     // The popup toggles show only in Overlay mode with both flags on. The mode is
                     // read from reminderModeState, not from the value collected from the store.
                     boolean z5 = (ReminderMode) this.reminderModeState.getValue() == ReminderMode.Overlay && (Boolean) this.enabledState.getValue() && (Boolean) this.valueState.getValue();
@@ -145,7 +154,7 @@ public final class ReminderContent implements ComposableFunction3 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

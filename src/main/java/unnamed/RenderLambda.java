@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Captures every argument for RenderHelper.render so the composer can run it again later with the
  * same values.
  */
 public final class RenderLambda implements ComposableLambda2 {
     public final Scope scope;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final ColorSlot colorSlot;
     public final LayoutSpec layoutSpec;
@@ -16,7 +20,7 @@ public final class RenderLambda implements ComposableLambda2 {
     public final TypographySpec typographySpec;
     public final InsetsSpec insetsSpec;
 
-    public RenderLambda(Scope coroutineScope, Modifier2 modifier2, boolean flag, ColorSlot colorSlot, LayoutSpec animationSpec, ModifierSpec modifierSpec, EventChannel flow, FrameUpdater shape, TypographySpec typographySpec, InsetsSpec insetsSpec, int i) {
+    public RenderLambda(Scope coroutineScope, Modifier modifier2, boolean flag, ColorSlot colorSlot, LayoutSpec animationSpec, ModifierSpec modifierSpec, EventChannel flow, FrameUpdater shape, TypographySpec typographySpec, InsetsSpec insetsSpec, int i) {
         this.scope = coroutineScope;
         this.modifier = modifier2;
         this.flag = flag;
@@ -37,6 +41,6 @@ public final class RenderLambda implements ComposableLambda2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         RenderHelper.render(this.scope, this.modifier, this.flag, this.colorSlot, this.layoutSpec, this.modifierSpec, this.eventChannel, this.frameUpdater, this.typographySpec, this.insetsSpec, composer, StateCollector.changedBits(1));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

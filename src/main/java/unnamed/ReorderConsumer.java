@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import sh.calvin.reorderable.ScrollMoveMode;
@@ -9,7 +13,7 @@ import sh.calvin.reorderable.ScrollMoveMode;
  * and any other id draws the measurement.
  */
 public final class ReorderConsumer extends ComposableLambdaBase
-        implements ValueConsumer {
+        implements Function1 {
     public final byte id;
     public final Object third;
     public final Object fourth;
@@ -22,20 +26,20 @@ public final class ReorderConsumer extends ComposableLambdaBase
     }
 
     @Override
-    public final Object consume(Object object) {
+    public final Object invoke(Object object) {
         switch (this.id) {
             default: {
                 CanvasScope canvasScope = (CanvasScope) object;
                 ValueNode valueNode = (ValueNode) this.fourth;
-                canvasScope.drawMeasurement((PointMeasurement) this.third, 0, 0, valueNode.layer);
-                return UnitObject.INSTANCE;
+                canvasScope.drawMeasurement((Placeable) this.third, 0, 0, valueNode.layer);
+                return Unit.INSTANCE;
             }
             case 0: {
                 GestureScope gestureScope = (GestureScope) object;
                 gestureScope.getClass();
                 ((WritableValue) this.third).setValue(new Offset(gestureScope.readOffset(0L)));
                 ((WritableValue) this.fourth).setValue(new AnimationValue(gestureScope.readSize()));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ItemInfo itemInfo = (ItemInfo) object;

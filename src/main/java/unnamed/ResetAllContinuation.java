@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 import java.util.Iterator;
 
-public final class ResetAllContinuation extends CoroutineContinuationBase {
+public final class ResetAllContinuation extends ContinuationImpl {
 
     public Context appContext;
     public Iterator iterator;
@@ -12,7 +15,7 @@ public final class ResetAllContinuation extends CoroutineContinuationBase {
     public int flags;
     public final SettingsGroup owner;
 
-    public ResetAllContinuation(SettingsGroup group, Continuation2 continuation2) {
+    public ResetAllContinuation(SettingsGroup group, Continuation continuation2) {
         super(continuation2);
         this.owner = group;
     }

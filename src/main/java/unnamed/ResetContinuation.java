@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResetContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResetContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceEntry owner;
 
-    public ResetContinuation(PreferenceEntry owner, Continuation2 completion) {
+    public ResetContinuation(PreferenceEntry owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

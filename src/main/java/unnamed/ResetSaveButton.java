@@ -1,21 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 import org.dralalix.dragonlauncher.R;
 
 /**
  * Button content keyed on booleanValue. When true it uses the reset and check icons; when false,
  * check and save.
  */
-public final class ResetSaveButton implements ComposableContentFunction {
+public final class ResetSaveButton implements Function4 {
     public final ButtonColors colors;
     public final boolean enabled;
     public final String defaultValue;
     public final String savedValue;
     public final WritableValue valueState;
-    public final ValueConsumer onValueChange;
+    public final Function1 onValueChange;
     public final Disposer disposer;
 
-    public ResetSaveButton(ButtonColors buttonColors, boolean z, String str, String str2, WritableValue writableValue, ValueConsumer valueConsumer, Disposer disposer) {
+    public ResetSaveButton(ButtonColors buttonColors, boolean z, String str, String str2, WritableValue writableValue, Function1 valueConsumer, Disposer disposer) {
         this.colors = buttonColors;
         this.enabled = z;
         this.defaultValue = str;
@@ -47,7 +54,7 @@ public final class ResetSaveButton implements ComposableContentFunction {
             int i4 = booleanValue ? R.drawable.reset : R.drawable.check;
             int i5 = !booleanValue ? R.drawable.save : R.drawable.check;
             String str2 = this.defaultValue;
-            MutableState2 state = this.valueState;
+            State state = this.valueState;
             boolean z2;
             // Enabled only if enabled is true and the current value differs from the target:
             // defaultValue when booleanValue is true, savedValue otherwise.
@@ -63,7 +70,7 @@ public final class ResetSaveButton implements ComposableContentFunction {
             // True when booleanValue was marked changed.
             boolean z3 = (intValue & 112) == 32 ? true : z;
             boolean changed = composerImpl.f(state) | z3 | composerImpl.f(str2);
-            ValueConsumer onValueChange = this.onValueChange;
+            Function1 onValueChange = this.onValueChange;
             changed = changed | composerImpl.f(onValueChange);
             ButtonColors colors = this.colors;
             changed = changed | composerImpl.h(colors);

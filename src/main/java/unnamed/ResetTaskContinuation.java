@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResetTaskContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResetTaskContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStepInvoker owner;
 
-    public ResetTaskContinuation(SuspendStepInvoker owner, Continuation2 completion) {
+    public ResetTaskContinuation(SuspendStepInvoker owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +15,7 @@ import org.dralalix.dragonlauncher.base.model.models.ResizeSide;
  * One class serves five callbacks, chosen by kind. Kinds 0-3 handle drags on the left, right, top
  * and bottom edges. Any other kind reruns TypefaceCreator.f as a restart lambda.
  */
-public final class ResizeHandleAction implements s42 {
+public final class ResizeHandleAction implements Function2 {
     public final byte kind;
     public final int minWidth;
     public final int minHeight;
@@ -27,7 +33,7 @@ public final class ResizeHandleAction implements s42 {
      * Restart constructor, always kind 4. minWidth stores the caller's changed value and minHeight
      * its defaults, not sizes.
      */
-    public ResizeHandleAction(ArrayList arrayList, Modifier2 modifier, Lazy2 lazyValue, List allFlags, List allFlagsDp, ValueConsumer onNewSpan, ValueConsumer onNewSpanDp, s42 hazeState, Action content, int size, int $changed) {
+    public ResizeHandleAction(ArrayList arrayList, Modifier modifier, Lazy2 lazyValue, List allFlags, List allFlagsDp, Function1 onNewSpan, Function1 onNewSpanDp, Function2 hazeState, Action content, int size, int $changed) {
         this.kind = 4;
         this.first = arrayList;
         this.second = modifier;
@@ -81,7 +87,7 @@ public final class ResizeHandleAction implements s42 {
                     0.0f
                 );
 
-                return wk6.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -115,7 +121,7 @@ public final class ResizeHandleAction implements s42 {
                     0.0f
                 );
 
-                return wk6.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -150,7 +156,7 @@ public final class ResizeHandleAction implements s42 {
                     deltaY
                 );
 
-                return wk6.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -184,19 +190,19 @@ public final class ResizeHandleAction implements s42 {
                     deltaY
                 );
 
-                return wk6.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 ArrayList allTileDefinitions = (ArrayList) this.first;
-                Modifier2 modifier = (Modifier2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 Lazy2 lazyValue = (Lazy2) this.third;
                 List allFlags = (List) this.fourth;
                 List allFlagsDp = (List) this.fifth;
-                ValueConsumer onNewSpan = (ValueConsumer) this.sixth;
-                ValueConsumer onNewSpanDp = (ValueConsumer) this.seventh;
-                s42 hazeState = (s42) this.eighth;
-                nr0 composer = (nr0) input;
+                Function1 onNewSpan = (Function1) this.sixth;
+                Function1 onNewSpanDp = (Function1) this.seventh;
+                Function2 hazeState = (Function2) this.eighth;
+                Composer composer = (Composer) input;
 
                 // Bit 0 is set on the stored changed value. Both it and the defaults pass through
                 // ComposeIntHelper.T before the call.
@@ -206,7 +212,7 @@ public final class ResizeHandleAction implements s42 {
 
                 TypefaceCreator.f(allTileDefinitions, modifier, lazyValue, allFlags, allFlagsDp, onNewSpan, onNewSpanDp, hazeState, this.content, composer, composite, ComposeIntHelper.T(defaults));
 
-                return wk6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Restarts the owner's suspended execute call and keeps the resume result for it to read.
  */
-public final class RestartingContinuation extends CoroutineContinuationBase {
+public final class RestartingContinuation extends ContinuationImpl {
     public int label;
     public Object data;
     public final TimeHolder owner;
     public Object result;
 
-    public RestartingContinuation(final TimeHolder owner, final CoroutineContinuationBase coroutineContinuationBase) {
+    public RestartingContinuation(final TimeHolder owner, final ContinuationImpl coroutineContinuationBase) {
         super(coroutineContinuationBase);
         this.owner = owner;
     }

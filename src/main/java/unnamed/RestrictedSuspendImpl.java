@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedSuspendImpl extends BaseContinuation {
-    public RestrictedSuspendImpl(Continuation2 continuation2) {
+    public RestrictedSuspendImpl(Continuation continuation2) {
         super(continuation2);
         // A restricted suspension runs only in the empty context. Any other context is rejected at
         // construction, and getContext always reports the empty one.

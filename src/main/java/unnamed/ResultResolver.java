@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
@@ -90,7 +92,7 @@ public final class ResultResolver implements ValueConsumer {
          // The custom and default paths need a one-argument function under their key, not the
          // two-argument form.
          if (RuntimeHelpers.isFunctionOfArity(1, candidate)) {
-            keyedResolver = (ValueConsumer) candidate;
+            keyedResolver = (Function1) candidate;
          }
 
          if (keyedResolver != null) {
@@ -119,7 +121,7 @@ public final class ResultResolver implements ValueConsumer {
       }
 
       if (RuntimeHelpers.isFunctionOfArity(1, candidate)) {
-         keyedResolver = (ValueConsumer) candidate;
+         keyedResolver = (Function1) candidate;
       }
 
       if (keyedResolver != null) {

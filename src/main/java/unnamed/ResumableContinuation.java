@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation extends Continuation {
     public Object pendingValue;
     public final ResumableOwner owner;
     public Object result;
     public int label;
 
-    public ResumableContinuation(ResumableOwner resumable, Continuation2 continuation) {
+    public ResumableContinuation(ResumableOwner resumable, Continuation continuation) {
         super(continuation);
         this.owner = resumable;
     }

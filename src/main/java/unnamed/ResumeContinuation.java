@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final DensityDelegate owner;
 
-    public ResumeContinuation(DensityDelegate completion, CoroutineContinuationBase continuation) {
-        super((CoroutineContinuationBase) continuation);
+    public ResumeContinuation(DensityDelegate completion, ContinuationImpl continuation) {
+        super((ContinuationImpl) continuation);
         this.owner = completion;
     }
 

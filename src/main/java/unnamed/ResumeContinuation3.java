@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for a suspended call into SuspendStepInvoker.invoke.
  */
-public final class ResumeContinuation3 extends Continuation2 {
+public final class ResumeContinuation3 extends Continuation {
     public final SuspendStepInvoker owner;
 
     public Object result;

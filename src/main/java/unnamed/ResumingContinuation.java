@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumingContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public int label;
     public final SuspendOwner outer;
     public Object result;
 
-    public ResumingContinuation(SuspendOwner outer, Continuation2 continuation2) {
+    public ResumingContinuation(SuspendOwner outer, Continuation continuation2) {
         super(continuation2);
         this.outer = outer;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -40,9 +43,9 @@ public final class RoomDatabaseCore {
      * Checks the database is open first; returns the suspension marker unchanged so the caller
      * suspends, otherwise Unit.
      */
-    public final Object suspendRefresh(SuspendLambdaBase2 continuation) {
+    public final Object suspendRefresh(SuspendLambda continuation) {
         ComposeUtils.checkDatabaseOpen(database);
         Object result = invalidationTracker.refresh(continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitObject.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.io.Serializable;
 
-public final class SafeLazy<T> implements LazyValue2<T>, Serializable {
+public final class SafeLazy<T> implements Lazy<T>, Serializable {
     public Action initializer;
     public volatile Object _value;
     public final Object lock;

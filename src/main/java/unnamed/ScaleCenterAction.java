@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies a scale to a transition scope; kind selects how it is applied.
  */
-public final class ScaleCenterAction implements ValueConsumer {
+public final class ScaleCenterAction implements Function1 {
     public final byte kind;
     public final float scale;
 
@@ -13,9 +16,9 @@ public final class ScaleCenterAction implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         float f = this.scale;
         ScaleScope scaleCenteredInTransition = (ScaleScope) obj;
         switch (b) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class ScaledTextModifierNode extends NodeBase implements MeasureModifier, NodeMarker {
+public final class ScaledTextModifierNode extends Modifier.Node implements MeasureModifier, NodeMarker {
     public Job2 job;
     public EventChannel textStyle;
     public OffsetProvider textStyles;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Wraps a SettingsScreen call with its captured arguments, so it can be re-run as a (Composer,
  * Int) lambda.
@@ -12,14 +17,14 @@ public final class ScreenBuilder implements ComposableLambda2 {
     public final ProcessReceiver save;
     public final IconPackLoader overscrollEffect;
     public final SettingsContentBuilder visibleItemsInfo;
-    public final ComposableFunction3 onClick;
+    public final Function3 onClick;
     public final ComposableLambda2 content;
-    public final ValueConsumer onUpdate;
+    public final Function1 onUpdate;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public ScreenBuilder(FolderManager folderManager, Launcher launcher, FeedProvider feedProvider, BiometricViewModel biometricViewModel, ProcessReceiver processReceiver, IconPackLoader iconPackLoader, SettingsContentBuilder settingsContentBuilder, ComposableFunction3 composableFunction3, ComposableLambda2 composableLambda2, ValueConsumer valueConsumer, int i) {
+    public ScreenBuilder(FolderManager folderManager, Launcher launcher, FeedProvider feedProvider, BiometricViewModel biometricViewModel, ProcessReceiver processReceiver, IconPackLoader iconPackLoader, SettingsContentBuilder settingsContentBuilder, Function3 composableFunction3, ComposableLambda2 composableLambda2, Function1 valueConsumer, int i) {
         this.hoverItemValue = folderManager;
         this.viewModel = launcher;
         this.density = feedProvider;
@@ -40,6 +45,6 @@ public final class ScreenBuilder implements ComposableLambda2 {
         // invocation, regardless of the caller's flags.
         int updateChangedFlags = StateCollector.updateChangedFlags(1);
         ComposeHelpers2.SettingsScreen(this.hoverItemValue, this.viewModel, this.density, this.lifecycleOwner, this.save, this.overscrollEffect, this.visibleItemsInfo, this.onClick, this.content, this.onUpdate, composer, updateChangedFlags);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

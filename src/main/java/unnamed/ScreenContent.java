@@ -1,28 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Scaffold body: a toolbar row with a popup header, then a weighted column holding optional top
  * content, the main body and optional leading content.
  */
-public final class ScreenContent implements ComposableFunction3 {
+public final class ScreenContent implements Function3 {
 
     public final boolean showActions;
     public final ItemQueueController navController;
     public final String title;
-    public final ValueConsumer primaryContent;
+    public final Function1 primaryContent;
     public final Action onBack;
     public final String subtitle;
     public final WritableValue searchState;
     public final WritableValue filterState;
     public final ComposableLambda2 scaffoldState;
-    public final ComposableFunction3 topBarContent;
-    public final ValueConsumer bottomBarContent;
+    public final Function3 topBarContent;
+    public final Function1 bottomBarContent;
     public final ScrollState colors;
     public final boolean showDivider;
-    public final ComposableFunction3 leadingContent;
-    public final ComposableFunction3 trailingContent;
+    public final Function3 leadingContent;
+    public final Function3 trailingContent;
 
-    public ScreenContent(boolean showActions, ItemQueueController navController, String title, ValueConsumer primaryContent, Action onBack, String subtitle, WritableValue searchState, WritableValue filterState, ComposableLambda2 scaffoldState, ComposableFunction3 topBarContent, ValueConsumer bottomBarContent, ScrollState colors, boolean showDivider, ComposableFunction3 leadingContent, ComposableFunction3 trailingContent) {
+    public ScreenContent(boolean showActions, ItemQueueController navController, String title, Function1 primaryContent, Action onBack, String subtitle, WritableValue searchState, WritableValue filterState, ComposableLambda2 scaffoldState, Function3 topBarContent, Function1 bottomBarContent, ScrollState colors, boolean showDivider, Function3 leadingContent, Function3 trailingContent) {
         this.showActions = showActions;
         this.navController = navController;
         this.title = title;
@@ -62,7 +68,7 @@ public final class ScreenContent implements ComposableFunction3 {
             ColorKeys emptyModifier = ColorKeys.INSTANCE;
             // Scaffold padding is applied to the row only when actions are shown. Otherwise the
             // row fills the width with no inset.
-            Modifier2 $this$invoke$lambda$3$0$1 = PaddingModifier.fillMaxWidth(showActions ? PermissionConstants.padding(emptyModifier, $this$Scaffold) : emptyModifier, 1.0F);
+            Modifier $this$invoke$lambda$3$0$1 = PaddingModifier.fillMaxWidth(showActions ? PermissionConstants.padding(emptyModifier, $this$Scaffold) : emptyModifier, 1.0F);
 
             SpacedArrangement config = new SpacedArrangement(12.0F, true, new CoroutineErrors((byte)3));
             RowPolicy toolbarState = RowLayout.measurePolicy(config, AppSettings.topAlignment, $composer, 6);
@@ -71,7 +77,7 @@ public final class ScreenContent implements ComposableFunction3 {
 
             TextFieldState updater = $composer.currentCompositionLocalMap();
 
-            Modifier2 modifier = ModifierMaterializer.materialize($composer, $this$invoke$lambda$3$0$1);
+            Modifier modifier = ModifierMaterializer.materialize($composer, $this$invoke$lambda$3$0$1);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             LayoutNodeConstructor nodeConstructor = androidx.compose.ui.node.LayoutNode.Constructor;
@@ -96,7 +102,7 @@ public final class ScreenContent implements ComposableFunction3 {
             NodeUpdate setModifier = AppSettings.setModifier;
             ComposeUtils.setCompositionValueIfChanged($composer, setModifier, modifier);
 
-            Modifier2 $this$invoke$lambda$3$0$12 = PaddingModifier.fillMaxHeight(emptyModifier, 0.2F);
+            Modifier $this$invoke$lambda$3$0$12 = PaddingModifier.fillMaxHeight(emptyModifier, 0.2F);
             ItemQueueController navController = this.navController;
             boolean invalid$iv$iv2 = $composer.changedInstance(navController);
             Object it$iv$iv3 = $composer.rememberedValue();
@@ -117,12 +123,12 @@ public final class ScreenContent implements ComposableFunction3 {
             ComposableLambda3 bodyLambda = ComposeLambdaFactory.rememberLambda(80263079, new StorageSettingsContent(scaffoldState, (byte)2), $composer);
 
             ComposeUtilsKt.PopupEntry(this.title, onBackAction, $this$invoke$lambda$3$0$12, primaryContent, headerLambda, bodyLambda, $composer, 221568);
-            Modifier2 $this$invoke$lambda$3$0$13 = PaddingModifier.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier $this$invoke$lambda$3$0$13 = PaddingModifier.fillMaxWidth(emptyModifier, 1.0F);
             ColumnPolicy updater$iv$iv2 = PairRememberer.rememberPair(ComposeLambdaFactory.topArrangement, AppSettings.startAlignment, $composer, 0);
             int hashCode$iv$iv2 = Long.hashCode($composer.compositeKeyHash);
 
             TextFieldState updater$iv$iv3 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier$iv$iv = ModifierMaterializer.materialize($composer, $this$invoke$lambda$3$0$13);
+            Modifier modifier$iv$iv = ModifierMaterializer.materialize($composer, $this$invoke$lambda$3$0$13);
             $composer.startReusableNode();
             if($composer.inserting) {
                 $composer.createNode(nodeConstructor);
@@ -138,7 +144,7 @@ public final class ScreenContent implements ComposableFunction3 {
 
             ComposeUtils.setCompositionValueIfChanged($composer, setModifier, modifier$iv$iv);
 
-            ComposableFunction3 content$iv = this.topBarContent;
+            Function3 content$iv = this.topBarContent;
             ColumnScopeImpl fragmentManager = ColumnScopeImpl.INSTANCE;
 
             // Distinct replace-group keys for the present and absent cases keep the slot layout
@@ -152,11 +158,11 @@ public final class ScreenContent implements ComposableFunction3 {
                 $composer.end(false);
             }
 
-            ValueConsumer content$iv1 = this.bottomBarContent;
+            Function1 content$iv1 = this.bottomBarContent;
             if(content$iv1 != null) {
                 $composer.startReplaceGroup(717625018);
                 SpacedArrangement bodyConfig = new SpacedArrangement(16.0F, true, new CoroutineErrors((byte)3));
-                Modifier2 modifier$iv = fragmentManager.weight(emptyModifier, true);
+                Modifier modifier$iv = fragmentManager.weight(emptyModifier, true);
                 ScrollState colors = this.colors;
                 // Without a supplied scroll state, one is remembered here. The two group keys keep
                 // that remembered slot apart from the supplied path.
@@ -177,7 +183,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     $composer.updateRememberedValue(it$iv$iv);
                 }
 
-                ComposeHelpers2.SurfaceContainer(modifier$iv, colors, null, false, bodyConfig, contentStyle, null, false, null, (ValueConsumer) it$iv$iv, $composer, 221184, 460);
+                ComposeHelpers2.SurfaceContainer(modifier$iv, colors, null, false, bodyConfig, contentStyle, null, false, null, (Function1) it$iv$iv, $composer, 221184, 460);
 
                 $composer.end(false);
             } else {
@@ -187,7 +193,7 @@ public final class ScreenContent implements ComposableFunction3 {
 
                 SpacedArrangement bodyConfig = new SpacedArrangement(16.0F, true, new CoroutineErrors((byte)3));
                 $composer.startReplaceGroup(2101374198);
-                Modifier2 modifier$iv = fragmentManager.weight(emptyModifier, true);
+                Modifier modifier$iv = fragmentManager.weight(emptyModifier, true);
                 // showDivider makes the body column scrollable with a remembered state. It adds no
                 // divider here.
                 if(this.showDivider) {
@@ -204,7 +210,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 int bodyHashCode = Long.hashCode($composer.compositeKeyHash);
 
                 TextFieldState bodyLocals = $composer.currentCompositionLocalMap();
-                Modifier2 bodyModifier = ModifierMaterializer.materialize($composer, modifier$iv);
+                Modifier bodyModifier = ModifierMaterializer.materialize($composer, modifier$iv);
                 $composer.startReusableNode();
 
                 if($composer.inserting) {
@@ -221,7 +227,7 @@ public final class ScreenContent implements ComposableFunction3 {
 
                 ComposeUtils.setCompositionValueIfChanged($composer, setModifier, bodyModifier);
 
-                ComposableFunction3 trailingContent = this.trailingContent;
+                Function3 trailingContent = this.trailingContent;
                 trailingContent.invoke(fragmentManager, $composer, changedFlags);
 
                 // Closes the body column node, then the replace group opened for this branch.
@@ -229,7 +235,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 $composer.end(false);
             }
 
-            ComposableFunction3 leadingContent = this.leadingContent;
+            Function3 leadingContent = this.leadingContent;
             if(leadingContent != null) {
                 $composer.startReplaceGroup(718263556);
                 leadingContent.invoke(fragmentManager, $composer, changedFlags);
@@ -249,6 +255,6 @@ public final class ScreenContent implements ComposableFunction3 {
             $composer.skipToGroupEnd();
         }
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

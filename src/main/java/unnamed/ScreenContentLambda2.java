@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.dralalix.dragonlauncher.R;
 
 /**
@@ -9,9 +17,9 @@ import org.dralalix.dragonlauncher.R;
  */
 public final class ScreenContentLambda2 implements t42 {
     public final byte variant;
-    public final f42 function;
+    public final Function0 function;
 
-    public ScreenContentLambda2(f42 function, byte variant) {
+    public ScreenContentLambda2(Function0 function, byte variant) {
         this.variant = variant;
         this.function = function;
     }
@@ -21,29 +29,29 @@ public final class ScreenContentLambda2 implements t42 {
         byte variant = this.variant;
         yx empty = mr0.a;
         br2 nodeFactory = androidx.compose.ui.node.b.c0;
-        f42 function = this.function;
+        Function0 function = this.function;
         int unchangedFlag = 2;
         rv3 baseModifier = rv3.k;
-        wk6 unit = wk6.a;
+        Unit unit = Unit.INSTANCE;
         int zero = 0;
         // variant is fixed at construction and picks the body. 0 to 3 are matched explicitly; any
         // other value runs the default branch.
         switch (variant) {
             case 0:
                 {
-                    nr0 composerArg = (nr0) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     // False only when bit 0x10 is set and bit 0x01 is clear. changed=16 gives
                     // false; changed=17 or 0 gives true. Bit 0x01 is passed separately as force.
                     boolean shouldRender = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    e62 composer = (e62) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.R(force, shouldRender)) {
                         // Column with the "no apps" message and an optional toggled section
                         co0 columnPolicy = ao0.a(new ay(15.0F, true, new lf6((byte) 3)), va0.z, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
                         ak4 localMap = composer.l();
-                        uv3 modifier = wj0.V(composer, baseModifier);
+                        Modifier modifier = wj0.V(composer, baseModifier);
                         // The setter calls below run after e0 and before any child is emitted, in
                         // the same order for every node in this class. Each e0 is paired with a
                         // later q(true).
@@ -74,7 +82,7 @@ public final class ScreenContentLambda2 implements t42 {
                                 remembered = kv3.G(Boolean.FALSE);
                                 composer.k0(remembered);
                             }
-                            cw5 visibleState = (e04) remembered;
+                            State visibleState = (MutableState) remembered;
                             Boolean visible = (Boolean) visibleState.getValue();
                             // The flag starts false. visibleState is read here and also handed to
                             // the content lambda.
@@ -93,17 +101,17 @@ public final class ScreenContentLambda2 implements t42 {
                 }
             case 1:
                 {
-                    nr0 composerArg = (nr0) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     boolean shouldRender = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    e62 composer = (e62) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.R(force, shouldRender)) {
-                        uv3 columnModifier = cq5.e(yi6.y(baseModifier, 16.0F), 1.0F);
+                        Modifier columnModifier = cq5.e(yi6.y(baseModifier, 16.0F), 1.0F);
                         co0 columnPolicy = ao0.a(new ay(8.0F, true, new lf6((byte) 3)), va0.y, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         ak4 localMap = composer.l();
-                        uv3 materializedColumn = wj0.V(composer, columnModifier);
+                        Modifier materializedColumn = wj0.V(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -122,11 +130,11 @@ public final class ScreenContentLambda2 implements t42 {
                         lx3.T(composer, setModifier, materializedColumn);
                         // Warning icon inside a 48dp background box
                         u50 boxAlignment = va0.q;
-                        uv3 iconBoxModifier = u31.j(cq5.k(baseModifier, 48.0F), oj0.Q(composer).y, nj0.d0(gr3.a.B(), composer, 0));
+                        Modifier iconBoxModifier = u31.j(cq5.k(baseModifier, 48.0F), oj0.Q(composer).y, nj0.d0(gr3.a.B(), composer, 0));
                         ur3 boxPolicy = v80.c(boxAlignment, false);
                         int boxHashCode = Long.hashCode(composer.T);
                         ak4 boxLocalMap = composer.l();
-                        uv3 materializedBox = wj0.V(composer, iconBoxModifier);
+                        Modifier materializedBox = wj0.V(composer, iconBoxModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -152,7 +160,7 @@ public final class ScreenContentLambda2 implements t42 {
                         b95 rowPolicy = a95.a(new ay(16.0F, true, new lf6((byte) 3)), rowAlignment, composer, 54);
                         int rowHashCode = Long.hashCode(composer.T);
                         ak4 rowLocalMap = composer.l();
-                        uv3 materializedRow = wj0.V(composer, baseModifier);
+                        Modifier materializedRow = wj0.V(composer, baseModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -192,7 +200,7 @@ public final class ScreenContentLambda2 implements t42 {
                             remembered = new HandlerActionLambda(handler, (byte) 1);
                             composer.k0(remembered);
                         }
-                        ComposeIntHelper.ActionButtons(okLabel, doSomething, false, (f42) remembered, this.function, composer, 0, 4);
+                        ComposeIntHelper.ActionButtons(okLabel, doSomething, false, (Function0) remembered, this.function, composer, 0, 4);
                         // Closes the column.
                         composer.q(true);
                     } else {
@@ -203,18 +211,18 @@ public final class ScreenContentLambda2 implements t42 {
             case 2:
                 {
                     c95 rowScope = (c95) first;
-                    nr0 composerArg = (nr0) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     // When bits 1-2 are empty, the caller gave no state for rowScope. They are
                     // filled with 4 when f(rowScope) is true, otherwise 2.
                     if ((changed & 6) == 0) {
-                        changed |= ((e62) composerArg).f(rowScope) ? 4 : unchangedFlag;
+                        changed |= ((ComposerImpl) composerArg).f(rowScope) ? 4 : unchangedFlag;
                     }
                     // False only when bits 0x10 and 0x02 are set and bit 0x01 is clear.
                     // changed=0x10 with f false becomes 0x12 and gives false; 0x14 gives true.
                     int shouldRender = (changed & 0x13) != 18 ? 1 : zero;
                     int force = changed & 1;
-                    e62 composer = (e62) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.R(force, shouldRender != 0)) {
                         String label = uu3.g0(composer, R.string.set_default_launcher);
                         long color = ((kr3) composer.j(nr3.b)).a.b;
@@ -250,16 +258,16 @@ public final class ScreenContentLambda2 implements t42 {
             default:
                 {
                     ItemProvider provider = (ItemProvider) first;
-                    nr0 composerArg = (nr0) second;
+                    Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     // Same fill rule as variant 2: 4 when f(provider) is true, otherwise 2,
                     // applied only if bits 1-2 are empty.
                     if ((changed & 6) == 0) {
-                        changed |= ((e62) composerArg).f(provider) ? 4 : unchangedFlag;
+                        changed |= ((ComposerImpl) composerArg).f(provider) ? 4 : unchangedFlag;
                     }
                     int shouldRender = (changed & 0x13) != 18 ? 1 : zero;
                     int force = changed & 1;
-                    e62 composer = (e62) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.R(force, shouldRender != 0)) {
                         zp0 content = DrawerComposableSingletons.BORDER_SPRING_CACHE;
                         // changed & 0xe keeps bits 1-3, and 0x180000 adds fixed flags. For

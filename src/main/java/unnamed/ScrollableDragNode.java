@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.gestures.Orientation;
 

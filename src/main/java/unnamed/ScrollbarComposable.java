@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import my.nanihadesuka.compose.ScrollbarSelectionMode;
@@ -9,7 +17,7 @@ import my.nanihadesuka.compose.ScrollbarSelectionMode;
  * cast to different types in each branch, so constructor arguments must match the branch they
  * feed.
  */
-public final class ScrollbarComposable extends ComposableLambdaBase implements ComposableFunction3 {
+public final class ScrollbarComposable extends ComposableLambdaBase implements Function3 {
     public final byte block;
 
     public final Object initialValue;
@@ -32,7 +40,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte block = this.block;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object initialValue = this.initialValue;
         EmptyComposeMarker empty = ComposeEmpty.EMPTY;
         Object receiver = this.receiver$field;
@@ -69,7 +77,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
                     composerImpl.updateValue(it);
                 }
                 // This runs on every executed composition, not only when the action is rebuilt.
-                ComposeUtils2.rememberUpdatedActionPair(visibilityScope, value, (ValueConsumer) it, composerImpl);
+                ComposeUtils2.rememberUpdatedActionPair(visibilityScope, value, (Function1) it, composerImpl);
                 NodeSet nodeSet = hoveredThumbSize.nodes;
                 visibilityScope.getClass();
                 nodeSet.put(value, ((ScopeHolder) visibilityScope).value);
@@ -140,7 +148,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
                 onStart = new ScrollStartLambda(scrollState, size);
                 composerImpl.updateValue(onStart);
             }
-            ValueConsumer startAction = (ValueConsumer) onStart;
+            Function1 startAction = (Function1) onStart;
             composerImpl.end(false);
             DraggableHandle dragHandle = DragUtils.rememberDragState(startAction, composerImpl);
             Orientation dragOrientation = (Orientation) value;
@@ -155,7 +163,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
                 onDrag = new ScrollDragLambda(scrollState, orientation, size, null);
                 composerImpl.updateValue(onDrag);
             }
-            ComposableFunction3 onDragStarted = (ComposableFunction3) onDrag;
+            Function3 onDragStarted = (Function3) onDrag;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(1806629358);
             // The end lambda captures only the scroll state, so that is its only key.
@@ -165,7 +173,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
                 onEnd = new ScrollEndLambda((byte) 1, null, scrollState);
                 composerImpl.updateValue(onEnd);
             }
-            ComposableFunction3 onDragStopped = (ComposableFunction3) onEnd;
+            Function3 onDragStopped = (Function3) onEnd;
             composerImpl.end(false);
             Modifier dragModifier = DragUtils.dragModifier(ModifierCompanion.INSTANCE, dragHandle, dragOrientation, selectable, onDragStarted, onDragStopped, 136);
             StateCollector.collect((Orientation) value, offset, thumbSize, reverse, enabled,
@@ -173,7 +181,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
             return unit;
         }
         default: {
-            ValueConsumer onSelect = (ValueConsumer) mValue;
+            Function1 onSelect = (Function1) mValue;
             Modifier modifier = (Modifier) first;
             Composer composer = (Composer) second;
             ((Number) third).intValue();
@@ -207,19 +215,19 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
             // recomposition; as a result the changedInstance(scope) key below stays stable.
             Object scopeState = composerImpl.rememberedValue();
             if (scopeState == empty) {
-                CoroutineScope2 bufferScope = ComposeUtils2.rememberBufferScope(composerImpl);
+                CoroutineScope bufferScope = ComposeUtils2.rememberBufferScope(composerImpl);
                 ScopeWrapper wrapper = new ScopeWrapper(bufferScope);
                 composerImpl.updateValue(wrapper);
                 scopeState = wrapper;
             }
-            CoroutineScope2 scope = ((ScopeWrapper) scopeState).scope;
+            CoroutineScope scope = ((ScopeWrapper) scopeState).scope;
             composerImpl.startReplaceableGroup(-1020083824);
             Object tapLambda = composerImpl.rememberedValue();
             if (tapLambda == empty) {
                 tapLambda = new TapLambda(dragOffset, dragStart, (byte) 0);
                 composerImpl.updateValue(tapLambda);
             }
-            ValueConsumer onTap = (ValueConsumer) tapLambda;
+            Function1 onTap = (Function1) tapLambda;
             composerImpl.end(false);
             Modifier withOffsetTap = ModifierUtils.composeWith(modifier, onTap);
             Object target = gestureState.target;
@@ -238,7 +246,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
                 composerImpl.updateValue(lambda);
                 dragLambda = lambda;
             }
-            ValueConsumer onDrag = (ValueConsumer) dragLambda;
+            Function1 onDrag = (Function1) dragLambda;
             composerImpl.end(false);
             composerImpl.startReplaceableGroup(-1020052768);
             boolean conditionChanged = composerImpl.changed(gestureState) | composerImpl.changed(toggleSelection);

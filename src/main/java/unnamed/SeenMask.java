@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /** Tracks which element indices of a descriptor have been seen; the first 64 live in one word, the rest in an overflow array. */
 public final class SeenMask {
   public boolean allRead;
   public final BitTracker seen;
 
-  public SeenMask(SerialDescriptor2 descriptor) {
+  public SeenMask(SerialDescriptor descriptor) {
     descriptor.getClass();
     this.seen = new BitTracker(descriptor, new FocusChangeCallback(2, this,
       SeenMask.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, (byte) 2));
@@ -33,7 +35,7 @@ public final class SeenMask {
   public final int nextUnseen() {
     BitTracker seen = this.seen;
     FocusChangeCallback readIfAbsent = (FocusChangeCallback) seen.callback;
-    SerialDescriptor2 descriptor = (SerialDescriptor2) seen.descriptor;
+    SerialDescriptor descriptor = (SerialDescriptor) seen.descriptor;
     int count = descriptor.elementCount();
     while (true) {
       long lowBits = seen.lowBits;

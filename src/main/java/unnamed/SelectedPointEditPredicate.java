@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.SelectedPointEditTools;
@@ -8,7 +11,7 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.SelectedPointEditTo
  * Variants 0 and 1 wrap a modifier in a clickable that runs a SetStateAction on items, with
  * enabled passed through. Any other variant answers whether a point edit tool is enabled.
  */
-public final class SelectedPointEditPredicate implements ValueConsumer {
+public final class SelectedPointEditPredicate implements Function1 {
 
     public final byte variant;
     public final boolean enabled;
@@ -21,16 +24,16 @@ public final class SelectedPointEditPredicate implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object value) {
+    public final Object invoke(Object value) {
         switch (variant) {
             case 0: {
-                Modifier2 options = (Modifier2) value;
+                Modifier options = (Modifier) value;
                 SetStateAction action = new SetStateAction(this.items, (byte) 2);
                 return ClickableModifiers.clickable(options, this.enabled, null, null, action, 14);
             }
 
             case 1: {
-                Modifier2 options2 = (Modifier2) value;
+                Modifier options2 = (Modifier) value;
                 SetStateAction action2 = new SetStateAction(this.items, (byte) 13);
                 return ClickableModifiers.clickable(options2, this.enabled, null, null, action2, 14);
             }

@@ -1,19 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import org.dralalix.dragonlauncher.R;
 
 /**
  * Lays out the selected and unselected labels, and adds a row of two buttons only when onSelect is
  * non-null.
  */
-public final class SelectedTextContent implements ComposableFunction3 {
+public final class SelectedTextContent implements Function3 {
    public final long color;
    public final boolean enabled;
    public final float textSize;
    public final ShapePoint point;
-   public final ValueConsumer onSelect;
+   public final Function1 onSelect;
 
-   public SelectedTextContent(long color, boolean enabled, float textSize, ShapePoint point, ValueConsumer onSelect) {
+   public SelectedTextContent(long color, boolean enabled, float textSize, ShapePoint point, Function1 onSelect) {
       this.color = color;
       this.enabled = enabled;
       this.textSize = textSize;
@@ -24,21 +31,21 @@ public final class SelectedTextContent implements ComposableFunction3 {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       SizeHolder size = (SizeHolder)p1;
-      nr0 composer = (nr0)p2;
+      Composer composer = (Composer)p2;
       int flags = (Integer)p3;
       size.getClass();
       // When the size bits are unset, 4 or 2 is ORed in from the check on size before the skip
       // test.
       if ((flags & 6) == 0) {
-         flags |= ((e62)composer).f(size) ? 4 : 2;
+         flags |= ((ComposerImpl)composer).f(size) ? 4 : 2;
       }
 
       boolean shouldRun = (flags & 19) != 18;
       int forceFlag = flags & 1;
-      e62 composerImpl = (e62)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       if (!composerImpl.R(forceFlag, shouldRun)) {
          composerImpl.U();
-         return UnitObject.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          float h = size.height();
          // Sizes are scaled by density. For example, width 200, height 40 and density 2 give half
@@ -61,7 +68,7 @@ public final class SelectedTextContent implements ComposableFunction3 {
          LabeledValue unselectedLabel = ComposeHelpersKt.rememberLabeledValue(StringResources.getString(composerImpl, R.string.unselected), textSize, composerImpl, 0);
          long accent = ((SettingsValues)composerImpl.j(SettingsKeys.theme)).colors.accent;
          ColorKeys base = ColorKeys.base;
-         Modifier2 fillModifier = PaddingModifier.padding(base, 1.0F);
+         Modifier fillModifier = PaddingModifier.padding(base, 1.0F);
          // The click handler takes only a byte, so it is created once and never rebuilt.
          Object clickSlot = composerImpl.M();
          EmptyComposeMarker empty = ComposeEmpty.empty;
@@ -70,7 +77,7 @@ public final class SelectedTextContent implements ComposableFunction3 {
             composerImpl.k0(clickSlot);
          }
 
-         Modifier2 contentModifier = ComposeLambdaFactory.withCallback(fillModifier, (ValueConsumer)clickSlot);
+         Modifier contentModifier = ComposeLambdaFactory.withCallback(fillModifier, (Function1)clickSlot);
          // Every value the draw lambda captures is checked here. If one were dropped, the cached
          // lambda would keep using its old value. Color and enabled reach it only through params.
          boolean labelsChanged = composerImpl.h(unselectedLabel) | composerImpl.e(accent) | composerImpl.e(upperPoint) | composerImpl.h(selectedLabel) | composerImpl.e(lowerPoint);
@@ -82,16 +89,16 @@ public final class SelectedTextContent implements ComposableFunction3 {
             composerImpl.k0(drawSlot);
          }
 
-         ComposeUtils2.placeContent(contentModifier, (ValueConsumer)drawSlot, composerImpl, 6);
-         ValueConsumer onSelect = this.onSelect;
+         ComposeUtils2.placeContent(contentModifier, (Function1)drawSlot, composerImpl, 6);
+         Function1 onSelect = this.onSelect;
          // A null onSelect takes a separately keyed branch that adds no row.
          if (onSelect != null) {
             composerImpl.a0(-698730867);
-            Modifier2 rowModifier = PaddingModifier.padding(base, 1.0F);
+            Modifier rowModifier = PaddingModifier.padding(base, 1.0F);
             b95 measurePolicy = MeasurePolicies.rememberMeasurePolicy(ComposeLambdaFactory.DEFAULT_ALIGNMENT, AppSettings.alignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             Object localValues = composerImpl.l();
-            Modifier2 resolvedModifier = ComponentLookup.resolveModifier(composerImpl, rowModifier);
+            Modifier resolvedModifier = ComponentLookup.resolveModifier(composerImpl, rowModifier);
             LayoutNodeHelper.instance.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -108,7 +115,7 @@ public final class SelectedTextContent implements ComposableFunction3 {
             ComposeUtils.setCompositionValueIfChanged(composerImpl, AppSettings.modifierKey, resolvedModifier);
 
             // two equally weighted halves of the row
-            Modifier2 firstBase = PaddingModifier.flexible(base, 1.0F);
+            Modifier firstBase = PaddingModifier.flexible(base, 1.0F);
             // The weight is the constant 1, so this check never fails and the clamp below leaves
             // it at 1.
             if (!(1.0F > 0.0)) {
@@ -116,7 +123,7 @@ public final class SelectedTextContent implements ComposableFunction3 {
             }
 
             float maxWeight = Float.MAX_VALUE;
-            Modifier2 firstModifier = firstBase.then(new FloatFlagElement(1.0F > maxWeight ? maxWeight : 1.0F, true));
+            Modifier firstModifier = firstBase.then(new FloatFlagElement(1.0F > maxWeight ? maxWeight : 1.0F, true));
             boolean firstChanged = composerImpl.f(onSelect);
             Object firstSlot = composerImpl.M();
             if (firstChanged || firstSlot == empty) {
@@ -127,12 +134,12 @@ public final class SelectedTextContent implements ComposableFunction3 {
             }
 
             AlignmentHolder.Content(ButtonComposables.TextButton(firstModifier, false, null, null, (Action)firstSlot, 15), composerImpl, 0);
-            Modifier2 secondBase = PaddingModifier.flexible(base, 1.0F);
+            Modifier secondBase = PaddingModifier.flexible(base, 1.0F);
             if (!(1.0F > 0.0)) {
                Preconditions.check("invalid weight; must be greater than zero");
             }
 
-            Modifier2 secondModifier = secondBase.then(new FloatFlagElement(1.0F > maxWeight ? maxWeight : 1.0F, true));
+            Modifier secondModifier = secondBase.then(new FloatFlagElement(1.0F > maxWeight ? maxWeight : 1.0F, true));
             boolean secondChanged = composerImpl.f(onSelect);
             Object secondSlot = composerImpl.M();
             if (secondChanged || secondSlot == empty) {
@@ -148,7 +155,7 @@ public final class SelectedTextContent implements ComposableFunction3 {
             composerImpl.q(false);
          }
 
-         return UnitObject.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

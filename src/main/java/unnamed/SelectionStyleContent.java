@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.enumsui.select.SelectedUnselectedViewMode;
 
@@ -9,7 +13,7 @@ import org.dralalix.dragonlauncher.base.model.enumsui.select.SelectedUnselectedV
  * startShape. Mode 1 edits the selected ones: offsetY, endColor, pressColor, paddingEnd and
  * endShape.
  */
-public final class SelectionStyleContent implements ComposableFunction3 {
+public final class SelectionStyleContent implements Function3 {
 
     public final SelectedUnselectedViewMode mode;
     public final ShapePoint style;
@@ -109,7 +113,7 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                         remembered2 = new NullableStateUpdater(writableValue, shapePoint, z, (byte) 9);
                         composerImpl.updateRememberedValue(remembered2);
                     }
-                    ValueConsumer valueConsumer = (ValueConsumer) remembered2;
+                    Function1 valueConsumer = (Function1) remembered2;
                     // Only the scope's changed bits are passed on to the child settings.
                     int scopeFlags = dirty & 0xe;
                     ContentFunctions.sliderSetting(itemScope, stringResource, null, f, comparableRange, false, hasOffsetXYLocal, 0, null, action2, valueConsumer, composerImpl, scopeFlags | 0x30000000, 0, 210);
@@ -196,7 +200,7 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                         remembered6 = new StateUpdater(writableValue, (byte) 28);
                         composerImpl.updateRememberedValue(remembered6);
                     }
-                    ValueConsumer valueConsumer4 = (ValueConsumer) remembered6;
+                    Function1 valueConsumer4 = (Function1) remembered6;
                     ContentFunctions.sliderSetting(itemScope, stringResource4, stringResource5, glowRadius, comparableRange2, false, hasGlow, 1, null, action4, valueConsumer4, composerImpl, scopeFlags | 0x30c00000, 6, 144);
                     String stringResource6 = StringResources.stringResource(composerImpl, R.string.glow_color);
                     OptionalDp startPadding2 = ((ShapePoint) writableValue.getValue()).paddingStart;
@@ -211,7 +215,7 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                         remembered7 = new ColorModeCallbackFactory(writableValue, (byte) 6);
                         composerImpl.updateRememberedValue(remembered7);
                     }
-                    ValueConsumer valueConsumer5 = (ValueConsumer) remembered7;
+                    Function1 valueConsumer5 = (Function1) remembered7;
                     ColorModeItem.colorSetting(itemScope, stringResource6, null, null, true, glowStartColor, null, valueConsumer5, composerImpl, scopeFlags | 0xd86180, 4);
                     // The shape falls back to unspecifiedTextUnit when neither the state nor an
                     // unreset style sets one.
@@ -283,7 +287,7 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                         remembered11 = new NullableStateUpdater(writableValue, shapePoint, z, (byte) 8);
                         composerImpl.updateRememberedValue(remembered11);
                     }
-                    ValueConsumer valueConsumer6 = (ValueConsumer) remembered11;
+                    Function1 valueConsumer6 = (Function1) remembered11;
                     int scopeFlags2 = dirty & 0xe;
                     ContentFunctions.sliderSetting(itemScope, stringResource8, null, f2, comparableRange3, false, hasOffsetXYSelected, 0, null, action10, valueConsumer6, composerImpl, scopeFlags2 | 0x30000000, 0, 210);
                     String stringResource9 = StringResources.stringResource(composerImpl, R.string.border_color_selected);
@@ -303,7 +307,7 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                         composerImpl.updateRememberedValue(valueUpdateAction2);
                         remembered12 = valueUpdateAction2;
                     }
-                    ValueConsumer valueConsumer7 = (ValueConsumer) remembered12;
+                    Function1 valueConsumer7 = (Function1) remembered12;
                     int colorFlags2 = scopeFlags2 | 0x180180;
                     ColorModeItem.colorSetting(itemScope, stringResource9, null, null, false, selection3, null, valueConsumer7, composerImpl, colorFlags2, 12);
                     String stringResource10 = StringResources.stringResource(composerImpl, R.string.background_selected);
@@ -330,7 +334,7 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                         remembered13 = new TextStyleUpdater(writableValue, shapePoint, z, (byte) 1);
                         composerImpl.updateRememberedValue(remembered13);
                     }
-                    ValueConsumer valueConsumer8 = (ValueConsumer) remembered13;
+                    Function1 valueConsumer8 = (Function1) remembered13;
                     ColorModeItem.colorSetting(itemScope, stringResource10, null, null, false, selection4, null, valueConsumer8, composerImpl, colorFlags2, 12);
                     String stringResource11 = StringResources.stringResource(composerImpl, R.string.glow_radius);
                     String stringResource12 = StringResources.stringResource(composerImpl, R.string.zero_means_no_glow);
@@ -359,7 +363,7 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                         remembered15 = new StateUpdater(writableValue, (byte) 27);
                         composerImpl.updateRememberedValue(remembered15);
                     }
-                    ValueConsumer valueConsumer9 = (ValueConsumer) remembered15;
+                    Function1 valueConsumer9 = (Function1) remembered15;
                     ContentFunctions.sliderSetting(itemScope, stringResource11, stringResource12, glowRadius2, comparableRange4, false, hasGlow2, 1, null, action12, valueConsumer9, composerImpl, scopeFlags2 | 0x30c00000, 6, 144);
                     String stringResource13 = StringResources.stringResource(composerImpl, R.string.glow_color);
                     OptionalDp endPadding2 = ((ShapePoint) writableValue.getValue()).paddingEnd;
@@ -373,7 +377,7 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                         remembered16 = new ColorModeCallbackFactory(writableValue, (byte) 7);
                         composerImpl.updateRememberedValue(remembered16);
                     }
-                    ValueConsumer valueConsumer10 = (ValueConsumer) remembered16;
+                    Function1 valueConsumer10 = (Function1) remembered16;
                     ColorModeItem.colorSetting(itemScope, stringResource13, null, null, true, glowEndColor, null, valueConsumer10, composerImpl, scopeFlags2 | 0xd86180, 4);
                     NullableShape shape2 = ((ShapePoint) writableValue.getValue()).endShape;
                     if (shape2 == null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectionSuspendContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SelectionSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public ListState listState;
@@ -16,7 +19,7 @@ public final class SelectionSuspendContinuation extends CoroutineContinuationBas
       return androidx.compose.foundation.text.selection.b.c(null, null, null, null, this);
    }
 
-   public SelectionSuspendContinuation(ContinuationHandle continuation) {
+   public SelectionSuspendContinuation(Continuation continuation) {
       super(continuation);
    }
 }

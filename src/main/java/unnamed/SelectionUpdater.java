@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SelectionUpdater  implements ValueConsumer {
+public final class SelectionUpdater  implements Function1 {
     public final int index;
     public final List items;
     public final List otherItems;
@@ -19,7 +22,7 @@ public final class SelectionUpdater  implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object input) {
+    public final Object invoke(Object input) {
         SelectionValue selectionValue = (SelectionValue) input;
         List selected = selectionValue != null ? selectionValue.selected : null;
         List items = this.items;
@@ -51,6 +54,6 @@ public final class SelectionUpdater  implements ValueConsumer {
             selectionState.setValue(ShapePoint.copy((ShapePoint) selectionState.getValue(), 0L, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, updated, null, null, null, null, null, -268435457, 3));
         }
         this.resetState.setValue(null);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -21,19 +25,19 @@ public final class SerialContentHolder implements SuspendEmitter {
      * is dropped.
      */
     @Override
-    public final Object emit(ViewportPortViewport p0, SuspendLambdaBase2 p1) {
+    public final Object emit(ViewportPortViewport p0, SuspendLambda p1) {
         NodeAlignmentLines alignmentLines = new NodeAlignmentLines(p0);
         SuspendTask task = new SuspendTask(this, alignmentLines, null, (byte) 3);
         EmitMutex mutex = this.mutex;
         Object result = EmitMutex.withLock(mutex, task, p1);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitObject.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
      * With p0 = 0 and this unchanged, dirty is 16. 16 & 0x13 = 16, which is not 18, so the second
      * shouldExecute argument is true.
      */
-    public final void Content(int p0, ComposeContext p1, Action p2) {
+    public final void Content(int p0, Composer p1, Action p2) {
         ComposeContextImpl composer = (ComposeContextImpl) p1;
         composer.startRestartGroup(723898654);
         int dirty = (composer.changed(this) ? 32 : 16) | p0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 import kotlin.LazyThreadSafetyMode;
 
 @SerializableMarker
@@ -9,9 +12,9 @@ public final class SerializableObject2 extends SerializableBase {
      * PUBLICATION lets concurrent first calls each run the initializer; the first result stored is
      * kept.
      */
-    public static final LazyValue2 serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit2((byte) 22));
+    public static final Lazy serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit2((byte) 22));
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2)SerializableObject2.serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)SerializableObject2.serializerLazy.getValue();
     }
 }

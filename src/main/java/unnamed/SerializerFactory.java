@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerFactory {
     /**
      * Every call returns a new wrapper around the given serializer. T is not used.
      */
-    public final <T> KSerializer2 serializer(KSerializer2 kSerializer2) {
+    public final <T> KSerializer serializer(KSerializer kSerializer2) {
         return new WrappingSerializer(kSerializer2);
     }
 }

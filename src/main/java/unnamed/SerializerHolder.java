@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
     /**
      * Every call returns the same shared SpacerSerializer.INSTANCE.
      */
-    public final x03 serializer() {
+    public final KSerializer serializer() {
         return SpacerSerializer.INSTANCE;
     }
 }

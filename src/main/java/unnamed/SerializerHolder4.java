@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 import kotlin.LazyThreadSafetyMode;
 
-@Serializable2
+@Serializable
 public final class SerializerHolder4 extends SerializableBase {
     public static final SerializerHolder4 INSTANCE = new SerializerHolder4();
-    public static final LazyValue2 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         // PUBLICATION lets the initializer run on several threads at once; the first published
@@ -13,7 +17,7 @@ public final class SerializerHolder4 extends SerializableBase {
         serializerLazy = LazyFactory.lazy( LazyThreadSafetyMode.PUBLICATION , new SerializerInit2((byte)20) );
     }
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 }

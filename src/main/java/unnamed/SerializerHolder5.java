@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder5 {
     /**
      * Always returns the same shared AppSerializer instance; no new serializer is made per call.
      */
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return AppSerializer.INSTANCE;
     }
 }

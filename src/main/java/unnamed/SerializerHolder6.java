@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder6 {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return SerializerObject.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -94,7 +97,7 @@ public final class SerializerProvider3 implements Action {
                     return new RouteSerializerDescriptor("kotlinx.datetime.DateTimeUnit", typeOfUnit, subclasses, serializers);
                 }
                 case 16: {
-                    SerialDescriptor2[] typeParameters = new SerialDescriptor2[0];
+                    SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                     // The name is a non-blank literal, so the descriptor is always built here.
                     if (!StringChecks.isBlank("kotlinx.datetime.DayBased")) {
                         DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.DayBased");
@@ -112,16 +115,16 @@ public final class SerializerProvider3 implements Action {
                 }
                 case 17: {
                     int crash = 5 / 0;
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18:
                     Os.kill(9, 9);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     return Boolean.TRUE;
                 case 20:
                 case 21:
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     return DrawerSettingsStore.create();
                 case 23:
@@ -151,7 +154,7 @@ public final class SerializerProvider3 implements Action {
                         return null;
                     }
                 case 26:
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     return NormalDragMode.INSTANCE;
                 case 28: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mode chooses the effect. Modes 0–10, 24 and 26 write true, and modes 11–23 and 25 write
  * false. Modes 27 and 28 flip the current value. Any other mode writes nothing and returns the
@@ -18,7 +20,7 @@ public final class SetBooleanStateAction implements Action {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WritableValue state = this.state;
         switch (mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import org.dralalix.dragonlauncher.base.model.serializables.WorkspaceType;
 
 /**
@@ -18,7 +20,7 @@ public final class SetStateAction implements Action {
     @Override
     public final Object invoke() {
         byte action = this.action;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WritableValue state = this.state;
         switch (action) {
             case 0:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import org.dralalix.dragonlauncher.base.model.serializables.StatusBar;
@@ -7,17 +12,17 @@ import org.dralalix.dragonlauncher.base.model.serializables.StatusBar;
 /**
  * One handler class serves many settings editors. classId picks which field of the wrapped setting
  * the incoming value replaces. Every branch saves through updateShortcut and returns
- * UnitObject.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class SettingsActionHandler implements ValueConsumer {
+public final class SettingsActionHandler implements Function1 {
     public final byte classId;
     public final SettingsValue state;
-    public final DragChannel store;
+    public final SnapshotStateList store;
     public final WritableValue scope;
-    public final CoroutineScope2 settings;
+    public final CoroutineScope settings;
     public final Context context;
 
-    public SettingsActionHandler(byte b, CoroutineScope2 settings, WritableValue scope, DragChannel store, SettingsValue state, Context context) {
+    public SettingsActionHandler(byte b, CoroutineScope settings, WritableValue scope, SnapshotStateList store, SettingsValue state, Context context) {
         this.classId = b;
         this.state = state;
         this.store = store;
@@ -27,13 +32,13 @@ public final class SettingsActionHandler implements ValueConsumer {
     }
 
     @Override // unnamed.ValueConsumer
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.classId;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         Context context = this.context;
-        CoroutineScope2 settings = this.settings;
+        CoroutineScope settings = this.settings;
         WritableValue writableValue = this.scope;
-        DragChannel store = this.store;
+        SnapshotStateList store = this.store;
         SettingsValue settingsValue = this.state;
         // Each case casts obj to a fixed type, so classId must match the editor that calls
         // consume, or a ClassCastException is thrown. Any classId outside 0 to 14 falls to the

@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import org.dralalix.dragonlauncher.R;
 
 /**
  * kind 0 builds a row of clickable link icons followed by a confirmation dialog. Any other kind
  * builds a column of status labels.
  */
-public final class SettingsContentLambda implements ComposableFunction3 {
+public final class SettingsContentLambda implements Function3 {
     public final byte kind;
     public final SettingsState $state;
 
@@ -18,7 +25,7 @@ public final class SettingsContentLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        wk6 unit = wk6.a;
+        Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
         EmptyMarker empty = ComposeEmpty.EMPTY_VALUE;
         SettingsState state = this.$state;
@@ -29,15 +36,15 @@ public final class SettingsContentLambda implements ComposableFunction3 {
                 NodeSetter setLocals = AppSettings.SET_LOCALS;
                 NodeSetter setPolicy = AppSettings.SET_NODE;
                 SettingsSectionScope section = (SettingsSectionScope) scopeArg;
-                nr0 composerBase = (nr0) composerArg;
+                Composer composerBase = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 section.getClass();
                 // When bits 1 and 2 of changed are both clear, dirty gets 4 or 2 depending on
                 // f(section). shouldRun is then false only when dirty masked with 0x13 equals 18.
-                int dirty = (changed & 6) == 0 ? changed | (((e62) composerBase).f(section) ? 4 : 2) : changed;
+                int dirty = (changed & 6) == 0 ? changed | (((ComposerImpl) composerBase).f(section) ? 4 : 2) : changed;
                 boolean shouldRun = (dirty & 0x13) != 18;
                 int forceFlag = dirty & 1;
-                e62 composer = (e62) composerBase;
+                ComposerImpl composer = (ComposerImpl) composerBase;
                 if (composer.R(forceFlag, shouldRun)) {
                     // The eight links are built anew on each run that passes R.
                     SocialLink[] links = new SocialLink[8];
@@ -63,9 +70,9 @@ public final class SettingsContentLambda implements ComposableFunction3 {
                         initial = new InitialValueLambda((byte) 7);
                         composer.k0(initial);
                     }
-                    ValueConsumer initialValue = (ValueConsumer) initial;
+                    Function1 initialValue = (Function1) initial;
                     ColorKeys base = ColorKeys.DEFAULT;
-                    Modifier2 sectionModifier = SettingsSectionScope.sectionModifier(section, base, false, false, null, 15);
+                    Modifier sectionModifier = SettingsSectionScope.sectionModifier(section, base, false, false, null, 15);
                     WritableValue measureState = FocusUtils.rememberFocusRequester(initialValue, composer);
                     Object holder = composer.M();
                     if (holder == empty) {
@@ -77,7 +84,7 @@ public final class SettingsContentLambda implements ComposableFunction3 {
                     ValueStateHolder rowPolicy = (ValueStateHolder) holder;
                     int rowHash = Long.hashCode(composer.T);
                     ak4 rowLocals = composer.l();
-                    Modifier2 rowModifier = ComponentLookup.resolveModifier(composer, sectionModifier);
+                    Modifier rowModifier = ComponentLookup.resolveModifier(composer, sectionModifier);
                     LayoutNodeHelper.nodeDefaults.getClass();
                     composer.e0();
                     if (composer.S) {

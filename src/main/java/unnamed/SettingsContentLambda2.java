@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -18,7 +28,7 @@ import org.dralalix.dragonlauncher.settings.stores.map.ColorModesSettingsStore;
  * type that branch expects. The fields are untyped, so a kind paired with values of the wrong
  * types fails with ClassCastException only when that branch first composes.
  */
-public final class SettingsContentLambda2 implements ComposableFunction3 {
+public final class SettingsContentLambda2 implements Function3 {
     // Selects which composable body invoke() renders.
     public final byte kind;
     public final Object first;
@@ -33,7 +43,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
      * as the boolean state, fourth as the context, fifth as the pinned list, sixth as the query
      * and third as the pick callback.
      */
-    public SettingsContentLambda2(Map first, WritableValue second, Context fourth, WritableValue fifth, WritableValue sixth, ValueConsumer third) {
+    public SettingsContentLambda2(Map first, WritableValue second, Context fourth, WritableValue fifth, WritableValue sixth, Function1 third) {
         kind = 8;
         this.first = first;
         this.second = second;
@@ -49,11 +59,11 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
      */
     private final Object renderPinnedShortcuts(Object scope, Object composer, Object changed) {
         Map shortcuts = (Map) this.first;
-        MutableState2 loading = (MutableState2) this.second;
+        State loading = (State) this.second;
         Context context = (Context) this.fourth;
-        MutableState2 pinned = (WritableValue) this.fifth;
+        State pinned = (WritableValue) this.fifth;
         WritableValue searchQuery = (WritableValue) this.sixth;
-        ValueConsumer onPick = (ValueConsumer) this.third;
+        Function1 onPick = (Function1) this.third;
         BoxScopeHolder boxScope = (BoxScopeHolder) scope;
         Composer comp = (Composer) composer;
 
@@ -76,7 +86,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
 
             // The column has a fixed height of 800 and scrolls vertically inside it. Content
             // taller than that is reached by scrolling, not by growing the column.
-            Modifier2 modifier =
+            Modifier modifier =
                 ComposeUtils2.verticalScroll(
                     PaddingModifier.height(PaddingModifier.fillMaxWidth(colorKeys, 1f), 800f),
                     ComposeUtils2.rememberScrollState((ComposerImpl) comp),
@@ -89,7 +99,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
             // example, 0x100000002 gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
             CompositionContext locals = ((ComposerImpl) comp).currentLocals();
-            Modifier2 wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
+            Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
             LayoutNodeHelper.COMPANION.getClass();
             ((ComposerImpl) comp).startReusableNode();
             // A node is created only while the composer is inserting. On recomposition the
@@ -176,7 +186,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
             ((ComposerImpl) comp).skipToGroupEnd();
         }
         // Always returns the unit instance; invoke's result carries no data.
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -189,7 +199,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
         // remember block below treats it as first composition.
         EmptyComposeMarker empty = ComposeEmpty.MARKER;
         Object second = this.second;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -202,10 +212,10 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
             case 0: {
                 fourBit = 4;
                 Iterable items = (List) first;
-                ValueConsumer onSelect = (ValueConsumer) third;
+                Function1 onSelect = (Function1) third;
                 Action action = (Action) fourth;
-                ComposableFunction3 labelFn = (ComposableFunction3) fifth;
-                ComposableFunction3 subtitleFn = (ComposableFunction3) sixth;
+                Function3 labelFn = (Function3) fifth;
+                Function3 subtitleFn = (Function3) sixth;
                 ItemProvider itemProvider = (ItemProvider) scope;
                 Composer comp = (Composer) composer;
 
@@ -237,13 +247,13 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                             ((ComposerImpl) comp).updateRememberedValue(remembered);
                         }
 
-                        ValueConsumer onItemSelect = (ValueConsumer) remembered;
-                        Modifier2 modifier = PaddingHelpers.padding(ItemProvider.itemModifier(itemProvider, colorKeys, false, selected, onItemSelect, 5), 10f);
+                        Function1 onItemSelect = (Function1) remembered;
+                        Modifier modifier = PaddingHelpers.padding(ItemProvider.itemModifier(itemProvider, colorKeys, false, selected, onItemSelect, 5), 10f);
 
                         SwitchedLambdaHolder measurePolicy = RowPolicies.rowPolicy(blockL2, bias, (ComposerImpl) comp, 54);
                         int hashCode = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
                         CompositionContext locals = ((ComposerImpl) comp).currentLocals();
-                        Modifier2 wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
+                        Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
                         LayoutNodeHelper.COMPANION.getClass();
                         ((ComposerImpl) comp).startReusableNode();
                         if (((ComposerImpl) comp).inserting) {
@@ -415,9 +425,9 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                 fourBit = 4;
                 String title = (String) first;
                 Action onDismiss = (Action) fourth;
-                ValueConsumer onSave = (ValueConsumer) third;
+                Function1 onSave = (Function1) third;
                 String initialText = (String) second;
-                ValueConsumer onChange = (ValueConsumer) fifth;
+                Function1 onChange = (Function1) fifth;
                 WritableValue textState = (WritableValue) sixth;
                 BoxScopeHolder boxScope = (BoxScopeHolder) scope;
                 Composer comp = (Composer) composer;
@@ -428,7 +438,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                 }
                 boolean shouldRender = (flags & 0x13) != 18;
                 if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
-                    Modifier2 align = boxScope.align(PaddingModifier.fillMaxWidth(colorKeys, 1f), AppSettings.CENTER_HORIZONTALLY);
+                    Modifier align = boxScope.align(PaddingModifier.fillMaxWidth(colorKeys, 1f), AppSettings.CENTER_HORIZONTALLY);
                     TextAlignment headlineAlignment = new TextAlignment(3);
                     ToastItem.text(title, align, 0L, null, 0L, null, null, 0L, null, headlineAlignment, 0L, 0, false, 0, 0, null, (ComposerImpl) comp, 0, 0, 261116);
                     ComposableLambda2 content = ComposeLambdaFactory.rememberLambda(1504993183, new ComposableBlocks(initialText, onChange, textState, (byte) 8), (ComposerImpl) comp);
@@ -471,7 +481,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                         ((ComposerImpl) comp).updateRememberedValue(action);
                         callback = action;
                     }
-                    ValueConsumer handler = (ValueConsumer) callback;
+                    Function1 handler = (Function1) callback;
                     // The effect is keyed on the second captured value. The handler is rebuilt
                     // whenever either set, that value or the state holder changes.
                     ComposeUtils2.disposableEffect(keyed, handler, (ComposerImpl) comp);
@@ -522,9 +532,9 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
             case 5: {
                 WritableValue visibleState = (WritableValue) first;
                 EditorState editorState = (EditorState) second;
-                CoroutineScope2 scope2 = (CoroutineScope2) third;
+                CoroutineScope scope2 = (CoroutineScope) third;
                 Context context = (Context) fourth;
-                DragChannel dragChannel = (DragChannel) fifth;
+                SnapshotStateList dragChannel = (SnapshotStateList) fifth;
                 RequesterState requesterState = (RequesterState) sixth;
                 SpacerScope spacerScope = (SpacerScope) scope;
                 Composer comp = (Composer) composer;
@@ -535,12 +545,12 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                 // consulted. Skipping uses the same 0x11 mask as the kinds that take no scope.
                 boolean shouldRender = (flags & 0x11) != 16;
                 if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
-                    Modifier2 modifier = PaddingHelpers.paddingSymmetric(PaddingModifier.fillMaxWidth(colorKeys, 1f), 16f, 0f, 2);
+                    Modifier modifier = PaddingHelpers.paddingSymmetric(PaddingModifier.fillMaxWidth(colorKeys, 1f), 16f, 0f, 2);
                     HorizontalBias align = AppSettings.START;
                     ColumnPolicy source = PairRememberer.columnPolicy(ComposeLambdaFactory.ARRANGEMENT_TOP, align, (ComposerImpl) comp, 0);
                     int hashCode = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
                     CompositionContext locals = ((ComposerImpl) comp).currentLocals();
-                    Modifier2 wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
+                    Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
                     LayoutNodeHelper.COMPANION.getClass();
                     ((ComposerImpl) comp).startReusableNode();
                     if (((ComposerImpl) comp).inserting) {
@@ -584,12 +594,12 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
             }
 
             case 6: {
-                DragChannel dragChannel = (DragChannel) second;
+                SnapshotStateList dragChannel = (SnapshotStateList) second;
                 List items = (List) first;
                 ScrollState scrollState = (ScrollState) third;
                 ListRef listRef = (ListRef) fourth;
                 Context context = (Context) fifth;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) sixth;
+                CoroutineScope coroutineScope = (CoroutineScope) sixth;
                 BoxScopeHolder scope2 = (BoxScopeHolder) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
@@ -626,9 +636,9 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                     // that order must stay.
                     if (dragChannel.isEmpty()) {
                         ((ComposerImpl) comp).startReplaceGroup(1657138667);
-                        Modifier2 modifier = PaddingModifier.fillMaxWidth(colorKeys, 1f);
+                        Modifier modifier = PaddingModifier.fillMaxWidth(colorKeys, 1f);
                         LocalKey themeKey = SettingsKeys.LOCAL_THEME;
-                        Modifier2 boxModifier = PaddingHelpers.padding(
+                        Modifier boxModifier = PaddingHelpers.padding(
                             BackgroundHelpers.background(
                                 BackgroundModifier.clip(modifier, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).shapes.medium),
                                 DrawerPreviewSetting.withAlpha(0.7f, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).colors.surface),
@@ -639,7 +649,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
 
                         int hashCode = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
                         CompositionContext locals = ((ComposerImpl) comp).currentLocals();
-                        Modifier2 wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, boxModifier);
+                        Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, boxModifier);
                         LayoutNodeHelper.COMPANION.getClass();
                         ((ComposerImpl) comp).startReusableNode();
 
@@ -666,7 +676,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                         SpacedArrangement blockL2 = new SpacedArrangement(4f, true, new AlignmentLambda((byte) 3));
                         // The list height is capped at 600, so longer step lists scroll inside it
                         // using the given scroll state.
-                        Modifier2 listModifier = PaddingModifier.heightIn(colorKeys, 0f, 600f, 1);
+                        Modifier listModifier = PaddingModifier.heightIn(colorKeys, 0f, 600f, 1);
 
                         boolean changed3 = ((ComposerImpl) comp).changed(dragChannel) | ((ComposerImpl) comp).changed(listRef);
 
@@ -678,7 +688,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                             ((ComposerImpl) comp).updateRememberedValue(onAnim);
                         }
 
-                        CoroutineErrors.lazyColumn(listModifier, scrollState, null, false, blockL2, null, null, false, null, (ValueConsumer) onAnim, (ComposerImpl) comp, 24582, 492);
+                        CoroutineErrors.lazyColumn(listModifier, scrollState, null, false, blockL2, null, null, false, null, (Function1) onAnim, (ComposerImpl) comp, 24582, 492);
                         ((ComposerImpl) comp).end(false);
                     }
                 } else {
@@ -689,9 +699,9 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
 
             case 7: {
                 ViewModel viewModel = (ViewModel) first;
-                MutableState2 countState = (MutableState2) second;
+                State countState = (State) second;
                 String title = (String) third;
-                CoroutineScope2 scope2 = (CoroutineScope2) fourth;
+                CoroutineScope scope2 = (CoroutineScope) fourth;
                 Context context = (Context) fifth;
                 FeedProvider feedProvider = (FeedProvider) sixth;
                 BoxScopeHolder holder = (BoxScopeHolder) scope;
@@ -712,12 +722,12 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                     VerticalBias bias = AppSettings.CENTER_VERTICALLY;
                     SpacedArrangement wrapContent = new SpacedArrangement(16f, true, new AlignmentLambda((byte) 3));
 
-                    Modifier2 modifier = PaddingHelpers.paddingSymmetric(colorKeys, 0f, 8f, 1);
+                    Modifier modifier = PaddingHelpers.paddingSymmetric(colorKeys, 0f, 8f, 1);
 
                     SwitchedLambdaHolder layoutState = RowPolicies.rowPolicy(wrapContent, bias, (ComposerImpl) comp, 54);
                     int hashCode = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
                     CompositionContext compositionContext = ((ComposerImpl) comp).currentLocals();
-                    Modifier2 wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
+                    Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
                     LayoutNodeHelper.COMPANION.getClass();
                     ((ComposerImpl) comp).startReusableNode();
                     if (((ComposerImpl) comp).inserting) {
@@ -924,7 +934,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
      * Sets kind 3. Parameter names follow the field each value is stored in, not the order the
      * values are passed.
      */
-    public SettingsContentLambda2(String first, Action fourth, ValueConsumer third, String second, ValueConsumer fifth, WritableValue sixth) {
+    public SettingsContentLambda2(String first, Action fourth, Function1 third, String second, Function1 fifth, WritableValue sixth) {
         kind = 3;
         this.first = first;
         this.fourth = fourth;
@@ -951,7 +961,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
     /**
      * Sets kind 6. The drag channel is passed first but stored as second, as its branch expects.
      */
-    public SettingsContentLambda2(DragChannel second, List first, ScrollState third, ListRef fourth, Context fifth, CoroutineScope2 sixth) {
+    public SettingsContentLambda2(SnapshotStateList second, List first, ScrollState third, ListRef fourth, Context fifth, CoroutineScope sixth) {
         kind = 6;
         this.second = second;
         this.first = first;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -38,7 +49,7 @@ public final class SettingsContentLambda3 implements t42 {
      * order. For example, workspaceId goes to first and profileHolder to second, which matches the
      * casts in that branch.
      */
-    public SettingsContentLambda3(ProfileHolder profileHolder, e04 viewMode, e04 workspaces, String workspaceId, e04 workspaceContent, e04 showAddDialog, SelectableItem workspace) {
+    public SettingsContentLambda3(ProfileHolder profileHolder, MutableState viewMode, MutableState workspaces, String workspaceId, MutableState workspaceContent, MutableState showAddDialog, SelectableItem workspace) {
         kind = 10;
         this.second = profileHolder;
         this.fifth = viewMode;
@@ -57,14 +68,14 @@ public final class SettingsContentLambda3 implements t42 {
     private final Object themesSection(Object scope, Object composerArg, Object changedArg) {
         jp3 launcher = (jp3) this.first;
         jp3 otherLauncher = (jp3) this.second;
-        kx0 coroutineScope = (kx0) this.fifth;
+        CoroutineScope coroutineScope = (CoroutineScope) this.fifth;
         Context context = (Context) this.third;
-        // The value is cast as e04 but held as cw5. Only getValue is called on it below.
-        cw5 themes = (e04) this.fourth;
-        e04 selectedTheme = (e04) this.sixth;
+        // The value is cast as MutableState but held as State. Only getValue is called on it below.
+        State themes = (MutableState) this.fourth;
+        MutableState selectedTheme = (MutableState) this.sixth;
         ThemeStore themeStore = (ThemeStore) this.seventh;
         do0 columnScope = (do0) scope;
-        nr0 composerValue = (nr0) composerArg;
+        Composer composerValue = (Composer) composerArg;
         int changed = (Integer) changedArg;
         s50 centerHorizontally = va0.z;
         columnScope.getClass();
@@ -73,7 +84,7 @@ public final class SettingsContentLambda3 implements t42 {
         // drawn.
         boolean shouldRender = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
-        e62 composer = (e62) composerValue;
+        ComposerImpl composer = (ComposerImpl) composerValue;
         if (composer.R(skipFlag, shouldRender)) {
             SectionTitles.title(ThemeTexts.sectionTitle, composer, 6);
             op1 entries = ExportImportTheme.getEntries();
@@ -85,7 +96,7 @@ public final class SettingsContentLambda3 implements t42 {
                 labelValue = new EnumLabelLambda((byte) 2);
                 composer.k0(labelValue);
             }
-            p42 labelProvider = (p42) labelValue;
+            Function1 labelProvider = (Function1) labelValue;
             // The single | makes both h checks run on every pass. With || the second launcher
             // would go unchecked whenever the first one reports a change.
             boolean launchersChanged = composer.h(launcher) | composer.h(otherLauncher);
@@ -94,20 +105,20 @@ public final class SettingsContentLambda3 implements t42 {
                 selectValue = new ThemeTransferLambda(launcher, otherLauncher, (byte) 17);
                 composer.k0(selectValue);
             }
-            SelectionRows.enumChoiceRow(entries, null, labelProvider, false, (p42) selectValue, composer, 384, 10);
+            SelectionRows.enumChoiceRow(entries, null, labelProvider, false, (Function1) selectValue, composer, 384, 10);
             List themeList = (List) themes.getValue();
             rv3 modifierCompanion = rv3.k;
             // A null list shows the loading text. A list that is present, even an empty one, goes
             // to the grid branch instead.
             if (themeList == null) {
                 composer.a0(420460555);
-                uv3 modifier = cq5.d(modifierCompanion, 1.0F);
+                Modifier modifier = cq5.d(modifierCompanion, 1.0F);
                 co0 measurePolicy = ao0.a(bf0.f, centerHorizontally, composer, 54);
                 // Folds the long T into an int by xoring its high and low halves. For example, T =
                 // 0x1_00000002 gives 1 ^ 2 = 3.
                 int compositeKeyHash = Long.hashCode(composer.T);
                 ak4 localMap = composer.l();
-                uv3 materialized = wj0.V(composer, modifier);
+                Modifier materialized = wj0.V(composer, modifier);
                 gr0.d.getClass();
                 composer.e0();
                 // Either path enters the node. The same five setter calls follow both of them.
@@ -138,7 +149,7 @@ public final class SettingsContentLambda3 implements t42 {
                 cf4 padding = new cf4(8.0F, 8.0F, 8.0F, 8.0F);
                 ay horizontalArrangement = new ay(8.0F, true, new lf6((byte) 3));
                 ay verticalArrangement = new ay(8.0F, true, new lf6((byte) 3));
-                uv3 modifier = cq5.h(modifierCompanion, 0.0F, 1000.0F, 1);
+                Modifier modifier = cq5.h(modifierCompanion, 0.0F, 1000.0F, 1);
                 // The grid lambda also captures themes and selectedTheme, but only the scope and
                 // context are checked. A new holder on its own therefore reuses the old lambda.
                 boolean depsChanged = composer.h(coroutineScope) | composer.h(context);
@@ -148,14 +159,14 @@ public final class SettingsContentLambda3 implements t42 {
                     composer.k0(itemsValue);
                 }
                 wj0.t(columns, modifier, null, padding, false, verticalArrangement, horizontalArrangement, null, false, null,
-                        (p42) itemsValue, composer, 1772592, 916);
+                        (Function1) itemsValue, composer, 1772592, 916);
                 composer.q(false);
             }
             // This section is drawn after either branch, so the store-backed list shows even while
             // themes are still loading.
             vj0.h(null, 0.0F, 0L, composer, 0, 7);
             ay spacing = new ay(8.0F, true, new lf6((byte) 3));
-            uv3 listModifier = cq5.h(modifierCompanion, 0.0F, 1000.0F, 1);
+            Modifier listModifier = cq5.h(modifierCompanion, 0.0F, 1000.0F, 1);
             boolean listDepsChanged = composer.h(coroutineScope) | composer.h(context);
             Object listValue = composer.M();
             if (listDepsChanged || listValue == empty) {
@@ -164,12 +175,12 @@ public final class SettingsContentLambda3 implements t42 {
                 composer.k0(items);
                 listValue = items;
             }
-            vj0.j(listModifier, null, null, false, spacing, centerHorizontally, null, false, null, (p42) listValue, composer,
+            vj0.j(listModifier, null, null, false, spacing, centerHorizontally, null, false, null, (Function1) listValue, composer,
                     221190, 462);
         } else {
             composer.U();
         }
-        return wk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -179,19 +190,19 @@ public final class SettingsContentLambda3 implements t42 {
      */
     private final Object pauseSettingsSection(Object scope, Object composerArg, Object changedArg) {
         AppPauseSettings pauseSettings = (AppPauseSettings) this.first;
-        cw5 pauseState = (cw5) this.second;
-        cw5 settingsState = (cw5) this.fifth;
-        e04 reminderState = (e04) this.third;
-        e04 popupState = (e04) this.fourth;
-        cw5 pausedAppsState = (cw5) this.sixth;
-        cw5 allAppsState = (cw5) this.seventh;
+        State pauseState = (State) this.second;
+        State settingsState = (State) this.fifth;
+        MutableState reminderState = (MutableState) this.third;
+        MutableState popupState = (MutableState) this.fourth;
+        State pausedAppsState = (State) this.sixth;
+        State allAppsState = (State) this.seventh;
         do0 columnScope = (do0) scope;
-        nr0 composerValue = (nr0) composerArg;
+        Composer composerValue = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
-        e62 composer = (e62) composerValue;
+        ComposerImpl composer = (ComposerImpl) composerValue;
         if (composer.R(skipFlag, shouldRender)) {
             // Tag 0 and tag 1 of PauseSectionLambda get different state pairs. Tag 0 gets pause
             // and settings, and tag 1 gets paused apps and all apps.
@@ -213,7 +224,7 @@ public final class SettingsContentLambda3 implements t42 {
         } else {
             composer.U();
         }
-        return wk6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -227,7 +238,7 @@ public final class SettingsContentLambda3 implements t42 {
         rv3 modifierCompanion = rv3.k;
         yx empty = mr0.a;
         Object fifth = this.fifth;
-        wk6 unit = wk6.a;
+        Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fourth = this.fourth;
@@ -239,16 +250,16 @@ public final class SettingsContentLambda3 implements t42 {
                 {
                     String title = (String) first;
                     List items = (List) second;
-                    p42 onSelect = (p42) third;
-                    f42 onDismiss = (f42) fourth;
+                    Function1 onSelect = (Function1) third;
+                    Function0 onDismiss = (Function0) fourth;
                     t42 itemContent = (t42) sixth;
                     t42 trailingContent = (t42) seventh;
                     do0 columnScope = (do0) scope;
-                    nr0 composerValue = (nr0) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
-                    e62 composer = (e62) composerValue;
+                    ComposerImpl composer = (ComposerImpl) composerValue;
                     // Same skip rule as in themesSection, 0x11 against 16.
                     if (composer.R(changed & 1, shouldRender)) {
                         // Passes this.fifth directly, since this branch declares no local for that
@@ -270,33 +281,33 @@ public final class SettingsContentLambda3 implements t42 {
                     String appName = (String) first;
                     List shortcuts = (List) second;
                     List filteredShortcuts = (List) fifth;
-                    e04 searchQuery = (e04) sixth;
-                    p42 onShortcutSelected = (p42) third;
-                    f42 onDismiss = (f42) fourth;
+                    MutableState searchQuery = (MutableState) sixth;
+                    Function1 onShortcutSelected = (Function1) third;
+                    Function0 onDismiss = (Function0) fourth;
                     AppEntry app = (AppEntry) seventh;
                     do0 columnScope = (do0) scope;
-                    nr0 composerValue = (nr0) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     // Bits 0x6 are filled in only when the caller left them at zero, so a value
                     // the caller already supplied is kept.
                     if ((changed & 6) == 0) {
-                        changed |= ((e62) composerValue).f(columnScope) ? 4 : unchangedFlag;
+                        changed |= ((ComposerImpl) composerValue).f(columnScope) ? 4 : unchangedFlag;
                     }
                     // 18 is 0x12. Drawing is skipped only when the scope is marked unchanged (2),
                     // bit 0x10 is set and bit 0x01 is clear. For example, changed = 18 skips,
                     // while 20 (scope changed) or 19 draws.
                     boolean shouldRender = (changed & 0x13) != 18;
-                    e62 composer = (e62) composerValue;
+                    ComposerImpl composer = (ComposerImpl) composerValue;
                     if (composer.R(changed & 1, shouldRender)) {
                         ll0.b(uu3.f0(R.string.select_shortcut_action_title, new Object[]{appName}, composer), null, null,
                                 false, null, composer, 0, 30);
                         cj5.i(composer, cq5.f(modifierCompanion, 10.0F));
-                        uv3 modifier = pr2.B(cq5.h(modifierCompanion, 0.0F, 600.0F, 1), pr2.A(composer), true);
+                        Modifier modifier = pr2.B(cq5.h(modifierCompanion, 0.0F, 600.0F, 1), pr2.A(composer), true);
                         co0 measurePolicy = ao0.a(bf0.d, va0.y, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         ak4 localMap = composer.l();
-                        uv3 materialized = wj0.V(composer, modifier);
+                        Modifier materialized = wj0.V(composer, modifier);
                         gr0.d.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -337,17 +348,17 @@ public final class SettingsContentLambda3 implements t42 {
                                 queryValue = new QueryUpdateLambda(searchQuery, (byte) 10);
                                 composer.k0(queryValue);
                             }
-                            bf0.I(R.string.search_shortcuts, query, (p42) queryValue, composer, 384);
+                            bf0.I(R.string.search_shortcuts, query, (Function1) queryValue, composer, 384);
                             // The no-match box appears only when the query is non-empty. An empty
                             // query with an empty filtered list still shows the pinned section,
                             // holding no entries.
                             if (filteredShortcuts.isEmpty() && ((String) searchQuery.getValue()).length() > 0) {
                                 composer.a0(-1876230357);
-                                uv3 boxModifier = yi6.A(cq5.e(modifierCompanion, 1.0F), 0.0F, 16.0F, 1);
+                                Modifier boxModifier = yi6.A(cq5.e(modifierCompanion, 1.0F), 0.0F, 16.0F, 1);
                                 ur3 boxPolicy = v80.c(va0.q, false);
                                 int boxKeyHash = Long.hashCode(composer.T);
                                 ak4 boxLocalMap = composer.l();
-                                uv3 boxMaterialized = wj0.V(composer, boxModifier);
+                                Modifier boxMaterialized = wj0.V(composer, boxModifier);
                                 composer.e0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -395,23 +406,23 @@ public final class SettingsContentLambda3 implements t42 {
                     // Slot layout for kind 2: second is the scope, fifth the context, first the
                     // backup location, third the launcher, fourth the uri, sixth the backup state,
                     // and seventh the auto-backup flag.
-                    kx0 coroutineScope = (kx0) second;
+                    CoroutineScope coroutineScope = (CoroutineScope) second;
                     Context context = (Context) fifth;
                     String backupLocation = (String) first;
                     jp3 locationLauncher = (jp3) third;
                     Uri backupUri = (Uri) fourth;
                     BackupState backupState = (BackupState) sixth;
-                    cw5 autoBackupOn = (cw5) seventh;
+                    State autoBackupOn = (State) seventh;
                     SettingsItemScope itemScope = (SettingsItemScope) scope;
-                    nr0 composerValue = (nr0) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((e62) composerValue).f(itemScope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerValue).f(itemScope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    e62 composer = (e62) composerValue;
+                    ComposerImpl composer = (ComposerImpl) composerValue;
                     if (composer.R(skipFlag, shouldRender)) {
                         SettingKey autoBackupEnabled = BackupSettingsStore.INSTANCE.getAutoBackupEnabled();
                         boolean toggleDepsChanged = composer.h(coroutineScope) | composer.h(context);
@@ -420,7 +431,7 @@ public final class SettingsContentLambda3 implements t42 {
                             toggleValue = new AutoBackupToggleLambda(coroutineScope, context, (byte) 2);
                             composer.k0(toggleValue);
                         }
-                        p42 onToggle = (p42) toggleValue;
+                        Function1 onToggle = (Function1) toggleValue;
                         // Keeps only the scope-change bits (0x2, 0x4, 0x8). For example, changed =
                         // 0x15 gives 0x4. These bits are passed to each row so it sees the same
                         // scope state.
@@ -445,7 +456,7 @@ public final class SettingsContentLambda3 implements t42 {
                             pickValue = new LauncherClickLambda(locationLauncher, (byte) 0);
                             composer.k0(pickValue);
                         }
-                        SettingsActions.actionRow(itemScope, (f42) pickValue, false, false, null, false,
+                        SettingsActions.actionRow(itemScope, (Function0) pickValue, false, false, null, false,
                                 BackupLocationContent.label, composer, scopeFlags | 0x180000, 30);
                         SettingsItemExtra[] openExtras = new SettingsItemExtra[0];
                         // Opening the file needs auto-backup to be on and a location to be set.
@@ -458,7 +469,7 @@ public final class SettingsContentLambda3 implements t42 {
                             composer.k0(openValue);
                         }
                         lx3.i(itemScope, R.string.open_backup_file, null, R.drawable.open_in_new, openExtras, canOpen,
-                                (f42) openValue, composer, scopeFlags, 2);
+                                (Function0) openValue, composer, scopeFlags, 2);
                         // The running flag starts as false and is created only once, when M
                         // returns the empty marker.
                         Object runningValue = composer.M();
@@ -466,7 +477,7 @@ public final class SettingsContentLambda3 implements t42 {
                             runningValue = kv3.G(Boolean.FALSE);
                             composer.k0(runningValue);
                         }
-                        e04 backupRunning = (e04) runningValue;
+                        MutableState backupRunning = (MutableState) runningValue;
                         Boolean running = (Boolean) backupRunning.getValue();
                         // The result is thrown away. A null flag would throw here.
                         running.booleanValue();
@@ -477,7 +488,7 @@ public final class SettingsContentLambda3 implements t42 {
                         }
                         // The effect is given the current running value. The trigger lambda below
                         // holds the same flag holder.
-                        pr2.l(composer, (s42) effectValue, running);
+                        pr2.l(composer, (Function2) effectValue, running);
                         SettingsItemExtra[] triggerExtras = new SettingsItemExtra[0];
                         // Triggering needs the same two conditions as opening, plus no backup
                         // running. For example, with auto-backup on, a location set and running
@@ -493,7 +504,7 @@ public final class SettingsContentLambda3 implements t42 {
                             composer.k0(triggerValue);
                         }
                         lx3.i(itemScope, R.string.trigger_backup, null, R.drawable.reset, triggerExtras, canTrigger,
-                                (f42) triggerValue, composer, scopeFlags, 2);
+                                (Function0) triggerValue, composer, scopeFlags, 2);
                     } else {
                         composer.U();
                     }
@@ -507,19 +518,19 @@ public final class SettingsContentLambda3 implements t42 {
                     String category = (String) first;
                     CategoryState categoryState = (CategoryState) fifth;
                     AppEntry app = (AppEntry) third;
-                    f42 onDismiss = (f42) fourth;
+                    Function0 onDismiss = (Function0) fourth;
                     Context context = (Context) sixth;
                     List categories = (List) second;
-                    e04 newCategory = (e04) seventh;
+                    MutableState newCategory = (MutableState) seventh;
                     do0 columnScope = (do0) scope;
-                    nr0 composerValue = (nr0) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((e62) composerValue).f(columnScope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerValue).f(columnScope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
-                    e62 composer = (e62) composerValue;
+                    ComposerImpl composer = (ComposerImpl) composerValue;
                     if (composer.R(changed & 1, shouldRender)) {
                         String title = uu3.g0(composer, R.string.set_category);
                         // A null category gives false here. The value is passed to ll0.b together
@@ -533,15 +544,15 @@ public final class SettingsContentLambda3 implements t42 {
                             resetValue = new ClickActionLambda(categoryState, app, onDismiss, (byte) 10);
                             composer.k0(resetValue);
                         }
-                        ll0.b(title, null, null, hasCategory, (f42) resetValue, composer, 0, 6);
+                        ll0.b(title, null, null, hasCategory, (Function0) resetValue, composer, 0, 6);
                         cj5.i(composer, cq5.f(modifierCompanion, 5.0F));
                         ay spacing = new ay(5.0F, true, new lf6((byte) 3));
                         s50 centerHorizontally = va0.z;
-                        uv3 modifier = pr2.B(cq5.h(modifierCompanion, 0.0F, 800.0F, 1), pr2.A(composer), true);
+                        Modifier modifier = pr2.B(cq5.h(modifierCompanion, 0.0F, 800.0F, 1), pr2.A(composer), true);
                         co0 measurePolicy = ao0.a(spacing, centerHorizontally, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         ak4 localMap = composer.l();
-                        uv3 materialized = wj0.V(composer, modifier);
+                        Modifier materialized = wj0.V(composer, modifier);
                         gr0.d.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -577,25 +588,25 @@ public final class SettingsContentLambda3 implements t42 {
                     // controller, third the context, fourth the log settings, sixth the level
                     // options, and seventh the selected log.
                     LogFilter logFilter = (LogFilter) first;
-                    cw5 logs = (cw5) second;
+                    State logs = (State) second;
                     UiController uiController = (UiController) fifth;
                     Context context = (Context) third;
                     LogSettings logSettings = (LogSettings) fourth;
                     LogLevelOptions levelOptions = (LogLevelOptions) sixth;
-                    e04 selectedLog = (e04) seventh;
+                    MutableState selectedLog = (MutableState) seventh;
                     LogsScope logsScope = (LogsScope) scope;
-                    nr0 composerValue = (nr0) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     logsScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
-                    e62 composer = (e62) composerValue;
+                    ComposerImpl composer = (ComposerImpl) composerValue;
                     if (composer.R(changed & 1, shouldRender)) {
                         co0 measurePolicy = ao0.a(new ay(10.0F, true, new lf6((byte) 3)), va0.z, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         ak4 localMap = composer.l();
                         // The plain modifier companion is passed straight in, so this column gets
                         // no size modifier of its own.
-                        uv3 materialized = wj0.V(composer, modifierCompanion);
+                        Modifier materialized = wj0.V(composer, modifierCompanion);
                         gr0.d.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -614,7 +625,7 @@ public final class SettingsContentLambda3 implements t42 {
                                 composer, 24576, 14);
                         vj0.h(null, 0.0F, 0L, composer, 0, 7);
                         ay spacing = new ay(5.0F, true, new lf6((byte) 3));
-                        uv3 listModifier = cq5.h(cq5.e(modifierCompanion, 1.0F), 0.0F, 600.0F, 1);
+                        Modifier listModifier = cq5.h(cq5.e(modifierCompanion, 1.0F), 0.0F, 600.0F, 1);
                         // selectedLog is passed to the list lambda but is not among the checked
                         // values, so a new holder alone does not rebuild it.
                         boolean listDepsChanged = composer.f(logs) | composer.h(uiController) | composer.h(context)
@@ -626,7 +637,7 @@ public final class SettingsContentLambda3 implements t42 {
                             composer.k0(logList);
                             listValue = logList;
                         }
-                        vj0.j(listModifier, null, null, false, spacing, null, null, false, null, (p42) listValue, composer,
+                        vj0.j(listModifier, null, null, false, spacing, null, null, false, null, (Function1) listValue, composer,
                                 24582, 494);
                         composer.q(true);
                     } else {
@@ -642,23 +653,23 @@ public final class SettingsContentLambda3 implements t42 {
                     bd3 listState = (bd3) first;
                     ItemSelection selection = (ItemSelection) fifth;
                     List items = (List) second;
-                    cw5 selectedState = (cw5) fourth;
+                    State selectedState = (State) fourth;
                     ItemSource itemSource = (ItemSource) sixth;
                     UiController uiController = (UiController) seventh;
-                    p42 onItemClick = (p42) third;
+                    Function1 onItemClick = (Function1) third;
                     SettingsItemScope itemScope = (SettingsItemScope) scope;
-                    nr0 composerValue = (nr0) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((e62) composerValue).f(itemScope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerValue).f(itemScope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    e62 composer = (e62) composerValue;
+                    ComposerImpl composer = (ComposerImpl) composerValue;
                     if (composer.R(skipFlag, shouldRender)) {
                         ay spacing = new ay(5.0F, true, new lf6((byte) 3));
-                        uv3 listModifier = cq5.h(modifierCompanion, 0.0F, 700.0F, 1);
+                        Modifier listModifier = cq5.h(modifierCompanion, 0.0F, 700.0F, 1);
                         // (changed & 0xe) == 4 is true only when the item scope was marked changed
                         // above. That case rebuilds the list lambda just as a changed dependency
                         // does.
@@ -671,7 +682,7 @@ public final class SettingsContentLambda3 implements t42 {
                                     selectedState);
                             composer.k0(listValue);
                         }
-                        vj0.j(listModifier, listState, null, false, spacing, null, null, false, null, (p42) listValue,
+                        vj0.j(listModifier, listState, null, false, spacing, null, null, false, null, (Function1) listValue,
                                 composer, 24582, 492);
                     } else {
                         composer.U();
@@ -689,25 +700,25 @@ public final class SettingsContentLambda3 implements t42 {
                     String title = (String) first;
                     String subtitle = (String) sixth;
                     String errorText = (String) seventh;
-                    p42 onUnlock = (p42) third;
+                    Function1 onUnlock = (Function1) third;
                     af4 padding = (af4) scope;
-                    nr0 composerValue = (nr0) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((e62) composerValue).f(padding) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerValue).f(padding) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
-                    e62 composer = (e62) composerValue;
+                    ComposerImpl composer = (ComposerImpl) composerValue;
                     if (composer.R(changed & 1, shouldRender)) {
                         rv3 modifierBase = rv3.k;
-                        uv3 modifier = yi6.y(u31.j(yi6.x(cq5.d(modifierBase, 1.0F), padding),
+                        Modifier modifier = yi6.y(u31.j(yi6.x(cq5.d(modifierBase, 1.0F), padding),
                                 ((zl0) backgroundColor.d()).a, oh6.w), 20.0F);
                         s50 centerHorizontally = va0.z;
                         co0 measurePolicy = ao0.a(bf0.e, centerHorizontally, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         ak4 localMap = composer.l();
-                        uv3 materialized = wj0.V(composer, modifier);
+                        Modifier materialized = wj0.V(composer, modifier);
                         gr0.d.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -755,22 +766,22 @@ public final class SettingsContentLambda3 implements t42 {
                     // Slot layout for kind 7: first is the list state, second the gestures, fifth
                     // the selected gesture, third the actions, fourth the controller, sixth the
                     // editor flag, and seventh the action being edited.
-                    e04 gestures = (e04) second;
-                    e04 selectedGesture = (e04) fifth;
+                    MutableState gestures = (MutableState) second;
+                    MutableState selectedGesture = (MutableState) fifth;
                     GestureActions gestureActions = (GestureActions) third;
                     UiController uiController = (UiController) fourth;
-                    e04 showEditor = (e04) sixth;
-                    e04 editingAction = (e04) seventh;
+                    MutableState showEditor = (MutableState) sixth;
+                    MutableState editingAction = (MutableState) seventh;
                     SettingsItemScope itemScope = (SettingsItemScope) scope;
-                    nr0 composerValue = (nr0) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((e62) composerValue).f(itemScope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerValue).f(itemScope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    e62 composer = (e62) composerValue;
+                    ComposerImpl composer = (ComposerImpl) composerValue;
                     if (composer.R(skipFlag, shouldRender)) {
                         // The expanded flag starts false and is created only once. It is passed
                         // into the list lambda, so a rebuilt lambda still gets the same holder.
@@ -779,10 +790,10 @@ public final class SettingsContentLambda3 implements t42 {
                             expandedValue = kv3.G(Boolean.FALSE);
                             composer.k0(expandedValue);
                         }
-                        e04 expanded = (e04) expandedValue;
+                        MutableState expanded = (MutableState) expandedValue;
                         float spacingValue = Dimens.spacing;
                         ay spacing = new ay(spacingValue, true, new lf6((byte) 3));
-                        uv3 listModifier = cq5.d(modifierCompanion, 1.0F);
+                        Modifier listModifier = cq5.d(modifierCompanion, 1.0F);
                         // Same rule as kind 5: a changed scope (bits 0xe equal to 4) rebuilds the
                         // list lambda. showEditor, editingAction and expanded are not checked.
                         boolean depsChanged = composer.f(gestures) | (changed & 0xe) == 4 | composer.f(selectedGesture)
@@ -793,7 +804,7 @@ public final class SettingsContentLambda3 implements t42 {
                                     selectedGesture, gestureActions, uiController, (byte) 1);
                             composer.k0(listValue);
                         }
-                        vj0.j(listModifier, listState, null, false, spacing, null, null, false, null, (p42) listValue,
+                        vj0.j(listModifier, listState, null, false, spacing, null, null, false, null, (Function1) listValue,
                                 composer, 6, 492);
                     } else {
                         composer.U();
@@ -810,28 +821,28 @@ public final class SettingsContentLambda3 implements t42 {
             default:
                 {
                     ProfileHolder profileHolder = (ProfileHolder) second;
-                    e04 viewMode = (e04) fifth;
-                    cw5 workspaces = (e04) third;
+                    MutableState viewMode = (MutableState) fifth;
+                    State workspaces = (MutableState) third;
                     String workspaceId = (String) first;
-                    cw5 workspaceContent = (cw5) fourth;
-                    e04 showAddDialog = (e04) sixth;
+                    State workspaceContent = (State) fourth;
+                    MutableState showAddDialog = (MutableState) sixth;
                     SelectableItem workspace = (SelectableItem) seventh;
                     do0 columnScope = (do0) scope;
-                    nr0 composerValue = (nr0) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    e62 composer = (e62) composerValue;
+                    ComposerImpl composer = (ComposerImpl) composerValue;
                     if (composer.R(skipFlag, shouldRender)) {
-                        uv3 boxModifier = cq5.d(modifierCompanion, 1.0F);
+                        Modifier boxModifier = cq5.d(modifierCompanion, 1.0F);
                         // The box stays open while the column inside it is drawn. The floating
                         // button and debug overlay are added to the box after the column is
                         // closed.
                         ur3 boxPolicy = v80.c(va0.m, false);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         ak4 localMap = composer.l();
-                        uv3 boxMaterialized = wj0.V(composer, boxModifier);
+                        Modifier boxMaterialized = wj0.V(composer, boxModifier);
                         gr0.d.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -851,11 +862,11 @@ public final class SettingsContentLambda3 implements t42 {
                         lx3.T(composer, setModifier, boxMaterialized);
                         ay spacing = new ay(16.0F, true, new lf6((byte) 3));
                         s50 centerHorizontally = va0.z;
-                        uv3 columnModifier = cq5.d(modifierCompanion, 1.0F);
+                        Modifier columnModifier = cq5.d(modifierCompanion, 1.0F);
                         co0 measurePolicy = ao0.a(spacing, centerHorizontally, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.T);
                         ak4 columnLocalMap = composer.l();
-                        uv3 columnMaterialized = wj0.V(composer, columnModifier);
+                        Modifier columnMaterialized = wj0.V(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -875,18 +886,18 @@ public final class SettingsContentLambda3 implements t42 {
                             labelValue = new ViewModeLambda(viewMode, (byte) 13);
                             composer.k0(labelValue);
                         }
-                        p42 labelProvider = (p42) labelValue;
+                        Function1 labelProvider = (Function1) labelValue;
                         Object selectValue = composer.M();
                         if (selectValue == empty) {
                             selectValue = new ViewModeLambda(viewMode, (byte) 14);
                             composer.k0(selectValue);
                         }
-                        SelectionRows.enumChoiceRow(entries, null, labelProvider, false, (p42) selectValue, composer, 24960,
+                        SelectionRows.enumChoiceRow(entries, null, labelProvider, false, (Function1) selectValue, composer, 24960,
                                 10);
                         iz4 profileFlow = profileHolder.profileInfos;
                         sn1 coroutineContext = sn1.k;
-                        cw5 profiles = cv3.z(profileFlow, coroutineContext, composer, 48, 2);
-                        cw5 profileLocks = cv3.z(profileHolder.profileLocks, coroutineContext, composer, 48, 2);
+                        State profiles = cv3.z(profileFlow, coroutineContext, composer, 48, 2);
+                        State profileLocks = cv3.z(profileHolder.profileLocks, coroutineContext, composer, 48, 2);
                         // Stops at the first item that qr2.h matches with workspaceId. Any later
                         // item with the same id is never looked at.
                         for (SelectableItem item : (List<SelectableItem>) workspaces.getValue()) {
@@ -977,7 +988,7 @@ public final class SettingsContentLambda3 implements t42 {
                                 // therefore children of the box, aligned through buttonAlignment.
                                 composer.q(true);
                                 u50 buttonAlignment = va0.u;
-                                uv3 buttonModifier = yi6.y(a90.a.a(modifierCompanion, buttonAlignment), 16.0F);
+                                Modifier buttonModifier = yi6.y(a90.a.a(modifierCompanion, buttonAlignment), 16.0F);
                                 long buttonColor = ((kr3) composer.j(nr3.b)).a.a;
                                 Object addValue = composer.M();
                                 if (addValue == empty) {
@@ -985,7 +996,7 @@ public final class SettingsContentLambda3 implements t42 {
                                     composer.k0(addValue);
                                 }
                                 FloatingButtons.iconButton(R.drawable.add, buttonModifier, 70.0F, null, buttonColor,
-                                        (f42) addValue, composer, 1573248, 24);
+                                        (Function0) addValue, composer, 1573248, 24);
                                 DebugOverlays.debugInfo(DebugSettingsStore.INSTANCE.getWorkspacesDebugInfo(),
                                         bf0.d0(-723347058, new DebugInfoLambda(workspace, (byte) 26), composer), composer, 48);
                                 // Closes the box node, then gives back unit from inside the loop
@@ -1010,7 +1021,7 @@ public final class SettingsContentLambda3 implements t42 {
      * Sets kind 2. Slots follow the casts in that branch: second is the scope, fifth the context,
      * and first the location.
      */
-    public SettingsContentLambda3(kx0 coroutineScope, Context context, String backupLocation, jp3 locationLauncher, Uri backupUri, BackupState backupState, cw5 autoBackupOn) {
+    public SettingsContentLambda3(CoroutineScope coroutineScope, Context context, String backupLocation, jp3 locationLauncher, Uri backupUri, BackupState backupState, State autoBackupOn) {
         kind = 2;
         this.second = coroutineScope;
         this.fifth = context;
@@ -1024,7 +1035,7 @@ public final class SettingsContentLambda3 implements t42 {
     /**
      * Sets kind 5. Note that onItemClick goes to third and items to second.
      */
-    public SettingsContentLambda3(bd3 listState, ItemSelection selection, List items, cw5 selectedState, ItemSource itemSource, UiController uiController, p42 onItemClick) {
+    public SettingsContentLambda3(bd3 listState, ItemSelection selection, List items, State selectedState, ItemSource itemSource, UiController uiController, Function1 onItemClick) {
         kind = 5;
         this.first = listState;
         this.fifth = selection;
@@ -1038,7 +1049,7 @@ public final class SettingsContentLambda3 implements t42 {
     /**
      * Sets kind 6. The three ml values go to second, fifth and fourth, in that order.
      */
-    public SettingsContentLambda3(ml backgroundColor, ml iconColor, ml iconShift, String title, String subtitle, String errorText, p42 onUnlock) {
+    public SettingsContentLambda3(ml backgroundColor, ml iconColor, ml iconShift, String title, String subtitle, String errorText, Function1 onUnlock) {
         kind = 6;
         this.second = backgroundColor;
         this.fifth = iconColor;
@@ -1067,7 +1078,7 @@ public final class SettingsContentLambda3 implements t42 {
     /**
      * Sets kind 3. category goes to first and categories to second.
      */
-    public SettingsContentLambda3(String category, CategoryState categoryState, AppEntry app, f42 onDismiss, Context context, List categories, e04 newCategory) {
+    public SettingsContentLambda3(String category, CategoryState categoryState, AppEntry app, Function0 onDismiss, Context context, List categories, MutableState newCategory) {
         kind = 3;
         this.first = category;
         this.fifth = categoryState;
@@ -1081,7 +1092,7 @@ public final class SettingsContentLambda3 implements t42 {
     /**
      * Sets kind 1. filteredShortcuts goes to fifth and searchQuery to sixth.
      */
-    public SettingsContentLambda3(String appName, List shortcuts, List filteredShortcuts, e04 searchQuery, p42 onShortcutSelected, f42 onDismiss, AppEntry app) {
+    public SettingsContentLambda3(String appName, List shortcuts, List filteredShortcuts, MutableState searchQuery, Function1 onShortcutSelected, Function0 onDismiss, AppEntry app) {
         kind = 1;
         this.first = appName;
         this.second = shortcuts;

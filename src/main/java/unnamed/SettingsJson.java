@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
@@ -7,14 +11,14 @@ import org.dralalix.dragonlauncher.R;
 /**
  * Singleton route: every instance compares equal and shares one constant hash.
  */
-@Serializable2
+@Serializable
 public final class SettingsJson extends NavigationRoute {
     public static final SettingsJson INSTANCE = new SettingsJson();
     /**
      * Serializer is built lazily; PUBLICATION mode may run the factory more than once
      * concurrently, but all callers see one stored value.
      */
-    public static final LazyValue2 serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 9));
+    public static final Lazy serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 9));
 
     /**
      * @return the drawable resource used as the icon.
@@ -49,8 +53,8 @@ public final class SettingsJson extends NavigationRoute {
         return 681991450;
     }
 
-    public KSerializer2 serializer() {
-        return (KSerializer2) serializerDelegate.getValue();
+    public KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.models.PointPreviewMode;
 import org.dralalix.dragonlauncher.settings.stores.map.AngleLineSettingsStore;
@@ -22,7 +27,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
         byte b = this.$id;
         ScreenKeys screenKeys = ScreenKeys.INSTANCE;
         ColorKeys colorKeys = ColorKeys.INSTANCE;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (b) {
             case 0:
                 DimensionPx dimensionPx = (DimensionPx) obj;
@@ -33,7 +38,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                 int px = dimensionPx.toPx(10.0f);
                 long j = constraintSet.value;
                 int i = px * 2;
-                PointMeasurement measured = pointCollection.measure(ConstraintUtils.offset(i, 0, j));
+                Placeable measured = pointCollection.measure(ConstraintUtils.offset(i, 0, j));
                 int height = measured.height;
                 // The height passes through unchanged; only the width has the doubled inset taken
                 // off.
@@ -47,7 +52,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                 int i2 = px2 * 2;
                 // This is the vertical form of branch 0: the doubled inset goes in the second
                 // offset argument, and the height is reduced instead of the width.
-                PointMeasurement measured2 = pointCollection2.measure(ConstraintUtils.offset(0, i2, j2));
+                Placeable measured2 = pointCollection2.measure(ConstraintUtils.offset(0, i2, j2));
                 int height2 = measured2.height - i2;
                 return dimensionPx2.mapPercentHeightUsingOffset(measured2.width, height2, screenKeys, new OffsetAction(measured2, px2, (byte) 1));
             case 2:

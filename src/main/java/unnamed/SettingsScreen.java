@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -12,9 +18,9 @@ import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore;
  * Settings screen. An outer box holds a scrolling column of settings sections, with a draggable
  * field sheet placed over it.
  */
-public final class SettingsScreen implements ComposableFunction3 {
+public final class SettingsScreen implements Function3 {
     public final ScreenInfo themeState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AccessibilityHelper viewModel;
     public final Disposer navigator;
     public final WritableValue listState;
@@ -27,7 +33,7 @@ public final class SettingsScreen implements ComposableFunction3 {
     public final ItemQueueController aboutNavigator;
     public final String title;
 
-    public SettingsScreen(ScreenInfo themeState, CoroutineScope2 scope, AccessibilityHelper viewModel, Disposer navigator, MutableHolder listState, Context context, BiometricViewModel biometricAvailability, MutableHolder commonSettings, AdvancedState advancedSettings, AboutInfo aboutInfo, int appVersion, ItemQueueController aboutNavigator, String title) {
+    public SettingsScreen(ScreenInfo themeState, CoroutineScope scope, AccessibilityHelper viewModel, Disposer navigator, MutableHolder listState, Context context, BiometricViewModel biometricAvailability, MutableHolder commonSettings, AdvancedState advancedSettings, AboutInfo aboutInfo, int appVersion, ItemQueueController aboutNavigator, String title) {
         this.themeState = themeState;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -107,7 +113,7 @@ public final class SettingsScreen implements ComposableFunction3 {
             ComposeUtils.update(composerImpl, modifierSetter, content);
             // The lockdown warning needs all three conditions: a non-negative day count, the
             // setting on, and a build type other than playstore.
-            MutableState2 showLockDownWarning = StateCollector.collectAsState(DebugSettingsStore.INSTANCE.getShowGoogleLockDownWarning(), composerImpl, 0);
+            State showLockDownWarning = StateCollector.collectAsState(DebugSettingsStore.INSTANCE.getShowGoogleLockDownWarning(), composerImpl, 0);
             int daysUntilDeadline = ReleaseDeadline.daysUntilDeadline();
             Context context = this.context;
             if( daysUntilDeadline >= 0 && (Boolean) showLockDownWarning.getValue() ) {
@@ -170,7 +176,7 @@ public final class SettingsScreen implements ComposableFunction3 {
             }
 
             AnimatedFloat animState = (AnimatedFloat) storedAnim;
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // The drag handler is rebuilt whenever the scope, the animation or dragRange changes.
             boolean dragChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(animState) | composerImpl.changedFloat(dragRange);
             Object dragHandler = composerImpl.rememberedValue();
@@ -179,7 +185,7 @@ public final class SettingsScreen implements ComposableFunction3 {
                 composerImpl.updateRememberedValue(dragHandler);
             }
 
-            MutatePolicy dragState = DragSupport.rememberDragState((ValueConsumer) dragHandler, composerImpl);
+            MutatePolicy dragState = DragSupport.rememberDragState((Function1) dragHandler, composerImpl);
             Object progress = composerImpl.rememberedValue();
             // The derived progress state is created only on first composition, from the animation
             // and dragRange of that pass.
@@ -190,7 +196,7 @@ public final class SettingsScreen implements ComposableFunction3 {
 
             // The sheet scale is interpolated between 0.85 and 0.95 by progress, so a progress of
             // 0.5 gives 0.90. It is then animated with the default spring.
-            MutableState2 scale = FloatAnimations.animate(ComposeHelpers2.lerp(0.85F, 0.95F, ((Number)((MutableState2) progress).getValue()).floatValue()), SwitchItemSetting.defaultSpring(), null, composerImpl, 0, 28);
+            State scale = FloatAnimations.animate(ComposeHelpers2.lerp(0.85F, 0.95F, ((Number)((State) progress).getValue()).floatValue()), SwitchItemSetting.defaultSpring(), null, composerImpl, 0, 28);
             FieldState fieldState = viewModel.fieldState;
             Alignment2D topCenter = AppSettings.topCenterAlignment;
             // The sheet is aligned top center at scale times the full width, clipped to a rounded
@@ -213,7 +219,7 @@ public final class SettingsScreen implements ComposableFunction3 {
 
             // Vertical drag on the sheet. The drag-end handler is passed in, and 188 is the
             // default-argument mask.
-            UiModifier draggableModifier = DragSupport.draggable(sheetModifier, dragState, orientation, false, null, (ComposableFunction3) dragEnd, 188);
+            UiModifier draggableModifier = DragSupport.draggable(sheetModifier, dragState, orientation, false, null, (Function3) dragEnd, 188);
             // The transform action depends on the scope, navigator, animation and list state.
             boolean tapChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(animState) | composerImpl.changedInstance(navigator) | composerImpl.changed(listState);
             Object tapAction = composerImpl.rememberedValue();
@@ -222,7 +228,7 @@ public final class SettingsScreen implements ComposableFunction3 {
                 composerImpl.updateRememberedValue(tapAction);
             }
 
-            UiModifier transformed = PermissionConstants.transform(draggableModifier, (ValueConsumer) tapAction);
+            UiModifier transformed = PermissionConstants.transform(draggableModifier, (Function1) tapAction);
             boolean scaleChanged = composerImpl.changedInstance(animState);
             Object scaleBlock = composerImpl.rememberedValue();
             // The scale block reads only the animation, so only that instance is checked.
@@ -231,7 +237,7 @@ public final class SettingsScreen implements ComposableFunction3 {
                 composerImpl.updateRememberedValue(scaleBlock);
             }
 
-            UiModifier decorated = ComposeLambdaFactory.decorate(transformed, (ValueConsumer) scaleBlock);
+            UiModifier decorated = ComposeLambdaFactory.decorate(transformed, (Function1) scaleBlock);
             FieldColors colors = FieldDefaults.colors(null, null, composerImpl, 7);
             UninitializedValue fieldStyle = UninitializedValue.DEFAULT;
             FieldShape shape = FieldShapes.rememberShape(composerImpl, 6);
@@ -242,6 +248,6 @@ public final class SettingsScreen implements ComposableFunction3 {
             // Skipping keeps the previous output of the whole screen.
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

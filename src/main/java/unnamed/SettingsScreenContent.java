@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.List;
@@ -13,22 +19,22 @@ import org.dralalix.dragonlauncher.base.model.models.AngleLineObjects;
  * settings and variant 1 the object settings. holder is a WritableValue for 0 and a FlowPair for
  * 1.
  */
-public final class SettingsScreenContent implements ComposableFunction3 {
+public final class SettingsScreenContent implements Function3 {
     public final byte $id;
     public final ExtraColors navigator;
-    public final MutableState2 nameFlow;
-    public final MutableState2 optionFlow;
-    public final MutableState2 enabledFlow;
-    public final MutableState2 colorFlow;
-    public final MutableState2 sizeFlow;
-    public final MutableState2 shapeFlow;
+    public final State nameFlow;
+    public final State optionFlow;
+    public final State enabledFlow;
+    public final State colorFlow;
+    public final State sizeFlow;
+    public final State shapeFlow;
     public final WritableValue layoutState;
-    public final MutableState2 iconFlow;
+    public final State iconFlow;
     public final WritableValue modelState;
-    public final MutableState2 labelFlow;
+    public final State labelFlow;
     public final WritableValue selectorState;
-    public final MutableState2 angleFlow;
-    public final CoroutineScope2 scope;
+    public final State angleFlow;
+    public final CoroutineScope scope;
     public final SettingsViewModel viewModel;
     public final Context context;
     public final Object holder;
@@ -37,7 +43,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
      * Fixes $id at 0. holder must be the WritableValue that case 0 reads as the selected
      * AngleObject.
      */
-    public SettingsScreenContent(ExtraColors navigator, MutableState2 nameFlow, MutableState2 optionFlow, MutableState2 enabledFlow, MutableState2 colorFlow, MutableState2 sizeFlow, MutableState2 shapeFlow, WritableValue layoutState, MutableState2 iconFlow, WritableValue modelState, MutableState2 labelFlow, WritableValue selectorState, MutableState2 angleFlow, CoroutineScope2 scope, SettingsViewModel viewModel, Context context, WritableValue holder) {
+    public SettingsScreenContent(ExtraColors navigator, State nameFlow, State optionFlow, State enabledFlow, State colorFlow, State sizeFlow, State shapeFlow, WritableValue layoutState, State iconFlow, WritableValue modelState, State labelFlow, WritableValue selectorState, State angleFlow, CoroutineScope scope, SettingsViewModel viewModel, Context context, WritableValue holder) {
         this.$id = 0;
         this.navigator = navigator;
         this.nameFlow = nameFlow;
@@ -64,7 +70,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyValue empty = ComposeEmpty.Empty;
         Object held = this.holder;
         switch (this.$id) {
@@ -113,7 +119,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                         rememberedScope = ComposeUtils2.createScope(composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    CoroutineScope2 localScope = (CoroutineScope2) rememberedScope;
+                    CoroutineScope localScope = (CoroutineScope) rememberedScope;
                     TargetHolder density = (TargetHolder) composer.consume(UiLocals.density);
                     DocumentContract openContract = new DocumentContract((byte) 1);
                     ResultLauncher openLauncher = ActivityResultUtils.rememberLauncher(openContract,
@@ -140,13 +146,13 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                         rememberedSelect = new ComposeLambda2(selectedObject, (byte) 3);
                         composer.updateRememberedValue(rememberedSelect);
                     }
-                    ValueConsumer onSelect = (ValueConsumer) rememberedSelect;
+                    Function1 onSelect = (Function1) rememberedSelect;
                     Object rememberedLabel = composer.rememberedValue();
                     if (rememberedLabel == empty) {
                         rememberedLabel = new ComposeLambda2(selectedObject, (byte) 6);
                         composer.updateRememberedValue(rememberedLabel);
                     }
-                    ShortcutGridKt.ShortcutGrid(entries, null, onSelect, false, (ValueConsumer) rememberedLabel, composer, 24960, 10);
+                    ShortcutGridKt.ShortcutGrid(entries, null, onSelect, false, (Function1) rememberedLabel, composer, 24960, 10);
                     // A scrolling column with 15 spacing between children. Its layout node is
                     // emitted by hand below.
                     UiModifier scrollModifier = ComposeUtils2.scrollable(EmptyModifier.INSTANCE, ComposeUtils2.rememberScroll(composer), true);
@@ -281,7 +287,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                         rememberedChange = new ViewModelAction(this.viewModel, (byte) 8);
                         composer.updateRememberedValue(rememberedChange);
                     }
-                    ObjectEditorKt.ObjectEditor(propertiesTitle, currentObject, defaultObject, mask, (ValueConsumer) rememberedChange, composer, 0, 0);
+                    ObjectEditorKt.ObjectEditor(propertiesTitle, currentObject, defaultObject, mask, (Function1) rememberedChange, composer, 0, 0);
                     Integer configurationTitle = R.string.configuration;
                     RoundKt.TitledTextRow(configurationTitle, null, null, null,
                             ComposeLambdaFactory.composableLambda(-161770769, new ConfigurationContent(this.scope, this.optionFlow, this.context, this.selectorState, (byte) 1), composer),
@@ -298,7 +304,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
      * Fixes $id at 1, with holder taking the FlowPair. The parameter order differs from the first
      * constructor, so calls must match by position.
      */
-    public SettingsScreenContent(WritableValue layoutState, WritableValue modelState, FlowPair pair, MutableState2 nameFlow, MutableState2 optionFlow, SettingsViewModel viewModel, ExtraColors navigator, MutableState2 enabledFlow, MutableState2 colorFlow, MutableState2 sizeFlow, MutableState2 shapeFlow, MutableState2 iconFlow, MutableState2 labelFlow, CoroutineScope2 scope, Context context, MutableState2 angleFlow, WritableValue selectorState) {
+    public SettingsScreenContent(WritableValue layoutState, WritableValue modelState, FlowPair pair, State nameFlow, State optionFlow, SettingsViewModel viewModel, ExtraColors navigator, State enabledFlow, State colorFlow, State sizeFlow, State shapeFlow, State iconFlow, State labelFlow, CoroutineScope scope, Context context, State angleFlow, WritableValue selectorState) {
         this.$id = 1;
         this.layoutState = layoutState;
         this.modelState = modelState;

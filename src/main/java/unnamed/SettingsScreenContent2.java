@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -14,23 +23,23 @@ import org.dralalix.dragonlauncher.base.model.models.AngleLineObjects;
  * Item body with a preview row that has pointer, drag and draw handlers, followed by preset,
  * object-selector and other sections.
  */
-public final class SettingsScreenContent2 implements ComposableFunction3 {
-    public final /* synthetic */ MutableState2 $alphaColor;
+public final class SettingsScreenContent2 implements Function3 {
+    public final /* synthetic */ State $alphaColor;
     public final /* synthetic */ ExtraColors $gestureSettings;
     public final /* synthetic */ DrawSettings $drawSettings;
     public final /* synthetic */ float $strokeWidth;
-    public final /* synthetic */ MutableState2 $startColor;
+    public final /* synthetic */ State $startColor;
     public final /* synthetic */ WritableValue $endValue;
-    public final /* synthetic */ MutableState2 $endColor;
-    public final /* synthetic */ MutableState2 $shadowColor;
-    public final /* synthetic */ MutableState2 $strokeColor;
-    public final /* synthetic */ CoroutineScope2 $presetStore;
+    public final /* synthetic */ State $endColor;
+    public final /* synthetic */ State $shadowColor;
+    public final /* synthetic */ State $strokeColor;
+    public final /* synthetic */ CoroutineScope $presetStore;
     public final /* synthetic */ FlowPair $angleLineState;
     public final /* synthetic */ FlowPair $lineState;
     public final /* synthetic */ WritableValue $lineValue;
     public final /* synthetic */ WritableValue $startValue;
     public final /* synthetic */ WritableValue $angleValue;
-    public final /* synthetic */ MutableState2 $backgroundColor;
+    public final /* synthetic */ State $backgroundColor;
     public final /* synthetic */ long $backgroundArgb;
     public final /* synthetic */ ShapeFactory $offsetX;
     public final /* synthetic */ int $offsetXSteps;
@@ -38,14 +47,14 @@ public final class SettingsScreenContent2 implements ComposableFunction3 {
     public final /* synthetic */ int $offsetYSteps;
     public final /* synthetic */ ShapeFactory $scale;
     public final /* synthetic */ int $scaleSteps;
-    public final /* synthetic */ MutableState2 $colorPalette;
-    public final /* synthetic */ MutableState2 $textColor;
+    public final /* synthetic */ State $colorPalette;
+    public final /* synthetic */ State $textColor;
     public final /* synthetic */ Context $context;
     public final /* synthetic */ SettingsViewModel $viewModel;
-    public final /* synthetic */ MutableState2 $iconColor;
+    public final /* synthetic */ State $iconColor;
     public final /* synthetic */ WritableValue $angleObjectState;
 
-    public SettingsScreenContent2(FlowPair angleLineState, FlowPair lineState, CoroutineScope2 presetStore, MutableState2 colorPalette, DrawSettings drawSettings, ExtraColors gestureSettings, MutableState2 alphaColor, MutableState2 strokeColor, MutableState2 startColor, MutableState2 endColor, MutableState2 shadowColor, MutableState2 backgroundColor, WritableValue angleValue, WritableValue lineValue, WritableValue startValue, float strokeWidth, long backgroundArgb, ShapeFactory offsetX, int offsetXSteps, ShapeFactory offsetY, int offsetYSteps, ShapeFactory scale, int scaleSteps, WritableValue endValue, MutableState2 textColor, MutableState2 iconColor, SettingsViewModel viewModel, Context context, WritableValue angleObjectState) {
+    public SettingsScreenContent2(FlowPair angleLineState, FlowPair lineState, CoroutineScope presetStore, State colorPalette, DrawSettings drawSettings, ExtraColors gestureSettings, State alphaColor, State strokeColor, State startColor, State endColor, State shadowColor, State backgroundColor, WritableValue angleValue, WritableValue lineValue, WritableValue startValue, float strokeWidth, long backgroundArgb, ShapeFactory offsetX, int offsetXSteps, ShapeFactory offsetY, int offsetYSteps, ShapeFactory scale, int scaleSteps, WritableValue endValue, State textColor, State iconColor, SettingsViewModel viewModel, Context context, WritableValue angleObjectState) {
         this.$angleLineState = angleLineState;
         this.$lineState = lineState;
         this.$presetStore = presetStore;
@@ -80,7 +89,7 @@ public final class SettingsScreenContent2 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ItemProvider itemScope = (ItemProvider) scopeArg;
-        nr0 composerBase = (nr0) composerArg;
+        Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws if the item scope is null; the scope is otherwise unused.
         itemScope.getClass();
@@ -88,16 +97,16 @@ public final class SettingsScreenContent2 implements ComposableFunction3 {
         // clear. R also gets bit 0 on its own, and its result gates the whole body.
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        e62 composer = (e62) composerBase;
+        ComposerImpl composer = (ComposerImpl) composerBase;
         boolean execute = composer.R(forceFlag, shouldRun);
-        wk6 unit = wk6.a;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             AlignLambda rowAlign = new AlignLambda((byte) 3);
             StateValue rowPolicy = StateFactory.create(new ItemConfig(5.0F, true, rowAlign), AppSettings.DEFAULT, composer, 6);
             int rowHash = Long.hashCode(composer.T);
             ak4 rowLocals = composer.l();
             ColorKeys base = ColorKeys.DEFAULT;
-            Modifier2 rowModifier = ComponentLookup.resolveModifier(composer, base);
+            Modifier rowModifier = ComponentLookup.resolveModifier(composer, base);
             LayoutNodeHelper.nodeDefaults.getClass();
             // Every node here follows the same sequence: open it, take one branch on the inserting
             // flag with nodeFactory, then set policy, locals, hash and modifier. The column and
@@ -120,12 +129,12 @@ public final class SettingsScreenContent2 implements ComposableFunction3 {
             ComposeUtils.finishNode(composer);
             NodeSetter setModifier = AppSettings.SET_MODIFIER;
             ComposeUtils.setCompositionValueIfChanged(composer, setModifier, rowModifier);
-            Modifier2 previewModifier = PaddingModifier.scale(PaddingModifier.size(base, 0.5F), 1.0F);
+            Modifier previewModifier = PaddingModifier.scale(PaddingModifier.size(base, 0.5F), 1.0F);
             FlowPair angleLineState = this.$angleLineState;
             boolean pointerKeysChanged = composer.h(angleLineState);
             FlowPair lineState = this.$lineState;
             pointerKeysChanged |= composer.h(lineState);
-            CoroutineScope2 presetStore = this.$presetStore;
+            CoroutineScope presetStore = this.$presetStore;
             pointerKeysChanged |= composer.h(presetStore);
             Object pointerHandler = composer.M();
             EmptyMarker empty = ComposeEmpty.EMPTY_VALUE;
@@ -137,7 +146,7 @@ public final class SettingsScreenContent2 implements ComposableFunction3 {
                 pointerHandler = new PointerInputHandler2((byte) 1, angleLineState, lineState, presetStore, endValue);
                 composer.k0(pointerHandler);
             }
-            Modifier2 pointerModifier = BackgroundModifier.pointerInput(previewModifier, unit, (PointerInputEventHandler) pointerHandler);
+            Modifier pointerModifier = BackgroundModifier.pointerInput(previewModifier, unit, (PointerInputEventHandler) pointerHandler);
             boolean dragKeysChanged = composer.h(presetStore) | composer.h(angleLineState) | composer.h(lineState);
             Object dragHandler = composer.M();
             // Rebuilt on the same three keys that DragLambda captures.
@@ -145,8 +154,8 @@ public final class SettingsScreenContent2 implements ComposableFunction3 {
                 dragHandler = new DragLambda(presetStore, angleLineState, lineState, (byte) 0);
                 composer.k0(dragHandler);
             }
-            Modifier2 dragModifier = ComposeModifiers.attachHandler(pointerModifier, (ValueConsumer) dragHandler);
-            MutableState2 colorPalette = this.$colorPalette;
+            Modifier dragModifier = ComposeModifiers.attachHandler(pointerModifier, (Function1) dragHandler);
+            State colorPalette = this.$colorPalette;
             // These checks cover every value passed to ScaleLambda. An argument added there
             // without a check here would leave the old lambda drawing with stale values.
             boolean drawKeysChanged = composer.f(colorPalette);
@@ -154,17 +163,17 @@ public final class SettingsScreenContent2 implements ComposableFunction3 {
             drawKeysChanged |= composer.h(drawSettings);
             ExtraColors gestureSettings = this.$gestureSettings;
             drawKeysChanged |= composer.h(gestureSettings) | composer.h(angleLineState) | composer.h(lineState);
-            MutableState2 alphaColor = this.$alphaColor;
+            State alphaColor = this.$alphaColor;
             drawKeysChanged |= composer.f(alphaColor);
-            MutableState2 strokeColor = this.$strokeColor;
+            State strokeColor = this.$strokeColor;
             drawKeysChanged |= composer.f(strokeColor);
-            MutableState2 startColor = this.$startColor;
+            State startColor = this.$startColor;
             drawKeysChanged |= composer.f(startColor);
-            MutableState2 endColor = this.$endColor;
+            State endColor = this.$endColor;
             drawKeysChanged |= composer.f(endColor);
-            MutableState2 shadowColor = this.$shadowColor;
+            State shadowColor = this.$shadowColor;
             drawKeysChanged |= composer.f(shadowColor);
-            MutableState2 backgroundColor = this.$backgroundColor;
+            State backgroundColor = this.$backgroundColor;
             drawKeysChanged |= composer.f(backgroundColor);
             WritableValue angleValue = this.$angleValue;
             drawKeysChanged |= composer.f(angleValue);
@@ -195,13 +204,13 @@ public final class SettingsScreenContent2 implements ComposableFunction3 {
             }
             // The drawn preview sits inside the row opened above and receives the pointer-and-drag
             // modifier chain.
-            ComposeUtils2.placeContent(dragModifier, (ValueConsumer) drawLambda, composer, 0);
+            ComposeUtils2.placeContent(dragModifier, (Function1) drawLambda, composer, 0);
             ValueFactory columnArrangement = ComposeLambdaFactory.DEFAULT;
             KeyedFactory columnAlignment = AppSettings.PAIR_KEY;
             LayoutPolicy columnPolicy = PairRememberer.rememberPair(columnArrangement, columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             ak4 columnLocals = composer.l();
-            Modifier2 columnModifier = ComponentLookup.resolveModifier(composer, base);
+            Modifier columnModifier = ComponentLookup.resolveModifier(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -250,7 +259,7 @@ public final class SettingsScreenContent2 implements ComposableFunction3 {
                 rememberedScope = ComposeUtils2.rememberBufferScope(composer);
                 composer.k0(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             TargetHolder targetHolder = (TargetHolder) composer.j(ks0.l);
             MathUtils actionContract = new MathUtils((byte) 1);
             SettingsViewModel viewModel = this.$viewModel;
@@ -259,8 +268,8 @@ public final class SettingsScreenContent2 implements ComposableFunction3 {
             // actions, 0 for colors.
             CallbackHolder actionHolder = SettingsSectionCallback.rememberStateHolder(actionContract, new SettingsActionLambda(context, coroutineScope, presetStore, viewModel, screenContext, (byte) 1), composer);
             MathUtils colorsContract = new MathUtils((byte) 0);
-            MutableState2 textColor = this.$textColor;
-            MutableState2 iconColor = this.$iconColor;
+            State textColor = this.$textColor;
+            State iconColor = this.$iconColor;
             // Shares the color states and values with the draw lambda above. It also takes
             // textColor and iconColor, which the preview does not use.
             CallbackHolder colorsHolder = SettingsSectionCallback.rememberStateHolder(colorsContract, new SettingsLambda2(coroutineScope, context, gestureSettings, colorPalette, textColor, iconColor, strokeColor, backgroundColor, startColor, angleValue, endColor, lineValue, shadowColor, startValue, alphaColor, (byte) 1), composer);
@@ -276,20 +285,20 @@ public final class SettingsScreenContent2 implements ComposableFunction3 {
                 selectHandler = new ToggleCallbackFactory(angleObjectState, (byte) 4);
                 composer.k0(selectHandler);
             }
-            ValueConsumer onSelect = (ValueConsumer) selectHandler;
+            Function1 onSelect = (Function1) selectHandler;
             Object labelHandler = composer.M();
             if (labelHandler == empty) {
                 labelHandler = new ToggleCallbackFactory(angleObjectState, (byte) 5);
                 composer.k0(labelHandler);
             }
-            LauncherUtilsKt.enumSelector(entries, null, onSelect, false, (ValueConsumer) labelHandler, composer, 24960, 10);
-            Modifier2 scrollModifier = ComposeUtils2.scrollableModifier(base, ComposeUtils2.rememberPainterState(composer), true);
+            LauncherUtilsKt.enumSelector(entries, null, onSelect, false, (Function1) labelHandler, composer, 24960, 10);
+            Modifier scrollModifier = ComposeUtils2.scrollableModifier(base, ComposeUtils2.rememberPainterState(composer), true);
             AlignLambda settingsAlign = new AlignLambda((byte) 3);
             // The settings column scrolls and uses ItemConfig with 15.0F.
             LayoutPolicy settingsPolicy = PairRememberer.rememberPair(new ItemConfig(15.0F, true, settingsAlign), columnAlignment, composer, 6);
             int settingsHash = Long.hashCode(composer.T);
             ak4 settingsLocals = composer.l();
-            Modifier2 settingsModifier = ComponentLookup.resolveModifier(composer, scrollModifier);
+            Modifier settingsModifier = ComponentLookup.resolveModifier(composer, scrollModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore;
 
@@ -364,7 +369,7 @@ public final class SettingsScreenLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Outer column node
-                    Modifier2 columnModifier = PaddingModifier.fillWidth(PermissionConstants.padded(paddingDefaults, 16.0f), 1.0f);
+                    Modifier columnModifier = PaddingModifier.fillWidth(PermissionConstants.padded(paddingDefaults, 16.0f), 1.0f);
                     // Column children are spaced 8 apart; the inner row at 342 spaces its children
                     // 16 apart.
                     ColumnPolicy columnPolicy = PairRememberer.rememberPair(new SpacedArrangement(8.0f, true, new TabListDescriptor((byte) 3)), AppSettings.COLUMN_ALIGNMENT, composerImpl, 6);
@@ -372,7 +377,7 @@ public final class SettingsScreenLambda implements Function3 {
                     // and low halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext = composerImpl.getCompositionContext();
-                    Modifier2 mergedModifier = ModifierMerger.mergeModifier(composerImpl, columnModifier);
+                    Modifier mergedModifier = ModifierMerger.mergeModifier(composerImpl, columnModifier);
                     LayoutNodeHelper.Companion.getClass();
                     // startNode is followed by createNode when the composer is inserting, or
                     // useNode when the node already exists. The setters after it write a value
@@ -402,7 +407,7 @@ public final class SettingsScreenLambda implements Function3 {
                     MeasurePolicy rowPolicy = ColumnMeasurePolicy.measurePolicy(new SpacedArrangement(16.0f, true, new TabListDescriptor((byte) 3)), rowAlignment, composerImpl, 54);
                     int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionContext compositionContext2 = composerImpl.getCompositionContext();
-                    Modifier2 mergedModifier2 = ModifierMerger.mergeModifier(composerImpl, paddingDefaults);
+                    Modifier mergedModifier2 = ModifierMerger.mergeModifier(composerImpl, paddingDefaults);
                     // The second node opens while the column node is still open, so it becomes a
                     // child of the column. Both texts up to the first endGroup(true) go into this
                     // row.

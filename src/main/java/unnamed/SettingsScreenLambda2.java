@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.settings.stores.map.StatusBarSettingsStore;
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore;
@@ -22,17 +28,17 @@ public final class SettingsScreenLambda2 implements t42 {
     // otherwise the group runs only when its parameters changed.
     @Override
     public final Object A(Object obj, Object obj2, Object obj3) {
-        // Every case returns wk6.a, whether or not its drawing branch ran.
+        // Every case returns Unit.INSTANCE, whether or not its drawing branch ran.
         switch (this.switching_field) {
             case 0: {
                 rn scope = (rn) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 // Unboxing obj3 throws NullPointerException if the flags arrive as null.
                 int iIntValue = (Integer) obj3;
                 // getClass throws NullPointerException on a null scope, so a null argument fails
                 // here before anything is drawn.
                 scope.getClass();
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The mask 17 keeps bits 0 and 4. The second argument is false only for 16,
                 // meaning bit 4 set and bit 0 clear. For example, 16 gives false and 17 or 0 gives
                 // true.
@@ -41,31 +47,31 @@ public final class SettingsScreenLambda2 implements t42 {
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 rb0 scope = (rb0) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 rb0 scope = (rb0) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
                 // Bits 1 and 2 both clear mean no state came in for the scope, so it is worked out
                 // here. Bit 3 picks h over f, and a true result ORs in 4, otherwise 2. Flags that
                 // already carry 2 or 4 are left untouched.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((iIntValue & 8) == 0 ? ((e62) composer).f(scope) : ((e62) composer).h(scope)) ? 4 : 2;
+                    iIntValue |= ((iIntValue & 8) == 0 ? ((ComposerImpl) composer).f(scope) : ((ComposerImpl) composer).h(scope)) ? 4 : 2;
                 }
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The mask 19 keeps bits 0, 1 and 4, and only the pattern 18 makes the second
                 // argument false. For example, 26 (18 plus bit 3) still gives false. 20 gives true
                 // because bit 1 is clear.
@@ -76,19 +82,19 @@ public final class SettingsScreenLambda2 implements t42 {
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ItemProvider itemProvider = (ItemProvider) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 itemProvider.getClass();
                 if ((iIntValue & 6) == 0) {
                     // Unlike the rb0 cases, only f is consulted here; bit 3 is never checked for
                     // the item provider.
-                    iIntValue |= ((e62) composer).f(itemProvider) ? 4 : 2;
+                    iIntValue |= ((ComposerImpl) composer).f(itemProvider) ? 4 : 2;
                 }
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 19) != 18)) {
                     // Bits 1 to 3 go along as the state of itemProvider, the first argument. The
                     // links array is built anew on every run of this branch.
@@ -96,17 +102,17 @@ public final class SettingsScreenLambda2 implements t42 {
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ItemProvider itemProvider = (ItemProvider) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 itemProvider.getClass();
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((e62) composer).f(itemProvider) ? 4 : 2;
+                    iIntValue |= ((ComposerImpl) composer).f(itemProvider) ? 4 : 2;
                 }
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 19) != 18)) {
                     // One es1 value, read from ShapeConstants.defaultInsets, supplies the
                     // arguments of both the first and the third card.
@@ -119,58 +125,58 @@ public final class SettingsScreenLambda2 implements t42 {
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 rb0 scope = (rb0) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((iIntValue & 8) == 0 ? ((e62) composer).f(scope) : ((e62) composer).h(scope)) ? 4 : 2;
+                    iIntValue |= ((iIntValue & 8) == 0 ? ((ComposerImpl) composer).f(scope) : ((ComposerImpl) composer).h(scope)) ? 4 : 2;
                 }
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 19) != 18)) {
                     kb0.a.a(scope, null, false, null, null, composerImpl, (iIntValue & 14) | 1572864);
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 rb0 scope = (rb0) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 rn scope = (rn) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     mg2.b(vu3.N(R.drawable.more_horiz, 0, composerImpl), "More notifications", cq5.k(rv3.k, 18.0f), 0L, composerImpl, 440, 8);
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ItemProvider itemProvider = (ItemProvider) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 itemProvider.getClass();
                 if ((iIntValue & 6) == 0) {
                     // Same rule as above: f alone sets 4 or 2 when bits 1 and 2 arrive clear.
-                    iIntValue |= ((e62) composer).f(itemProvider) ? 4 : 2;
+                    iIntValue |= ((ComposerImpl) composer).f(itemProvider) ? 4 : 2;
                 }
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 19) != 18)) {
                     StatusBarSettingsStore statusBarSettingsStore = StatusBarSettingsStore.INSTANCE;
                     // Both items take the same provider state bits; only the store entry differs.
@@ -179,17 +185,17 @@ public final class SettingsScreenLambda2 implements t42 {
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ItemProvider itemProvider = (ItemProvider) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 itemProvider.getClass();
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((e62) composer).f(itemProvider) ? 4 : 2;
+                    iIntValue |= ((ComposerImpl) composer).f(itemProvider) ? 4 : 2;
                 }
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 19) != 18)) {
                     StatusBarSettingsStore statusBarSettingsStore = StatusBarSettingsStore.INSTANCE;
                     // The four padding sliders share the provider and its state bits; each reads a
@@ -201,14 +207,14 @@ public final class SettingsScreenLambda2 implements t42 {
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 rn scope = (rn) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // The ay object and its lf6 are built again on every run of this branch, not
                     // kept between runs.
@@ -219,7 +225,7 @@ public final class SettingsScreenLambda2 implements t42 {
                     // localMap, modifier and hashCode are all read before the node is created or
                     // reused, then handed to lx3.T below.
                     ak4 localMap = composerImpl.l();
-                    uv3 modifier = wj0.V(composerImpl, rv3.k);
+                    Modifier modifier = wj0.V(composerImpl, rv3.k);
                     gr0.d.getClass();
                     composerImpl.e0();
                     // Create the layout node when inserting, otherwise reuse the existing one
@@ -240,143 +246,143 @@ public final class SettingsScreenLambda2 implements t42 {
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 c95 scope = (c95) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     v96.b(uu3.g0(composerImpl, R.string.time_exceeded_ok), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemePalette) composerImpl.j(nr3.b)).b.m, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 rb0 scope = (rb0) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((iIntValue & 8) == 0 ? ((e62) composer).f(scope) : ((e62) composer).h(scope)) ? 4 : 2;
+                    iIntValue |= ((iIntValue & 8) == 0 ? ((ComposerImpl) composer).f(scope) : ((ComposerImpl) composer).h(scope)) ? 4 : 2;
                 }
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 19) != 18)) {
                     kb0.a.a(scope, null, false, null, null, composerImpl, (iIntValue & 14) | 1572864);
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 rb0 scope = (rb0) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 rb0 scope = (rb0) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((iIntValue & 8) == 0 ? ((e62) composer).f(scope) : ((e62) composer).h(scope)) ? 4 : 2;
+                    iIntValue |= ((iIntValue & 8) == 0 ? ((ComposerImpl) composer).f(scope) : ((ComposerImpl) composer).h(scope)) ? 4 : 2;
                 }
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 19) != 18)) {
                     kb0.a.a(scope, null, false, null, null, composerImpl, (iIntValue & 14) | 1572864);
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 rb0 scope = (rb0) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 rb0 scope = (rb0) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 rb0 scope = (rb0) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((iIntValue & 8) == 0 ? ((e62) composer).f(scope) : ((e62) composer).h(scope)) ? 4 : 2;
+                    iIntValue |= ((iIntValue & 8) == 0 ? ((ComposerImpl) composer).f(scope) : ((ComposerImpl) composer).h(scope)) ? 4 : 2;
                 }
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 19) != 18)) {
                     kb0.a.a(scope, null, false, null, null, composerImpl, (iIntValue & 14) | 1572864);
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 rb0 scope = (rb0) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 rb0 scope = (rb0) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 rn scope = (rn) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     mg2.b(vu3.N(R.drawable.arrow_down, 0, composerImpl), null, null, ((ThemePalette) composerImpl.j(nr3.b)).a.A, composerImpl, 56, 4);
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 rn scope = (rn) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     eg4 painter = vu3.N(R.drawable.arrow_down, 0, composerImpl);
                     long j = ((ThemePalette) composerImpl.j(nr3.b)).a.A;
@@ -387,35 +393,35 @@ public final class SettingsScreenLambda2 implements t42 {
                         objRememberedValue = new qt((byte) 22);
                         composerImpl.k0(objRememberedValue);
                     }
-                    // The object from M or the new qt becomes the argument to bf0.V, cast to p42.
-                    mg2.b(painter, null, bf0.V(rv3.k, (p42) objRememberedValue), j, composerImpl, 440, 0);
+                    // The object from M or the new qt becomes the argument to bf0.V, cast to Function1.
+                    mg2.b(painter, null, bf0.V(rv3.k, (Function1) objRememberedValue), j, composerImpl, 440, 0);
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 c95 scope = (c95) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     v96.b(uu3.g0(composerImpl, R.string.set_plain_wallpaper), null, 0L, null, 0L, null, null, 0L, null, new e46(3), 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 261118);
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ItemProvider itemProvider = (ItemProvider) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 itemProvider.getClass();
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((e62) composer).f(itemProvider) ? 4 : 2;
+                    iIntValue |= ((ComposerImpl) composer).f(itemProvider) ? 4 : 2;
                 }
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 19) != 18)) {
                     UiSettingsStore uiSettingsStore = UiSettingsStore.INSTANCE;
                     UiHelpers.showSliderField(itemProvider, uiSettingsStore.getWallpaperDimMainScreen(), null, 0, false, composerImpl, iIntValue & 14, 30);
@@ -425,30 +431,30 @@ public final class SettingsScreenLambda2 implements t42 {
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ItemProvider itemProvider = (ItemProvider) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 itemProvider.getClass();
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((e62) composer).f(itemProvider) ? 4 : 2;
+                    iIntValue |= ((ComposerImpl) composer).f(itemProvider) ? 4 : 2;
                 }
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 19) != 18)) {
                     UiHelpers.showSliderField(itemProvider, UiSettingsStore.INSTANCE.getPointsScreensTransparency(), null, 0, false, composerImpl, iIntValue & 14, 30);
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 c95 scope = (c95) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     String string = uu3.g0(composerImpl, R.string.import_settings);
                     long jB = zl0.b(0.5f, ((ThemePalette) composerImpl.j(nr3.b)).a.o);
@@ -457,65 +463,65 @@ public final class SettingsScreenLambda2 implements t42 {
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Action action = (Action) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 action.getClass();
                 if ((iIntValue & 6) == 0) {
                     // Action state is taken from h alone, and bit 3 plays no part here.
-                    iIntValue |= ((e62) composer).h(action) ? 4 : 2;
+                    iIntValue |= ((ComposerImpl) composer).h(action) ? 4 : 2;
                 }
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 19) != 18)) {
                     oh6.v(action, null, false, null, null, null, ge.u, composerImpl, (iIntValue & 14) | 805306368, 510);
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 c95 scope = (c95) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 17) != 16)) {
                     v96.b(uu3.g0(composerImpl, R.string.customize_apps), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 rb0 scope = (rb0) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((iIntValue & 8) == 0 ? ((e62) composer).f(scope) : ((e62) composer).h(scope)) ? 4 : 2;
+                    iIntValue |= ((iIntValue & 8) == 0 ? ((ComposerImpl) composer).f(scope) : ((ComposerImpl) composer).h(scope)) ? 4 : 2;
                 }
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 19) != 18)) {
                     kb0.a.a(scope, null, false, null, null, composerImpl, (iIntValue & 14) | 1572864);
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
             // Reached for any field value above 28, and for negative bytes too.
             default: {
                 c95 scope = (c95) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
                 if ((iIntValue & 6) == 0) {
                     // The default body consults f only, like the item provider cases.
-                    iIntValue |= ((e62) composer).f(scope) ? 4 : 2;
+                    iIntValue |= ((ComposerImpl) composer).f(scope) ? 4 : 2;
                 }
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(iIntValue & 1, (iIntValue & 19) != 18)) {
                     mg2.b(vu3.N(R.drawable.add, 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
                     // The 5.0f spacer sits between the icon and the label, in call order.
@@ -524,7 +530,7 @@ public final class SettingsScreenLambda2 implements t42 {
                 } else {
                     composerImpl.U();
                 }
-                return wk6.a;
+                return Unit.INSTANCE;
             }
         }
     }

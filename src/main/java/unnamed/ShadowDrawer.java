@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ShadowDrawer implements ComposableLambda2 {
     public final long alpha;
     public final ShapeFactory clip;
     public final long elevation;
     public final long onClick;
     public final SnackbarState onLongClick;
-    public final Modifier2 padding;
+    public final Modifier padding;
     public final long ambientColor;
     public final int dirty;
     /**
@@ -19,7 +23,7 @@ public final class ShadowDrawer implements ComposableLambda2 {
      * The five long arguments map in order to alpha, onClick, elevation, ambientColor and
      * spotColor. ThumbBadge receives them in that same order.
      */
-    public ShadowDrawer(SnackbarState snackbarState, Modifier2 modifier2, ShapeFactory shapeFactory, long j, long j2, long j3, long j4, long j5, int i, int i2) {
+    public ShadowDrawer(SnackbarState snackbarState, Modifier modifier2, ShapeFactory shapeFactory, long j, long j2, long j3, long j4, long j5, int i, int i2) {
         this.onLongClick = snackbarState;
         this.padding = modifier2;
         this.clip = shapeFactory;
@@ -34,12 +38,12 @@ public final class ShadowDrawer implements ComposableLambda2 {
 
     @Override // unnamed.ComposableLambda2
     public final Object invoke2(Object obj, Object obj2) {
-        nr0 composer = (nr0)obj;
+        Composer composer = (Composer)obj;
         ((Integer)obj2).intValue();
         // The int argument is ignored. Bit 0 is forced on in the first flags word, and the second
         // is passed unchanged.
         int flags = ComposeIntHelper.updateFlags(1 | this.dirty);
         ComposeUtilsKt.ThumbBadge(this.onLongClick, this.padding, this.clip, this.alpha, this.onClick, this.elevation, this.ambientColor, this.spotColor, composer, flags, this.dirty1);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 import java.util.Set;
 
@@ -10,30 +18,30 @@ import org.dralalix.dragonlauncher.R;
  * a header, an optional text preview, a scrollable column of position controls, a custom-object
  * editor and a haptic feedback picker.
  */
-public final class ShapeEditor implements ComposableFunction3 {
+public final class ShapeEditor implements Function3 {
     public final boolean isDefault;
     public final IntersectionShape shape;
     public final Action onClose;
-    public final MutableState2 showPreview;
+    public final State showPreview;
     public final float strokeWidth;
     public final long tint;
     public final SerializableBase borderShape;
     public final IntersectionShape defaultShape;
     public final ExtraColors extraColors;
-    public final ValueConsumer onValueChange;
+    public final Function1 onValueChange;
     public final float defaultSize;
-    public final MutableState2 titleState;
-    public final MutableState2 subtitleState;
+    public final State titleState;
+    public final State subtitleState;
     public final float padding;
     public final float spacing;
     public final float cornerRadius;
     public final float alpha;
     public final int flags;
-    public final MutableState2 selectedState;
+    public final State selectedState;
     public final List hapticItems;
     public final WritableValue hapticAction;
 
-    public ShapeEditor(boolean isDefault, IntersectionShape shape, Action onClose, WritableValue showPreview, float strokeWidth, long tint, SerializableBase borderShape, IntersectionShape defaultShape, ExtraColors extraColors, ValueConsumer onValueChange, float defaultSize, WritableValue titleState, WritableValue subtitleState, float padding, float spacing, float cornerRadius, float alpha, int flags, WritableValue selectedState, List hapticItems, WritableValue hapticAction) {
+    public ShapeEditor(boolean isDefault, IntersectionShape shape, Action onClose, WritableValue showPreview, float strokeWidth, long tint, SerializableBase borderShape, IntersectionShape defaultShape, ExtraColors extraColors, Function1 onValueChange, float defaultSize, WritableValue titleState, WritableValue subtitleState, float padding, float spacing, float cornerRadius, float alpha, int flags, WritableValue selectedState, List hapticItems, WritableValue hapticAction) {
         this.isDefault = isDefault;
         this.shape = shape;
         this.onClose = onClose;
@@ -60,7 +68,7 @@ public final class ShapeEditor implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScopeHolder BoxScope = (BoxScopeHolder) obj;
-        nr0 composerParam = (nr0) obj2;
+        Composer composerParam = (Composer) obj2;
         int num = (Integer) obj3;
         // Fails fast with a NullPointerException if the scope is null.
         BoxScope.getClass();
@@ -68,7 +76,7 @@ public final class ShapeEditor implements ComposableFunction3 {
         // bit 0 clear) is passed to composer.R as "not changed".
         boolean changed = (num & 17) != 16;
         int i = num & 1;
-        e62 composer = (e62) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         if (composer.R(i, changed)) {
             boolean isDefault = this.isDefault;
             // The title text depends only on whether the default shape is being edited.
@@ -89,7 +97,7 @@ public final class ShapeEditor implements ComposableFunction3 {
                 String string = shape.toString();
                 long fromInt = UiHelpers.fromInt(10);
                 long fromInt2 = UiHelpers.fromInt(15);
-                Modifier2 modifierS = PermissionConstants.y(modifier, 10.0F);
+                Modifier modifierS = PermissionConstants.y(modifier, 10.0F);
                 ModifierElement modifierElement = SettingsKeys.b;
                 ToastItem.b(string, PermissionConstants.y(ShapeDefaults2.j(BackgroundModifier.s(modifierS, ((SettingsValues) composer.j(modifierElement)).c.d), ((SettingsValues) composer.j(modifierElement)).a.n, SwitchItemSetting.w), 5.0F), 0L, null, fromInt, null, xz1.n, 0L, null, null, fromInt2, 0, false, 0, 0, null, composer, 24576, 48, 259948);
                 composer.q(false);
@@ -98,13 +106,13 @@ public final class ShapeEditor implements ComposableFunction3 {
                 composer.q(false);
             }
             // The column is limited to a height of 600.
-            Modifier2 columnModifier = PaddingModifier.h(modifier, 0.0F, 600.0F, 1);
+            Modifier columnModifier = PaddingModifier.h(modifier, 0.0F, 600.0F, 1);
             PainterState2 painterState2 = ComposeUtils2.rememberPainterState(composer);
             columnModifier = ComposeUtils2.scrollableModifier(columnModifier, painterState2, true);
             co0 measurePolicy = PairRememberer.rememberPair(ComposeLambdaFactory.d, AppSettings.y, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ak4 localMap = composer.l();
-            Modifier2 combined = ComponentLookup.V(composer, columnModifier);
+            Modifier combined = ComponentLookup.V(composer, columnModifier);
             LayoutNodeHelper.d.getClass();
             composer.e0();
             // When composer.S is set, a node is made with the factory. Otherwise n0 is called. The
@@ -220,7 +228,7 @@ public final class ShapeEditor implements ComposableFunction3 {
             Set simpleShapes = (Set) SerializableBase.simpleShapes.getValue();
             ObjectEditorOptions editorOptions = new ObjectEditorOptions(simpleShapes, 519);
             Integer customObjectTitle = R.string.custom_object;
-            ValueConsumer onValueChange3 = onValueChange;
+            Function1 onValueChange3 = onValueChange;
             IntersectionShape shape5 = shape;
             IntersectionShape defaultShape3 = defaultShape;
             boolean isDefault2 = isDefault;
@@ -236,7 +244,7 @@ public final class ShapeEditor implements ComposableFunction3 {
                 composer.k0(callback);
                 remembered = callback;
             }
-            PathFactory.c(customObjectTitle, currentObject, defaultObject, editorOptions, (ValueConsumer) remembered, composer, 0, 0);
+            PathFactory.c(customObjectTitle, currentObject, defaultObject, editorOptions, (Function1) remembered, composer, 0, 0);
             Integer i4 = R.string.haptic_feedback;
             List hapticItems2 = hapticItems;
             WritableValue hapticAction2 = hapticAction;
@@ -246,7 +254,7 @@ public final class ShapeEditor implements ComposableFunction3 {
             // Nothing changed, so composer.U is called instead of running the body.
             composer.U();
         }
-        obj = UnitObject.INSTANCE;
+        obj = Unit.INSTANCE;
         return obj;
     }
 }

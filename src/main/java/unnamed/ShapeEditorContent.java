@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ShapeEditorContent implements ComposableLambda2 {
 
    public final Nest nest;
@@ -10,11 +14,11 @@ public final class ShapeEditorContent implements ComposableLambda2 {
 
    public final boolean enabled;
 
-   public final ValueConsumer onChange;
+   public final Function1 onChange;
 
    public final float scale;
 
-   public final ValueConsumer onDone;
+   public final Function1 onDone;
 
    public final ComposableLambda2 content;
 
@@ -24,7 +28,7 @@ public final class ShapeEditorContent implements ComposableLambda2 {
    /**
     * A restart lambda that calls NestedDebugSettings again with the captured arguments.
     */
-   public ShapeEditorContent(Nest nest, Nest defaultNest, IntersectionShape scaleRange, boolean enabled, ValueConsumer onChange, float scale, ValueConsumer onDone, ComposableLambda2 content, int i) {
+   public ShapeEditorContent(Nest nest, Nest defaultNest, IntersectionShape scaleRange, boolean enabled, Function1 onChange, float scale, Function1 onDone, ComposableLambda2 content, int i) {
       this.nest = nest;
       this.defaultNest = defaultNest;
       this.scaleRange = scaleRange;
@@ -40,13 +44,13 @@ public final class ShapeEditorContent implements ComposableLambda2 {
    @Override
    public final Object invoke2(Object obj, Object composer) {
 
-      ComposeContext composer2 = (ComposeContext) obj;
+      Composer composer2 = (Composer) obj;
       ((Integer) composer).getClass();
 
       // Bit 1 is set on the stored flags before they pass through updateChangedFlags.
       int updateChangedFlags = StateCollector.updateChangedFlags(flags | 1);
       ComposeUtils.NestedDebugSettings(nest, defaultNest, scaleRange, enabled, onChange, scale, onDone, content, composer2, updateChangedFlags);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.List;
@@ -11,18 +17,18 @@ import org.dralalix.dragonlauncher.R;
  * kinds render the same layout and differ only in the kind codes passed to LaunchAction and
  * ItemListContent.
  */
-public final class ShareAndImportContent implements ComposableFunction3 {
+public final class ShareAndImportContent implements Function3 {
 
     public final byte kind;
     public final ResultLauncher onCopy;
     public final ResultLauncher onImport;
     public final List items;
     public final TargetHolder shareHandler;
-    public final CoroutineScope2 exportHandler;
+    public final CoroutineScope exportHandler;
     public final SettingsViewModel viewModel;
     public final Context context;
 
-    public ShareAndImportContent(ResultLauncher onCopy, ResultLauncher onImport, List items, TargetHolder shareHandler, CoroutineScope2 exportHandler, SettingsViewModel viewModel, Context context, byte kind) {
+    public ShareAndImportContent(ResultLauncher onCopy, ResultLauncher onImport, List items, TargetHolder shareHandler, CoroutineScope exportHandler, SettingsViewModel viewModel, Context context, byte kind) {
         this.kind = kind;
         this.onCopy = onCopy;
         this.onImport = onImport;
@@ -35,7 +41,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object $this$LightThemePreview, Object p1, Object p2) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Shared values are read once before the switch and reused by every branch.
         LayoutNodeConstructor nodeConstructor = androidx.compose.ui.node.LayoutNode.Constructor;
         ResultLauncher onImport = this.onImport;
@@ -146,7 +152,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     int hashCode = Long.hashCode($composer.compositeKeyHash);
                     TextFieldState locals = $composer.currentCompositionLocalMap();
                     ColorKeys emptyModifier = ColorKeys.INSTANCE;
-                    Modifier2 rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
+                    Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
                     if($composer.inserting) {
                         $composer.createNode(nodeConstructor);
@@ -161,7 +167,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     ComposeUtils.finishKeyHash($composer);
                     ComposeUtils.setCompositionValueIfChanged($composer, AppSettings.setModifier, rowModifier);
 
-                    Modifier2 modifier = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier modifier = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     boolean invalid$iv$iv = $composer.changedInstance(onCopy);
                     Object it$iv$iv = $composer.rememberedValue();
                     if(invalid$iv$iv || it$iv$iv == empty$iv$iv) {
@@ -171,7 +177,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     }
 
                     ReflectionUiUtils.SettingsRow(R.drawable.share, R.string.copy, modifier, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
-                    Modifier2 modifier$iv = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier modifier$iv = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     invalid$iv$iv = $composer.changedInstance(onImport);
                     it$iv$iv = $composer.rememberedValue();
                     if(invalid$iv$iv || it$iv$iv == empty$iv$iv) {
@@ -180,7 +186,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     }
 
                     ReflectionUiUtils.SettingsRow(R.drawable.add, R.string.import_text, modifier$iv, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
-                    Modifier2 $this$SimpleListItem2 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
+                    Modifier $this$SimpleListItem2 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
                     SpacedArrangement displayPrefs = new SpacedArrangement(5.0F, true, new CoroutineErrors((byte)3));
                     // ItemListContent kind 1 for this branch.
                     ComposeHelpers2.BasicSurfaceContainer($this$SimpleListItem2, null, null, displayPrefs, null, null, false, null, new ItemListContent(this.items, this.shareHandler, this.exportHandler, this.viewModel, this.context, (byte)1), $composer, 24576, 494);
@@ -206,7 +212,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     int hashCode = Long.hashCode($composer.compositeKeyHash);
                     TextFieldState locals = $composer.currentCompositionLocalMap();
                     ColorKeys emptyModifier = ColorKeys.INSTANCE;
-                    Modifier2 rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
+                    Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
                     if($composer.inserting) {
                         $composer.createNode(nodeConstructor);
@@ -221,7 +227,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     ComposeUtils.finishKeyHash($composer);
                     ComposeUtils.setCompositionValueIfChanged($composer, AppSettings.setModifier, rowModifier);
 
-                    Modifier2 modifier$iv = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier modifier$iv = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     boolean invalid$iv$iv = $composer.changedInstance(onCopy);
                     Object it$iv$iv = $composer.rememberedValue();
                     if(invalid$iv$iv || it$iv$iv == empty$iv$iv) {
@@ -231,7 +237,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     }
 
                     ReflectionUiUtils.SettingsRow(R.drawable.share, R.string.copy, modifier$iv, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
-                    Modifier2 modifier$iv$iv1 = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier modifier$iv$iv1 = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     invalid$iv$iv = $composer.changedInstance(onImport);
                     it$iv$iv = $composer.rememberedValue();
                     if(invalid$iv$iv || it$iv$iv == empty$iv$iv) {
@@ -240,7 +246,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     }
 
                     ReflectionUiUtils.SettingsRow(R.drawable.add, R.string.import_text, modifier$iv$iv1, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
-                    Modifier2 $this$SimpleListItem4 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
+                    Modifier $this$SimpleListItem4 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
                     SpacedArrangement composer$iv = new SpacedArrangement(5.0F, true, new CoroutineErrors((byte)3));
                     ComposeHelpers2.BasicSurfaceContainer($this$SimpleListItem4, null, null, composer$iv, null, null, false, null, new ItemListContent(this.items, this.shareHandler, this.exportHandler, this.viewModel, this.context, (byte)2), $composer, 24576, 494);
                     $composer.end(true);
@@ -268,7 +274,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     int hashCode = Long.hashCode($composer.compositeKeyHash);
                     TextFieldState locals = $composer.currentCompositionLocalMap();
                     ColorKeys emptyModifier = ColorKeys.INSTANCE;
-                    Modifier2 rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
+                    Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
                     if($composer.inserting) {
                         $composer.createNode(nodeConstructor);
@@ -283,7 +289,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     ComposeUtils.finishKeyHash($composer);
                     ComposeUtils.setCompositionValueIfChanged($composer, AppSettings.setModifier, rowModifier);
 
-                    Modifier2 it$iv2 = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier it$iv2 = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     boolean invalid$iv$iv = $composer.changedInstance(onCopy);
                     Object it$iv$iv = $composer.rememberedValue();
                     if(invalid$iv$iv || it$iv$iv == empty$iv$iv) {
@@ -293,7 +299,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     }
 
                     ReflectionUiUtils.SettingsRow(R.drawable.share, R.string.copy, it$iv2, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
-                    Modifier2 $this$SimpleListItem2 = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier $this$SimpleListItem2 = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     invalid$iv$iv = $composer.changedInstance(onImport);
                     it$iv$iv = $composer.rememberedValue();
                     if(invalid$iv$iv || it$iv$iv == empty$iv$iv) {
@@ -302,7 +308,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     }
 
                     ReflectionUiUtils.SettingsRow(R.drawable.add, R.string.import_text, $this$SimpleListItem2, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
-                    Modifier2 $this$SimpleListItem4 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
+                    Modifier $this$SimpleListItem4 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
                     SpacedArrangement displayPrefs = new SpacedArrangement(5.0F, true, new CoroutineErrors((byte)3));
                     ComposeHelpers2.BasicSurfaceContainer($this$SimpleListItem4, null, null, displayPrefs, null, null, false, null, new ItemListContent(this.items, this.shareHandler, this.exportHandler, this.viewModel, this.context, (byte)3), $composer, 24576, 494);
                     $composer.end(true);

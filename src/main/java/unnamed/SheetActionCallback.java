@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class SheetActionCallback implements f42 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SheetActionCallback implements Function0 {
 
     public final ep4 sheetState;
-    public final e04 onDismiss;
+    public final MutableState onDismiss;
     public final qt5 scope;
     public final float offsetX;
     public final float offsetY;
-    public final e04 onSwipe;
-    public final e04 onTap;
-    public final e04 onLongPress;
-    public final e04 onClose;
-    public final e04 onResult;
+    public final MutableState onSwipe;
+    public final MutableState onTap;
+    public final MutableState onLongPress;
+    public final MutableState onClose;
+    public final MutableState onResult;
 
     /**
-     * onTap, onLongPress and onClose arrive as qj5 but are stored in e04 fields, so qj5 must be
-     * assignable to e04.
+     * onTap, onLongPress and onClose arrive as qj5 but are stored in MutableState fields, so qj5 must be
+     * assignable to MutableState.
      */
-    public SheetActionCallback(ep4 sheetState, e04 onDismiss, qt5 scope, float offsetX, float offsetY, e04 onSwipe, qj5 onTap, qj5 onLongPress, qj5 onClose, e04 onResult) {
+    public SheetActionCallback(ep4 sheetState, MutableState onDismiss, qt5 scope, float offsetX, float offsetY, MutableState onSwipe, qj5 onTap, qj5 onLongPress, qj5 onClose, MutableState onResult) {
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
         this.scope = scope;
@@ -32,13 +36,13 @@ public final class SheetActionCallback implements f42 {
 
     @Override
     public final Object invoke() {
-        e04 targetFunctionC = this.onClose;
-        e04 targetFunctionD = this.onResult;
+        MutableState targetFunctionC = this.onClose;
+        MutableState targetFunctionD = this.onResult;
         ep4 s = this.sheetState;
         // All stored fields are passed in declaration order.
         dx3.e(s, this.onDismiss, this.scope, this.offsetX, this.offsetY, this.onSwipe, this.onTap, this.onLongPress, targetFunctionC, targetFunctionD);
         // s.o() runs only after dx3.e returns.
         s.o();
-        return wk6.a;
+        return Unit.INSTANCE;
     }
 }

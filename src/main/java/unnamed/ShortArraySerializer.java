@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class ShortArraySerializer extends PrimitiveArraySerializer {
     public static final ShortArraySerializer INSTANCE;
 
@@ -8,7 +12,7 @@ public final class ShortArraySerializer extends PrimitiveArraySerializer {
         INSTANCE = shortArraySerializer;
     }
 
-    public ShortArraySerializer(KSerializer2 mSerializer) {
+    public ShortArraySerializer(KSerializer mSerializer) {
         super(mSerializer);
     }
 

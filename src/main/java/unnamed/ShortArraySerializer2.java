@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializes UShortArray element by element through UShortSerializer.
  */
 public final class ShortArraySerializer2 extends PrimitiveArraySerializer {
     public static final ShortArraySerializer2 INSTANCE = new ShortArraySerializer2(UShortSerializer.a);
 
-    public ShortArraySerializer2(KSerializer2 kSerializer2) {
+    public ShortArraySerializer2(KSerializer kSerializer2) {
         super(kSerializer2);
     }
 

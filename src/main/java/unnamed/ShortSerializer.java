@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ShortSerializer implements x03 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
+public final class ShortSerializer implements KSerializer {
    public static final ShortSerializer INSTANCE;
    public static final ot4 descriptor;
 
@@ -19,12 +23,12 @@ public final class ShortSerializer implements x03 {
    }
 
    @Override
-   public final Object c(r41 decoder) {
+   public final Object c(Decoder decoder) {
       return decoder.y();
    }
 
    @Override
-   public final ji5 e() {
+   public final SerialDescriptor e() {
       return descriptor;
    }
 }

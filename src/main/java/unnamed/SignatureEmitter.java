@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.reflect.jvm.internal.impl.resolve.ReturnValueStatus;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
@@ -7,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
  * Writes one fixed signature into a TypeAnnotationWriter, chosen by kind; a given instance always
  * writes the same one.
  */
-public final class SignatureEmitter implements ValueConsumer {
+public final class SignatureEmitter implements Function1 {
     public final byte kind;
 
     public SignatureEmitter(byte kind) {
@@ -15,9 +18,9 @@ public final class SignatureEmitter implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         byte $tmp = this.kind;
-        wk6 unit = wk6.a;
+        Unit unit = Unit.INSTANCE;
         TypeAnnotationWriter p1 = (TypeAnnotationWriter)obj;
         // Several kinds write identical output. 0, 1, 4 and 5 write one Object parameter. 2, 3, 6,
         // 7, 8 and 9 write an Object return. 12, 13, 20 and 22 write two Object parameters and an

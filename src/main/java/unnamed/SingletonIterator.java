@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Yields one element, then reports exhaustion. Kinds 0 and 1 yield the element itself, and any
  * other kind yields its Holder value.
  */
-public final class SingletonIterator implements Iterator, MarkerIterator {
+public final class SingletonIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public final Object element;
     public boolean hasMore;

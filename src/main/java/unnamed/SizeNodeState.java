@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizeNodeState extends NodeBase implements SizeConverter {
+import androidx.compose.ui.Modifier;
+
+public final class SizeNodeState extends Modifier.Node implements SizeConverter {
     public boolean enabled;
 
     public float value;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Slide {
-    public final p42 slideOffset;
+    public final Function1 slideOffset;
     public final ru1 animationSpec;
 
     /**
      * The constructor takes animationSpec first, while the fields, equals, hashCode and toString
      * all list slideOffset first.
      */
-    public Slide(ru1 animationSpec, p42 slideOffset) {
+    public Slide(ru1 animationSpec, Function1 slideOffset) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SlideAnimationLambda extends SuspendLambdaBase2 implements ComposableFunction3 {
+public final class SlideAnimationLambda extends SuspendLambda implements Function3 {
     public final AnimationState offset;
     public final float threshold;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Disposer onSettled;
     public final WritableValue settledState;
 
-    public SlideAnimationLambda(AnimationState offset, float threshold, CoroutineScope2 scope, Disposer onSettled, WritableValue settledState, Continuation2 completion) {
+    public SlideAnimationLambda(AnimationState offset, float threshold, CoroutineScope scope, Disposer onSettled, WritableValue settledState, Continuation completion) {
         super(3, completion);
         this.offset = offset;
         this.threshold = threshold;
@@ -24,13 +30,13 @@ public final class SlideAnimationLambda extends SuspendLambdaBase2 implements Co
      */
     @Override
     public final Object invoke(Object scopeArg, Object valueArg, Object completionArg) {
-        CoroutineScope2 receiverScope = (CoroutineScope2) scopeArg;
+        CoroutineScope receiverScope = (CoroutineScope) scopeArg;
         ((Number) valueArg).floatValue();
-        Continuation2 completion = (Continuation2) completionArg;
+        Continuation completion = (Continuation) completionArg;
         Disposer onSettledRef = this.onSettled;
         WritableValue settled = this.settledState;
         SlideAnimationLambda lambda = new SlideAnimationLambda(this.offset, this.threshold, this.scope, onSettledRef, settled, completion);
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -44,7 +50,7 @@ public final class SlideAnimationLambda extends SuspendLambdaBase2 implements Co
         // Settles only once the offset passes half the threshold in the negative direction. A
         // threshold of 200 gives -100, so -120 settles and -80 does not.
         float limit = -threshold / 2.0F;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (offsetValue <= limit) {
             CoroutineLauncher.launchCoroutineWithDefaults(scope, null, null, new SettleAction(offset, null, (byte) 7), 3);
             ((SettleCallback) this.onSettled).onSettled(true);
@@ -54,6 +60,6 @@ public final class SlideAnimationLambda extends SuspendLambdaBase2 implements Co
         // This settle action is launched on every call, including after the threshold branch has
         // run.
         CoroutineLauncher.launchCoroutineWithDefaults(scope, null, null, new SettleAction(offset, null, (byte) 6), 3);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

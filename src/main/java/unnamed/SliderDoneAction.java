@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.text.NumberFormat;
@@ -35,6 +37,6 @@ public final class SliderDoneAction extends n52 implements Action {
     @Override
     public final Object invoke() {
         ContentFunctions.h(format, range, context, disposer, textState, valueState, errorState, focusedState);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
