@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel as AppViewModel2
 
 /**
  * Minimal ViewModel holding four boolean flags.
