@@ -1,12 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlin.Unit as UnitObject
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Sends one event to action. Mode 0 sends RemoveEvent(target), while modes 1 and 2 send target
  * itself.
  */
-class ActionInvokeContinuation : SuspendLambdaBase2, ComposableLambda2
+class ActionInvokeContinuation : SuspendLambdaBase2, Function2<CoroutineScope2, Continuation2<Any?>, Any?>
 {
     private var invoked: Boolean = false
     private val mode: Byte
@@ -15,14 +21,14 @@ class ActionInvokeContinuation : SuspendLambdaBase2, ComposableLambda2
 
     // Always mode 0. Target comes before action here, the reverse of the other constructor's
     // order.
-    constructor(target: AddEvent, action: EventChannel, completion: Continuation2) :
+    constructor(target: AddEvent, action: EventChannel, completion: Continuation2<Any?>) :
             super(2, completion) {
         this.mode = (0).toByte()
         this.target = target
         this.action = action
     }
 
-    constructor(action: EventChannel, target: AddEvent, completion: Continuation2, mode: Byte) :
+    constructor(action: EventChannel, target: AddEvent, completion: Continuation2<Any?>, mode: Byte) :
             super(2, completion) {
         this.mode = mode
         this.action = action
@@ -30,25 +36,25 @@ class ActionInvokeContinuation : SuspendLambdaBase2, ComposableLambda2
     }
 
     // p1 goes to create, which ignores it. The new instance then runs its first step.
-    override operator fun invoke(p1: CoroutineScope2, p2: Continuation2): Any? {
-        return (create(p1, p2) as ActionInvokeContinuation).invokeSuspend(UnitObject)
+    override operator fun invoke(p1: CoroutineScope2, p2: Continuation2<Any?>): Any? {
+        return (create(p1, p2) as ActionInvokeContinuation).invokeSuspend(Result.success(UnitObject))
     }
 
     // Each run gets a fresh instance with the same mode, so invoked starts false every time.
-    override fun create(value: Any?, completion: Continuation2): Continuation2 = when (mode.toInt()) {
-        0 -> ActionInvokeContinuation(target, action, completion)
-        1 -> ActionInvokeContinuation(action, target, completion, (1).toByte())
-        else -> ActionInvokeContinuation(action, target, completion, (2).toByte())
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<UnitObject> = when (mode.toInt()) {
+        0 -> ActionInvokeContinuation(target, action, completion as Continuation2<Any?>)
+        1 -> ActionInvokeContinuation(action, target, completion as Continuation2<Any?>, (1).toByte())
+        else -> ActionInvokeContinuation(action, target, completion as Continuation2<Any?>, (2).toByte())
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (mode.toInt()) {
             0 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when {
                     !invoked -> {
                         // First step: rethrow any failure carried in result before sending.
-                        throwIfError(result)
+                        result.getOrThrow()
                         // Set before send, so a resume after send suspends takes the invoked
                         // branch and does not send twice.
                         invoked = true
@@ -60,7 +66,7 @@ class ActionInvokeContinuation : SuspendLambdaBase2, ComposableLambda2
                     invoked -> {
                         // Resumed after send suspended. Only a failure from send remains to
                         // surface; otherwise the run ends with Unit.
-                        throwIfError(result)
+                        result.getOrThrow()
                         UnitObject
                     }
                     else -> {
@@ -75,7 +81,7 @@ class ActionInvokeContinuation : SuspendLambdaBase2, ComposableLambda2
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when {
                     !invoked -> {
-                        throwIfError(result)
+                        result.getOrThrow()
                         invoked = true
                         if (action.send(target, this) === suspended) {
                             suspended
@@ -83,7 +89,7 @@ class ActionInvokeContinuation : SuspendLambdaBase2, ComposableLambda2
                             UnitObject
                     }
                     invoked -> {
-                        throwIfError(result)
+                        result.getOrThrow()
                         UnitObject
                     }
                     else -> {
@@ -98,7 +104,7 @@ class ActionInvokeContinuation : SuspendLambdaBase2, ComposableLambda2
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when {
                     !invoked -> {
-                        throwIfError(result)
+                        result.getOrThrow()
                         invoked = true
                         if (action.send(target, this) === suspended) {
                             suspended
@@ -106,7 +112,7 @@ class ActionInvokeContinuation : SuspendLambdaBase2, ComposableLambda2
                             UnitObject
                     }
                     invoked -> {
-                        throwIfError(result)
+                        result.getOrThrow()
                         UnitObject
                     }
                     else -> {

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase2
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -19,7 +24,7 @@ class BitmapLayerRenderer(
     val sourceState: LayerFlags,
     val sourceBitmap: Bitmap?,
     val sourceSize: Int,
-    continuation: Continuation2?
+    continuation: Continuation2<Any?>?
 ) : SuspendLambdaBase2(2, continuation), ComposableLambda2 {
     lateinit var lock: RenderMutex
     var state: LayerFlags? = null
@@ -28,23 +33,23 @@ class BitmapLayerRenderer(
     var size = 0
     var started = false
 
-    override fun invoke2(arg: Any?, completion: Any?): Any? {
-        return (create(arg as TaskScope?, completion as Continuation2?) as BitmapLayerRenderer)
-            .invokeSuspend(Unit)
+    override fun invoke(arg: Any?, completion: Any?): Any? {
+        return (create(arg as TaskScope?, completion as Continuation2<*>) as BitmapLayerRenderer)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, continuation: Continuation2?): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation2<*>): Continuation2<Unit> {
         val renderer = BitmapLayerRenderer(
             sourcePainter,
             sourceState,
             sourceBitmap,
             sourceSize,
-            continuation
+            continuation as Continuation2<Any?>
         )
         return renderer
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val currentLayer: Bitmap?
         val renderContext: RenderMutex
         val state: LayerFlags
@@ -58,9 +63,9 @@ class BitmapLayerRenderer(
             currentLayer = bitmap
             state = this.state!!
             renderContext = this.lock
-            ResultUtils.throwIfError(result)
+            result.getOrThrow()
         } else {
-            ResultUtils.throwIfError(result)
+            result.getOrThrow()
             painter = sourcePainter
             renderContext = painter.mutex
             lock = renderContext

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase2
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -17,7 +22,7 @@ class ConcurrentAnimationLambda : SuspendLambdaBase2, ComposableLambda2 {
         scope: GestureScope,
         animatable: GestureTarget,
         mode: Boolean,
-        continuation: Continuation2?
+        continuation: Continuation2<Any?>?
     ) : super(2, continuation) {
         kind = 0
         this.scope = scope
@@ -29,7 +34,7 @@ class ConcurrentAnimationLambda : SuspendLambdaBase2, ComposableLambda2 {
         animatable: GestureTarget,
         scope: GestureScope,
         mode: Boolean,
-        continuation: Continuation2?
+        continuation: Continuation2<Any?>?
     ) : super(2, continuation) {
         kind = 1
         this.animatable = animatable
@@ -37,27 +42,27 @@ class ConcurrentAnimationLambda : SuspendLambdaBase2, ComposableLambda2 {
         this.mode = mode
     }
 
-    override fun invoke2(arg: Any?, completion: Any?): Any? {
+    override fun invoke(arg: Any?, completion: Any?): Any? {
         val unit = Unit
         val taskScope = arg as TaskScope?
-        val continuation = completion as Continuation2?
+        val continuation = completion as Continuation2<*>
         return when (kind.toInt()) {
-            0 -> (create(taskScope, continuation) as ConcurrentAnimationLambda).invokeSuspend(unit)
-            else -> (create(taskScope, continuation) as ConcurrentAnimationLambda).invokeSuspend(unit)
+            0 -> (create(taskScope, continuation) as ConcurrentAnimationLambda).invokeSuspend(Result.success(unit))
+            else -> (create(taskScope, continuation) as ConcurrentAnimationLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun create(value: Any?, continuation: Continuation2?): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation2<*>): Continuation2<Unit> {
         val mode = this.mode
         val scope = this.scope
         val animatable = this.animatable
         return when (kind.toInt()) {
-            0 -> ConcurrentAnimationLambda(scope, animatable, mode, continuation)
-            else -> ConcurrentAnimationLambda(animatable, scope, mode, continuation)
+            0 -> ConcurrentAnimationLambda(scope, animatable, mode, continuation as Continuation2<Any?>)
+            else -> ConcurrentAnimationLambda(animatable, scope, mode, continuation as Continuation2<Any?>)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         val mode = this.mode
         val scope = this.scope
@@ -67,9 +72,9 @@ class ConcurrentAnimationLambda : SuspendLambdaBase2, ComposableLambda2 {
                 // started is set before the call that may suspend, so a resumed instance only
                 // checks the result and returns Unit.
                 if (started) {
-                    ResultUtils.throwIfError(result)
+                    result.getOrThrow()
                 } else {
-                    ResultUtils.throwIfError(result)
+                    result.getOrThrow()
                     // Kind 0 binds the target and mode into callbacks and runs gesture detection
                     // with this as the continuation.
                     val flagCallback = TargetFlagCallback(target, mode, 5)
@@ -85,9 +90,9 @@ class ConcurrentAnimationLambda : SuspendLambdaBase2, ComposableLambda2 {
 
             else -> {
                 if (started) {
-                    ResultUtils.throwIfError(result)
+                    result.getOrThrow()
                 } else {
-                    ResultUtils.throwIfError(result)
+                    result.getOrThrow()
                     started = true
                     // Kind 1 lets the target handle gestures in the scope itself.
                     if (target.handleGestures(scope, mode, this) === COROUTINE_SUSPENDED) {

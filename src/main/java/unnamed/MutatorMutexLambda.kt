@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase2
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -9,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class MutatorMutexLambda(
     val mutatorMutex: MutationController,
-    continuation: Continuation2?,
+    continuation: Continuation2<Any?>?,
     mode: Byte
 ) : SuspendLambdaBase2(2, continuation), ComposableLambda2 {
     /**
@@ -19,61 +24,61 @@ class MutatorMutexLambda(
     var done: Boolean = false
     val kind: Byte = mode
 
-    override fun invoke2(arg: Any?, completion: Any?): Any? {
+    override fun invoke(arg: Any?, completion: Any?): Any? {
         val unit = Unit
         when (kind.toInt()) {
-            0 -> return (create(arg as TaskScope?, completion as Continuation2?) as MutatorMutexLambda).invokeSuspend(
-                unit
+            0 -> return (create(arg as TaskScope?, completion as Continuation2<*>) as MutatorMutexLambda).invokeSuspend(
+                Result.success(unit)
             )
 
             1 -> {
                 // Kind 1 never suspends, and this branch returns Unit whatever invokeSuspend gives
                 // back.
                 val enabled = arg as Boolean
-                (create(enabled, completion as Continuation2?) as MutatorMutexLambda).invokeSuspend(
-                    unit
+                (create(enabled, completion as Continuation2<*>) as MutatorMutexLambda).invokeSuspend(
+                    Result.success(unit)
                 )
                 return unit
             }
 
-            else -> return (create(arg as TaskScope?, completion as Continuation2?) as MutatorMutexLambda).invokeSuspend(
-                unit
+            else -> return (create(arg as TaskScope?, completion as Continuation2<*>) as MutatorMutexLambda).invokeSuspend(
+                Result.success(unit)
             )
         }
     }
 
-    override fun create(value: Any?, continuation: Continuation2?): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation2<*>): Continuation2<Unit> {
         val lambda: MutatorMutexLambda
         return when (kind.toInt()) {
-            0 -> MutatorMutexLambda(mutatorMutex, continuation, 0)
+            0 -> MutatorMutexLambda(mutatorMutex, continuation as Continuation2<Any?>, 0)
             1 -> {
                 lambda = MutatorMutexLambda(
                     mutatorMutex,
-                    continuation,
+                    continuation as Continuation2<Any?>,
                     1
                 )
                 lambda.done = value as Boolean
                 lambda
             }
 
-            else -> MutatorMutexLambda(mutatorMutex, continuation, 2)
+            else -> MutatorMutexLambda(mutatorMutex, continuation as Continuation2<Any?>, 2)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         val mutex = mutatorMutex
         when (kind.toInt()) {
             0 -> {
                 if (done) {
                     if (done) {
-                        ResultUtils.throwIfError(result)
+                        result.getOrThrow()
                     } else {
-                        CoroutineErrors.reportResumeBeforeInvoke("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultUtils.throwIfError(result)
+                    result.getOrThrow()
                     // done is set before mutate so a resume after suspension takes the first
                     // branch.
                     done = true
@@ -87,7 +92,7 @@ class MutatorMutexLambda(
 
             1 -> {
                 val enabled = done
-                ResultUtils.throwIfError(result)
+                result.getOrThrow()
                 // Only a false argument resets the mutex. True does nothing.
                 if (!enabled) {
                     mutex.reset()
@@ -98,13 +103,13 @@ class MutatorMutexLambda(
             else -> {
                 if (done) {
                     if (done) {
-                        ResultUtils.throwIfError(result)
+                        result.getOrThrow()
                     } else {
-                        CoroutineErrors.reportResumeBeforeInvoke("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultUtils.throwIfError(result)
+                    result.getOrThrow()
                     val priority = MutatePriority.UserInput
                     done = true
                     if (mutex.mutate(priority, this) === COROUTINE_SUSPENDED) {
