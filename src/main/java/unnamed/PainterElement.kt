@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Intrinsic sizing is always on here. The flag is fixed to true in create, update, hashCode and
  * toString.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation as Continuation2
 
 /**
  * Scope handed to a pointer-input block. Density conversions go to layoutNode, and as the block's

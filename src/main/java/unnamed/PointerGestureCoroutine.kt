@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerEventPass
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit as UnitValue
+import androidx.compose.ui.unit.Dp as DpValue
 
 /**
  * Pointer input block shared by two gestures: [variant] 0 waits for a down, a timeout and a drag,
@@ -66,7 +68,7 @@ class PointerGestureLambda : RestrictedSuspendBlock, ComposableLambda2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PointerEventScope
         val completion = p2 as SuspendContinuation
-        return (create(scope, completion) as PointerGestureLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion) as PointerGestureLambda).invokeSuspend(UnitValue)
     }
 
     /**
@@ -139,7 +141,7 @@ class PointerGestureLambda : RestrictedSuspendBlock, ComposableLambda2 {
             if (state <= 2) {
                 // A null change from awaitTimeout ends the gesture without calling onTap or
                 // onFailure.
-                val change = timeoutChange as PointerChange? ?: return UnitValue.INSTANCE
+                val change = timeoutChange as PointerChange? ?: return UnitValue
                 val beforeDrag = firstValue as GestureNode
                 beforeDrag.setTouchPosition(PointOffset(change.position))
                 val onDragAction = extra as ComposableLambda2
@@ -166,11 +168,11 @@ class PointerGestureLambda : RestrictedSuspendBlock, ComposableLambda2 {
                 }
 
                 (secondValue as NoArgCallback).invoke()
-                return UnitValue.INSTANCE
+                return UnitValue
             }
             // A false drag outcome reports failure.
             onFailure.invoke()
-            return UnitValue.INSTANCE
+            return UnitValue
         }
         catch (e: CancellationException) {
             // Cancellation still reports failure, then rethrows so the cancellation reaches the
@@ -260,7 +262,7 @@ class PointerGestureLambda : RestrictedSuspendBlock, ComposableLambda2 {
                     SettingsResetContinuation(setTouchPosition, null, 9.toByte()),
                     3
                 )
-                return UnitValue.INSTANCE
+                return UnitValue
             }
 
             // With no stored position, distance is Float.MAX_VALUE, which exceeds any finite
@@ -283,7 +285,7 @@ class PointerGestureLambda : RestrictedSuspendBlock, ComposableLambda2 {
                     SettingsResetContinuation(setTouchPosition, null, 9.toByte()),
                     3
                 )
-                return UnitValue.INSTANCE
+                return UnitValue
             }
 
             // Consumed so the move is not handled again by other pointer handlers.

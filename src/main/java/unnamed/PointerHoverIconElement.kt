@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as NodeElement
+
 internal class PointerHoverIconElement(
     val icon: HoverIcon,
 ) : NodeElement<PointerHoverIconNode>() {

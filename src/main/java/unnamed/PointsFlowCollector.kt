@@ -1,16 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
+
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase2
+import kotlin.Function1 as ValueConsumer
+import kotlin.jvm.internal.Ref.ObjectRef as Channel2
 
 class PointsFlowCollector(
     val source: StoreEngine,
     val loader: CoordinatorVersionLoader,
     val holder: InitTaskHolder,
-    continuation: Continuation2,
-) : SuspendLambdaBase2(1, continuation), ValueConsumer {
+    continuation: Continuation2<*>?,
+) : SuspendLambdaBase2(1, continuation as Continuation2<Any?>?), ValueConsumer<Any?, Any?> {
 
-    override fun consume(value: Any?): Any? =
-        (create(value as Continuation2) as PointsFlowCollector).invokeSuspend(Unit)
+    override fun invoke(value: Any?): Any? =
+        (create(value as Continuation2<*>) as PointsFlowCollector).invokeSuspend(Result.success(Unit))
 
-    override fun create(continuation: Continuation2): Continuation2 =
+    override fun create(continuation: Continuation2<*>): Continuation2<Unit> =
         PointsFlowCollector(source, loader, holder, continuation)
 
     override suspend fun invokeSuspend(): DataStoreSuccess {

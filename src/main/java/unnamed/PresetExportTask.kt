@@ -4,6 +4,9 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.ui.graphics.Color as ColorBlend
 
 class PresetExportTask(
     private val context: Context,

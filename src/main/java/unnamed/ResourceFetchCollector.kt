@@ -1,11 +1,16 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit as wk6
+import kotlin.coroutines.Continuation as sv0
+import kotlin.Function2 as s42
+import kotlinx.coroutines.flow.StateFlow as kz4
+import kotlinx.coroutines.flow.Flow as lw1
 
 class ResourceFetchCollector(val config: Launcher, val index: Int, completion: sv0?) : p16(2, completion), s42 {
     var label: Byte = 0
     var input: Any? = null
-    override fun C(o: Any?, o1: Any?): Any? = (create(o as ShapePoint?, o1 as sv0?) as ResourceFetchCollector).invokeSuspend(wk6.a)
+    override fun C(o: Any?, o1: Any?): Any? = (create(o as ShapePoint?, o1 as sv0?) as ResourceFetchCollector).invokeSuspend(wk6)
     override fun create(value: Any?, completion: sv0?): sv0 = ResourceFetchCollector(config, index, completion).also { it.input = value }
     override fun invokeSuspend(result: Any?): Any? {
         val type = input as ShapePoint?
@@ -20,7 +25,7 @@ class ResourceFetchCollector(val config: Launcher, val index: Int, completion: s
             if (label != 1) {
                 if (label == 2) {
                     cj5.S(outcome)
-                    return wk6.a
+                    return wk6
                 }
                 lf6.t("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -62,6 +67,6 @@ class ResourceFetchCollector(val config: Launcher, val index: Int, completion: s
         if (combined.a(collector, this) === coroutineSingletons) {
             return coroutineSingletons
         }
-        return wk6.a
+        return wk6
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+
 // The discriminant selects which of the two animatables is driven to the value.
 suspend fun ScaleAnimationCoroutine(
     owner: dc6,

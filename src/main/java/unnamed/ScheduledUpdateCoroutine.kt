@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
+import androidx.compose.ui.geometry.Offset as OffsetValue
 
 internal suspend fun CoroutineScope.scheduledUpdate(
     enabled: Boolean,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 import kotlin.math.sign
+import kotlin.jvm.internal.Ref.ObjectRef as Channel2
 
 class ScrollAnimationLoop(
     private val target: FloatHolder,

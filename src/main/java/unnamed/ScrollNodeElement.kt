@@ -1,7 +1,10 @@
 package unnamed
 
-internal class ScrollNodeElement(private val handler: ValueConsumer) : aw3<OffsetDragState>() {
-    override fun b(): OffsetDragState {
+import androidx.compose.ui.node.ModifierNodeElement as aw3
+import kotlin.Function1 as ValueConsumer
+
+internal class ScrollNodeElement(private val handler: ValueConsumer<Any?, Any?>) : aw3<OffsetDragState>() {
+    override fun create(): OffsetDragState {
         val node = OffsetDragState()
         node.callback = handler
         // Both packed halves set to Int.MIN_VALUE
@@ -9,7 +12,7 @@ internal class ScrollNodeElement(private val handler: ValueConsumer) : aw3<Offse
         return node
     }
 
-    override fun d(node: OffsetDragState) {
+    override fun update(node: OffsetDragState) {
         node.callback = handler
         // Update resets offset to the same sentinel used at creation, discarding any stored
         // offset.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class ScrollNodeElement2<T>(
     val state: ScrollState,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as NodeElement
+
 private class ScrollableElement(
     private val reverseDirection: Boolean,
     private val scrollState: EventChannel?,

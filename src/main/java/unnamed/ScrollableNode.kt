@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.unit.LayoutDirection
+import kotlin.Function1 as p42
+import androidx.compose.ui.unit.Density as x71
+import androidx.compose.foundation.interaction.MutableInteractionSource as dz3
 
 class ScrollableNode(
     p: p42,

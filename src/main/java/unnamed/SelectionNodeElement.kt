@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as aw3
+
 internal class SelectionNodeElement(
     val target: MeasurePolicy,
 ) : aw3<tv3>() {
 
-    override fun b(): tv3 {
+    override fun create(): tv3 {
         return ComposeHelpers2(target)
     }
 
     /**
      * Only a changed policy is written and reported; an equal policy leaves the node untouched.
      */
-    override fun d(node: tv3) {
+    override fun update(node: tv3) {
         val vo = node as ComposeHelpers2
         val uu = vo.policy
         val k = target

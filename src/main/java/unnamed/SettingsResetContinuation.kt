@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.time.DurationUnit
 
 import org.dralalix.dragonlauncher.settings.stores.map.BackupSettingsStore
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase2
+import kotlinx.coroutines.flow.Flow as lw1
+import kotlin.Unit as UnitObject
 
 /**
  * Mode 0 collects source.flow, debounced, into a BackupManagerCollector. Mode 1 resets all backup
@@ -11,22 +17,22 @@ import org.dralalix.dragonlauncher.settings.stores.map.BackupSettingsStore
  */
 class SettingsResetContinuation(
     private val source: BackupManager,
-    completion: Continuation2,
+    completion: Continuation2<*>?,
     private val mode: Byte
-) : SuspendLambdaBase2(2, completion), ComposableLambda2
+) : SuspendLambdaBase2(2, completion as Continuation2<Any?>?), Function2<CoroutineScope2, Continuation2<Any?>, Any?>
 {
     private var invoked: Boolean = false
 
-    override operator fun invoke(p1: CoroutineScope2, p2: Continuation2): Any? {
-        return (create(p1, p2) as SettingsResetContinuation).invokeSuspend(UnitObject)
+    override operator fun invoke(p1: CoroutineScope2, p2: Continuation2<Any?>): Any? {
+        return (create(p1, p2) as SettingsResetContinuation).invokeSuspend(Result.success(UnitObject))
     }
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 = when (mode.toInt()) {
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<UnitObject> = when (mode.toInt()) {
         0 -> SettingsResetContinuation(source, completion, (0).toByte())
         else -> SettingsResetContinuation(source, completion, (1).toByte())
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (mode.toInt()) {
             0 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.StateFlow as StatusFlow
 
 class SettingsViewModel2(
     val repository: AppListLoader,

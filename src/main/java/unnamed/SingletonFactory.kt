@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 object SingletonFactory : ModifierNodeElement<FocusChangeNode>() {
     override fun create(): FocusChangeNode {
         return FocusChangeNode()

@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as aw3
+import androidx.compose.ui.Modifier.Node as NodeBase
+
 /**
  * Node element whose node carries the two offsets plus the shared AppSettings.defaultValue.
  */
 internal class SizeElement(
     val offsetX: Int,
     val offsetY: Int
-) : aw3() {
-    override fun b(): NodeBase {
+) : aw3<NodeBase>() {
+    override fun create(): NodeBase {
         val settings = AppSettings.defaultValue
         val sizeNode = SizeNode()
         sizeNode.offsetX = offsetX
@@ -21,7 +24,7 @@ internal class SizeElement(
      * Updates an existing node in place; settings are always reset to the shared default, never
      * carried from the node.
      */
-    override fun d(node: NodeBase) {
+    override fun update(node: NodeBase) {
         val sizeNode = node as SizeNode
 
         sizeNode.offsetX = offsetX

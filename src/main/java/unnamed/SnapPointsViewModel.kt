@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import kotlin.math.hypot
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
 import org.dralalix.dragonlauncher.ui.settings.points.DraggingMode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.snapshots.SnapshotStateList as DragChannel
 
 class SnapPointsViewModel(
     application: Application,

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase2
 
 /**
  * Kind 0 spins and kind 1 recoils. step is 0 before the first stage, 1 when resumed after it, and
@@ -8,26 +11,26 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SpinAnimationLambda(
     val animatable: AnimatedFloat,
-    continuation: Continuation2?,
+    continuation: Continuation2<*>?,
     mode: Byte
-) : SuspendLambdaBase2(2, continuation), ComposableLambda2 {
+) : SuspendLambdaBase2(2, continuation as Continuation2<Any?>?), ComposableLambda2 {
     var step: Byte = 0
     val kind: Byte = mode
 
-    override fun invoke2(arg: Any?, completion: Any?): Any? {
+    override fun invoke(arg: Any?, completion: Any?): Any? {
         val unit = Unit
         val scope = arg as TaskScope?
-        val continuation = completion as Continuation2?
+        val continuation = completion as Continuation2<*>
         return when (kind.toInt()) {
             0 -> (create(scope, continuation) as SpinAnimationLambda)
-                .invokeSuspend(unit)
+                .invokeSuspend(Result.success(unit))
 
             else -> (create(scope, continuation) as SpinAnimationLambda)
-                .invokeSuspend(unit)
+                .invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun create(value: Any?, continuation: Continuation2?): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation2<*>): Continuation2<Unit> {
         return if (kind == 0.toByte()) {
             SpinAnimationLambda(animatable, continuation, 0)
         } else {
@@ -35,7 +38,7 @@ class SpinAnimationLambda(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         val target = animatable
         when (kind.toInt()) {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.Transactor.SQLiteTransactionType
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.Function1 as ValueConsumer
 
 class SqliteTransactionRunner(
     private val exclusive: Boolean,

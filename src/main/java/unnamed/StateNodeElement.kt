@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as aw3
+import androidx.compose.ui.text.TextStyle as ColorSlot
+
 class StateNodeElement(
     val shape: ShapeStyle,
     val border: BorderStyle,
@@ -8,7 +11,7 @@ class StateNodeElement(
     val config: StateConfig
 ) : aw3<StateNode>()
 {
-    override fun b() = StateNode(
+    override fun create() = StateNode(
         shape = shape,
         border = border,
         colors = colors,
@@ -20,7 +23,7 @@ class StateNodeElement(
      * Stores the new shape and pushes a fresh ShapeValue into the shape's holder. It moves
      * node.next to the new link's members only when the shape changed.
      */
-    override fun d(node: StateNode) {
+    override fun update(node: StateNode) {
         // Remember the previous shape before updating
         val previousState = node.previousState
 

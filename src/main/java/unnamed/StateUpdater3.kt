@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function4 as ComposableContentFunction
+
 class StateUpdater3(
     private val owner: ComposableContentFunction,
     private val index: Int,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow as StatusFlow
+
 class StatefulViewModel(holder: PathHolder) : ObjectFactory() {
     /**
      * The inner flow starts from ThemeSource.initial and the outer from ColorPalette.initial. Both

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.dralalix.dragonlauncher.base.model.serializables.Profile.Type
+import kotlinx.coroutines.flow.FlowCollector as SuspendStage
 
 /**
  * Flow step that transforms each incoming value according to [mode] and passes the

@@ -33,6 +33,8 @@ import kotlinx.coroutines.launch
 import org.dralalix.dragonlauncher.R
 import org.dralalix.dragonlauncher.base.model.models.ReminderMode
 import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore
+import kotlinx.coroutines.flow.StateFlow as kz4
+import kotlinx.coroutines.flow.Flow as lw1
 
 /**
  * Suspend block shared by several call sites; [caseId] selects the body that runs,

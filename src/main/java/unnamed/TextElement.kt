@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement as aw3
+import androidx.compose.ui.text.TextStyle as ColorSlot
+import androidx.compose.ui.Modifier.Node as NodeBase
+
 class TextElement(
     val text: String,
     val style: ColorSlot,
@@ -8,8 +12,8 @@ class TextElement(
     val softWrap: Boolean,
     val maxLines: Int,
     val minLines: Int,
-) : aw3() {
-    override fun b(): NodeBase {
+) : aw3<NodeBase>() {
+    override fun create(): NodeBase {
         val holder =
             WindowHolder()
         holder.text = text
@@ -27,7 +31,7 @@ class TextElement(
      * Sets three flags: a style mismatch, a text change, and a change to any other attribute,
      * which includes the style contents.
      */
-    override fun d(node: NodeBase) {
+    override fun update(node: NodeBase) {
         val holder = node as WindowHolder
 
         val style = this.style

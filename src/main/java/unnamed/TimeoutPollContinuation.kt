@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.jvm.internal.SuspendLambda as f65
 
 /**
  * Returns the first event whose timestamp is at least source.timestamp + 40. With source at 1000,
@@ -8,24 +11,24 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
  */
 class TimeoutPollContinuation(
     private val source: DragEvent2,
-    completion: Continuation2
-) : f65(2, completion), ComposableLambda2
+    completion: Continuation2<*>?
+) : f65(2, completion as Continuation2<Any?>?), Function2<w16, Continuation2<Any?>, Any?>
 {
     private var targetTime: Long = 0L
     private var started: Boolean = false
     private var scope: Any? = null
 
-    override operator fun invoke(p1: w16, p2: Continuation2): Any? {
-        return (create(p1, p2) as TimeoutPollContinuation).invokeSuspend(UnitObject)
+    override operator fun invoke(p1: w16, p2: Continuation2<Any?>): Any? {
+        return (create(p1, p2) as TimeoutPollContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
         val continuation = TimeoutPollContinuation(source, completion)
         continuation.scope = value
         return continuation
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var targetTime: Long
         var reissue: w16

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit as UnitValue
 
 /**
  * Two-argument suspend lambda; variant 0 calls owner.collectFirst, any other value calls
@@ -8,24 +12,24 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ToggleSuspendLambda(
     val owner: ToggleSource,
-    completion: Continuation2?,
+    completion: Continuation2<*>?,
     // selects which of the two suspending calls is made
     val variant: Byte
-) : continuation(2, completion), function2 {
+) : SuspendLambda(2, completion as Continuation2<Any?>?), Function2<Any?, Any?, Any?> {
     var field: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val completion = p2 as Continuation2
+        val completion = p2 as Continuation2<*>
         when (variant) {
-            0.toByte() -> return (create(p1, completion) as ToggleSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
-            else -> return (create(p1, completion) as ToggleSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+            0.toByte() -> return (create(p1, completion) as ToggleSuspendLambda).invokeSuspend(Result.success(UnitValue))
+            else -> return (create(p1, completion) as ToggleSuspendLambda).invokeSuspend(Result.success(UnitValue))
         }
     }
 
     /**
      * The copy keeps the variant so the new instance makes the same call.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<UnitValue> {
         when (variant) {
             0.toByte() -> return ToggleSuspendLambda(owner, completion, 0)
             else -> return ToggleSuspendLambda(owner, completion, 1)
@@ -35,8 +39,8 @@ class ToggleSuspendLambda(
     /**
      * field is false on the first entry and true on any resume.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = UnitValue
         when (variant) {
             0.toByte() -> {
                 val suspended = COROUTINE_SUSPENDED

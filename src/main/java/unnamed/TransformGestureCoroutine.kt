@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.math.PI
 import kotlin.math.abs
+import androidx.compose.ui.geometry.Offset as PointerOffset
 
 internal class TransformGestureCoroutine(
     private val onGesture: (PointerOffset, PointerOffset, Float, Float) -> Unit,

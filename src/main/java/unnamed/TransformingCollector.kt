@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation as sv0
+import kotlinx.coroutines.flow.StateFlow as kz4
+import kotlinx.coroutines.flow.Flow as lw1
+import kotlinx.coroutines.flow.FlowCollector as mw1
+import kotlin.Unit as wk6
 
 class TransformingCollector(val upstream: kz4, val context: LauncherApp2, val mode: Byte) : lw1 {
     override fun a(collector: mw1, completion: sv0?): Any? {
@@ -10,7 +15,7 @@ class TransformingCollector(val upstream: kz4, val context: LauncherApp2, val mo
             1 -> upstream.k.a(ValueConsumerMode(collector, context, 1), completion)
             else -> upstream.k.a(ValueConsumerMode(collector, context, 2), completion)
         }
-        // Suspension is passed on; any other result is reported as wk6.a.
-        return if (outcome === COROUTINE_SUSPENDED) outcome else wk6.a
+        // Suspension is passed on; any other result is reported as wk6.
+        return if (outcome === COROUTINE_SUSPENDED) outcome else wk6
     }
 }

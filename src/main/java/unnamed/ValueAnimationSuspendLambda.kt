@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit as UnitValue
+import kotlin.Function1 as ValueConsumer
 
 /**
  * Variant 0 awaits a ValueAnimation; any other value snaps owner straight to targetValue.
@@ -9,29 +14,29 @@ class ValueAnimationSuspendLambda(
     val owner: TimeHolder,
     val targetValue: Any?,
     val animationSpec: LazyValue,
-    completion: Continuation2?,
+    completion: Continuation2<*>?,
     // selects which of the two animation paths is run
     val variant: Byte
-) : continuation(1, completion), ValueConsumer {
+) : SuspendLambda(1, completion as Continuation2<Any?>?), ValueConsumer<Any?, Any?> {
     var started: Boolean = false
 
     override fun invoke(p1: Any?): Any? {
-        val completion = p1 as Continuation2
+        val completion = p1 as Continuation2<*>
         when (variant) {
-            0.toByte() -> return (create(completion) as ValueAnimationSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
-            else -> return (create(completion) as ValueAnimationSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+            0.toByte() -> return (create(completion) as ValueAnimationSuspendLambda).invokeSuspend(Result.success(UnitValue))
+            else -> return (create(completion) as ValueAnimationSuspendLambda).invokeSuspend(Result.success(UnitValue))
         }
     }
 
-    override fun create(completion: Continuation2): Continuation2 {
+    override fun create(completion: Continuation2<*>): Continuation2<UnitValue> {
         when (variant) {
             0.toByte() -> return ValueAnimationSuspendLambda(owner, targetValue, animationSpec, completion, 0)
             else -> return ValueAnimationSuspendLambda(owner, targetValue, animationSpec, completion, 1)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = UnitValue
         when (variant) {
             0.toByte() -> {
                 val suspended = COROUTINE_SUSPENDED

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class ValueNodeElement(val value: NodeValue) : ModifierNodeElement<FlowCombiner2>() {
     override fun create() = FlowCombiner2().apply { otherFlow = value }
     /**

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase2
+import androidx.compose.ui.hapticfeedback.HapticFeedback as TargetHolder
 
 class ValueUpdateContinuation(
     private val owner: BiometricViewModel,
@@ -10,26 +14,26 @@ class ValueUpdateContinuation(
     private val value: String,
     private val setting: WritableValue,
     private val counter: Counter,
-    completion: Continuation2?,
+    completion: Continuation2<*>?,
     private val mode: Byte
-) : SuspendLambdaBase2(2, completion),
+) : SuspendLambdaBase2(2, completion as Continuation2<Any?>?),
     ComposableLambda2 {
 
     private var resumed = false
 
-    override fun invoke2(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invocation runs on a fresh copy, so resumed starts false for every run.
-        val continuation = create(p1, p2 as Continuation2?)
-        return (continuation as ValueUpdateContinuation).invokeSuspend(Unit)
+        val continuation = create(p1, p2 as Continuation2<*>)
+        return (continuation as ValueUpdateContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: Continuation2?): Continuation2 {
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
         return ValueUpdateContinuation(
             owner, key, eventLogger, callback, this.value, setting, counter, completion, mode
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // On first entry this runs checkEnabled; when the coroutine is resumed after suspending,
         // result holds that call's Boolean instead.
         val enabled = if (resumed) {

@@ -3,6 +3,11 @@ package unnamed
 import kotlinx.coroutines.CoroutineStart
 import org.dralalix.dragonlauncher.base.model.enumsui.select.WorkspaceViewMode
 import org.dralalix.dragonlauncher.base.model.serializables.WorkspaceType
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.flow.FlowCollector as SuspendStage
+import kotlin.jvm.internal.Ref.ObjectRef as Channel2
+import kotlinx.coroutines.Job as KeyJob
+import kotlin.Pair as ExtraFlags
 
 /**
  * Runs one of several behaviours chosen by label. The meaning of collector, owner, query and
