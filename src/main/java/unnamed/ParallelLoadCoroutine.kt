@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.parallelLoadBehavior(behavior: LottieCancell
     do {
         val iterations = when (behavior) {
             // The iteration count is 1 while the state is active, otherwise maxIterations.
-            LottieCancellationBehavior.OnIterationFinish -> if (state.isActive()) 1 else maxIterations
+            LottieCancellationBehavior.OnIterationFinish -> if (state.isActive) 1 else maxIterations
             else -> 1
         }
         // Int.MAX_VALUE iterations wait on the infinite frame source

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation as Continuation2
 class PointerAwaitScope(
     val layoutNode: PointerInputHostNode,
     val resultContinuation: ResultContinuation
-) : DensityScope, Continuation2 {
+) : DensityScope, Continuation2<Any?> {
     /**
      * Waiter of the current awaitPointerEvent; withTimeout fails it with EventTimeoutException.
      */

@@ -22,10 +22,10 @@ class PointsFlowCollector(
     override suspend fun invokeSuspend(): DataStoreSuccess {
         val lock = GateLock()
         val flag = BooleanHolder()
-        val channel = Channel2()
+        val channel = Channel2<Any?>()
 
         val data = source.readState(true, loader) as DataStoreSuccess
-        channel.value = data.value
+        channel.element = data.value
 
         // Tasks may update the channel's value through this scope
         val scope = InitScope(lock, flag, channel, source)
@@ -45,7 +45,7 @@ class PointsFlowCollector(
             lock.unlock(null)
         }
 
-        val value = channel.value
+        val value = channel.element
         // A null value hashes to 0.
         val hash = value?.hashCode() ?: 0
         val version = source.versionSource().currentVersion()

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Ref.ObjectRef as Channel2
 
 class ScrollAnimationLoop(
     private val target: FloatHolder,
-    private val animationState: Channel2,
-    private val status: Channel2,
+    private val animationState: Channel2<Any?>,
+    private val status: Channel2<Any?>,
     private val maxStep: Float,
     private val animator: ScrollAnimator,
     private val speed: Float,
@@ -23,9 +23,9 @@ class ScrollAnimationLoop(
         var duration = 0
         while (keepRunning.value) {
             keepRunning.value = false
-            val delta = target.value - (animationState.value as AnimatedValue).valueState.value
+            val delta = target.value - (animationState.element as AnimatedValue).valueState.value
 
-            val direct = (status.value as ScrollStatus).isDirect
+            val direct = (status.element as ScrollStatus).isDirect
 
             // Large distances are covered by a stepped animation, small ones are applied at once
             if (!direct && !(abs(delta) < maxStep)) {
@@ -34,8 +34,8 @@ class ScrollAnimationLoop(
                 val step = sign(delta) * maxStep
                 animator.scrollBy(scope, step)
 
-                val current = animationState.value as AnimatedValue
-                animationState.value = MathUtils.copyWithValue(
+                val current = animationState.element as AnimatedValue
+                animationState.element = MathUtils.copyWithValue(
                     current,
                     current.valueState.value + step,
                     0f,
@@ -45,11 +45,11 @@ class ScrollAnimationLoop(
                 // Tween length is the remaining distance divided by speed, capped at 100, e.g. 150
                 // left at speed 0.5 gives 300, cut to 100.
                 duration = MathUtils.roundToInt(
-                    abs(target.value - (animationState.value as AnimatedValue).valueState.value) / speed
+                    abs(target.value - (animationState.element as AnimatedValue).valueState.value) / speed
                 )
                 if (duration > 100) duration = 100
 
-                val next = animationState.value as AnimatedValue
+                val next = animationState.element as AnimatedValue
                 val targetValue = target.value
                 val onFrame = EditActionsFunction(animator, status, target, config, keepRunning, 7.toByte())
                 val startValue = FloatHolder()

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Density as x71
 import androidx.compose.foundation.interaction.MutableInteractionSource as dz3
 
 class ScrollableNode(
-    p: p42,
+    p: p42<Any?, Any?>,
     z: Boolean,
     dz: dz3,
     orientation: Orientation

@@ -39,7 +39,7 @@ class SettingsResetContinuation(
                 when {
                     !invoked -> {
                         throwIfError(result)
-                        var flow: lw1 = source.flow
+                        var flow: lw1<Any?> = source.flow
                         val defaults = Defaults.Companion
                         // The fixed 5000 ms duration is passed through nl0.P. A negative result is
                         // rejected below instead of collecting.

@@ -9,7 +9,7 @@ class SettingsViewModel2(
     dock: DockManager,
 ) : ObjectFactory() {
 
-    val uiState: StatusFlow = ComposeHelpers.launchStateFlow(
+    val uiState: StatusFlow<Any?> = ComposeHelpers.launchStateFlow(
         input = dock.flow,
         scope = viewModelScope,
         started = SharingStartPolicy.default,

@@ -8,14 +8,14 @@ import kotlin.Function1 as ValueConsumer
 class SqliteTransactionRunner(
     private val exclusive: Boolean,
     private val immediate: Boolean,
-    private val callback: ValueConsumer,
+    private val callback: ValueConsumer<Any?, Any?>,
     private val pool: ManagedResource,
 ) {
     suspend fun run(transactor: Any?): Any? {
         // A non-exclusive call runs the callback on the connection directly, with no transaction
         // and no tracker refresh.
         if (!exclusive) {
-            return callback.consume((transactor as ConnectionHolder).connection())
+            return callback.invoke((transactor as ConnectionHolder).connection())
         }
 
         val type = if (immediate) {

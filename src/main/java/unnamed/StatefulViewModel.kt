@@ -7,7 +7,7 @@ class StatefulViewModel(holder: PathHolder) : ObjectFactory() {
      * The inner flow starts from ThemeSource.initial and the outer from ColorPalette.initial. Both
      * use the view model scope and the same 5000 ms timeout.
      */
-    val state: StatusFlow = ComposeHelpers.launchStateFlow(
+    val state: StatusFlow<Any?> = ComposeHelpers.launchStateFlow(
         FlowWrapper(
             ComposeHelpers.launchStateFlow(
                 holder.source,

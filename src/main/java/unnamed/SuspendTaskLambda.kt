@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation as Continuation2
 import kotlin.Function1 as ValueConsumer
 import kotlin.Function3 as ComposableFunction3
 import kotlinx.coroutines.flow.FlowCollector as SuspendStage
-import kotlin.jvm.internal.Ref.ObjectRef as Channel2
 
 // Several coroutine bodies share this class; [label] selects which one runs and
 // [started] records whether the body has already suspended once.

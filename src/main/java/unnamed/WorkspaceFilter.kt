@@ -13,7 +13,7 @@ import kotlin.Pair as ExtraFlags
  * Runs one of several behaviours chosen by label. The meaning of collector, owner, query and
  * payload depends on which constructor set that label.
  */
-class WorkspaceFilter : SuspendStage {
+class WorkspaceFilter : SuspendStage<Any?> {
     val label: Byte
     val collector: Any?
     val owner: Any?
@@ -21,8 +21,8 @@ class WorkspaceFilter : SuspendStage {
     val payload: Any?
 
     constructor(
-        selectionState: Channel2,
-        collector: SuspendStage,
+        selectionState: Channel2<Any?>,
+        collector: SuspendStage<Any?>,
         filtered: Array<String>,
         workspaceIds: IntArray
     ) {
@@ -34,7 +34,7 @@ class WorkspaceFilter : SuspendStage {
     }
 
     constructor(
-        collector: SuspendStage,
+        collector: SuspendStage<Any?>,
         repository: AppListRepository,
         query1: String,
         query2: String
@@ -46,7 +46,7 @@ class WorkspaceFilter : SuspendStage {
         payload = query2
     }
 
-    constructor(holder: Channel2, scope: CoroutineScope2, flow: ScopedFlow, collector: SuspendStage) {
+    constructor(holder: Channel2<Any?>, scope: CoroutineScope2, flow: ScopedFlow, collector: SuspendStage<Any?>) {
         label = 2
         query = holder
         payload = scope
@@ -72,10 +72,10 @@ class WorkspaceFilter : SuspendStage {
      */
     suspend fun emitChangedKeys(indices: IntArray) {
         val keys = payload as Array<String>
-        val value = collector as SuspendStage
-        val selectionState = query as Channel2
+        val value = collector as SuspendStage<Any?>
+        val selectionState = query as Channel2<Any?>
         // Determine changed items: compare new snapshot with last snapshot for any selected id there
-        if (selectionState.value == null) {
+        if (selectionState.element == null) {
             // With no earlier snapshot every key counts as changed. Duplicate keys collapse in the
             // set.
             value.invoke(keys.toSet())
@@ -83,7 +83,7 @@ class WorkspaceFilter : SuspendStage {
             val prev = owner as IntArray
             val fresh = ArrayList<String>()
             for ((iNewIdx, id) in keys.withIndex()) {
-                val prevSnapshot = checkNotNull(selectionState.value) as IntArray
+                val prevSnapshot = checkNotNull(selectionState.element) as IntArray
                 val slot = prev[iNewIdx]
                 // Example: keys ["a","b"], owner [0,2], last snapshot [1,0,3], new [1,5,4]. Slot 0
                 // is unchanged and slot 2 went from 3 to 4, so only {"b"} is emitted.
@@ -98,14 +98,14 @@ class WorkspaceFilter : SuspendStage {
             }
         }
         // Keep snapshot for next iteration
-        selectionState.value = indices
+        selectionState.element = indices
     }
 
     override suspend fun invoke(value: Any?) {
         when (label.toInt()) {
             0 -> {
                 val workspaces = query as Array<WorkspaceSpec>
-                val target = collector as SuspendStage
+                val target = collector as SuspendStage<Any?>
                 val apps = value as ImmutableAppList<LauncherApp2>
                 // Insertion-ordered, so apps keep the order of the first workspace that yields
                 // them and equal apps from later workspaces are dropped.
@@ -167,7 +167,7 @@ class WorkspaceFilter : SuspendStage {
 
             1 -> {
                 val filteredApps = owner as AppListRepository
-                val latest1 = collector as SuspendStage
+                val latest1 = collector as SuspendStage<Any?>
                 val appsList = value as List<LauncherApp2>
                 val fuzzy = filteredApps.normalizer
 
@@ -212,8 +212,8 @@ class WorkspaceFilter : SuspendStage {
             }
 
             2 -> {
-                val channel = query as Channel2
-                val key = channel.value as KeyJob?
+                val channel = query as Channel2<Any?>
+                val key = channel.element as KeyJob?
                 if (key != null) {
                     // The previous child is cancelled and awaited before a new one starts, so at
                     // most one emit block runs at a time.
@@ -222,13 +222,13 @@ class WorkspaceFilter : SuspendStage {
                 }
                 // UNDISPATCHED runs the block on the caller's thread until its first suspension.
                 // The job is stored so the next value can cancel it.
-                channel.value = CoroutineBuilders.launchCoroutineWithDefaults(
+                channel.element = CoroutineBuilders.launchCoroutineWithDefaults(
                     payload as CoroutineScope2,
                     null,
                     CoroutineStart.UNDISPATCHED,
                     ScopedFlowEmitBlock(
                         owner as ScopedFlow,
-                        collector as SuspendStage,
+                        collector as SuspendStage<Any?>,
                         value,
                         null
                     ),
