@@ -8,17 +8,17 @@ import kotlinx.coroutines.flow.FlowCollector as SuspendStage
  * result on to [next].
  */
 class SuspendStepInvoker(
-    @JvmField val next: SuspendStage,
+    @JvmField val next: SuspendStage<Any?>,
     @JvmField val mode: Byte,
-) : SuspendStage {
+) : SuspendStage<Any?> {
 
     /**
      * Each mode casts the value to the type it expects, so a value of the wrong type throws
      * ClassCastException. Modes 1, 3, 8 and 11 may forward nothing at all.
      */
-    override suspend fun invoke(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (mode.toInt()) {
-            0 -> next.invoke(ListWrappers.wrap(value as List<*>))
+            0 -> next.emit(ListWrappers.wrap(value as List<*>))
             1 -> {
                 val size = value as PackedSize
                 // Any size under half a pixel in either direction gives null and is dropped, since
@@ -36,7 +36,7 @@ class SuspendStepInvoker(
                     null
                 }
                 if (target != null) {
-                    next.invoke(target)
+                    next.emit(target)
                 }
             }
             2 -> {
@@ -75,7 +75,7 @@ class SuspendStepInvoker(
                     }
                     merged = combined
                 }
-                next.invoke(merged)
+                next.emit(merged)
             }
             3 -> {
                 val constraints = value as PackedConstraints
@@ -99,23 +99,23 @@ class SuspendStepInvoker(
                     )
                 }
                 if (target != null) {
-                    next.invoke(target)
+                    next.emit(target)
                 }
             }
             // A read failure is rethrown to the collector. Only data states forward their value.
             4 -> when (val state = value as StoreState) {
                 is StoreReadFailure -> throw state.error
-                is StoreData -> next.invoke(state.value)
+                is StoreData -> next.emit(state.value)
                 is StoreUninitialized, is StoreFinal, is StoreClosing ->
                     error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
             // Whether the Shizuku service app is among the entries
-            5 -> next.invoke((value as List<AppEntry>).any { it.packageName == "moe.shizuku.privileged.api" })
-            6 -> next.invoke((value as List<AppEntry>).filter { it.isEnabled && !it.isHidden && !it.isWorkProfile && !it.isPrivateProfile })
-            7 -> next.invoke((value as List<FilterableItem>).filter { it.included })
+            5 -> next.emit((value as List<AppEntry>).any { it.packageName == "moe.shizuku.privileged.api" })
+            6 -> next.emit((value as List<AppEntry>).filter { it.isEnabled && !it.isHidden && !it.isWorkProfile && !it.isPrivateProfile })
+            7 -> next.emit((value as List<FilterableItem>).filter { it.included })
             // Mode 8 drops null values.
             8 -> if (value != null) {
-                next.invoke(value)
+                next.emit(value)
             }
             9 -> {
                 val fontFamily = value as FontFamilySpec?
@@ -154,12 +154,12 @@ class SuspendStepInvoker(
                     base.labelMediumEmphasized.copy(fontFamily = fontFamily),
                     base.labelSmallEmphasized.copy(fontFamily = fontFamily),
                 )
-                next.invoke(typography)
+                next.emit(typography)
             }
-            10 -> next.invoke((value as List<RawEntry>).map { EntryWrapper(it) })
+            10 -> next.emit((value as List<RawEntry>).map { EntryWrapper(it) })
             // Mode 11 forwards only false.
             11 -> if (!(value as Boolean)) {
-                next.invoke(value)
+                next.emit(value)
             }
             12 -> {
                 val notifications = value as List<NotificationEntry>
@@ -186,7 +186,7 @@ class SuspendStepInvoker(
                     }
                     summary = ProgressInfo(total, average)
                 }
-                next.invoke(summary)
+                next.emit(summary)
             }
             13 -> {
                 val profile = value as UserProfile?
@@ -195,17 +195,17 @@ class SuspendStepInvoker(
                     Type.PRIVATE -> ProfileBadge.PRIVATE
                     else -> null
                 }
-                next.invoke(badge)
+                next.emit(badge)
             }
             // Empty and locked slots are omitted, so positions shift.
-            14 -> next.invoke((value as Array<ProfileSlot?>).mapNotNull { slot -> if (slot != null && !slot.state.locked) slot.profile else null })
+            14 -> next.emit((value as Array<ProfileSlot?>).mapNotNull { slot -> if (slot != null && !slot.state.locked) slot.profile else null })
             // Positions are kept, and empty slots map to null.
-            15 -> next.invoke((value as Array<ProfileSlot?>).map { it?.profile })
+            15 -> next.emit((value as Array<ProfileSlot?>).map { it?.profile })
             // Modes 16 and 17 forward the same list size.
-            16 -> next.invoke((value as List<*>).size)
-            17 -> next.invoke((value as List<*>).size)
-            18 -> next.invoke(!(value as List<*>).isEmpty())
-            else -> next.invoke(!(value as List<*>).isEmpty())
+            16 -> next.emit((value as List<*>).size)
+            17 -> next.emit((value as List<*>).size)
+            18 -> next.emit(!(value as List<*>).isEmpty())
+            else -> next.emit(!(value as List<*>).isEmpty())
         }
     }
 }

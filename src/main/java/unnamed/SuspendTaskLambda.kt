@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.content.Context
@@ -13,9 +14,8 @@ import org.dralalix.dragonlauncher.ui.wellbeing.WellbeingOverlay
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Function1 as ValueConsumer
-import kotlin.Function3 as ComposableFunction3
-import kotlinx.coroutines.flow.FlowCollector as SuspendStage
 
 // Several coroutine bodies share this class; [label] selects which one runs and
 // [started] records whether the body has already suspended once.
@@ -27,7 +27,7 @@ class SuspendTaskLambda(
     @JvmField val captured5: Any?,
     completion: Continuation2<*>?,
     @JvmField val label: Byte
-) : SuspendLambda2(2, completion), ComposableFunction3 {
+) : SuspendLambda(2, completion as Continuation2<Any?>?), Function2<Any?, Any?, Any?> {
 
     /**
      * Set to true just before each suspending call and never reset. Branches that must carry
@@ -45,7 +45,7 @@ class SuspendTaskLambda(
     constructor(
         scope: PointerScope?,
         callback: GestureCallback?,
-        consumer: ValueConsumer?,
+        consumer: ValueConsumer<Any?, Any?>?,
         tracker: PressTracker?,
         completion: Continuation2<*>?
     ) : this(null, scope, consumer, callback, tracker, completion, 13.toByte())
@@ -89,14 +89,14 @@ class SuspendTaskLambda(
      * A fresh instance is always created, so this one's captured slots and started flag are never
      * reused.
      */
-    override fun invoke2(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = label
         val done = UnitResult.value
         return when (variant.toInt()) {
             in 0..14 ->
-                (create(p1 as CoroutineScope2?, p2 as Continuation2<*>?) as SuspendTaskLambda).invokeSuspend(done)
+                (create(p1 as CoroutineScope2?, p2 as Continuation2<*>) as SuspendTaskLambda).invokeSuspend(Result.success(done))
             else ->
-                (create(p1 as ScrollReceiver?, p2 as Continuation2<*>?) as SuspendTaskLambda).invokeSuspend(done)
+                (create(p1 as ScrollReceiver?, p2 as Continuation2<*>) as SuspendTaskLambda).invokeSuspend(Result.success(done))
         }
     }
 
@@ -104,7 +104,7 @@ class SuspendTaskLambda(
      * Copies the captured values into a new instance with the same label. Variants 0, 6, 9, 13, 14
      * and the last one also store the receiver in captured1. The others ignore it.
      */
-    override fun create(value: Any?, completion: Continuation2<*>?): Continuation2<*> {
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
         val variant = label
         val fifth = captured5
         val fourth = captured4
@@ -114,7 +114,7 @@ class SuspendTaskLambda(
                 // value in its slot and leaves captured1 for the receiver.
                 val lambda = SuspendTaskLambda(
                     captured2 as ResultSink?,
-                    captured3 as ValueConsumer?,
+                    captured3 as ValueConsumer<Any?, Any?>?,
                     fourth as CommandResource?,
                     fifth as DensityScope?,
                     completion,
@@ -248,7 +248,7 @@ class SuspendTaskLambda(
                 val lambda = SuspendTaskLambda(
                     captured2 as PointerScope?,
                     fourth as GestureCallback?,
-                    captured3 as ValueConsumer?,
+                    captured3 as ValueConsumer<Any?, Any?>?,
                     fifth as PressTracker?,
                     completion
                 )
@@ -259,9 +259,9 @@ class SuspendTaskLambda(
             14.toByte() -> {
                 val lambda = SuspendTaskLambda(
                     captured2 as PointerScope?,
-                    captured3 as ValueConsumer?,
+                    captured3 as ValueConsumer<Any?, Any?>?,
                     fourth as GestureCallback?,
-                    fifth as ValueConsumer?,
+                    fifth as ValueConsumer<Any?, Any?>?,
                     completion,
                     14.toByte()
                 )
@@ -290,7 +290,7 @@ class SuspendTaskLambda(
      * any failure and carries on after the suspension point. Returning COROUTINE_SUSPENDED hands
      * control back to the caller.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (label) {
             0.toByte() -> {
                 val resource = captured4 as CommandResource
@@ -320,7 +320,7 @@ class SuspendTaskLambda(
                         Launcher.launch(scope, null, null, SettingsActionTask(resource, io, null, 1.toByte()), 3)
                     }
                     // The listener, when present, sees the module before it is published.
-                    val activityRefListener = captured3 as ValueConsumer?
+                    val activityRefListener = captured3 as ValueConsumer<Any?, Any?>?
                     activityRefListener?.consume(module)
                     // The module is published before the session starts, and it is cleared on
                     // every exit, including a failure on resume.
@@ -1013,7 +1013,7 @@ class SuspendTaskLambda(
                     val task = GestureTask(
                         scope,
                         captured4 as GestureCallback,
-                        captured3 as ValueConsumer,
+                        captured3 as ValueConsumer<Any?, Any?>,
                         captured5 as PressTracker,
                         null,
                         2.toByte()
@@ -1044,9 +1044,9 @@ class SuspendTaskLambda(
                     val task = TapGestureTask(
                         scope,
                         tracker,
-                        captured3 as ValueConsumer,
+                        captured3 as ValueConsumer<Any?, Any?>,
                         captured4 as GestureCallback,
-                        captured5 as ValueConsumer,
+                        captured5 as ValueConsumer<Any?, Any?>,
                         null
                     )
                     started = true

@@ -78,7 +78,7 @@ class WorkspaceFilter : SuspendStage<Any?> {
         if (selectionState.element == null) {
             // With no earlier snapshot every key counts as changed. Duplicate keys collapse in the
             // set.
-            value.invoke(keys.toSet())
+            value.emit(keys.toSet())
         } else {
             val prev = owner as IntArray
             val fresh = ArrayList<String>()
@@ -94,14 +94,14 @@ class WorkspaceFilter : SuspendStage<Any?> {
             // An update with no differing slot emits nothing, but the snapshot below is still
             // replaced.
             if (fresh.isNotEmpty()) {
-                value.invoke(fresh.toSet())
+                value.emit(fresh.toSet())
             }
         }
         // Keep snapshot for next iteration
         selectionState.element = indices
     }
 
-    override suspend fun invoke(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (label.toInt()) {
             0 -> {
                 val workspaces = query as Array<WorkspaceSpec>
@@ -161,7 +161,7 @@ class WorkspaceFilter : SuspendStage<Any?> {
                     // re-sorted.
                     result.addAll(list)
                 }
-                target.invoke(result.toList())
+                target.emit(result.toList())
                 return
             }
 
@@ -207,7 +207,7 @@ class WorkspaceFilter : SuspendStage<Any?> {
                 val icons = ComposeHelpers2.toImmutableAppList(candidates)
 
                 // Single emit
-                latest1.invoke(icons)
+                latest1.emit(icons)
                 return
             }
 
