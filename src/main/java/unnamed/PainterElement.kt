@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.graphics.painter.Painter as LayoutState
+import androidx.compose.ui.Alignment as ColorScheme
+import androidx.compose.ui.layout.ContentScale as Shape
+import androidx.compose.ui.graphics.ColorFilter
 
 /**
  * Intrinsic sizing is always on here. The flag is fixed to true in create, update, hashCode and

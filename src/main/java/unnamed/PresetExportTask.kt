@@ -5,22 +5,21 @@ import android.net.Uri
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-import androidx.compose.ui.unit.Dp as DpValue
-import androidx.compose.ui.graphics.Color as ColorBlend
+import androidx.compose.runtime.State as MutableState2
 
 class PresetExportTask(
     private val context: Context,
     private val destination: Uri,
     private val settingsHolder: SettingsViewModel,
     private val presetInfo: ExtraColors,
-    private val sizeState: MutableState2,
-    private val spacingState: MutableState2,
-    private val colorState: MutableState2,
-    private val toggleState: MutableState2,
-    private val alphaState: MutableState2,
-    private val borderToggleState: MutableState2,
-    private val borderWidthState: MutableState2,
-    private val cornerState: MutableState2,
+    private val sizeState: MutableState2<Any?>,
+    private val spacingState: MutableState2<Any?>,
+    private val colorState: MutableState2<Any?>,
+    private val toggleState: MutableState2<Any?>,
+    private val alphaState: MutableState2<Any?>,
+    private val borderToggleState: MutableState2<Any?>,
+    private val borderWidthState: MutableState2<Any?>,
+    private val cornerState: MutableState2<Any?>,
     private val variant: Byte,
 ) : suspend (CoroutineScope2) -> Unit {
     override suspend fun invoke(

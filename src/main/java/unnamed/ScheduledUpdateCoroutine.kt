@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 import androidx.compose.ui.geometry.Offset as OffsetValue
+import androidx.compose.runtime.State as MutableState2
 
 internal suspend fun CoroutineScope.scheduledUpdate(
     enabled: Boolean,
