@@ -21,20 +21,20 @@ class ResourceFetchCollector(val config: Launcher, val index: Int, completion: s
         // flow finished.
         val label = this.label.toInt()
         val config = this.config
-        var outcome = result
+        var outcome: Any? = result.getOrNull()
         var source: lw1<Any?>? = null
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    cj5.S(outcome)
+                    result.getOrThrow()
                     return wk6
                 }
                 lf6.t("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            cj5.S(outcome)
+            result.getOrThrow()
         } else {
-            cj5.S(outcome)
+            result.getOrThrow()
             val launchApp = type!!.l
             // Only a LaunchApp target is looked up; anything else uses b30(null, 3) as the fourth
             // flow.

@@ -38,7 +38,7 @@ class SettingsResetContinuation(
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when {
                     !invoked -> {
-                        throwIfError(result)
+                        result.getOrThrow()
                         var flow: lw1<Any?> = source.flow
                         val defaults = Defaults.Companion
                         // The fixed 5000 ms duration is passed through nl0.P. A negative result is
@@ -64,7 +64,7 @@ class SettingsResetContinuation(
                         }
                     }
                     invoked -> {
-                        throwIfError(result)
+                        result.getOrThrow()
                         UnitObject
                     }
                     else -> {
@@ -79,7 +79,7 @@ class SettingsResetContinuation(
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 when {
                     !invoked -> {
-                        throwIfError(result)
+                        result.getOrThrow()
                         // Set before the reset call, so resuming after it suspends returns Unit
                         // without resetting again.
                         invoked = true
@@ -89,7 +89,7 @@ class SettingsResetContinuation(
                             UnitObject
                     }
                     invoked -> {
-                        throwIfError(result)
+                        result.getOrThrow()
                         UnitObject
                     }
                     else -> {

@@ -46,7 +46,7 @@ class SpinAnimationLambda(
                 // Turn a full circle, then snap back to zero.
                 when (step.toInt()) {
                     0 -> {
-                        ResultUtils.throwIfError(result)
+                        result.getOrThrow()
                         // Starting from 0, the target turns to 360 over 400 ms, and the snap to 0
                         // then lands on the same angle.
                         val turned = (target.currentValue() as Number).toFloat() + 360.0f
@@ -58,9 +58,9 @@ class SpinAnimationLambda(
                     }
 
                     // Resuming after the turn falls through to the snap below.
-                    1 -> ResultUtils.throwIfError(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        ResultUtils.throwIfError(result)
+                        result.getOrThrow()
                         return unit
                     }
 
@@ -81,7 +81,7 @@ class SpinAnimationLambda(
                 // Jump back a little, then animate to zero.
                 when (step.toInt()) {
                     0 -> {
-                        ResultUtils.throwIfError(result)
+                        result.getOrThrow()
                         step = 1
                         // The target jumps to -20 at once, then animates back to 0 over 150 ms.
                         if (target.snapTo(this, -20.0f) === COROUTINE_SUSPENDED) {
@@ -90,9 +90,9 @@ class SpinAnimationLambda(
                     }
 
                     // Resuming after the jump falls through to the animation below.
-                    1 -> ResultUtils.throwIfError(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        ResultUtils.throwIfError(result)
+                        result.getOrThrow()
                         return unit
                     }
 

@@ -40,8 +40,8 @@ class TimeoutPollContinuation(
             }
             targetTime = this.targetTime
             reissue = this.scope as w16
-            throwIfError(result)
-            event = result as DragEvent2
+            result.getOrThrow()
+            event = result.getOrThrow() as DragEvent2
 
             // A resumed event that already meets the target is returned without waiting again.
             if (
@@ -50,7 +50,7 @@ class TimeoutPollContinuation(
                 return event
             }
         } else {
-            throwIfError(result)
+            result.getOrThrow()
             reissue = this.scope as w16
             val timestamp = source.timestamp
             reissue.c()

@@ -47,13 +47,13 @@ class ToggleSuspendLambda(
                 val started = this.field
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // Marked as started before the call, so a later resume only rethrows a failure
                     // and then returns Unit.
                     this.field = true
@@ -70,13 +70,13 @@ class ToggleSuspendLambda(
                 val started = this.field
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     this.field = true
                     if (owner.collectSecond(this) === suspended) {
                         outcome = suspended

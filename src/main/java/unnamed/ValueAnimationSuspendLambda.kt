@@ -44,13 +44,13 @@ class ValueAnimationSuspendLambda(
                 val started = this.started
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val animation =
                         ValueAnimation(owner, targetValue, animationSpec, null)
                     // Set before the await so a resume skips starting the animation again.
@@ -69,9 +69,9 @@ class ValueAnimationSuspendLambda(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // Reset the owner and its clock before the jump to the new value.
                     owner.reset()
                     val m1 = owner.current

@@ -37,7 +37,7 @@ class ValueUpdateContinuation(
         // On first entry this runs checkEnabled; when the coroutine is resumed after suspending,
         // result holds that call's Boolean instead.
         val enabled = if (resumed) {
-            result as Boolean
+            result.getOrThrow() as Boolean
         } else {
             // Set before calling checkEnabled so that a resumption takes the other branch and
             // never repeats the call.
