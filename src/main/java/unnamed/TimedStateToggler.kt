@@ -4,30 +4,39 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 class TimedStateToggler(
-    private val blinkState: WritableValue<Any?>,
+    private val blinkState: WritableValue,
     private val variant: Byte
-) {
+) : suspend (CoroutineScope) -> Unit {
     private var started: Boolean = false
 
     /**
      * Fixes the variant to 2, the only branch that reads started.
      */
-    constructor(started: Boolean, blinkState: WritableValue<Any?>) : this(blinkState, 2) {
+    constructor(started: Boolean, blinkState: WritableValue) : this(blinkState, 2) {
         this.started = started
     }
 
-    suspend operator fun invoke(): Unit {
+    /**
+     * The form the composition builds: the state, the completion (none yet) and the variant.
+     */
+    constructor(blinkState: WritableValue, completion: Continuation<*>?, variant: Byte) : this(blinkState, variant)
+
+    override suspend fun invoke(scope: CoroutineScope): Unit {
         when (variant.toInt()) {
             0 -> {
-                ComposeHelpers.delay(LayoutSubcomposer.toDuration(1, DurationUnit.SECONDS))
+                delay(1.toDuration(DurationUnit.SECONDS))
                 blinkState.setValue(false)
             }
             1 -> {
                 // The cast fails unless the state holds a Boolean.
-                if (blinkState.getValue() as Boolean) {
-                    ComposeHelpers.delay(LayoutSubcomposer.toDuration(10, DurationUnit.SECONDS))
+                if (blinkState.value as Boolean) {
+                    delay(10.toDuration(DurationUnit.SECONDS))
                     blinkState.setValue(false)
                 }
             }
@@ -37,7 +46,7 @@ class TimedStateToggler(
                 }
             }
             3 -> {
-                ComposeHelpers.delay(LayoutSubcomposer.toDuration(2000, DurationUnit.MILLISECONDS))
+                delay(2000.toDuration(DurationUnit.MILLISECONDS))
                 blinkState.setValue(false)
             }
             4 -> {
@@ -45,7 +54,7 @@ class TimedStateToggler(
                 // local midnight.
                 while (true) {
                     val today = LocalDate.now()
-                    if (!ObjectUtils.areEqual(blinkState.getValue() as LocalDate?, today)) {
+                    if (!ObjectUtils.areEqual(blinkState.value as LocalDate?, today)) {
                         blinkState.setValue(today)
                     }
                     val nextMidnight = today.plusDays(1).atStartOfDay()
@@ -53,23 +62,23 @@ class TimedStateToggler(
                     // Waits at least one minute, so 20 s before midnight still waits 60 s. A zero
                     // or negative gap cannot make the loop spin.
                     if (timeUntil < 60_000) timeUntil = 60_000
-                    val delay = LayoutSubcomposer.toDuration(timeUntil, DurationUnit.MILLISECONDS)
-                    ComposeHelpers.delay(delay)
+                    val delay = timeUntil.toDuration(DurationUnit.MILLISECONDS)
+                    delay(delay)
                 }
             }
             5 -> {
-                ComposeHelpers.delay(LayoutSubcomposer.toDuration(300, DurationUnit.MILLISECONDS))
+                delay(300.toDuration(DurationUnit.MILLISECONDS))
                 blinkState.setValue(true)
             }
             // Variants 6 and 7 behave identically.
             6, 7 -> {
-                ComposeHelpers.delay(LayoutSubcomposer.toDuration(500, DurationUnit.MILLISECONDS))
+                delay(500.toDuration(DurationUnit.MILLISECONDS))
                 blinkState.setValue(true)
             }
             else -> {
                 // Any unlisted variant waits ten seconds and then sets false, like variant 1 but
                 // without checking the state first.
-                ComposeHelpers.delay(LayoutSubcomposer.toDuration(10, DurationUnit.SECONDS))
+                delay(10.toDuration(DurationUnit.SECONDS))
                 blinkState.setValue(false)
             }
         }
