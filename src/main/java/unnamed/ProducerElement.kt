@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.node.ModifierNodeElement
 
 class ProducerElement(
-    private val producer: ((Any?, Any?) -> Any?)?,
+    private val producer: ComposableLambda2?,
 ) : ModifierNodeElement<ObservableStateHolder>() {
 
     override fun create(): ObservableStateHolder {
