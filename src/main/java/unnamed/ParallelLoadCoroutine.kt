@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Job as KeyJob
 
 /**
  * The counter must start at the number of loaders. The finally block then closes the channel
@@ -26,7 +27,7 @@ internal suspend fun CoroutineScope.parallelLoadBehavior(behavior: LottieCancell
     do {
         val iterations = when (behavior) {
             // The iteration count is 1 while the state is active, otherwise maxIterations.
-            LottieCancellationBehavior.OnIterationFinish -> if (state.isActive()) 1 else maxIterations
+            LottieCancellationBehavior.OnIterationFinish -> if (state.isActive) 1 else maxIterations
             else -> 1
         }
         // Int.MAX_VALUE iterations wait on the infinite frame source
