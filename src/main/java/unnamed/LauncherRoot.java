@@ -1,0 +1,115 @@
+package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation3.runtime.DecoratedNavEntriesKt;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.navigation3.runtime.NavEntry;
+import androidx.navigation3.runtime.NavEntryKt;
+import androidx.navigation3.runtime.NavKey;
+import androidx.navigation3.runtime.RememberNavBackStackKt;
+import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecoratorKt;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The root composable of MainActivity and its navigation host. Kind 0 is the activity content,
+ * 3 the host's restart.
+ */
+public final class LauncherRoot implements Function2<Object, Object, Object> {
+    public final byte kind;
+    public final Object captured;
+    public final int changed;
+
+    public LauncherRoot(byte kind) {
+        this(null, 0, kind);
+    }
+
+    public LauncherRoot(Object captured, int changed, byte kind) {
+        this.kind = kind;
+        this.captured = captured;
+        this.changed = changed;
+    }
+
+    /**
+     * The navigation host: shows the screen of the last route of the back stack; back pops a
+     * route while more than one is left.
+     */
+    public static void NavHost(NavBackStack<NavKey> backStack, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(1622330745);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changed(backStack) ? 4 : 2;
+        }
+        if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            List<?> decorators = Collections.singletonList(
+                    SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, c, 0, 1));
+            List<NavEntry<NavKey>> entries = DecoratedNavEntriesKt.rememberDecoratedNavEntries(
+                    backStack, (List) decorators, (Function1) (Function1<Object, Object>) LauncherRoot::entryOf, c, dirty & 14, 0);
+            BackHandlerKt.BackHandler(backStack.size() > 1, (Function0) (Function0<Object>) () -> {
+                CollectionsKt.removeLast(backStack);
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+            NavEntry<NavKey> top = CollectionsKt.last(entries);
+            c.startMovableGroup(-1497929127, top.getContentKey());
+            top.Content(c, 0);
+            c.endMovableGroup();
+        } else {
+            c.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new LauncherRoot(backStack, changed, (byte) 3));
+        }
+    }
+
+    /** The entry provider: the screen of each route. */
+    public static NavEntry<Object> entryOf(Object route) {
+        if (route instanceof MainScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) LauncherRoot::homeScreen);
+        }
+        throw new IllegalStateException("Unknown screen " + route);
+    }
+
+    @Override // Function2: activity content (kind 0), host restart (kind 3)
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = ((Number) changed).intValue();
+        if (this.kind == 3) {
+            NavHost((NavBackStack<NavKey>) this.captured, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
+            NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(
+                    new NavKey[]{MainScreen.INSTANCE}, c, 0);
+            NavHost(backStack, c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The content of the Main entry. */
+    public static Object homeScreen(Object route, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = ((Number) changed).intValue();
+        if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
+            // The home screen (gesture circle, J05) is drawn here once it is in the build.
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.navigation3.runtime.NavKey;
+
+import kotlinx.serialization.Serializable;
+
+/**
+ * Base of every navigation destination (serial name
+ * "org.dralalix.dragonlauncher.base.navigation.NavigationRoute"). Routes are objects or data
+ * classes; those shown in the settings lists give an icon and a title.
+ */
+@Serializable
+public abstract class NavigationRoute implements NavKey {
+    /** Icon of the route in settings lists; 0 for a route that has none. */
+    public int getIconRes() {
+        return 0;
+    }
+
+    /** Title of the route in settings lists; 0 for a route that has none. */
+    public int getTitleRes() {
+        return 0;
+    }
+}

@@ -1,0 +1,76 @@
+package org.dralalix.dragonlauncher.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.lifecycle.Lifecycle;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * MainActivity is the HOME activity and starts with its root composable. The plain Application
+ * stands in until DragonLauncherApplication (start chain, another branch) is in the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MainActivityTest {
+    @Test
+    public void homeIntentResolvesToMainActivity() {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = pm.queryIntentActivities(home, 0);
+        assertEquals(1, found.size());
+        assertEquals(MainActivity.class.getName(), found.get(0).activityInfo.name);
+    }
+
+    @Test
+    public void aliasNamesMainActivity() throws Exception {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        ActivityInfo alias = pm.getActivityInfo(
+                new ComponentName(RuntimeEnvironment.getApplication(), "org.dralalix.dragonlauncher.MainActivity"), 0);
+        assertEquals(MainActivity.class.getName(), alias.targetActivity);
+    }
+
+    @Test
+    public void startsAndComposesItsContent() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
+        assertNotNull(findRoot(activity.findViewById(android.R.id.content)));
+    }
+
+    static ViewRootForTest findRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = findRoot(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
