@@ -10,14 +10,11 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
 
+import org.dralalix.dragonlauncher.ScreenReader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,22 +52,6 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
         assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
-        assertNotNull(findRoot(activity.findViewById(android.R.id.content)));
-    }
-
-    static ViewRootForTest findRoot(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertNotNull(ScreenReader.root(activity));
     }
 }
