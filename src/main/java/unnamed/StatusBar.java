@@ -22,12 +22,12 @@ public final class StatusBar extends NavigationRoute {
    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 10));
 
    @Override
-   public final int getIconResId() {
+   public final int getIconRes() {
       return R.drawable.android_cell_5;
    }
 
    @Override
-   public final int getLabelResId() {
+   public final int getTitleRes() {
       return R.string.status_bar;
    }
 

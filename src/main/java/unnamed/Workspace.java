@@ -31,7 +31,7 @@ public final class Workspace extends NavigationRoute {
     }
 
     @Override
-    public final int getLabelRes() {
+    public final int getTitleRes() {
         return R.string.workspaces;
     }
 
