@@ -14,7 +14,7 @@ abstract class BackupableSetting(override val backupable: Boolean) : SettingsGro
         return if (all.isEmpty()) null else JSONObject(all)
     }
 
-    suspend fun getAll(context: Context, includeAll: Boolean): Map<String, Any> = buildMap {
+    suspend fun getAll(context: Context, includeAll: Boolean): Map<String, Any?> = buildMap {
         for (setting in getALL()) {
             when {
                 // includeAll exports every non-null setting, ignoring backupable and default
@@ -27,7 +27,7 @@ abstract class BackupableSetting(override val backupable: Boolean) : SettingsGro
         }
     }
 
-    final override suspend fun importFromBackup(context: Context, json: JSONObject?) {
+    suspend fun importFromBackup(context: Context, json: JSONObject?) {
         json ?: return
         val keys = json.keys() ?: return
         while (keys.hasNext()) {
@@ -38,7 +38,7 @@ abstract class BackupableSetting(override val backupable: Boolean) : SettingsGro
         }
     }
 
-    final override suspend fun setAll(context: Context, values: Map<String, Any?>) {
+    suspend fun setAll(context: Context, values: Map<String, Any?>) {
         for (setting in getALL()) {
             // Every setting is written; a key missing from values passes decode(null).
             setting.setAny(context, setting.decode(values[setting.key]))

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Boolean preference entry. Input of any unknown type and any unrecognised text decodes to
@@ -16,7 +21,7 @@ public final class BooleanSetting extends PreferenceEntry {
     public Action onChanged;
     public final boolean backupable;
     public final SettingsGroup settingsStore;
-    public final PreferenceKey preferenceKey;
+    public final Preferences.Key preferenceKey;
 
     public BooleanSetting(
             String key,
@@ -38,7 +43,7 @@ public final class BooleanSetting extends PreferenceEntry {
         // The key name is read once, while the object is still being constructed but after the
         // fields above are set.
         String name = getPreferenceKeyName();
-        this.preferenceKey = new PreferenceKey(name);
+        this.preferenceKey = new Preferences.Key(name);
     }
 
     @Override
@@ -52,7 +57,7 @@ public final class BooleanSetting extends PreferenceEntry {
             } else if (value instanceof String) {
                 // Trimming and lower-casing in Locale.ROOT let " YES " match, and results do not
                 // depend on the device locale.
-                String str = StringSplitter.trim((String) value).toString();
+                String str = StringsKt.trim((CharSequence) (String) value).toString();
                 Locale locale = Locale.ROOT;
                 str = str.toLowerCase(locale);
                 switch (str) {
@@ -124,7 +129,7 @@ public final class BooleanSetting extends PreferenceEntry {
     }
 
     @Override
-    public PreferenceKey getPreferenceKey() {
+    public Preferences.Key getPreferenceKey() {
         return preferenceKey;
     }
 
@@ -152,6 +157,6 @@ public final class BooleanSetting extends PreferenceEntry {
         BooleanSetting other2 = (BooleanSetting) other;
         // onChanged takes part in equality, so calling setOnChanged changes equals and hashCode.
         // Do not change it while the setting is stored in a hashed collection.
-        return Objects2.equal(key, other2.key) && defaultValue == other2.defaultValue && Objects2.equal(title, other2.title) && Objects2.equal(icon, other2.icon) && Objects2.equal(description, other2.description) && Objects2.equal(onChanged, other2.onChanged) && backupable == other2.backupable && Objects2.equal(settingsStore, other2.settingsStore);
+        return Intrinsics.areEqual(key, other2.key) && defaultValue == other2.defaultValue && Intrinsics.areEqual(title, other2.title) && Intrinsics.areEqual(icon, other2.icon) && Intrinsics.areEqual(description, other2.description) && Intrinsics.areEqual(onChanged, other2.onChanged) && backupable == other2.backupable && Intrinsics.areEqual(settingsStore, other2.settingsStore);
     }
 }

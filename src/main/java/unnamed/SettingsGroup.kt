@@ -2,14 +2,14 @@ package unnamed
 
 import android.content.Context
 
-abstract class SettingsGroup(private val backupable: Boolean) {
+abstract class SettingsGroup(backupable: Boolean) {
     /**
      * simpleName is null for anonymous subclasses, so the !! throws for them.
      */
     val name: String = SettingKeys.normalizeKey(this::class.simpleName!!)
-    private val allSettings: Set<SettingBase<*, *>> = emptySet()
+    private val allSettings: Set<PreferenceEntry<*>> = emptySet()
 
-    var onAnySettingChanged: ComposableAction? = null
+    var onAnySettingChanged: Action? = null
         set(value) {
             field = value
             // Only settings without their own onChanged get the group callback, so a later
@@ -19,9 +19,9 @@ abstract class SettingsGroup(private val backupable: Boolean) {
             }
         }
 
-    abstract fun getALL(): Set<SettingBase<*, *>>
+    abstract fun getALL(): Set<PreferenceEntry<*>>
 
-    abstract fun getBackupable(): Boolean
+    abstract val backupable: Boolean
 
     suspend fun resetAll(context: Context) {
         getALL().forEach { setting ->

@@ -1,22 +1,27 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Setting whose value is a list of strings, stored as one string joined with ",".
  */
-public final class StringListSetting extends SettingBase {
+public final class StringListSetting extends PreferenceEntry {
     @Override
-    public final SettingsStore getSettingsStore() {
+    public final SettingsGroup getSettingsStore() {
         return settingsStore;
     }
 
     @Override
-    public final ls4 getPreferenceKey() {
+    public final Preferences.Key getPreferenceKey() {
         return preferenceKey;
     }
 
@@ -46,12 +51,12 @@ public final class StringListSetting extends SettingBase {
     }
 
     @Override
-    public final f42 getOnChanged() {
+    public final Action getOnChanged() {
         return onChanged;
     }
 
     @Override
-    public final void setOnChanged(f42 onChanged) {
+    public final void setOnChanged(Action onChanged) {
         this.onChanged = onChanged;
     }
 
@@ -65,15 +70,15 @@ public final class StringListSetting extends SettingBase {
     public final Integer title;
     public final Integer description;
     public final Integer icon;
-    public f42 onChanged;
+    public Action onChanged;
     public final boolean backupable;
-    public final DrawerSettingsStore settingsStore;
-    public final ls4 preferenceKey;
+    public final SettingsGroup settingsStore;
+    public final Preferences.Key preferenceKey;
 
-    public StringListSetting(final String key, final Integer title, final Integer description, final Integer icon, final f42 onChanged, final boolean backupable, final DrawerSettingsStore settingsStore) {
+    public StringListSetting(final String key, final Integer title, final Integer description, final Integer icon, final Action onChanged, final boolean backupable, final SettingsGroup settingsStore) {
         this.key = key;
-        // The default is always sn1.k. No constructor argument changes it.
-        this.defaultValue = sn1.k;
+        // The default is always the empty list. No constructor argument changes it.
+        this.defaultValue = CollectionsKt.emptyList();
         this.title = title;
         this.description = description;
         this.icon = icon;
@@ -82,32 +87,32 @@ public final class StringListSetting extends SettingBase {
         this.settingsStore = settingsStore;
         // This runs after the fields above are set, so whatever getPreferenceKeyName() reads from
         // them is already initialized.
-        this.preferenceKey = LauncherUtilsKt.wrapPlainText(this.getPreferenceKeyName());
+        this.preferenceKey = PreferencesKeys.stringKey(this.getPreferenceKeyName());
     }
 
     @Override
     public Object decode(final Object obj) {
         List<String> defaultValue;
         try {
-            String s = lz5.a1(String.valueOf(obj)).toString();
-            // Input for which lz5.D0 holds yields sn1.k, the same list as the default.
-            if (lz5.D0(s)) {
-                defaultValue = sn1.k;
+            String s = StringsKt.trim((CharSequence) String.valueOf(obj)).toString();
+            // Blank input yields the empty list, the same list as the default.
+            if (StringsKt.isBlank(s)) {
+                defaultValue = CollectionsKt.emptyList();
             } else {
-                Iterable<String> split = lz5.O0(s, new String[]{","});
-                ArrayList list = new ArrayList<>(ul0.m0(split, 10));
+                Iterable<String> split = StringsKt.split(s, new String[]{","}, false, 0);
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split, 10));
 
                 Iterator<String> iterator = split.iterator();
                 while (iterator.hasNext()) {
                     s = iterator.next();
-                    s = lz5.b1(lz5.b1(lz5.a1(s).toString(), '\"'), '\'');
+                    s = StringsKt.trim(StringsKt.trim(StringsKt.trim((CharSequence) s).toString(), '\"'), '\'');
                     list.add(s);
                 }
-                // A second pass drops every cleaned piece for which lz5.D0 holds, so those pieces
+                // A second pass drops every cleaned piece that is blank, so those pieces
                 // never reach the result.
                 ArrayList list2 = new ArrayList<>();
                 for (Object lis : list) {
-                    if (!lz5.D0((String) lis)) {
+                    if (!StringsKt.isBlank((String) lis)) {
                         list2.add(lis);
                     }
                 }
@@ -122,7 +127,7 @@ public final class StringListSetting extends SettingBase {
     @Override
     public Object encode(Object obj) {
         // Uses the same "," separator that decode splits on.
-        return sl0.I0((List) obj, ",", null, null, null, 62);
+        return CollectionsKt.joinToString((List) obj, ",", "", "", -1, "...", null);
     }
 
     @Override
@@ -136,7 +141,7 @@ public final class StringListSetting extends SettingBase {
         StringListSetting stringListSetting = (StringListSetting) obj;
         // Compares every field except preferenceKey. Because onChanged is included and can be
         // replaced through setOnChanged, two settings can stop being equal after construction.
-        return qr2.h(this.key, stringListSetting.key) && qr2.h(this.defaultValue, stringListSetting.defaultValue) && qr2.h(this.title, stringListSetting.title) && qr2.h(this.description, stringListSetting.description) && qr2.h(this.icon, stringListSetting.icon) && qr2.h(this.onChanged, stringListSetting.onChanged) && this.backupable == stringListSetting.backupable && qr2.h(this.settingsStore, stringListSetting.settingsStore);
+        return Intrinsics.areEqual(this.key, stringListSetting.key) && Intrinsics.areEqual(this.defaultValue, stringListSetting.defaultValue) && Intrinsics.areEqual(this.title, stringListSetting.title) && Intrinsics.areEqual(this.description, stringListSetting.description) && Intrinsics.areEqual(this.icon, stringListSetting.icon) && Intrinsics.areEqual(this.onChanged, stringListSetting.onChanged) && this.backupable == stringListSetting.backupable && Intrinsics.areEqual(this.settingsStore, stringListSetting.settingsStore);
     }
 
     @Override
@@ -154,7 +159,7 @@ public final class StringListSetting extends SettingBase {
 
         result = 31 * result + (this.onChanged != null ? this.onChanged.hashCode() : 0);
 
-        result = BooleanHashing.hashBoolean(31 * result, this.backupable, 31);
+        result = HashCombiner.mixBoolean(31 * result, this.backupable, 31);
 
         result = result + this.settingsStore.hashCode();
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A string-valued preference entry. Equality and hashing cover every field, including the change
  * callback, so two entries that differ only in listener are not equal.
@@ -12,7 +17,7 @@ public final class StringSettingObject extends PreferenceEntry {
     public final Integer description;
     public final Integer icon;
     public Action onChanged;
-    public final PreferenceKey preferenceKey;
+    public final Preferences.Key preferenceKey;
     public final boolean backupable;
 
     public StringSettingObject(String key, String defaultValue, Integer title, Integer description, Integer icon, boolean backupable, SettingsGroup settingKey) {
@@ -25,7 +30,7 @@ public final class StringSettingObject extends PreferenceEntry {
         this.settingsStore = settingKey;
         // The wrapped store key is computed once here and never recomputed, even if other fields
         // change later.
-        this.preferenceKey = LauncherUtilsKt.wrapPlainText(getPreferenceKeyName());
+        this.preferenceKey = PreferencesKeys.stringKey(getPreferenceKeyName());
     }
 
     @Override
@@ -79,7 +84,7 @@ public final class StringSettingObject extends PreferenceEntry {
     }
 
     @Override
-    public PreferenceKey getPreferenceKey() {
+    public Preferences.Key getPreferenceKey() {
         return this.preferenceKey;
     }
 
@@ -133,30 +138,30 @@ public final class StringSettingObject extends PreferenceEntry {
             return false;
         }
         StringSettingObject settingObject = (StringSettingObject) other;
-        if (!ObjectUtils.equalsInternal(this.key, settingObject.key)) {
+        if (!Intrinsics.areEqual(this.key, settingObject.key)) {
             return false;
         }
-        if (!ObjectUtils.equalsInternal(this.defaultValue, settingObject.defaultValue)) {
+        if (!Intrinsics.areEqual(this.defaultValue, settingObject.defaultValue)) {
             return false;
         }
-        if (!ObjectUtils.equalsInternal(this.title, settingObject.title)) {
+        if (!Intrinsics.areEqual(this.title, settingObject.title)) {
             return false;
         }
-        if (!ObjectUtils.equalsInternal(this.description, settingObject.description)) {
+        if (!Intrinsics.areEqual(this.description, settingObject.description)) {
             return false;
         }
-        if (!ObjectUtils.equalsInternal(this.icon, settingObject.icon)) {
+        if (!Intrinsics.areEqual(this.icon, settingObject.icon)) {
             return false;
         }
         // onChanged is mutable but takes part in equals and hashCode, so reassigning it changes
         // both. An entry used as a hash key should not have it reassigned.
-        if (!ObjectUtils.equalsInternal(this.onChanged, settingObject.onChanged)) {
+        if (!Intrinsics.areEqual(this.onChanged, settingObject.onChanged)) {
             return false;
         }
         if (this.backupable != settingObject.backupable) {
             return false;
         }
-        if (!ObjectUtils.equalsInternal(this.settingsStore, settingObject.settingsStore)) {
+        if (!Intrinsics.areEqual(this.settingsStore, settingObject.settingsStore)) {
             return false;
         }
         return true;

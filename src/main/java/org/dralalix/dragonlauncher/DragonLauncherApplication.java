@@ -4,29 +4,34 @@ import android.app.Application;
 
 import java.util.Set;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import org.dralalix.dragonlauncher.settings.AllStoresKt;
 
 import unnamed.AppComponent;
 import unnamed.BackupableSetting;
-import unnamed.ComponentOwner;
-import unnamed.ComposeHelpers2;
 import unnamed.CoroutineErrors;
 import unnamed.CrashHandler;
-import unnamed.DebugLogTree;
-import unnamed.DispatcherProvider;
-import unnamed.DrawerComposeUtilsKt;
 import unnamed.JsonArraySettingsStore;
 import unnamed.JsonObjectSettingsStore;
-import unnamed.LazyComponentManager;
 import unnamed.LogHolder;
 import unnamed.MenuItemHolder;
 import unnamed.PreferenceEntry;
 import unnamed.ResourceUtils;
 import unnamed.SettingsGroup;
 import unnamed.StartupJob;
-import unnamed.TimberForest;
 
-public final class DragonLauncherApplication extends Application implements ComponentOwner {
+import timber.log.Timber;
+
+public final class DragonLauncherApplication extends Application implements GeneratedComponentManager<Object> {
     public static final int INITIAL_STATE;
     public boolean initialized = false;
 
@@ -40,18 +45,18 @@ public final class DragonLauncherApplication extends Application implements Comp
         // every call, so onCreate must not call super itself.
         if (!this.initialized) {
             this.initialized = true;
-            ((AppComponent) this.componentManager.getComponent()).getClass();
+            ((AppComponent) this.componentManager.generatedComponent()).getClass();
         }
         super.onCreate();
     }
 
-    public final LazyComponentManager componentManager = new LazyComponentManager(
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
             new MenuItemHolder(this, (byte) 9)
     );
 
     @Override
-    public final Object getComponent() {
-        return this.componentManager.getComponent();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -64,7 +69,7 @@ public final class DragonLauncherApplication extends Application implements Comp
         // the earlier handler directly.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(defaultHandler, this));
 
-        LogHolder.forest.plant(new DebugLogTree());
+        LogHolder.forest.plant(new Timber.DebugTree());
         int totalKeys = 0;
         int jsonObjects = 0;
         int jsonArrays = 0;
@@ -73,23 +78,23 @@ public final class DragonLauncherApplication extends Application implements Comp
         // log nor the startup job runs.
         for (SettingsGroup store : AllStoresKt.getAllStores()) {
             if (store == null) {
-                CoroutineErrors.unexpectedValue();
+                CoroutineErrors.noWhenBranchMatched();
                 return;
             }
 
             // JSON stores are only counted by kind and add nothing to totalKeys.
             if (store instanceof JsonArraySettingsStore) {
-                TimberForest forest = LogHolder.forest;
-                forest.setTag("SettingsDebug");
-                forest.debug(ResourceUtils.concat3("Initializing ", ((JsonArraySettingsStore) store).getName(), " (jsonArray)"));
+                Timber.Forest forest = LogHolder.forest;
+                forest.tag("SettingsDebug");
+                forest.d(ResourceUtils.concat3("Initializing ", ((JsonArraySettingsStore) store).getName(), " (jsonArray)"));
                 jsonArrays++;
                 continue;
             }
 
             if (store instanceof JsonObjectSettingsStore) {
-                TimberForest forest = LogHolder.forest;
-                forest.setTag("SettingsDebug");
-                forest.debug(ResourceUtils.concat3("Initializing ", ((JsonObjectSettingsStore) store).getName(), " (jsonObject)"));
+                Timber.Forest forest = LogHolder.forest;
+                forest.tag("SettingsDebug");
+                forest.d(ResourceUtils.concat3("Initializing ", ((JsonObjectSettingsStore) store).getName(), " (jsonObject)"));
                 jsonObjects++;
                 continue;
             }
@@ -100,36 +105,35 @@ public final class DragonLauncherApplication extends Application implements Comp
                 // verbatim.
                 int keys = simpleGroup.getALL().size();
                 totalKeys += keys;
-                TimberForest forest = LogHolder.forest;
-                forest.setTag("SettingsDebug");
-                forest.debug("Initializing " + ((BackupableSetting) simpleGroup).getName() + " (" + keys + " settings)");
+                Timber.Forest forest = LogHolder.forest;
+                forest.tag("SettingsDebug");
+                forest.d("Initializing " + ((BackupableSetting) simpleGroup).getName() + " (" + keys + " settings)");
 
-                for (PreferenceEntry key : (Set<PreferenceEntry>) simpleGroup.getALL()) {
-                    TimberForest keyForest = LogHolder.forest;
-                    keyForest.setTag("SettingsDebug");
+                for (PreferenceEntry key : (Set<PreferenceEntry>) (Set) simpleGroup.getALL()) {
+                    Timber.Forest keyForest = LogHolder.forest;
+                    keyForest.tag("SettingsDebug");
                     keyForest.v(ResourceUtils.concat("    - ", key.getKey()));
                 }
                 continue;
             }
 
             // Unknown store type
-            CoroutineErrors.unexpectedValue();
+            CoroutineErrors.noWhenBranchMatched();
             return;
         }
 
         // The store total comes from a second getAllStores call, not from the loop.
-        TimberForest summaryForest = LogHolder.forest;
-        summaryForest.setTag("SettingsDebug");
-        summaryForest.debug(
-                ResourceUtils.newBuilderMixed("Finished initializing settings;", AllStoresKt.getAllStores().size(), " total stores, with: ", " different settings and ", totalKeys) + jsonObjects + " JsonObject and " + jsonArrays + " JsonArray stores"
+        Timber.Forest summaryForest = LogHolder.forest;
+        summaryForest.tag("SettingsDebug");
+        summaryForest.d(
+                ResourceUtils.newBuilderMixed("Finished initializing settings;", AllStoresKt.getAllStores().size(), " total stores, with: ", " different settings and ", totalKeys).toString() + jsonObjects + " JsonObject and " + jsonArrays + " JsonArray stores"
         );
 
         // The startup job is launched last, after every store has been logged.
-        DrawerComposeUtilsKt.launchCoroutineWithDefaults(
-                ComposeHelpers2.createScopeWithJob(DispatcherProvider.dispatcher),
-                null, null,
-                new StartupJob((byte) 5, null, this),
-                3
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new StartupJob((byte) 5, null, this)
         );
     }
 }

@@ -1,0 +1,48 @@
+package org.dralalix.dragonlauncher.settings.stores.map
+
+import unnamed.BackupableSetting
+import unnamed.BooleanSetting
+import unnamed.FloatSettingObject
+import unnamed.IntSettingObject
+import unnamed.PreferenceEntry
+import unnamed.StringSettingObject
+
+object BehaviorSettingsStore : BackupableSetting(true) {
+    val alarmSound = BooleanSetting("alarmSound", false, null, null, null, this)
+    val createLiveNestByDefaultWhenCreatingOpenCircleNestPoint = BooleanSetting("createLiveNestByDefaultWhenCreatingOpenCircleNestPoint", true, null, null, null, this)
+    val disableHapticFeedbackGlobally = BooleanSetting("disableHapticFeedbackGlobally", false, null, null, null, this)
+    val globalDraggingMode = StringSettingObject("globalDraggingMode", null, null, null, null, true, this)
+    val keepScreenOn = BooleanSetting("keepScreenOn", false, null, null, null, this)
+    val lockOrientation = BooleanSetting("lockOrientation", false, null, null, null, this)
+    val metalPipesSound = BooleanSetting("metalPipesSound", false, null, null, null, this)
+    val offScreenTimeout = IntSettingObject("offScreenTimeout", 0, null, null, null, this, backupable = true)
+    val openRootNestEachTime = BooleanSetting("openRootNestEachTime", false, null, null, null, this)
+    val patternSize = IntSettingObject("patternSize", 3, null, null, null, this, backupable = true)
+    val patternSensitivity = FloatSettingObject("patternSensitivity", 0.5f, null, null, null, this, backupable = true)
+    val promptForShortcutsWhenAddingApp = BooleanSetting("promptForShortcutsWhenAddingApp", true, null, null, null, this)
+    val secretUnlockButton = BooleanSetting("secretUnlockButton", false, null, null, null, this)
+    val superWarningMode = BooleanSetting("superWarningMode", false, null, null, null, this)
+    val superWarningModeSound = BooleanSetting("superWarningModeSound", false, null, null, null, this)
+    val vibrateOnError = BooleanSetting("vibrateOnError", true, null, null, null, this)
+
+    private val all: Set<PreferenceEntry<*>> = setOf(
+        alarmSound,
+        createLiveNestByDefaultWhenCreatingOpenCircleNestPoint,
+        disableHapticFeedbackGlobally,
+        globalDraggingMode,
+        keepScreenOn,
+        lockOrientation,
+        metalPipesSound,
+        offScreenTimeout,
+        openRootNestEachTime,
+        patternSize,
+        patternSensitivity,
+        promptForShortcutsWhenAddingApp,
+        secretUnlockButton,
+        superWarningMode,
+        superWarningModeSound,
+        vibrateOnError
+    )
+
+    override fun getALL(): Set<PreferenceEntry<*>> = all
+}

@@ -1,0 +1,71 @@
+package org.dralalix.dragonlauncher.settings.stores.map
+
+import androidx.compose.ui.graphics.Color
+import unnamed.BackupableSetting
+import unnamed.BooleanSetting
+import unnamed.ColorSetting
+import unnamed.FloatSettingObject
+import unnamed.IntSettingObject
+import unnamed.PreferenceEntry
+import unnamed.StringListSetting
+import unnamed.StringSettingObject
+
+object DrawerSettingsStore : BackupableSetting(true) {
+    val autoAskToUnlockProfile = BooleanSetting("autoAskToUnlockProfile", false, null, null, null, this)
+    val autoOpenSingleMatch = BooleanSetting("autoOpenSingleMatch", true, null, null, null, this)
+    val autoShowKeyboardOnDrawer = BooleanSetting("autoShowKeyboardOnDrawer", true, null, null, null, this)
+    val categoryCells = IntSettingObject("categoryCells", 1, null, null, null, this, backupable = true)
+    val categoryColor = ColorSetting("categoryColor", Color.Unspecified, null, null, null, this, backupable = true)
+    val categoryGridCells = IntSettingObject("categoryGridCells", 4, null, null, null, this, backupable = true)
+    val disableAutoLaunchWhenFirstCharIs = StringSettingObject("disableAutoLaunchWhenFirstCharIs", null, null, null, null, true, this)
+    val gridSize = IntSettingObject("gridSize", 4, null, null, null, this, backupable = true)
+    val imePadding = BooleanSetting("imePadding", true, null, null, null, this)
+    val labelTextColor = ColorSetting("labelTextColor", Color.Unspecified, null, null, null, this, backupable = true)
+    val lastWorkspaceUsed = StringSettingObject("lastWorkspaceUsed", null, null, null, null, true, this)
+    val leftDrawerWidth = FloatSettingObject("leftDrawerWidth", 0.1f, null, null, null, this, backupable = true)
+    val openableCategories = StringListSetting("openableCategories", null, null, null, null, true, this)
+    val pullDownAnimations = BooleanSetting("pullDownAnimations", true, null, null, null, this)
+    val pullDownScaleIn = BooleanSetting("pullDownScaleIn", true, null, null, null, this)
+    val pullDownWallPaperDim = BooleanSetting("pullDownWallPaperDim", true, null, null, null, this)
+    val recentlyInstalledAppsDuration = IntSettingObject("recentlyInstalledAppsDuration", 7, null, null, null, this, backupable = true)
+    val recentlyUsedAppsCount = IntSettingObject("recentlyUsedAppsCount", 5, null, null, null, this, backupable = true)
+    val recentlyUsedPackages = StringListSetting("recentlyUsedPackages", null, null, null, null, true, this)
+    val rightDrawerWidth = FloatSettingObject("rightDrawerWidth", 0.1f, null, null, null, this, backupable = true)
+    val searchAllWorkspacesOnlyWhenFirstCharIs = StringSettingObject("searchAllWorkspacesOnlyWhenFirstCharIs", null, null, null, null, true, this)
+    val showAppIconsInDrawer = BooleanSetting("showAppIconsInDrawer", true, null, null, null, this)
+    val showAppLabelsInDrawer = BooleanSetting("showAppLabelsInDrawer", true, null, null, null, this)
+    val showCategoryName = BooleanSetting("showCategoryName", true, null, null, null, this)
+    val showRecentlyUsedApps = BooleanSetting("showRecentlyUsedApps", false, null, null, null, this)
+    val useCategory = BooleanSetting("useCategory", false, null, null, null, this)
+
+    private val all: Set<PreferenceEntry<*>> = setOf(
+        autoAskToUnlockProfile,
+        autoOpenSingleMatch,
+        autoShowKeyboardOnDrawer,
+        categoryCells,
+        categoryColor,
+        categoryGridCells,
+        disableAutoLaunchWhenFirstCharIs,
+        gridSize,
+        imePadding,
+        labelTextColor,
+        lastWorkspaceUsed,
+        leftDrawerWidth,
+        openableCategories,
+        pullDownAnimations,
+        pullDownScaleIn,
+        pullDownWallPaperDim,
+        recentlyInstalledAppsDuration,
+        recentlyUsedAppsCount,
+        recentlyUsedPackages,
+        rightDrawerWidth,
+        searchAllWorkspacesOnlyWhenFirstCharIs,
+        showAppIconsInDrawer,
+        showAppLabelsInDrawer,
+        showCategoryName,
+        showRecentlyUsedApps,
+        useCategory
+    )
+
+    override fun getALL(): Set<PreferenceEntry<*>> = all
+}

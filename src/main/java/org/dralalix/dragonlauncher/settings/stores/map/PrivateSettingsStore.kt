@@ -1,0 +1,31 @@
+package org.dralalix.dragonlauncher.settings.stores.map
+
+import unnamed.BackupableSetting
+import unnamed.BooleanSetting
+import unnamed.IntSettingObject
+import unnamed.PreferenceEntry
+import unnamed.StringSettingObject
+
+object PrivateSettingsStore : BackupableSetting(false) {
+    val hasSeenWelcome = BooleanSetting("hasSeenWelcome", false, null, null, null, this)
+    val hasSeenWelcomeScreen = BooleanSetting("hasSeenWelcomeScreen", false, null, null, null, this)
+    val hideBetaVersionWarning = BooleanSetting("hideBetaVersionWarning", false, null, null, null, this)
+    val lastCrashStackTrace = StringSettingObject("lastCrashStackTrace", null, null, null, null, false, this)
+    val lastSeenVersionCodeGoogleLockdownWarning = IntSettingObject("lastSeenVersionCodeGoogleLockdownWarning", 0, null, null, null, this, backupable = false)
+    val lastSeenVersionCodeWhatsNew = IntSettingObject("lastSeenVersionCodeWhatsNew", 0, null, null, null, this, backupable = false)
+    val showReselectBackupBanner = BooleanSetting("showReselectBackupBanner", false, null, null, null, this)
+    val showSetDefaultLauncherBanner = BooleanSetting("showSetDefaultLauncherBanner", true, null, null, null, this)
+
+    private val all: Set<PreferenceEntry<*>> = setOf(
+        hasSeenWelcome,
+        hasSeenWelcomeScreen,
+        hideBetaVersionWarning,
+        lastCrashStackTrace,
+        lastSeenVersionCodeGoogleLockdownWarning,
+        lastSeenVersionCodeWhatsNew,
+        showReselectBackupBanner,
+        showSetDefaultLauncherBanner
+    )
+
+    override fun getALL(): Set<PreferenceEntry<*>> = all
+}

@@ -1,0 +1,35 @@
+package org.dralalix.dragonlauncher.settings.stores.map
+
+import unnamed.BackupableSetting
+import unnamed.BooleanSetting
+import unnamed.IntSettingObject
+import unnamed.PreferenceEntry
+import unnamed.StringListSetting
+
+object WellbeingSettingsStore : BackupableSetting(true) {
+    val guiltModeEnabled = BooleanSetting("guiltModeEnabled", false, null, null, null, this)
+    val pauseDurationSeconds = IntSettingObject("pauseDurationSeconds", 10, null, null, null, this, backupable = true)
+    val pausedApps = StringListSetting("pausedApps", null, null, null, null, true, this)
+    val popupShowRemainingTime = BooleanSetting("popupShowRemainingTime", true, null, null, null, this)
+    val popupShowSessionTime = BooleanSetting("popupShowSessionTime", true, null, null, null, this)
+    val popupShowTodayTime = BooleanSetting("popupShowTodayTime", true, null, null, null, this)
+    val reminderEnabled = BooleanSetting("reminderEnabled", false, null, null, null, this)
+    val reminderIntervalMinutes = IntSettingObject("reminderIntervalMinutes", 10, null, null, null, this, backupable = true)
+    val returnToLauncherEnabled = BooleanSetting("returnToLauncherEnabled", false, null, null, null, this)
+    val socialMediaPauseEnabled = BooleanSetting("socialMediaPauseEnabled", false, null, null, null, this)
+
+    private val all: Set<PreferenceEntry<*>> = setOf(
+        guiltModeEnabled,
+        pauseDurationSeconds,
+        pausedApps,
+        popupShowRemainingTime,
+        popupShowSessionTime,
+        popupShowTodayTime,
+        reminderEnabled,
+        reminderIntervalMinutes,
+        returnToLauncherEnabled,
+        socialMediaPauseEnabled
+    )
+
+    override fun getALL(): Set<PreferenceEntry<*>> = all
+}
