@@ -1,0 +1,95 @@
+package org.dralalix.dragonlauncher
+
+import android.content.Context
+import androidx.datastore.preferences.core.PreferencesSerializer
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.runBlocking
+import okio.FileSystem
+import okio.Path.Companion.toPath
+import okio.buffer
+import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.CrashHandler
+import unnamed.DataStoreAccess
+import unnamed.PreferenceEntry
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsStoreTest {
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** Reads the preferences file anew, apart from the app's DataStore and its cache. */
+    private fun freshLoad() = runBlocking {
+        // The app's DataStore is the one active preferences file of this process.
+        @Suppress("UNCHECKED_CAST")
+        val active = listOf(
+            "androidx.datastore.core.FileStorage" to "getActiveFiles\$datastore_core_release",
+            "androidx.datastore.core.okio.OkioStorage" to "getActiveFiles\$datastore_core_okio",
+        ).flatMap { (name, getter) ->
+            val companion = Class.forName(name).getField("Companion").get(null)
+            companion.javaClass.getMethod(getter).invoke(companion) as Set<String>
+        }
+        val path = active.single { it.endsWith("AppDatastore.preferences_pb") }.toPath()
+        FileSystem.SYSTEM.source(path).buffer().use { PreferencesSerializer.readFrom(it) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> PreferenceEntry<T>.fromFreshLoad(): T =
+        decode(freshLoad()[preferenceKey as androidx.datastore.preferences.core.Preferences.Key<Any>])
+
+    @Test
+    fun settingWrittenThroughItsStoreIsReadBackFromAFreshLoad() = runBlocking {
+        UiSettingsStore.maxNestsDepth.set(context, 7)
+        UiSettingsStore.fullScreen.set(context, true)
+        DrawerSettingsStore.recentlyUsedPackages.set(context, listOf("a.b", "c.d"))
+        PrivateSettingsStore.lastCrashStackTrace.set(context, "trace")
+
+        assertEquals(7, UiSettingsStore.maxNestsDepth.fromFreshLoad())
+        assertEquals(true, UiSettingsStore.fullScreen.fromFreshLoad())
+        assertEquals(listOf("a.b", "c.d"), DrawerSettingsStore.recentlyUsedPackages.fromFreshLoad())
+        assertEquals("trace", PrivateSettingsStore.lastCrashStackTrace.fromFreshLoad())
+
+        UiSettingsStore.maxNestsDepth.reset(context)
+        assertEquals(3, UiSettingsStore.maxNestsDepth.fromFreshLoad())
+        assertEquals(3, UiSettingsStore.maxNestsDepth.get(context))
+    }
+
+    @Test
+    fun undecodableStoredValueFallsBackToTheDefault() = runBlocking {
+        DataStoreAccess.getDataStore2(context).edit { prefs ->
+            prefs[stringPreferencesKey(UiSettingsStore.fullScreen.getPreferenceKeyName())] = "maybe"
+            prefs[stringPreferencesKey(UiSettingsStore.maxNestsDepth.getPreferenceKeyName())] = "deep"
+            prefs[stringPreferencesKey(ColorSettingsStore.primaryColor.getPreferenceKeyName())] = "red"
+        }
+        assertEquals(false, UiSettingsStore.fullScreen.get(context))
+        assertEquals(3, UiSettingsStore.maxNestsDepth.get(context))
+        assertEquals(ColorSettingsStore.primaryColor.default, ColorSettingsStore.primaryColor.get(context))
+        // " YES " is text the boolean setting understands.
+        DataStoreAccess.getDataStore2(context).edit { prefs ->
+            prefs[stringPreferencesKey(UiSettingsStore.fullScreen.getPreferenceKeyName())] = " YES "
+        }
+        assertEquals(true, UiSettingsStore.fullScreen.get(context))
+    }
+
+    @Test
+    fun crashHandlerKeepsTheTraceAndHandsTheCrashOn() = runBlocking {
+        PrivateSettingsStore.lastCrashStackTrace.reset(context)
+        assertNull(PrivateSettingsStore.lastCrashStackTrace.getOrNull(context))
+        var handedOn: Throwable? = null
+        val crash = IllegalStateException("boom")
+        CrashHandler({ _, e -> handedOn = e }, context).uncaughtException(Thread.currentThread(), crash)
+        assertSame(crash, handedOn)
+        val trace = PrivateSettingsStore.lastCrashStackTrace.getOrNull(context) as String
+        assertTrue(trace, trace.startsWith("java.lang.IllegalStateException: boom"))
+    }
+}
