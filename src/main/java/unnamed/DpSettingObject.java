@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedRange;
+import kotlin.text.StringsKt;
+
 public final class DpSettingObject extends PreferenceEntry {
 
    public final String key;
@@ -10,14 +17,14 @@ public final class DpSettingObject extends PreferenceEntry {
    public Action onChanged;
    public final boolean backupable;
    public final SettingsGroup settingsStore;
-   public final ComparableRange allowedRange;
-   public final PreferenceKey preferenceKey;
+   public final ClosedRange allowedRange;
+   public final Preferences.Key preferenceKey;
 
    /**
     * Each setting is read back through decode, so any stored value ends up inside allowedRange or
     * falls back to defaultValue.
     */
-   public DpSettingObject(String key, float value, Integer title, Integer description, Integer icon, SettingsGroup settingsStore, ComparableRange allowedRange) {
+   public DpSettingObject(String key, float value, Integer title, Integer description, Integer icon, SettingsGroup settingsStore, ClosedRange allowedRange) {
       super();
       this.key = key;
       this.defaultValue = value;
@@ -31,7 +38,7 @@ public final class DpSettingObject extends PreferenceEntry {
       String preferenceKeyName = this.getPreferenceKeyName();
       // Built last, once every field is set; it is final and never rebuilt if fields read by its
       // name change later.
-      this.preferenceKey = new PreferenceKey(preferenceKeyName);
+      this.preferenceKey = new Preferences.Key(preferenceKeyName);
    }
 
    public String getKey() {
@@ -39,7 +46,7 @@ public final class DpSettingObject extends PreferenceEntry {
    }
 
    public Object getDefault() {
-      return new DpValue(this.defaultValue);
+      return DpValue.box(this.defaultValue);
    }
 
    public Integer getTitle() {
@@ -70,7 +77,7 @@ public final class DpSettingObject extends PreferenceEntry {
       return this.settingsStore;
    }
 
-   public PreferenceKey getPreferenceKey() {
+   public Preferences.Key getPreferenceKey() {
       return this.preferenceKey;
    }
 
@@ -79,20 +86,20 @@ public final class DpSettingObject extends PreferenceEntry {
     * any other type falls back to defaultValue.
     */
    public Object decode(Object value) {
-      DpValue decoded;
+      Dp decoded;
       if (value != null) {
          if (value instanceof Integer) {
             float number = ((Number) value).intValue();
-            decoded = new DpValue(number);
+            decoded = DpValue.box(number);
          } else if (value instanceof Number) {
             // Non-Integer numbers are truncated too, not rounded.
             float number = ((Number) value).intValue();
-            decoded = new DpValue(number);
+            decoded = DpValue.box(number);
          } else if (value instanceof String) {
-            Integer parsed = TextParsing.toIntOrNull((String) value);
+            Integer parsed = StringsKt.toIntOrNull((String) value);
             if (parsed != null) {
                float number = parsed.intValue();
-               decoded = new DpValue(number);
+               decoded = DpValue.box(number);
             } else {
                decoded = null;
             }
@@ -102,28 +109,27 @@ public final class DpSettingObject extends PreferenceEntry {
       } else {
          decoded = null;
       }
-      DpValue coerced = new DpValue(decoded != null ? decoded.value : this.defaultValue);
-      ComparableRange range = this.allowedRange;
-      DpValue end = range.end;
-      DpValue start = range.start;
+      Dp coerced = DpValue.box(decoded != null ? decoded.getValue() : this.defaultValue);
+      ClosedRange range = this.allowedRange;
+      Dp end = (Dp) range.getEndInclusive();
+      Dp start = (Dp) range.getStart();
       // With range 0..100, a value of 150 becomes 100 and -5 becomes 0.
       if (!range.isEmpty()) {
          // Clamp the decoded value into the allowed range
-         if (coerced.compareTo(start) < 0) {
+         if (((Comparable) coerced).compareTo(start) < 0) {
             coerced = start;
-         } else if (coerced.compareTo(end) > 0) {
+         } else if (((Comparable) coerced).compareTo(end) > 0) {
             coerced = end;
          }
          return coerced;
       }
-      // Reached only for an empty range; the null return follows the throwing helper.
-      ExceptionHelper.illegalArgument("Cannot coerce value to an empty range: ", range);
-      return null;
+      // Reached only for an empty range.
+      throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
    }
 
    public Object encode(Object value) {
       // The float is truncated to int, matching the whole-number reading in decode.
-      return (int)(((DpValue)value).value);
+      return (int)(((Dp)value).getValue());
    }
 
    /**
@@ -133,11 +139,11 @@ public final class DpSettingObject extends PreferenceEntry {
       if (this != other) {
          if (other instanceof DpSettingObject) {
             DpSettingObject that = (DpSettingObject) other;
-            if (Equality.areEqual(this.key, that.key) && DpValue.valuesEqual(this.defaultValue, that.defaultValue)
-                  && Equality.areEqual(this.title, that.title) && Equality.areEqual(this.description, that.description)
-                  && Equality.areEqual(this.icon, that.icon) && Equality.areEqual(this.onChanged, that.onChanged)
-                  && this.backupable == that.backupable && Equality.areEqual(this.settingsStore, that.settingsStore)
-                  && Equality.areEqual(this.allowedRange, that.allowedRange)) {
+            if (Intrinsics.areEqual(this.key, that.key) && DpValue.valuesEqual(this.defaultValue, that.defaultValue)
+                  && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.description, that.description)
+                  && Intrinsics.areEqual(this.icon, that.icon) && Intrinsics.areEqual(this.onChanged, that.onChanged)
+                  && this.backupable == that.backupable && Intrinsics.areEqual(this.settingsStore, that.settingsStore)
+                  && Intrinsics.areEqual(this.allowedRange, that.allowedRange)) {
                return true;
             }
          }
@@ -152,7 +158,7 @@ public final class DpSettingObject extends PreferenceEntry {
     */
    public int hashCode() {
       int keyHash = this.key.hashCode() * 31;
-      int defaultHash = CodeHelpers.hashFloat(this.defaultValue, keyHash, 31);
+      int defaultHash = HashCombiner.hashFloat(this.defaultValue, keyHash, 31);
       Integer title = this.title;
       int titleHash = (defaultHash + (title == null ? 0 : title.hashCode())) * 31;
       Integer description = this.description;
@@ -160,7 +166,7 @@ public final class DpSettingObject extends PreferenceEntry {
       Integer icon = this.icon;
       int iconHash = (descriptionHash + (icon == null ? 0 : icon.hashCode())) * 31;
       Action onChanged = this.onChanged;
-      int backupableHash = HashCodes.hashBoolean((iconHash + (onChanged != null ? onChanged.hashCode() : 0)) * 31, this.backupable, 31);
+      int backupableHash = HashCombiner.mixBoolean((iconHash + (onChanged != null ? onChanged.hashCode() : 0)) * 31, this.backupable, 31);
       int storeHash = (this.settingsStore.hashCode() + backupableHash) * 31;
       return this.allowedRange.hashCode() + storeHash;
    }

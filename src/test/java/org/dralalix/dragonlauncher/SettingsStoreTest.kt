@@ -8,6 +8,8 @@ import kotlinx.coroutines.runBlocking
 import okio.FileSystem
 import okio.Path.Companion.toPath
 import okio.buffer
+import androidx.compose.ui.unit.dp
+import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
@@ -53,11 +55,13 @@ class SettingsStoreTest {
         UiSettingsStore.fullScreen.set(context, true)
         DrawerSettingsStore.recentlyUsedPackages.set(context, listOf("a.b", "c.d"))
         PrivateSettingsStore.lastCrashStackTrace.set(context, "trace")
+        BehaviorSettingsStore.topPadding.set(context, 12.dp)
 
         assertEquals(7, UiSettingsStore.maxNestsDepth.fromFreshLoad())
         assertEquals(true, UiSettingsStore.fullScreen.fromFreshLoad())
         assertEquals(listOf("a.b", "c.d"), DrawerSettingsStore.recentlyUsedPackages.fromFreshLoad())
         assertEquals("trace", PrivateSettingsStore.lastCrashStackTrace.fromFreshLoad())
+        assertEquals(12.dp, BehaviorSettingsStore.topPadding.fromFreshLoad())
 
         UiSettingsStore.maxNestsDepth.reset(context)
         assertEquals(3, UiSettingsStore.maxNestsDepth.fromFreshLoad())
@@ -70,10 +74,12 @@ class SettingsStoreTest {
             prefs[stringPreferencesKey(UiSettingsStore.fullScreen.getPreferenceKeyName())] = "maybe"
             prefs[stringPreferencesKey(UiSettingsStore.maxNestsDepth.getPreferenceKeyName())] = "deep"
             prefs[stringPreferencesKey(ColorSettingsStore.primaryColor.getPreferenceKeyName())] = "red"
+            prefs[stringPreferencesKey(BehaviorSettingsStore.topPadding.getPreferenceKeyName())] = "1.5"
         }
         assertEquals(false, UiSettingsStore.fullScreen.get(context))
         assertEquals(3, UiSettingsStore.maxNestsDepth.get(context))
         assertEquals(ColorSettingsStore.primaryColor.default, ColorSettingsStore.primaryColor.get(context))
+        assertEquals(0.dp, BehaviorSettingsStore.topPadding.get(context))
         // " YES " is text the boolean setting understands.
         DataStoreAccess.getDataStore2(context).edit { prefs ->
             prefs[stringPreferencesKey(UiSettingsStore.fullScreen.getPreferenceKeyName())] = " YES "

@@ -1,13 +1,19 @@
 package org.dralalix.dragonlauncher.settings.stores.map
 
+import androidx.compose.ui.unit.Dp
 import unnamed.BackupableSetting
 import unnamed.BooleanSetting
+import unnamed.DpSettingObject
 import unnamed.FloatSettingObject
 import unnamed.IntSettingObject
 import unnamed.PreferenceEntry
 import unnamed.StringSettingObject
 
 object BehaviorSettingsStore : BackupableSetting(true) {
+    val topPadding = DpSettingObject("topPadding", 0f, null, null, null, this, Dp(0f)..Dp(200f))
+    val bottomPadding = DpSettingObject("bottomPadding", 0f, null, null, null, this, Dp(0f)..Dp(200f))
+    val leftPadding = DpSettingObject("leftPadding", 0f, null, null, null, this, Dp(0f)..Dp(200f))
+    val rightPadding = DpSettingObject("rightPadding", 0f, null, null, null, this, Dp(0f)..Dp(200f))
     val alarmSound = BooleanSetting("alarmSound", false, null, null, null, this)
     val createLiveNestByDefaultWhenCreatingOpenCircleNestPoint = BooleanSetting("createLiveNestByDefaultWhenCreatingOpenCircleNestPoint", true, null, null, null, this)
     val disableHapticFeedbackGlobally = BooleanSetting("disableHapticFeedbackGlobally", false, null, null, null, this)
@@ -26,6 +32,10 @@ object BehaviorSettingsStore : BackupableSetting(true) {
     val vibrateOnError = BooleanSetting("vibrateOnError", true, null, null, null, this)
 
     private val all: Set<PreferenceEntry<*>> = setOf(
+        topPadding,
+        bottomPadding,
+        leftPadding,
+        rightPadding,
         alarmSound,
         createLiveNestByDefaultWhenCreatingOpenCircleNestPoint,
         disableHapticFeedbackGlobally,

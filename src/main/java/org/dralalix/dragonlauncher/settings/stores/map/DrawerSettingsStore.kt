@@ -1,16 +1,20 @@
 package org.dralalix.dragonlauncher.settings.stores.map
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import unnamed.BackupableSetting
 import unnamed.BooleanSetting
 import unnamed.ColorSetting
-import unnamed.FloatSettingObject
+import unnamed.DpSettingObject
 import unnamed.IntSettingObject
 import unnamed.PreferenceEntry
 import unnamed.StringListSetting
 import unnamed.StringSettingObject
 
 object DrawerSettingsStore : BackupableSetting(true) {
+    val iconSize = DpSettingObject("iconSize", 48f, null, null, null, this, Dp(16f)..Dp(128f))
+    val iconsSpacingHorizontal = DpSettingObject("iconsSpacingHorizontal", 8f, null, null, null, this, Dp(0f)..Dp(64f))
+    val iconsSpacingVertical = DpSettingObject("iconsSpacingVertical", 8f, null, null, null, this, Dp(0f)..Dp(64f))
     val autoAskToUnlockProfile = BooleanSetting("autoAskToUnlockProfile", false, null, null, null, this)
     val autoOpenSingleMatch = BooleanSetting("autoOpenSingleMatch", true, null, null, null, this)
     val autoShowKeyboardOnDrawer = BooleanSetting("autoShowKeyboardOnDrawer", true, null, null, null, this)
@@ -22,7 +26,7 @@ object DrawerSettingsStore : BackupableSetting(true) {
     val imePadding = BooleanSetting("imePadding", true, null, null, null, this)
     val labelTextColor = ColorSetting("labelTextColor", Color.Unspecified, null, null, null, this, backupable = true)
     val lastWorkspaceUsed = StringSettingObject("lastWorkspaceUsed", null, null, null, null, true, this)
-    val leftDrawerWidth = FloatSettingObject("leftDrawerWidth", 0.1f, null, null, null, this, backupable = true)
+    val leftDrawerWidth = DpSettingObject("leftDrawerWidth", 30f, null, null, null, this, Dp(0f)..Dp(200f))
     val openableCategories = StringListSetting("openableCategories", null, null, null, null, true, this)
     val pullDownAnimations = BooleanSetting("pullDownAnimations", true, null, null, null, this)
     val pullDownScaleIn = BooleanSetting("pullDownScaleIn", true, null, null, null, this)
@@ -30,7 +34,7 @@ object DrawerSettingsStore : BackupableSetting(true) {
     val recentlyInstalledAppsDuration = IntSettingObject("recentlyInstalledAppsDuration", 7, null, null, null, this, backupable = true)
     val recentlyUsedAppsCount = IntSettingObject("recentlyUsedAppsCount", 5, null, null, null, this, backupable = true)
     val recentlyUsedPackages = StringListSetting("recentlyUsedPackages", null, null, null, null, true, this)
-    val rightDrawerWidth = FloatSettingObject("rightDrawerWidth", 0.1f, null, null, null, this, backupable = true)
+    val rightDrawerWidth = DpSettingObject("rightDrawerWidth", 30f, null, null, null, this, Dp(0f)..Dp(200f))
     val searchAllWorkspacesOnlyWhenFirstCharIs = StringSettingObject("searchAllWorkspacesOnlyWhenFirstCharIs", null, null, null, null, true, this)
     val showAppIconsInDrawer = BooleanSetting("showAppIconsInDrawer", true, null, null, null, this)
     val showAppLabelsInDrawer = BooleanSetting("showAppLabelsInDrawer", true, null, null, null, this)
@@ -39,6 +43,9 @@ object DrawerSettingsStore : BackupableSetting(true) {
     val useCategory = BooleanSetting("useCategory", false, null, null, null, this)
 
     private val all: Set<PreferenceEntry<*>> = setOf(
+        iconSize,
+        iconsSpacingHorizontal,
+        iconsSpacingVertical,
         autoAskToUnlockProfile,
         autoOpenSingleMatch,
         autoShowKeyboardOnDrawer,

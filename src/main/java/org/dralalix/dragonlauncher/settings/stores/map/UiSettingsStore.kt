@@ -1,13 +1,20 @@
 package org.dralalix.dragonlauncher.settings.stores.map
 
+import androidx.compose.ui.unit.Dp
 import unnamed.BackupableSetting
 import unnamed.BooleanSetting
+import unnamed.DpSettingObject
 import unnamed.FloatSettingObject
 import unnamed.IntSettingObject
 import unnamed.PreferenceEntry
 import unnamed.StringSettingObject
 
 object UiSettingsStore : BackupableSetting(true) {
+    val widgetsCellSizeDp = DpSettingObject("widgetsCellSizeDp", 80f, null, null, null, this, Dp(20f)..Dp(300f))
+    val pointsCellSizeDp = DpSettingObject("pointsCellSizeDp", 60f, null, null, null, this, Dp(20f)..Dp(300f))
+    val nestsCellSizeDp = DpSettingObject("nestsCellSizeDp", 60f, null, null, null, this, Dp(20f)..Dp(300f))
+    val appIconOverlaySize = FloatSettingObject("appIconOverlaySize", 48f, null, null, null, this, backupable = true)
+    val appLabelIconOverlayTopPadding = FloatSettingObject("appLabelIconOverlayTopPadding", 0f, null, null, null, this, backupable = true)
     val allowFreePoints = BooleanSetting("allowFreePoints", true, null, null, null, this)
     val animationWhenSnapping = BooleanSetting("animationWhenSnapping", true, null, null, null, this)
     val appIconOverlayScale = FloatSettingObject("appIconOverlayScale", 1f, null, null, null, this, backupable = true)
@@ -43,6 +50,11 @@ object UiSettingsStore : BackupableSetting(true) {
     val wallpaperDimMainScreen = FloatSettingObject("wallpaperDimMainScreen", 0f, null, null, null, this, backupable = true)
 
     private val all: Set<PreferenceEntry<*>> = setOf(
+        widgetsCellSizeDp,
+        pointsCellSizeDp,
+        nestsCellSizeDp,
+        appIconOverlaySize,
+        appLabelIconOverlayTopPadding,
         allowFreePoints,
         animationWhenSnapping,
         appIconOverlayScale,
