@@ -7,7 +7,7 @@ import unnamed.DpSettingObject
 import unnamed.FloatSettingObject
 import unnamed.IntSettingObject
 import unnamed.PreferenceEntry
-import unnamed.StringSettingObject
+import unnamed.StringSetSetting
 
 object UiSettingsStore : BackupableSetting(true) {
     val widgetsCellSizeDp = DpSettingObject("widgetsCellSizeDp", 80f, null, null, null, this, Dp(20f)..Dp(300f))
@@ -45,7 +45,7 @@ object UiSettingsStore : BackupableSetting(true) {
     val snapPoints = BooleanSetting("snapPoints", true, null, null, null, this)
     val snapPointsAngle = BooleanSetting("snapPointsAngle", false, null, null, null, this)
     val snapPointsToShapes = BooleanSetting("snapPointsToShapes", true, null, null, null, this)
-    val userThemes = StringSettingObject("userThemes", null, null, null, null, true, this)
+    val userThemes = StringSetSetting("userThemes", emptySet(), null, null, null, this, backupable = true)
     val wallpaperDimDrawerScreen = FloatSettingObject("wallpaperDimDrawerScreen", 0.5f, null, null, null, this, backupable = true)
     val wallpaperDimMainScreen = FloatSettingObject("wallpaperDimMainScreen", 0f, null, null, null, this, backupable = true)
 

@@ -4,12 +4,12 @@ import unnamed.BackupableSetting
 import unnamed.BooleanSetting
 import unnamed.IntSettingObject
 import unnamed.PreferenceEntry
-import unnamed.StringListSetting
+import unnamed.StringSetSetting
 
 object WellbeingSettingsStore : BackupableSetting(true) {
     val guiltModeEnabled = BooleanSetting("guiltModeEnabled", false, null, null, null, this)
     val pauseDurationSeconds = IntSettingObject("pauseDurationSeconds", 10, null, null, null, this, backupable = true)
-    val pausedApps = StringListSetting("pausedApps", null, null, null, null, true, this)
+    val pausedApps = StringSetSetting("pausedApps", emptySet(), null, null, null, this, backupable = true)
     val popupShowRemainingTime = BooleanSetting("popupShowRemainingTime", true, null, null, null, this)
     val popupShowSessionTime = BooleanSetting("popupShowSessionTime", true, null, null, null, this)
     val popupShowTodayTime = BooleanSetting("popupShowTodayTime", true, null, null, null, this)

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+
+/**
+ * Setting holding a set of strings (package names, URIs, themes), kept as a DataStore string
+ * set. Any other stored value reads as [default].
+ */
+data class StringSetSetting(
+    override val key: String,
+    override val default: Collection<String>,
+    override val title: Int?,
+    override val description: Int?,
+    override val icon: Int?,
+    override val settingsStore: SettingsGroup,
+    override val backupable: Boolean = true,
+    override var onChanged: Action? = null
+) : PreferenceEntry<Collection<String>>() {
+
+    override val preferenceKey: Preferences.Key<Set<String>> = stringSetPreferencesKey(getPreferenceKeyName())
+
+    override fun encode(value: Collection<String>): Any? = value.toSet()
+
+    override fun decode(raw: Any?): Collection<String> =
+        if (raw is Collection<*> && raw.all { it is String }) raw.map { it as String }.toSet() else default
+}
