@@ -6,8 +6,8 @@ import androidx.datastore.preferences.core.longPreferencesKey
 
 /**
  * Colour setting, stored as the packed 64-bit value of the Compose [Color] so that every colour
- * space, and [Color.Unspecified], round-trips. An ARGB Int (as backups of older builds may hold)
- * is read as that colour; anything else reads as [default].
+ * space, and [Color.Unspecified], round-trips, also through a JSON backup, where small values come
+ * back as Int. Anything else reads as [default].
  */
 data class ColorSetting(
     override val key: String,
@@ -26,7 +26,7 @@ data class ColorSetting(
 
     override fun decode(raw: Any?): Color = when (raw) {
         is Long -> Color(raw.toULong())
-        is Int -> Color(raw)
+        is Int -> Color(raw.toLong().toULong())
         is String -> raw.trim().toLongOrNull()?.let { Color(it.toULong()) } ?: default
         else -> default
     }

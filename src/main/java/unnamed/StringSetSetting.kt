@@ -3,9 +3,12 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 
+import org.json.JSONArray
+
 /**
  * Setting holding a set of strings (package names, URIs, themes), kept as a DataStore string
- * set. Any other stored value reads as [default].
+ * set. A JSON array of strings (as a backup holds it) is read as the same set; any other value
+ * reads as [default].
  */
 data class StringSetSetting(
     override val key: String,
@@ -22,6 +25,12 @@ data class StringSetSetting(
 
     override fun encode(value: Collection<String>): Any? = value.toSet()
 
-    override fun decode(raw: Any?): Collection<String> =
-        if (raw is Collection<*> && raw.all { it is String }) raw.map { it as String }.toSet() else default
+    override fun decode(raw: Any?): Collection<String> {
+        val items = when (raw) {
+            is Collection<*> -> raw.toList()
+            is JSONArray -> List(raw.length()) { raw.opt(it) }
+            else -> return default
+        }
+        return if (items.all { it is String }) items.map { it as String }.toSet() else default
+    }
 }

@@ -1,9 +1,12 @@
 package org.dralalix.dragonlauncher.settings.stores.map
 
+import android.content.Context
 import androidx.compose.ui.graphics.Color
+import org.json.JSONObject
 import unnamed.BackupableSetting
 import unnamed.ColorSetting
 import unnamed.PreferenceEntry
+import unnamed.StringSettingObject
 
 object ColorSettingsStore : BackupableSetting(true) {
     val angleLineColor = ColorSetting("angleLineColor", Color.Unspecified, null, null, null, this, backupable = true)
@@ -147,4 +150,21 @@ object ColorSettingsStore : BackupableSetting(true) {
     )
 
     override fun getALL(): Set<PreferenceEntry<*>> = all
+
+    // The colours saved by backupColors; not a setting of its own, so it is neither listed nor
+    // exported.
+    private val savedColors = StringSettingObject("savedColors", null, null, null, null, false, this)
+
+    /** Saves every colour, so that restoreColors can undo a theme that is being tried out. */
+    suspend fun backupColors(context: Context) {
+        savedColors.set(context, JSONObject(getAll(context, true)).toString())
+    }
+
+    /** Writes back the colours saved by backupColors, if any, and forgets them. */
+    suspend fun restoreColors(context: Context) {
+        val saved = savedColors.get(context) as String? ?: return
+        val json = JSONObject(saved)
+        setAll(context, json.keys().asSequence().associateWith { json.opt(it) })
+        savedColors.reset(context)
+    }
 }

@@ -8,8 +8,10 @@ import unnamed.FloatSettingObject
 import unnamed.IntSettingObject
 import unnamed.PreferenceEntry
 import unnamed.StringSetSetting
+import unnamed.StringSettingObject
 
 object UiSettingsStore : BackupableSetting(true) {
+    val globalFont = StringSettingObject("globalFont", null, null, null, null, true, this)
     val widgetsCellSizeDp = DpSettingObject("widgetsCellSizeDp", 80f, null, null, null, this, Dp(20f)..Dp(300f))
     val pointsCellSizeDp = DpSettingObject("pointsCellSizeDp", 60f, null, null, null, this, Dp(20f)..Dp(300f))
     val nestsCellSizeDp = DpSettingObject("nestsCellSizeDp", 60f, null, null, null, this, Dp(20f)..Dp(300f))
@@ -50,6 +52,7 @@ object UiSettingsStore : BackupableSetting(true) {
     val wallpaperDimMainScreen = FloatSettingObject("wallpaperDimMainScreen", 0f, null, null, null, this, backupable = true)
 
     private val all: Set<PreferenceEntry<*>> = setOf(
+        globalFont,
         widgetsCellSizeDp,
         pointsCellSizeDp,
         nestsCellSizeDp,
