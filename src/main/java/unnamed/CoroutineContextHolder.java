@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Creates its context lazily on first request. Disposal either cancels that context or leaves a
  * marker for the next creation to honour.
  */
-public final class CoroutineContextHolder implements CoroutineScope2, Callback {
+public final class CoroutineContextHolder implements CoroutineScope, Callback {
     // Marks a holder that was disposed before any context was created.
     public static final ContextElement DISPOSED = new ContextElement((byte) 0);
     /**
      * volatile so the unlocked fast-path read in getOrCreateContext sees writes made under the
      * lock on self.
      */
-    public volatile ExecutionContext cachedContext;
-    public final ExecutionContext parentContext;
+    public volatile CoroutineContext cachedContext;
+    public final CoroutineContext parentContext;
     public final CoroutineContextHolder self;
 
-    public CoroutineContextHolder(ExecutionContext parentContext) {
+    public CoroutineContextHolder(CoroutineContext parentContext) {
         this.parentContext = parentContext;
         this.self = this;
     }
@@ -30,7 +34,7 @@ public final class CoroutineContextHolder implements CoroutineScope2, Callback {
      */
     public final void markDisposed() {
         synchronized (this.self) {
-            ExecutionContext context = this.cachedContext;
+            CoroutineContext context = this.cachedContext;
             if (context == null) {
                 this.cachedContext = DISPOSED;
             } else {
@@ -51,13 +55,13 @@ public final class CoroutineContextHolder implements CoroutineScope2, Callback {
     }
 
     @Override
-    public final ExecutionContext getOrCreateContext() {
-        ExecutionContext job = this.cachedContext;
+    public final CoroutineContext getOrCreateContext() {
+        CoroutineContext job = this.cachedContext;
         // lifecycleScope is built outside the lock. cachedContext is then read again inside it, so
         // concurrent callers all get the one stored context.
         if (job == null || job == DISPOSED) {
             FrameClock confValue = (FrameClock) this.parentContext.get(FrameClock.KEY);
-            ExecutionContext lifecycleScope;
+            CoroutineContext lifecycleScope;
             if (confValue != null) {
                 lifecycleScope = new PausableElement(confValue, this);
             } else {
@@ -67,13 +71,13 @@ public final class CoroutineContextHolder implements CoroutineScope2, Callback {
             synchronized (this.self) {
                 job = this.cachedContext;
                 if (job == null) {
-                    ExecutionContext parent = this.parentContext;
+                    CoroutineContext parent = this.parentContext;
                     ParentJob originalJob = (ParentJob) parent.get(AppSettings.JOB_KEY);
                     job = parent.plus(new ChildJob(originalJob)).plus(EmptyContext.INSTANCE).plus(lifecycleScope);
                 } else if (job == DISPOSED) {
-                    ExecutionContext parent = this.parentContext;
+                    CoroutineContext parent = this.parentContext;
                     ParentJob disabledClient = (ParentJob) parent.get(AppSettings.JOB_KEY);
-                    JobHandle callbackJob = new ChildJob(disabledClient);
+                    Job callbackJob = new ChildJob(disabledClient);
                     callbackJob.completeExceptionally(new ScopeDisposedException((byte) 0));
                     job = parent.plus(callbackJob).plus(EmptyContext.INSTANCE).plus(lifecycleScope);
                 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Read-only wrapper over another iterator. mode selects skip (0), indexed pairs (1) or take (2).
  */
-public final class CountedIterator implements Iterator, MarkerIterator {
+public final class CountedIterator implements Iterator, KMappedMarker {
     // 0: skips the first `remaining` items, 1: pairs items with their index, 2: yields at most `remaining` items
     public final byte mode;
     public final Iterator source;

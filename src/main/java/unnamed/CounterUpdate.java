@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 
 public final class CounterUpdate implements mw1 {
@@ -11,7 +13,7 @@ public final class CounterUpdate implements mw1 {
 
     // Bumps the shared counter and stores the received item under this id.
     @Override
-    public final Object m(Object obj, sv0 continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         hv5 item = (hv5) obj;
         // The counter is bumped even when the id already has an entry, so its value can exceed the
         // map size.
@@ -24,6 +26,6 @@ public final class CounterUpdate implements mw1 {
         Map items = (Map) state.c;
         // A later item for the same id replaces the earlier one.
         items.put(key, item);
-        return wk6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class CustomDimSerializer implements KSerializer {
     public static final CustomDimSerializer INSTANCE;
     private static final TypeNode descriptor;
@@ -9,7 +15,7 @@ public final class CustomDimSerializer implements KSerializer {
         INSTANCE = customDimSerializer;
         // The element order enabled, dimAmount, showAfterMs fixes indices 0, 1, 2 in serialize,
         // deserialize and childSerializers. Reordering breaks all three.
-        PointDescriptorBuilder instance = new PointDescriptorBuilder("CustomDim", customDimSerializer, 3);
+        PluginGeneratedSerialDescriptor instance = new PluginGeneratedSerialDescriptor("CustomDim", customDimSerializer, 3);
         instance.addElement("enabled", true);
         instance.addElement("dimAmount", true);
         instance.addElement("showAfterMs", true);
@@ -40,8 +46,8 @@ public final class CustomDimSerializer implements KSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, MonthSerializerHolder.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, MonthSerializerHolder.INSTANCE};
     }
 
     @Override

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 /**
@@ -8,31 +17,31 @@ import android.content.Context;
  */
 public final class CustomIconContent implements ComposableLambda2 {
 
-    public final DragChannel navigator;
+    public final SnapshotStateList navigator;
 
     public final ScrollState colors;
 
-    public final MutableState2 density;
+    public final State density;
 
-    public final MutableState2 padding;
+    public final State padding;
 
-    public final MutableState2 opacity;
+    public final State opacity;
 
-    public final MutableState2 radius;
+    public final State radius;
 
-    public final MutableState2 spacing;
+    public final State spacing;
 
     public final ContentState typography;
 
-    public final TargetHolder shape;
+    public final HapticFeedback shape;
 
-    public final CoroutineScope2 stateHolder;
+    public final CoroutineScope stateHolder;
 
     public final Context context;
 
     public final WritableValue theme;
 
-    public CustomIconContent(DragChannel navigator, ScrollState colors, WritableValue density, WritableValue padding, WritableValue opacity, WritableValue radius, WritableValue spacing, ContentState typography, TargetHolder shape, CoroutineScope2 stateHolder, Context context, WritableValue theme) {
+    public CustomIconContent(SnapshotStateList navigator, ScrollState colors, WritableValue density, WritableValue padding, WritableValue opacity, WritableValue radius, WritableValue spacing, ContentState typography, HapticFeedback shape, CoroutineScope stateHolder, Context context, WritableValue theme) {
         this.navigator = navigator;
         this.colors = colors;
         this.density = density;
@@ -48,19 +57,19 @@ public final class CustomIconContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object composer, Object capturedFrame) {
+    public final Object invoke(Object composer, Object capturedFrame) {
         Composer typedComposer = (Composer) composer;
         int changed = (Integer) capturedFrame;
         // Low bits of changed tell whether inputs changed. When the group is skipped it still has
         // to be closed, which skipToGroupEnding does before returning.
-        if (!(((ComposerImpl) typedComposer).shouldExecute(changed & 1, (changed & 3) != 2))) {
+        if (!(((ComposerImpl) typedComposer).shouldExecute((changed & 3) != 2, changed & 1))) {
             ((ComposerImpl) typedComposer).skipToGroupEnding();
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The base modifier takes weight 1 and size 100, then the theme's primary colour and small
         // shape. Both are read from the same composition local.
-        Modifier2 m = AndroidMenuHelpers.background(PaddingModifier.size(PaddingModifier.weight(ColorKeys.EMPTY, 1.0f), 100.0f), ((SettingsValues) ((ComposerImpl) typedComposer).consume(SettingsKeys.themeKey)).colors.primary, ((SettingsValues) ((ComposerImpl) typedComposer).consume(SettingsKeys.themeKey)).shapes.small);
-        Modifier2 modifier = m;
+        Modifier m = AndroidMenuHelpers.background(PaddingModifier.size(PaddingModifier.weight(ColorKeys.EMPTY, 1.0f), 100.0f), ((SettingsValues) ((ComposerImpl) typedComposer).consume(SettingsKeys.themeKey)).colors.primary, ((SettingsValues) ((ComposerImpl) typedComposer).consume(SettingsKeys.themeKey)).shapes.small);
+        Modifier modifier = m;
         // The four insets come from padding, opacity, radius and spacing, in that order, each
         // truncated to int.
         modifier = PermissionConstants.withInsets(AndroidMenuHelpers.background(modifier, ((ColorValue2) this.density.getValue()).value, SwitchItemSetting.defaultShape), ((Number) this.padding.getValue()).intValue(), ((Number) this.opacity.getValue()).intValue(), ((Number) this.radius.getValue()).intValue(), ((Number) this.spacing.getValue()).intValue());
@@ -69,15 +78,15 @@ public final class CustomIconContent implements ComposableLambda2 {
         ScrollContentLambda scrollContent = new ScrollContentLambda(this.typography, this.shape, this.stateHolder, this.context, this.theme, this.navigator, (byte) 1);
         // The integer keys passed to composableLambda identify each lambda's group. They must stay
         // distinct and unchanged across recompositions.
-        ComposableLambda3 content = ComposeLambdaFactory.composableLambda(-2008591647, scrollContent, ((ComposerImpl) typedComposer));
+        ComposableLambdaImpl content = ComposeLambdaFactory.composableLambda(-2008591647, scrollContent, ((ComposerImpl) typedComposer));
         ComponentLookup.scrollContainer(this.navigator, modifier, this.colors, arrangement, content, ((ComposerImpl) typedComposer), 0x00006c06, 0);
         // The dialog shows exactly when theme holds a non-null string.
         boolean dialogVisible = ((String) this.theme.getValue()) != null;
-        CoroutineScope2 scope = this.stateHolder;
+        CoroutineScope scope = this.stateHolder;
         Context dialogContext = this.context;
-        ComposableLambda3 dialogContent = ComposeLambdaFactory.composableLambda(-1996667250, new ComposeBlockLambda(this.navigator, this.theme, scope, dialogContext, (byte) 18), ((ComposerImpl) typedComposer));
+        ComposableLambdaImpl dialogContent = ComposeLambdaFactory.composableLambda(-1996667250, new ComposeBlockLambda(this.navigator, this.theme, scope, dialogContext, (byte) 18), ((ComposerImpl) typedComposer));
         SwitchItemSetting.showDialog(dialogVisible, null, null, null, null, dialogContent, ((ComposerImpl) typedComposer), 0x00030000, 0x1e);
         LazyFactory.createPanel(null, new SpacedArrangement(5.0f, true, new CoroutineErrors((byte) 3)), new SpacedArrangement(5.0f, true, new CoroutineErrors((byte) 3)), null, 0x0, 0x0, ComposeLambdaFactory.composableLambda(-386781413, new PanelContentLambda(this.stateHolder, this.context, this.navigator), ((ComposerImpl) typedComposer)), ((ComposerImpl) typedComposer), 1573296, 0x39);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

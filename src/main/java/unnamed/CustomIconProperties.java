@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
 /**
  * Six optional icon properties, where null means not set.
  */
-@Serializable2
+@Serializable
 public final class CustomIconProperties {
 
     public static final CustomIconPropertiesCompanion Companion;
 
-    public static final LazyValue2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         Companion = new CustomIconPropertiesCompanion();
         // Only shape, at index 2, gets a lazily created serializer; the other slots are null.
         // PUBLICATION mode lets racing threads each build one, but all see the first value
         // published.
-        childSerializers = new LazyValue2[]{null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 11)), null, null, null};
+        childSerializers = new Lazy[]{null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 11)), null, null, null};
     }
 
     public final ColorValue2 tint;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
 /**
  * Immutable style with nine serialized fields. The first six are required and the last three are
  * optional.
  */
-@Serializable2
+@Serializable
 public final class CustomObject {
 
     public final float strokeWidth;
@@ -24,7 +26,7 @@ public final class CustomObject {
      * Only slot 3, which corresponds to shape, has a serializer. It is created lazily in
      * PUBLICATION mode: concurrent first calls may each build one, but a single value is kept.
      */
-    public static final LazyValue2[] childSerializers = new LazyValue2[]{
+    public static final Lazy[] childSerializers = new Lazy[]{
             null,
             null,
             null,

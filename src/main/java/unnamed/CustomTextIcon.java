@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CustomTextIcon extends CustomIcon {
     public static final CustomTextIconCompanion Companion = new CustomTextIconCompanion();
     public final String text;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import org.dralalix.dragonlauncher.R;
@@ -10,7 +13,7 @@ import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore;
  * 1 adds the Android settings entry, the permissions row and a switch. Both add items through the
  * ItemProvider passed as obj.
  */
-public final class DebugSettingsContent implements ComposableFunction3 {
+public final class DebugSettingsContent implements Function3 {
     public final byte $id;
     public final Context context;
     public final WritableValue enabledState;
@@ -23,9 +26,9 @@ public final class DebugSettingsContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyValue empty = ComposeEmpty.Empty;
-        MutableState2 state = this.enabledState;
+        State state = this.enabledState;
         Context context = this.context;
         switch (this.$id) {
             case 0: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Process-wide default dispatcher. It always has exactly one instance and one scheduler, both
  * built in the static block.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.text.CharDirectionality;
 
 import org.dralalix.dragonlauncher.base.model.models.AngleLineObjects;
@@ -19,7 +20,7 @@ public final class DefaultLocalProvider implements Action {
     @Override
     public final Object invoke() {
         byte id = this.id;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {

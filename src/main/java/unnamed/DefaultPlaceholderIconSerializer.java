@@ -1,25 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class DefaultPlaceholderIconSerializer implements GeneratedSerializerBase {
     public static final DefaultPlaceholderIconSerializer INSTANCE = new DefaultPlaceholderIconSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor has one element, "properties", marked optional.
-        PointDescriptorBuilder builder = new PointDescriptorBuilder("DefaultPlaceholderIcon", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("DefaultPlaceholderIcon", INSTANCE, 1);
         builder.addElement("properties", true);
         descriptor = builder;
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{IconPropertiesSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IconPropertiesSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor2);
         // Reads until decodeElementIndex returns -1. An unknown index is reported and the method
         // returns null.
         int reading = 1;
@@ -48,7 +54,7 @@ public final class DefaultPlaceholderIconSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -57,7 +63,7 @@ public final class DefaultPlaceholderIconSerializer implements GeneratedSerializ
         DefaultPlaceholderIcon icon = (DefaultPlaceholderIcon) obj;
         icon.getClass();
         CustomIconProperties properties = icon.properties;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         StructureEncoder composite = encoder.beginStructure(serialDescriptor2);
         // properties is written only when defaults are encoded or it differs from a fresh
         // CustomIconProperties(null, 63). Values equal to that default are left out.

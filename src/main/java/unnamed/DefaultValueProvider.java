@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 import java.lang.annotation.Annotation;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -83,7 +86,7 @@ public final class DefaultValueProvider implements Action {
             case 23:
                 return null;
             case 24:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 {
                     MonthSerializerHolder month = MonthSerializerHolder.INSTANCE;
@@ -99,7 +102,7 @@ public final class DefaultValueProvider implements Action {
                             factory.classOf(StatusBarBattery.class), factory.classOf(StatusBarConnectivity.class),
                             factory.classOf(StatusBarNotifications.class), factory.classOf(StatusBarNextAlarm.class),
                             factory.classOf(StatusBarCustomText.class), factory.classOf(StatusBarSpacer.class)};
-                    KSerializer2[] serializers = {StatusBarClockSerializer.INSTANCE, StatusBarDateSerializer.INSTANCE,
+                    KSerializer[] serializers = {StatusBarClockSerializer.INSTANCE, StatusBarDateSerializer.INSTANCE,
                             StatusBarBatterySerializer.INSTANCE, StatusBarConnectivitySerializer.INSTANCE,
                             StatusBarNotificationsSerializer.INSTANCE, StatusBarNextAlarmSerializer.INSTANCE,
                             StatusBarCustomTextSerializer.INSTANCE, StatusBarSpacerSerializer.INSTANCE};

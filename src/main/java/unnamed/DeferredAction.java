@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.lang.reflect.Field;
@@ -28,14 +30,14 @@ public final class DeferredAction implements Action {
     public final Object invoke() {
         // The side-effect cases return this unit value. Cases 1 to 4 return the resolved property
         // instead.
-        wk6 unit = wk6.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Context context = (Context) host;
                 ContextTarget action = (ContextTarget) extra;
                 // Kind 0 launches the ContextLaunchBlock, built from host and extra, in the scope
                 // held by payload. The callback action is attached to run when that job is done.
-                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope2) payload, null, null, new ContextLaunchBlock(context, action, null, (byte) 12), 3)
+                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope) payload, null, null, new ContextLaunchBlock(context, action, null, (byte) 12), 3)
                         .whenDone(new ActionCallback((Action) callback, (byte) 22));
                 return unit;
 

@@ -1,42 +1,46 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A suspend lambda with two actions chosen by kind: 0 launches a FlowPair, and any other kind sets
  * the settings state to false.
  */
-public final class DeferredActionLambda extends SuspendLambdaBase2 implements ValueConsumer {
+public final class DeferredActionLambda extends SuspendLambda implements Function1 {
     public final byte kind;
     public final Object target;
 
-    public DeferredActionLambda(byte kind, Continuation2 completion, Object target) {
+    public DeferredActionLambda(byte kind, Continuation completion, Object target) {
         super(1, completion);
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final Object consume(Object arg) {
+    public final Object invoke(Object arg) {
         // Both branches do the same thing: a fresh instance from create runs once with unit, and
         // unit is returned.
-        Continuation2 completion = (Continuation2) arg;
+        Continuation completion = (Continuation) arg;
         switch (kind) {
             case 0:
                 DeferredActionLambda lambda = (DeferredActionLambda) create(completion);
-                wk6 unit = wk6.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             default:
                 DeferredActionLambda lambda2 = (DeferredActionLambda) create(completion);
-                wk6 unit2 = wk6.a;
+                Unit unit2 = Unit.INSTANCE;
                 lambda2.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion) {
+    public final Continuation create(Continuation completion) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -52,7 +56,7 @@ public final class DeferredActionLambda extends SuspendLambdaBase2 implements Va
     @Override
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
-        wk6 unit = wk6.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0: {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two shapes share these fields. Kind 0 forwards to StateCollector.c and kind 1 to SlotLayouts.a,
  * each with its own field mapping.
@@ -12,8 +17,8 @@ public final class DeferredComposable implements ComposableLambda2 {
     public final boolean enabled;
 
     public final Object extra;
-    public final ValueConsumer primary;
-    public final ValueConsumer secondary;
+    public final Function1 primary;
+    public final Function1 secondary;
 
     public final Action leading;
     public final Action trailing;
@@ -24,7 +29,7 @@ public final class DeferredComposable implements ComposableLambda2 {
      * Kind 0 mapping: subject to primary, pReclaimSignal to secondary, and titleOffsetState,
      * titleMerge and titleRender to leading, trailing and center.
      */
-    public DeferredComposable(ItemProvider owner, Nest state3, boolean enabled, Modifier2 extra, ValueConsumer subject, ValueConsumer pReclaimSignal, Action titleOffsetState, Action titleMerge, Action titleRender, int phase) {
+    public DeferredComposable(ItemProvider owner, Nest state3, boolean enabled, Modifier extra, Function1 subject, Function1 pReclaimSignal, Action titleOffsetState, Action titleMerge, Action titleRender, int phase) {
         this.kind = 0;
         this.owner = owner;
         this.state = state3;
@@ -38,9 +43,9 @@ public final class DeferredComposable implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object state = this.state;
         Object owner2 = this.owner;
@@ -48,8 +53,8 @@ public final class DeferredComposable implements ComposableLambda2 {
             case 0: {
                 ItemProvider member$iv = (ItemProvider) owner2;
                 Nest state3 = (Nest) state;
-                Modifier2 extra2 = (Modifier2) extra;
-                nr0 composer = (nr0) o;
+                Modifier extra2 = (Modifier) extra;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 int $changed1 = StateCollector.T(1);
                 StateCollector.c(member$iv, state3, enabled, extra2, this.primary, this.secondary, this.leading, this.trailing, this.center, composer, $changed1);
@@ -60,7 +65,7 @@ public final class DeferredComposable implements ComposableLambda2 {
                 DesktopController controller = (DesktopController) owner2;
                 SlotLayoutState title = (SlotLayoutState) state;
                 Action growAnimFrames = (Action) extra;
-                nr0 composer = (nr0) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 int $changed = StateCollector.T(1797121);
                 // The order differs from kind 0: primary follows center, and extra, cast to Action
@@ -76,7 +81,7 @@ public final class DeferredComposable implements ComposableLambda2 {
      * Kind 1 mapping: extra, subject and pReclaimSignal go to leading, trailing and center;
      * titleOffsetState to primary, titleMerge to extra, titleRender to secondary.
      */
-    public DeferredComposable(DesktopController owner, SlotLayoutState state3, boolean enabled, Action extra, Action subject, Action pReclaimSignal, ValueConsumer titleOffsetState, Action titleMerge, ValueConsumer titleRender, int phase) {
+    public DeferredComposable(DesktopController owner, SlotLayoutState state3, boolean enabled, Action extra, Action subject, Action pReclaimSignal, Function1 titleOffsetState, Action titleMerge, Function1 titleRender, int phase) {
         this.kind = 1;
         this.owner = owner;
         this.state = state3;

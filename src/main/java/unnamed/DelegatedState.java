@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatedState implements BooleanState, MutableState2 {
+import androidx.compose.runtime.State;
+
+public final class DelegatedState implements BooleanState, State {
 
     public final FontLoadState fontLoadState;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+
 public final class DelegatingAction implements Action {
     public final byte variant;
-    public final TargetHolder target;
+    public final HapticFeedback target;
     public final Action action;
 
-    public DelegatingAction(TargetHolder target, Action action, byte variant) {
+    public DelegatingAction(HapticFeedback target, Action action, byte variant) {
         this.variant = variant;
         this.target = target;
         this.action = action;
@@ -20,13 +23,13 @@ public final class DelegatingAction implements Action {
                 TabEntry tabEntry = (TabEntry) this.target;
                 tabEntry.dispose(16);
                 this.action.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TabEntry tabEntry = (TabEntry) this.target;
                 tabEntry.dispose(16);
                 this.action.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
@@ -12,14 +18,14 @@ public final class DelegatingInvoker implements ComposableLambda2 {
     public final String label;
     public final Object receiver;
     public final Object callback;
-    public final LambdaBase secondary;
+    public final Lambda secondary;
     public final Object tertiary;
-    public final ValueConsumer dispatcher;
+    public final Function1 dispatcher;
     public final Action context;
     public final int flags;
     public final byte mode;
 
-    public DelegatingInvoker(Modifier2 receiver, PermissionHolder callback, String label, ComposableLambda2 secondary, Action context, Action tertiary, ValueConsumer dispatcher, int flags, int mode) {
+    public DelegatingInvoker(Modifier receiver, PermissionHolder callback, String label, ComposableLambda2 secondary, Action context, Action tertiary, Function1 dispatcher, int flags, int mode) {
         this.kind = 1;
         this.receiver = receiver;
         this.callback = callback;
@@ -36,7 +42,7 @@ public final class DelegatingInvoker implements ComposableLambda2 {
      * Kind 0 constructor: receiver holds the item list and callback is the first of two item
      * functions.
      */
-    public DelegatingInvoker(String label, List receiver, ComposableFunction3 callback, ComposableFunction3 secondary, Object tertiary, ValueConsumer dispatcher, Action context, int flags, int mode) {
+    public DelegatingInvoker(String label, List receiver, Function3 callback, Function3 secondary, Object tertiary, Function1 dispatcher, Action context, int flags, int mode) {
         this.kind = 0;
         this.label = label;
         this.receiver = receiver;
@@ -50,19 +56,19 @@ public final class DelegatingInvoker implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        LambdaBase secondary = this.secondary;
+        Lambda secondary = this.secondary;
         Object callback = this.callback;
         Object receiver = this.receiver;
         // Kind 0 renders the item list; any other kind takes the permission-item path.
         switch (kind) {
             case 0: {
                 List items = (List) receiver;
-                ComposableFunction3 callbackFn = (ComposableFunction3) callback;
-                ComposableFunction3 secondaryFn = (ComposableFunction3) secondary;
+                Function3 callbackFn = (Function3) callback;
+                Function3 secondaryFn = (Function3) secondary;
                 Composer composerValue = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The stored flags get their low bit set before they are passed on as the changed
@@ -72,7 +78,7 @@ public final class DelegatingInvoker implements ComposableLambda2 {
                 return unit;
             }
             default: {
-                Modifier2 modifier = (Modifier2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 PermissionHolder permission = (PermissionHolder) callback;
                 ComposableLambda2 secondaryLambda = (ComposableLambda2) secondary;
                 Action tertiaryAction = (Action) this.tertiary;

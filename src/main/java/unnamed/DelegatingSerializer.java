@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -12,7 +18,7 @@ public final class DelegatingSerializer extends PolymorphicSerializerBase {
      * With PUBLICATION the provider may run more than once under contention, but every caller sees
      * the first published result.
      */
-    public static final LazyValue2 serializerDelegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 15));
+    public static final Lazy serializerDelegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 15));
 
     @Override
     public final KClass getSerializedClass() {

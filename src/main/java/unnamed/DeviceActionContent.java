@@ -1,34 +1,44 @@
 package unnamed;
 
-public final class DeviceActionContent implements s42 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DeviceActionContent implements Function2 {
     public final byte kind;
     public final String title;
-    public final zp0 content;
+    public final ComposableLambdaImpl content;
 
     /**
      * The third argument is ignored. Its only effect is to select this constructor, which sets
      * kind 1.
      */
-    public DeviceActionContent(String title, zp0 content, int unusedMarker) {
+    public DeviceActionContent(String title, ComposableLambdaImpl content, int unusedMarker) {
         this.kind = 1;
         this.title = title;
         this.content = content;
     }
 
-    public DeviceActionContent(String title, zp0 content) {
+    public DeviceActionContent(String title, ComposableLambdaImpl content) {
         this.kind = 0;
         this.title = title;
         this.content = content;
     }
 
     @Override
-    public final Object C(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Kind 0 lays out the content itself. Any other kind passes title and content on to cv3.w.
         byte $kind = this.kind;
-        wk6 u = wk6.a;
-        zp0 c = this.content;
+        Unit u = Unit.INSTANCE;
+        ComposableLambdaImpl c = this.content;
         String t = this.title;
-        nr0 composer = (nr0) p1;
+        Composer composer = (Composer) p1;
         Integer changed = (Integer) p2;
         switch ($kind) {
             case 0: {
@@ -37,30 +47,30 @@ public final class DeviceActionContent implements s42 {
                 // separately.
                 boolean shouldCompose = ($dirty & 3) != 2;
                 int forceFlag = $dirty & 1;
-                e62 $composer = (e62) composer;
-                if ($composer.R(forceFlag, shouldCompose)) {
-                    boolean titleChanged = $composer.f(t);
-                    Object semanticsBlock = $composer.M();
+                ComposerImpl $composer = (ComposerImpl) composer;
+                if ($composer.shouldExecute(shouldCompose, forceFlag)) {
+                    boolean titleChanged = $composer.changed(t);
+                    Object semanticsBlock = $composer.rememberedValue();
                     // The ta object is rebuilt only when the title changed or the slot still holds
                     // mr0.a. An unchanged title reuses the stored instance.
                     if (titleChanged || semanticsBlock == mr0.a) {
                         semanticsBlock = new ta(t, (byte) 1);
-                        $composer.k0(semanticsBlock);
+                        $composer.updateRememberedValue(semanticsBlock);
                     }
-                    p42 properties = (p42) semanticsBlock;
-                    uv3 m = gh5.a(rv3.k, false, properties);
-                    ur3 measurePolicy = v80.c(va0.m, false);
+                    Function1 properties = (Function1) semanticsBlock;
+                    Modifier m = gh5.a(rv3.k, false, properties);
+                    MeasurePolicy measurePolicy = v80.c(va0.m, false);
                     int compositeKeyHash = Long.hashCode($composer.T);
-                    ak4 localMap = $composer.l();
-                    uv3 materialized = wj0.V($composer, m);
+                    PersistentCompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = wj0.V($composer, m);
                     gr0.d.getClass();
-                    $composer.e0();
+                    $composer.startReusableNode();
                     // Either branch must run before the lx3 setters below, which act on the node
                     // opened by e0 and closed by q(true).
                     if ($composer.S) {
-                        $composer.k(androidx.compose.ui.node.b.c0);
+                        $composer.createNode(androidx.compose.ui.node.b.c0);
                     } else {
-                        $composer.n0();
+                        $composer.useNode();
                     }
                     lx3.T($composer, va0.L, measurePolicy);
                     lx3.T($composer, va0.K, localMap);
@@ -71,7 +81,7 @@ public final class DeviceActionContent implements s42 {
                     c.C($composer, 0);
                     $composer.q(true);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return u;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import org.dralalix.dragonlauncher.R;
@@ -9,7 +13,7 @@ import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore;
  * The id selects one of three bodies. Id 1 builds the settings entry, id 0 builds the expanded
  * device info section, and id 2 builds a remembered action from context and deviceInfo.
  */
-public final class DeviceInfoComposable implements ComposableFunction3 {
+public final class DeviceInfoComposable implements Function3 {
     public final byte id;
     public final Context context;
     public final String deviceInfo;
@@ -37,7 +41,7 @@ public final class DeviceInfoComposable implements ComposableFunction3 {
                     // skipped.
                     boolean shouldRun = (changedFlags & 19) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         String title = StringResources.stringResource(composerImpl, R.string.device_info);
                         ColorKeys colorKeys = ColorKeys.surface;
                         // Nests a new instance with id 2 as the header content, while the card
@@ -47,7 +51,7 @@ public final class DeviceInfoComposable implements ComposableFunction3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -59,7 +63,7 @@ public final class DeviceInfoComposable implements ComposableFunction3 {
                     }
                     boolean shouldRun = (changedFlags & 19) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         SettingsItem settingsItem = SettingsItemFactory.create(R.string.device_info, R.string.device_info_desc, R.drawable.bug_report, null, false, composerImpl, 0, 56);
                         ComposableBlock content = ComposableContentKt.composableLambda(200774689, new DeviceInfoComposable(context, deviceInfo, (byte) 0), composerImpl);
                         // changedFlags & 14 forwards the item scope's change bits to both callees.
@@ -69,7 +73,7 @@ public final class DeviceInfoComposable implements ComposableFunction3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -80,7 +84,7 @@ public final class DeviceInfoComposable implements ComposableFunction3 {
                     // allows skipping.
                     boolean shouldRun = (changedFlags & 17) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         boolean changed = composerImpl.changedInstance(context);
                         Object rememberedValue = composerImpl.rememberedValue();
                         // Only context is compared. The stored action keeps the deviceInfo it was
@@ -93,7 +97,7 @@ public final class DeviceInfoComposable implements ComposableFunction3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import org.dralalix.dragonlauncher.R;
 
 /**
@@ -8,17 +14,17 @@ import org.dralalix.dragonlauncher.R;
  */
 public final class DigitalPauseScreenSerializer implements KSerializer {
     public static final DigitalPauseScreenSerializer INSTANCE = new DigitalPauseScreenSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public KSerializer2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The order must follow the element indices 0, 1 and 2 declared in the static block.
-        return new KSerializer2[]{LaunchAppSerializer.INSTANCE, MonthSerializerHolder.INSTANCE, MonthSerializerHolder.INSTANCE};
+        return new KSerializer[]{LaunchAppSerializer.INSTANCE, MonthSerializerHolder.INSTANCE, MonthSerializerHolder.INSTANCE};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serializerDescriptor = descriptor;
+        SerialDescriptor serializerDescriptor = descriptor;
         CompositeDecoder structureDecoder = decoder.beginStructure(serializerDescriptor);
         boolean flag = true;
         // Bits 1, 2 and 4 record that element 0, 1 or 2 was read. The constructor uses this mask
@@ -67,14 +73,14 @@ public final class DigitalPauseScreenSerializer implements KSerializer {
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
         DigitalPauseScreen objectValue = (DigitalPauseScreen) value;
-        SerialDescriptor2 serializerDescriptor = descriptor;
+        SerialDescriptor serializerDescriptor = descriptor;
         Encoder compositeEncoder = encoder
                 .beginStructure(serializerDescriptor);
         LaunchApp appToLaunch = objectValue.appToLaunch;
@@ -93,7 +99,7 @@ public final class DigitalPauseScreenSerializer implements KSerializer {
 
     static {
         // 3 is the element count, which must match the addElement calls below.
-        PointDescriptorBuilder descriptorBuilder = new PointDescriptorBuilder("DigitalPauseScreen",
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("DigitalPauseScreen",
                 INSTANCE, 3);
 
         // Each call fixes the next index. false marks appToLaunch as required, while resId and

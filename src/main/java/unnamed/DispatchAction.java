@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class DispatchAction implements ComposableLambda2 {
     public final Launcher target;
 
@@ -14,11 +17,11 @@ public final class DispatchAction implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Launcher target = this.target;
-        nr0 composer = (nr0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only kind 0 draws the launcher screen. Every other value draws the nest editor, both
         // with StateCollector.T(1).

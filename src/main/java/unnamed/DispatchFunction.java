@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -23,7 +26,7 @@ public final class DispatchFunction implements Invoker5 {
                 ContentScope scope = (ContentScope) obj;
                 ContentState state = (ContentState) obj2;
                 ComposableAction action = (ComposableAction) obj3;
-                ComposerScope composer = (ComposerScope) obj4;
+                Composer composer = (Composer) obj4;
                 int intValue = (Integer) obj5;
                 int i;
                 // Derive the "changed" bits for each argument not yet known to the caller
@@ -47,7 +50,7 @@ public final class DispatchFunction implements Invoker5 {
                 // clear.
                 boolean shouldRun = (i & 1171) != 1170;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, i & 1)) {
                     // Masking with 1022 drops bit 1 and every bit from 1024 up before the flags
                     // are passed on.
                     ContentComposables.render(scope, state, action, composerImpl, i & 1022);
@@ -60,7 +63,7 @@ public final class DispatchFunction implements Invoker5 {
                 ContentScope scope = (ContentScope) obj;
                 ContentState state = (ContentState) obj2;
                 ComposableAction action = (ComposableAction) obj3;
-                ComposerScope composer = (ComposerScope) obj4;
+                Composer composer = (Composer) obj4;
                 int intValue = (Integer) obj5;
                 int i;
                 // This repeats case 0 exactly, so a change to either case must be made to both.
@@ -77,7 +80,7 @@ public final class DispatchFunction implements Invoker5 {
                 }
                 boolean shouldRun = (i & 1171) != 1170;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, i & 1)) {
                     ContentComposables.render(scope, state, action, composerImpl, i & 1022);
                 } else {
                     composerImpl.skipToGroupEnd();

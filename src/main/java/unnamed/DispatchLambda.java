@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -33,7 +48,7 @@ import org.dralalix.dragonlauncher.settings.specialObjects.ActionSettingObject;
  * constructor fixes which captured slot holds which object, and the case for that kind casts the
  * slots back in the same order.
  */
-public final class DispatchLambda implements ValueConsumer {
+public final class DispatchLambda implements Function1 {
     public final byte kind;
     public final Object captured1;
     public final Object captured2;
@@ -43,14 +58,14 @@ public final class DispatchLambda implements ValueConsumer {
      * The receiver argument is not stored. The kind-10 case only reads the scroll state, the job
      * and the animation scope.
      */
-    public DispatchLambda(SnapScrollState scrollState, ScrollReceiver receiver, KeyJob animJob, AnimationScrollScope animScope) {
+    public DispatchLambda(SnapScrollState scrollState, ScrollReceiver receiver, Job animJob, AnimationScrollScope animScope) {
         this.kind = 10;
         this.captured2 = scrollState;
         this.captured1 = animJob;
         this.captured3 = animScope;
     }
 
-    public DispatchLambda(WritableValue hiddenApps, ItemCountHolder countHolder, CoroutineScope2 scope) {
+    public DispatchLambda(WritableValue hiddenApps, ItemCountHolder countHolder, CoroutineScope scope) {
         this.kind = 3;
         this.captured1 = hiddenApps;
         this.captured2 = countHolder;
@@ -90,7 +105,7 @@ public final class DispatchLambda implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object arg) {
+    public final Object invoke(Object arg) {
         // Any throwable from a case, checked or not, is rethrown unchanged by rethrow.
         try {
             switch (this.kind) {
@@ -101,7 +116,7 @@ public final class DispatchLambda implements ValueConsumer {
 
                     final WritableValue secondState = (WritableValue) this.captured3;
 
-                    final Modifier2 modifier2 = (Modifier2) arg;
+                    final Modifier modifier2 = (Modifier) arg;
                     // getClass() throws NullPointerException on a null argument before any work is
                     // done.
                     modifier2.getClass();
@@ -116,7 +131,7 @@ public final class DispatchLambda implements ValueConsumer {
 
                     final View view = (EmbeddedViewFactoryHolder) this.captured3;
 
-                    final DrawCanvas drawCanvas = ((DrawingScope) arg).getDrawContext().getCanvas();
+                    final Canvas drawCanvas = ((DrawingScope) arg).getDrawContext().getCanvas();
 
                     // A GONE view is skipped entirely, so isDrawing stays false.
                     if (holder.view.getVisibility() != View.GONE) {
@@ -140,7 +155,7 @@ public final class DispatchLambda implements ValueConsumer {
                         holder.isDrawing = false;
                     }
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 2: {
@@ -156,7 +171,7 @@ public final class DispatchLambda implements ValueConsumer {
 
                     final StateHolder preferences = overrideManager.overrides;
 
-                    final AppOverride existingOverride = (AppOverride) ((Map) ((ObservableState) preferences.payload).getValue()).get(new LocalizedString(packageKey));
+                    final AppOverride existingOverride = (AppOverride) ((Map) ((MutableState) preferences.payload).getValue()).get(new LocalizedString(packageKey));
 
                     // An empty or null override key is stored as null, not as an empty string.
                     final AppOverride newOverride = AppOverride.copy(existingOverride == null ? new AppOverride() : existingOverride, (overrideKey == null || overrideKey.length() <= 0) ? null : overrideKey, null, null, null, null, 30);
@@ -165,7 +180,7 @@ public final class DispatchLambda implements ValueConsumer {
                     // removing the entry.
                     final boolean hasOverrides = newOverride.hasOverrides();
 
-                    final ObservableState storedOverrides = (ObservableState) preferences.payload;
+                    final MutableState storedOverrides = (MutableState) preferences.payload;
 
                     // Copy on write of the stored overrides
                     final Map updated;
@@ -199,17 +214,17 @@ public final class DispatchLambda implements ValueConsumer {
 
                     dialogVisible.setValue(Boolean.FALSE);
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 3: {
-                    final MutableState2 hiddenAppsState = (WritableValue) this.captured1;
+                    final State hiddenAppsState = (WritableValue) this.captured1;
 
                     final ItemCountHolder countHolder = (ItemCountHolder) this.captured2;
 
-                    final CoroutineScope2 scope = (CoroutineScope2) this.captured3;
+                    final CoroutineScope scope = (CoroutineScope) this.captured3;
 
-                    final LazyItemsScope listScope = (LazyItemsScope) arg;
+                    final LazyListScope listScope = (LazyListScope) arg;
                     listScope.getClass();
 
                     final List hiddenAppsList = (List) hiddenAppsState.getValue();
@@ -221,9 +236,9 @@ public final class DispatchLambda implements ValueConsumer {
 
                     ItemContentFactory itemContentFactory = new ItemContentFactory(hiddenAppsList, countHolder, scope, (byte) 0);
 
-                    listScope.items(hiddenAppsListSize, null, indexedListAction1, new ComposableLambda3(2039820996, true, itemContentFactory));
+                    listScope.items(hiddenAppsListSize, null, indexedListAction1, new ComposableLambdaImpl(2039820996, true, itemContentFactory));
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 4: {
@@ -247,11 +262,11 @@ public final class DispatchLambda implements ValueConsumer {
                     // ".json".
                     backupLauncher.launch("backup-" + DateTimeUtils.formatNow() + ".json");
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 5: {
-                    final ValueConsumer onTextChange = (ValueConsumer) this.captured2;
+                    final Function1 onTextChange = (Function1) this.captured2;
 
                     final WritableValue textValueState = (WritableValue) this.captured1;
 
@@ -266,21 +281,21 @@ public final class DispatchLambda implements ValueConsumer {
                     // If the text did not change, nothing is published
                     final boolean result = ObjectUtils.areEqual((String) lastText.getValue(), textValue.annotated.text);
 
-                    StyledText annotatedString = textValue.annotated;
+                    AnnotatedString annotatedString = textValue.annotated;
 
                     // The last text is updated before the callback runs, so a re-entrant change
                     // compares against the new text.
                     lastText.setValue(annotatedString.text);
 
                     if (!result) {
-                        onTextChange.consume(annotatedString.text);
+                        onTextChange.invoke(annotatedString.text);
                     }
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 6: {
-                    final CoroutineScope2 scope = (CoroutineScope2) this.captured2;
+                    final CoroutineScope scope = (CoroutineScope) this.captured2;
 
                     final WritableValue focusedState = (WritableValue) this.captured1;
 
@@ -297,27 +312,27 @@ public final class DispatchLambda implements ValueConsumer {
                             (byte) 12
                     ), 3);
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 7: {
                     final String actionLabel = (String) this.captured2;
 
-                    final CoroutineScope2 scope = (CoroutineScope2) this.captured1;
+                    final CoroutineScope scope = (CoroutineScope) this.captured1;
 
                     final FocusHandle focusHandle = (FocusHandle) this.captured3;
 
-                    final SemanticsReceiver semantics = (SemanticsReceiver) arg;
+                    final SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
 
                     BiCaptureLambda onAction = new BiCaptureLambda(scope, focusHandle, (byte) 15);
 
-                    final PropertyRef[] properties = SemanticsPropertyRefs.PROPERTIES;
+                    final KProperty[] properties = SemanticsPropertyRefs.PROPERTIES;
 
                     // The primary semantics action carries the given label and runs onAction with
                     // the captured scope and focus handle.
                     semantics.set(SemanticsKeys.PRIMARY_ACTION, new LabeledAction(actionLabel, onAction));
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 8: {
@@ -327,17 +342,17 @@ public final class DispatchLambda implements ValueConsumer {
 
                     PermissionConstants.process((LauncherApp2) this.captured1, feedProvider, action, (String) arg);
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 9: {
-                    final MutableState2 blacklistedState = (MutableState2) this.captured2;
+                    final State blacklistedState = (State) this.captured2;
 
                     final Context context = (Context) this.captured1;
 
                     final AppEntryCallbacks callbacks = (AppEntryCallbacks) this.captured3;
 
-                    final LazyItemsScope listScope = (LazyItemsScope) arg;
+                    final LazyListScope listScope = (LazyListScope) arg;
                     listScope.getClass();
 
                     final List blacklistedApps = (List) blacklistedState.getValue();
@@ -347,14 +362,14 @@ public final class DispatchLambda implements ValueConsumer {
 
                     AppListItemContent itemContent = new AppListItemContent(blacklistedApps, context, callbacks, (byte) 0);
 
-                    listScope.items(blacklistedAppsSize, null, indexedListAction1, new ComposableLambda3(802480018, true, itemContent));
+                    listScope.items(blacklistedAppsSize, null, indexedListAction1, new ComposableLambdaImpl(802480018, true, itemContent));
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 10: {
                     final SnapScrollState scrollState = (SnapScrollState) this.captured2;
-                    final KeyJob animJob = (KeyJob) this.captured1;
+                    final Job animJob = (Job) this.captured1;
                     final AnimationScrollScope animScope = (AnimationScrollScope) this.captured3;
 
                     final float deltaForSnappingOffset = (Float) arg;
@@ -387,7 +402,7 @@ public final class DispatchLambda implements ValueConsumer {
                         animJob.cancel(cause);
                     }
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 11: {
@@ -403,7 +418,7 @@ public final class DispatchLambda implements ValueConsumer {
                     final LayoutHolder layoutHolder = highlightState.getLayout();
 
                     if (layoutHolder != null) {
-                        final DrawCanvas drawCanvas = drawScope.getDrawContext().getCanvas();
+                        final Canvas drawCanvas = drawScope.getDrawContext().getCanvas();
 
                         final long primaryRange = ((TextRangeValue) highlightState.primaryRange.getValue()).packed;
                         final long secondaryRange = ((TextRangeValue) highlightState.secondaryRange.getValue()).packed;
@@ -460,11 +475,11 @@ public final class DispatchLambda implements ValueConsumer {
                         ComposeHelpersKt.drawNodeContent(drawCanvas, textLayout);
                     }
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 12: {
-                    final CoroutineScope2 scope = (CoroutineScope2) this.captured2;
+                    final CoroutineScope scope = (CoroutineScope) this.captured2;
 
                     final ActionSettingObject actionSettingObject = (ActionSettingObject) this.captured1;
                     final Context context = (Context) this.captured3;
@@ -480,11 +495,11 @@ public final class DispatchLambda implements ValueConsumer {
                             null,
                             (byte) 15
                     ), 3);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 13: {
-                    ValueConsumer onChange = (ValueConsumer) this.captured2;
+                    Function1 onChange = (Function1) this.captured2;
 
                     CustomObject customObject = (CustomObject) this.captured3;
 
@@ -496,12 +511,12 @@ public final class DispatchLambda implements ValueConsumer {
                     // Only the border colour is replaced in the copy. The other arguments are
                     // passed as defaults, and the mask selects which of them are kept from
                     // customObject.
-                    onChange.consume(CustomObject.copy(customObject, 0.0f, null, null, borderColor, 0.0f, 0, false, false, false, 503));
+                    onChange.invoke(CustomObject.copy(customObject, 0.0f, null, null, borderColor, 0.0f, 0, false, false, false, 503));
 
                     // The change is published before the dialog closes.
                     dialogVisible.setValue(Boolean.FALSE);
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 14: {
@@ -531,7 +546,7 @@ public final class DispatchLambda implements ValueConsumer {
                         swipeDismissState.dismiss();
                     }
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 15: {
@@ -555,7 +570,7 @@ public final class DispatchLambda implements ValueConsumer {
                             final ItemLabelLambda label = new ItemLabelLambda(menuItem, (byte) 15);
 
                             // No icon is built when c is zero.
-                            final ComposableLambda3 icon = menuItem.c == 0 ? null : new ComposableLambda3(-1930700965, true, new ItemIconLambda(menuItem, (byte) 2));
+                            final ComposableLambdaImpl icon = menuItem.c == 0 ? null : new ComposableLambdaImpl(-1930700965, true, new ItemIconLambda(menuItem, (byte) 2));
 
                             ContextMenuBuilder.addItem(builder, label, icon, new BiCaptureLambda(menuItem, session, (byte) 26), 6);
                         } else if (item instanceof ClassificationMenuItem) {
@@ -576,7 +591,7 @@ public final class DispatchLambda implements ValueConsumer {
                                     if (textActionPosition < 0) {
                                         SingleCaptureLambda label = new SingleCaptureLambda(textClassification, (byte) 16);
 
-                                        final ComposableLambda3 icon = drawableIcon != null ? new ComposableLambda3(-1123224187, true, new DrawableComposable(drawableIcon, (byte) 0)) : null;
+                                        final ComposableLambdaImpl icon = drawableIcon != null ? new ComposableLambdaImpl(-1123224187, true, new DrawableComposable(drawableIcon, (byte) 0)) : null;
 
                                         ContextMenuBuilder.addItem(builder, label, icon, new LauncherActionTask(context, textClassification, (byte) 20), 6);
                                     } else {
@@ -584,7 +599,7 @@ public final class DispatchLambda implements ValueConsumer {
 
                                         SingleCaptureLambda label = new SingleCaptureLambda(remoteAction, (byte) 17);
 
-                                        final ComposableLambda3 icon = drawableIcon != null ? new ComposableLambda3(1106162332, true, new DrawableComposable(drawableIcon, (byte) 1)) : null;
+                                        final ComposableLambdaImpl icon = drawableIcon != null ? new ComposableLambdaImpl(1106162332, true, new DrawableComposable(drawableIcon, (byte) 1)) : null;
 
                                         ContextMenuBuilder.addItem(builder, label, icon, new DispatchTask(remoteAction, (byte) 23), 6);
                                     }
@@ -598,7 +613,7 @@ public final class DispatchLambda implements ValueConsumer {
 
                         i++;
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 16: {
@@ -622,22 +637,22 @@ public final class DispatchLambda implements ValueConsumer {
                     iconCache.reload(launcherApp);
                     queueController.collapse();
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 17: {
-                    final MutableState2 selectedCategory = (MutableState2) this.captured2;
+                    final State selectedCategory = (State) this.captured2;
 
-                    final CoroutineScope2 scope = (CoroutineScope2) this.captured1;
+                    final CoroutineScope scope = (CoroutineScope) this.captured1;
                     final Context context = (Context) this.captured3;
 
-                    final LazyItemsScope listScope = (LazyItemsScope) arg;
+                    final LazyListScope listScope = (LazyListScope) arg;
 
                     listScope.getClass();
 
                     // One row is created per AppCategory constant, keyed through the same entry
                     // list.
-                    EnumEntryList entries = AppCategory.getEntries();
+                    EnumEntries entries = AppCategory.getEntries();
 
                     final int size = ((BaseList) entries).getSize();
 
@@ -645,9 +660,9 @@ public final class DispatchLambda implements ValueConsumer {
 
                     CategoryItemContent itemContent = new CategoryItemContent(entries, selectedCategory, scope, context, (byte) 0);
 
-                    listScope.items(size, null, keys, new ComposableLambda3(802480018, true, itemContent));
+                    listScope.items(size, null, keys, new ComposableLambdaImpl(802480018, true, itemContent));
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 18: {
@@ -673,12 +688,12 @@ public final class DispatchLambda implements ValueConsumer {
 
                         DropTarget result = null;
 
-                        ValueConsumer onStart = dropTarget.onStart;
+                        Function1 onStart = dropTarget.onStart;
 
                         // A node without an onStart callback declines the session, and its target
                         // is set to null.
                         if (onStart != null) {
-                            result = (DropTarget) onStart.consume(startEvent);
+                            result = (DropTarget) onStart.invoke(startEvent);
                         }
 
                         dropTarget.currentTarget = result;
@@ -720,7 +735,7 @@ public final class DispatchLambda implements ValueConsumer {
 
                     // During lookahead the node is placed at the target anchor. Otherwise it uses
                     // the live offset.
-                    if (lookingAhead) delta = state.getAnchors().positionOf(((StateValue) drawerState.state.targetValue).getValue());
+                    if (lookingAhead) delta = state.getAnchors().positionOf(((State) drawerState.state.targetValue).getValue());
                     else delta = ((RotationSource) state.offsetState).getFloatValue();
 
                     boolean result = lookahead.isLookingAhead();
@@ -728,7 +743,7 @@ public final class DispatchLambda implements ValueConsumer {
                     // A NaN position means the target value has no anchor. Placement stops here
                     // with the anchors and target in the exception.
                     if (Float.isNaN(delta)) {
-                        throw new AnchorPositionException(result, drawerState.config, drawerState.state.getAnchors(), ((StateValue) drawerState.state.targetValue).getValue());
+                        throw new AnchorPositionException(result, drawerState.config, drawerState.state.getAnchors(), ((State) drawerState.state.targetValue).getValue());
                     }
 
                     // In right-to-left layouts, horizontal movement is mirrored, so an offset of
@@ -747,7 +762,7 @@ public final class DispatchLambda implements ValueConsumer {
                     PlacementScope2.place(placementScope, placeable, MathUtils.roundToInt(computeX), MathUtils.roundToInt(computeY));
 
                     placementScope.isPlacing = false;
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 20: {
@@ -785,11 +800,11 @@ public final class DispatchLambda implements ValueConsumer {
                         }
                     }
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 21: {
-                    final CoroutineScope2 scope = (CoroutineScope2) this.captured2; // scope
+                    final CoroutineScope scope = (CoroutineScope) this.captured2; // scope
 
                     final StateFlowHolder2 settingsHolder = (StateFlowHolder2) this.captured1; // _settings
 
@@ -804,7 +819,7 @@ public final class DispatchLambda implements ValueConsumer {
                             (byte) 22
                     ), 3);
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 22: {
@@ -812,7 +827,7 @@ public final class DispatchLambda implements ValueConsumer {
 
                     final Context context = (Context) this.captured1;
 
-                    final ValueConsumer pickFile = (ValueConsumer) this.captured3;
+                    final Function1 pickFile = (Function1) this.captured3;
 
                     Uri uri = (Uri) arg;
 
@@ -825,10 +840,10 @@ public final class DispatchLambda implements ValueConsumer {
                         // Keep read and write access across restarts
                         context.getContentResolver().takePersistableUriPermission(uri, 1 | 2);
 
-                        pickFile.consume(new OpenFile(Objects.requireNonNull(uri.toString()), mimeType));
+                        pickFile.invoke(new OpenFile(Objects.requireNonNull(uri.toString()), mimeType));
                     } else onCancel.invoke();
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 23: {
@@ -836,7 +851,7 @@ public final class DispatchLambda implements ValueConsumer {
 
                     final FocusOwner2 focusOwner = (FocusOwner2) this.captured1;
 
-                    final ValueConsumer onFound = (ValueConsumer) this.captured3;
+                    final Function1 onFound = (Function1) this.captured3;
 
                     final FocusStateNode candidate = (FocusStateNode) arg;
 
@@ -850,7 +865,7 @@ public final class DispatchLambda implements ValueConsumer {
                             CoroutineErrors.fail("Focus search landed at the root.");
                             return null;
                         }
-                        result = (Boolean) onFound.consume(candidate);
+                        result = (Boolean) onFound.invoke(candidate);
                     }
 
                     return result;
@@ -862,7 +877,7 @@ public final class DispatchLambda implements ValueConsumer {
 
                     final GraphicsLayerRef stack = (GraphicsLayerRef) this.captured1;
 
-                    final ValueConsumer drawBlock = (ValueConsumer) this.captured3;
+                    final Function1 drawBlock = (Function1) this.captured3;
 
                     final DrawingScope drawScope = (DrawingScope) arg;
 
@@ -874,7 +889,7 @@ public final class DispatchLambda implements ValueConsumer {
                     try {
                         final UnitConverter newDensity = drawScope.getDrawContext().getDensity();
                         final LayoutDirection newLayoutDirection = drawScope.getDrawContext().getLayoutDirection();
-                        final DrawCanvas newCanvas = drawScope.getDrawContext().getCanvas();
+                        final Canvas newCanvas = drawScope.getDrawContext().getCanvas();
                         final long newSize = drawScope.getDrawContext().getSize();
                         final GraphicsLayerHandle newDrawParams = (GraphicsLayerHandle) drawScope.getDrawContext().payload;
 
@@ -882,7 +897,7 @@ public final class DispatchLambda implements ValueConsumer {
                         // saved, so the inner finally can put all five back.
                         final UnitConverter prevDensity = parentScope.drawParams.getDensity();
                         final LayoutDirection prevLayoutDirection = parentScope.drawParams.getLayoutDirection();
-                        final DrawCanvas prevCanvas = parentScope.drawParams.getCanvas();
+                        final Canvas prevCanvas = parentScope.drawParams.getCanvas();
                         final long prevSize = parentScope.drawParams.getSize();
 
                         final StateHolder drawContext = parentScope.drawParams;
@@ -899,7 +914,7 @@ public final class DispatchLambda implements ValueConsumer {
                         newCanvas.save();
 
                         try {
-                            drawBlock.consume(layer);
+                            drawBlock.invoke(layer);
                         } finally {
                             newCanvas.restore();
 
@@ -910,18 +925,18 @@ public final class DispatchLambda implements ValueConsumer {
                             drawContext.payload = prevDrawParams;
                         }
 
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         layer.currentLayer = stack1;
                     }
                 }
 
                 case 25: {
-                    final LifecycleHost lifecycleOwner = (LifecycleHost) this.captured2;
+                    final LifecycleOwner lifecycleOwner = (LifecycleOwner) this.captured2;
 
                     final KeyboardStateSource keyboardState = (KeyboardStateSource) this.captured1;
 
-                    final ValueConsumer callback = (ValueConsumer) this.captured3;
+                    final Function1 callback = (Function1) this.captured3;
 
                     final DisposableScope effectScope = (DisposableScope) arg;
 
@@ -938,8 +953,8 @@ public final class DispatchLambda implements ValueConsumer {
 
                 case 26: {
                     final UnitConverter unitConverter = (UnitConverter) this.captured2;
-                    final ShapeFactory shapeFactory = (ShapeFactory) this.captured1;
-                    final MutableState2 radiusState = (MutableState2) this.captured3;
+                    final Shape shapeFactory = (Shape) this.captured1;
+                    final State radiusState = (State) this.captured3;
 
                     final LayerProperties layerProperties = (LayerProperties) arg;
 
@@ -952,7 +967,7 @@ public final class DispatchLambda implements ValueConsumer {
                     // Clipping is turned off, so content can draw outside the shape.
                     layerProperties.setClip(false);
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     final FeedProvider feedProvider = (FeedProvider) this.captured2;
@@ -971,7 +986,7 @@ public final class DispatchLambda implements ValueConsumer {
 
                     queueController.collapse();
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     final Context context = (Context) this.captured2;
@@ -987,7 +1002,7 @@ public final class DispatchLambda implements ValueConsumer {
                     // The prompt is removed from the holder after the toast, whatever the error.
                     objectHolder.remove(authPrompt);
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Covers every kind not listed above, including kind 29. It mirrors case 28 but
@@ -1005,7 +1020,7 @@ public final class DispatchLambda implements ValueConsumer {
 
                     objectHolder.remove(lockScreenSetup);
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable e) {

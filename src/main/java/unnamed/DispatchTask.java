@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.graphics.drawable.AdaptiveIconDrawable;
@@ -330,17 +335,17 @@ public final class DispatchTask implements Action {
                     Trace.beginSection("OnPositionedDispatch");
                     try {
                         positionedListener.dispatch();
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         Trace.endSection();
                     }
                 }
                 case 1: {
                     NavigationRoute[] routes = (NavigationRoute[]) this.target;
-                    // The DragChannel is filled from copies, never from the array held in target.
+                    // The SnapshotStateList is filled from copies, never from the array held in target.
                     NavigationRoute[] routesCopy = Arrays.copyOf(routes, routes.length);
                     Object[] items = Arrays.copyOf(routesCopy, routesCopy.length);
-                    DragChannel dragChannel = new DragChannel();
+                    SnapshotStateList dragChannel = new SnapshotStateList();
                     dragChannel.addAll(ArrayUtils.asList(items));
                     return new ObjectHolder<>(dragChannel);
                 }
@@ -628,10 +633,10 @@ public final class DispatchTask implements Action {
                 case 7:
                     return ComposeLambdaFactory.create((ScopeHolder) this.target);
                 case 8: {
-                    LifecycleHost lifecycleHost = (RegistryHost) this.target;
+                    LifecycleOwner lifecycleHost = (RegistryHost) this.target;
                     // Each call adds a new observer.
-                    lifecycleHost.lifecycle().addObserver(new ClickAction(lifecycleHost, (byte) 0));
-                    return UnitObject.INSTANCE;
+                    lifecycleHost.getLifecycle().addObserver(new ClickAction(lifecycleHost, (byte) 0));
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     SessionHolder sessionHolder = (SessionHolder) this.target;
@@ -644,14 +649,14 @@ public final class DispatchTask implements Action {
                         overscrollEffects = new OverscrollEffects(sessionInfo.context, sessionInfo.density, sessionInfo.size, sessionInfo.timer);
                     }
                     sessionHolder.overscroll = overscrollEffects;
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     TimeHolder timeHolder = (TimeHolder) this.target;
                     LazyValue lazyValue = timeHolder.lazyTime;
                     // Without lazyTime the stored time is 0.
                     timeHolder.timeNanos = lazyValue != null ? ((Number) lazyValue.state.getValue()).longValue() : 0L;
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11:
                     return this.target;
@@ -667,7 +672,7 @@ public final class DispatchTask implements Action {
                     return FocusUtils.resolveFocus((String) this.target);
                 case 15: {
                     ShaderTextStyle shaderTextStyle = (ShaderTextStyle) this.target;
-                    ObservableState sizeState = shaderTextStyle.sizeState;
+                    MutableState sizeState = shaderTextStyle.sizeState;
                     // The brush is asked for a shader only when the packed size differs from this
                     // constant and is not unspecified; otherwise null is returned.
                     if (((PackedOffset) sizeState.getValue()).packedValue != 9205357640488583168L && !PackedOffset.isUnspecified(((PackedOffset) sizeState.getValue()).packedValue)) {
@@ -679,7 +684,7 @@ public final class DispatchTask implements Action {
                     return createShape();
                 case 17:
                     Disposer.dispose((Disposer) this.target);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18: {
                     SnapshotMap snapshotMap = (SnapshotMap) this.target;
                     do {
@@ -698,7 +703,7 @@ public final class DispatchTask implements Action {
                                     for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
                                         ValueEntry valueEntry = (ValueEntry) entries[entryIndex];
                                         ValueSet valueSet = valueEntry.values;
-                                        ValueConsumer valueConsumer = valueEntry.consumer;
+                                        Function1 valueConsumer = valueEntry.consumer;
                                         Object[] keys = valueSet.keys;
                                         long[] controls = valueSet.controls;
                                         // Visit every occupied slot, eight control bytes per group.
@@ -728,7 +733,7 @@ public final class DispatchTask implements Action {
                                                         // right by 8 moves the next slot's byte into the low
                                                         // position.
                                                         if ((control & 0xffL) < 128L) {
-                                                            valueConsumer.consume(keys[(group << 3) + slot]);
+                                                            valueConsumer.invoke(keys[(group << 3) + slot]);
                                                         }
                                                         control >>= 8;
                                                     }
@@ -756,11 +761,11 @@ public final class DispatchTask implements Action {
                             }
                         }
                     } while (snapshotMap.hasPending());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19:
                     ((FeedProvider) this.target).permissions.request(PermissionGroup.NotificationsAccess);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20: {
                     NodeOwner nodeOwner = ((ViewRef) this.target).get();
                     androidx.compose.ui.node.b node = nodeOwner.layoutNode;
@@ -803,7 +808,7 @@ public final class DispatchTask implements Action {
                             androidx.compose.ui.node.b.W(node, false, 7);
                         }
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     SystemApp systemApp = (SystemApp) this.target;
@@ -821,7 +826,7 @@ public final class DispatchTask implements Action {
                 }
                 case 23:
                     FocusUtils.startAction(((RemoteAction) this.target).getActionIntent());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24: {
                     ContextMenuSource menuSource = (ToolbarContextMenuNode) this.target;
                     // An inactive source returns the shared EMPTY list, not a new list.
@@ -846,12 +851,12 @@ public final class DispatchTask implements Action {
                     StateHolder stateHolder = (StateHolder) this.target;
                     // Stores the inverse of flag; flag itself is not changed.
                     stateHolder.stateRef.set(!stateHolder.flag);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Any classId outside 0..28 ends up here and needs a FlippablePainter target.
                 default: {
                     FlippablePainter flippablePainter = (FlippablePainter) this.target;
-                    UnitObject unitObject = UnitObject.INSTANCE;
+                    Unit unitObject = Unit.INSTANCE;
                     flippablePainter.alphaState.setValue(unitObject);
                     return unitObject;
                 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 
@@ -44,7 +55,7 @@ public final class DispatchingContent implements ComposableLambda2 {
         LocalDefaultSupplier nodeFactory = androidx.compose.ui.node.b.c0;
         ColorKeys baseModifier = ColorKeys.DEFAULT;
         EmptyComposeMarker empty = ComposeEmpty.EMPTY;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object fifth = this.fifth;
         Object third = this.third;
@@ -67,7 +78,7 @@ public final class DispatchingContent implements ComposableLambda2 {
             case 1:
                 {
                     StateHolder state = (StateHolder) second;
-                    MutableState2 mutableState = (MutableState2) third;
+                    State mutableState = (State) third;
                     EditorState editorState = (EditorState) fourth;
                     OptionsModel options = (OptionsModel) fifth;
                     String label = (String) first;
@@ -79,14 +90,14 @@ public final class DispatchingContent implements ComposableLambda2 {
                     int skipFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     // When this is false the body is not run and the group is skipped to its end.
-                    if (impl.shouldExecute(skipFlag, shouldRun)) {
-                        Modifier2 columnModifier = PaddingModifier.heightIn(PaddingModifier.fillMaxWidth(baseModifier, 1.0F), 0.0F, 700.0F, 1);
-                        ColumnPolicy policy = PairRememberer.rememberPair(new SpacedArrangement(6.0F, true, new CoroutineErrors((byte) 3)), AppSettings.ALIGN_START, impl, 6);
+                    if (impl.shouldExecute(shouldRun, skipFlag)) {
+                        Modifier columnModifier = PaddingModifier.heightIn(PaddingModifier.fillMaxWidth(baseModifier, 1.0F), 0.0F, 700.0F, 1);
+                        MeasurePolicy policy = PairRememberer.rememberPair(new SpacedArrangement(6.0F, true, new CoroutineErrors((byte) 3)), AppSettings.ALIGN_START, impl, 6);
                         // The key hash and local map are read before the node is started, then
                         // written onto it after create or reuse.
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         TextFieldState localMap = impl.currentLocalMap();
-                        Modifier2 materialized = ComponentLookup.materializeModifier(impl, columnModifier);
+                        Modifier materialized = ComponentLookup.materializeModifier(impl, columnModifier);
                         impl.startReusableNode();
                         // Inserting creates a new node from nodeFactory; otherwise the current
                         // node is reused. The setters below then target that node.
@@ -116,7 +127,7 @@ public final class DispatchingContent implements ComposableLambda2 {
                     LauncherApp2 app = (LauncherApp2) first;
                     List items = (List) second;
                     Action firstAction = (Action) third;
-                    ValueConsumer consumer = (ValueConsumer) fifth;
+                    Function1 consumer = (Function1) fifth;
                     Action secondAction = (Action) fourth;
                     Composer composer = (Composer) firstArg;
                     PermissionConstants.content(app, items, firstAction, consumer, secondAction, composer, StateCollector.updateChangedFlags(385));
@@ -125,7 +136,7 @@ public final class DispatchingContent implements ComposableLambda2 {
             case 3:
                 {
                     SearchFieldScope scope = (SearchFieldScope) first;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) second;
+                    CoroutineScope coroutineScope = (CoroutineScope) second;
                     Context context = (Context) third;
                     MutableState query = (MutableState) fourth;
                     Disposer disposer = (Disposer) fifth;
@@ -134,7 +145,7 @@ public final class DispatchingContent implements ComposableLambda2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(skipFlag, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, skipFlag)) {
                         // query must hold a non-null String. hasQuery is true once it has at least
                         // one character.
                         boolean hasQuery = ((String) query.getValue()).length() > 0;
@@ -167,7 +178,7 @@ public final class DispatchingContent implements ComposableLambda2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(skipFlag, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, skipFlag)) {
                         boolean hasQuery = ((String) query.getValue()).length() > 0;
                         // This follows tag 3 with otherState added. The DispatchingAction
                         // arguments are ordered differently and end in byte 2 instead of 3.
@@ -187,16 +198,16 @@ public final class DispatchingContent implements ComposableLambda2 {
             case 5:
                 {
                     String title = (String) first;
-                    Modifier2 itemModifier = (Modifier2) second;
+                    Modifier itemModifier = (Modifier) second;
                     Integer icon = (Integer) third;
-                    ComposableFunction3 leading = (ComposableFunction3) fourth;
-                    ComposableFunction3 trailing = (ComposableFunction3) fifth;
+                    Function3 leading = (Function3) fourth;
+                    Function3 trailing = (Function3) fifth;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(skipFlag, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, skipFlag)) {
                         // Only trailing is wrapped in a remembered lambda; the other slots are
                         // passed through unchanged.
                         StateCollector.section(title, itemModifier, icon, leading, ComposeLambdaFactory.rememberLambda(1407965159, new ComposableDispatcher(trailing, (byte) 20), impl), impl, 24576, 0);
@@ -217,7 +228,7 @@ public final class DispatchingContent implements ComposableLambda2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(skipFlag, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, skipFlag)) {
                         // Both labels are looked up on every pass that runs.
                         String cancel = StringResources.stringResource(impl, R.string.cancel);
                         String ok = StringResources.stringResource(impl, R.string.ok);
@@ -238,9 +249,9 @@ public final class DispatchingContent implements ComposableLambda2 {
                 }
             case 7:
                 {
-                    Modifier2 boxModifier = (Modifier2) first;
+                    Modifier boxModifier = (Modifier) first;
                     StateHolder state = (StateHolder) second;
-                    ComposableLambda3 content = (ComposableLambda3) fourth;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
                     SerialContentHolder holder = (SerialContentHolder) fifth;
                     Action action = (Action) third;
                     Composer composer = (Composer) firstArg;
@@ -248,7 +259,7 @@ public final class DispatchingContent implements ComposableLambda2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(skipFlag, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, skipFlag)) {
                         // Created only when the slot is empty and never refreshed, so later passes
                         // keep the state captured at that time.
                         Object remembered = impl.rememberedValue();
@@ -256,13 +267,13 @@ public final class DispatchingContent implements ComposableLambda2 {
                             remembered = new StateUpdater(state, (byte) 22);
                             impl.updateRememberedValue(remembered);
                         }
-                        Modifier2 observed = ModifierHooks.observe(boxModifier, (ValueConsumer) remembered);
+                        Modifier observed = ModifierHooks.observe(boxModifier, (Function1) remembered);
                         // This box emits its node in the same order as tag 1: policy, local map,
                         // key hash, then the modifier.
                         Alignment policy = AlignmentHolder.measurePolicy(AppSettings.ALIGN_TOP_START, true);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         TextFieldState localMap = impl.currentLocalMap();
-                        Modifier2 materialized = ComponentLookup.materializeModifier(impl, observed);
+                        Modifier materialized = ComponentLookup.materializeModifier(impl, observed);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
@@ -313,7 +324,7 @@ public final class DispatchingContent implements ComposableLambda2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(skipFlag, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, skipFlag)) {
                         ComposeHelpers2.TitledTextBlock(null, null, null, null, ComposeLambdaFactory.rememberLambda(124228482, new ComposeLambdaHolder(firstState, secondState, thirdState, fourthState, fifthState), impl), impl, 24576, 15);
                     } else {
                         impl.skipToGroupEnd();
@@ -325,18 +336,18 @@ public final class DispatchingContent implements ComposableLambda2 {
                     List items = (List) second;
                     ItemLayout layout = (ItemLayout) first;
                     FlagsViewModel flags = (FlagsViewModel) third;
-                    MutableState2 firstState = (MutableState2) fourth;
-                    MutableState2 secondState = (MutableState2) fifth;
+                    State firstState = (State) fourth;
+                    State secondState = (State) fifth;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(skipFlag, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, skipFlag)) {
                         // items needs at least two entries, because index 1 is read. A shorter
                         // list throws IndexOutOfBoundsException.
                         ListItem item = (ListItem) items.get(1);
-                        Modifier2 itemModifier = layout.place(ItemLayout.stretch(baseModifier, 1.0F), (ListItem) items.get(1));
+                        Modifier itemModifier = layout.place(ItemLayout.stretch(baseModifier, 1.0F), (ListItem) items.get(1));
                         // layout and items are not checked. The remembered action is rebuilt only
                         // when flags or either state changes.
                         boolean changedAny = impl.changed(flags) | impl.changed(firstState) | impl.changed(secondState);
@@ -368,9 +379,9 @@ public final class DispatchingContent implements ComposableLambda2 {
                 {
                     DesktopController controller = (DesktopController) first;
                     DesktopLayout desktopLayout = (DesktopLayout) second;
-                    ComposableFunction3 function = (ComposableFunction3) third;
+                    Function3 function = (Function3) third;
                     ComposableLambda2 content = (ComposableLambda2) fifth;
-                    ValueConsumer consumer = (ValueConsumer) fourth;
+                    Function1 consumer = (Function1) fourth;
                     Composer composer = (Composer) firstArg;
                     DesktopUi.content(controller, desktopLayout, function, content, consumer, composer, StateCollector.updateChangedFlags(1));
                     return unit;
@@ -381,7 +392,7 @@ public final class DispatchingContent implements ComposableLambda2 {
     /**
      * Tag 7. The slot names, not the argument positions, decide where each value lands.
      */
-    public DispatchingContent(Modifier2 first, StateHolder second, ComposableLambda3 fourth, SerialContentHolder fifth, Action third) {
+    public DispatchingContent(Modifier first, StateHolder second, ComposableLambdaImpl fourth, SerialContentHolder fifth, Action third) {
         tag = 7;
         this.first = first;
         this.second = second;
@@ -393,7 +404,7 @@ public final class DispatchingContent implements ComposableLambda2 {
     /**
      * Tag 1. The label lands in first, even though it is the last argument.
      */
-    public DispatchingContent(StateHolder second, MutableState2 third, EditorState fourth, OptionsModel fifth, String first) {
+    public DispatchingContent(StateHolder second, State third, EditorState fourth, OptionsModel fifth, String first) {
         tag = 1;
         this.second = second;
         this.third = third;
@@ -454,7 +465,7 @@ public final class DispatchingContent implements ComposableLambda2 {
     /**
      * Tag 10. The list must hold at least two entries by the time invoke runs.
      */
-    public DispatchingContent(List second, ItemLayout first, FlagsViewModel third, MutableState2 fourth, MutableState2 fifth) {
+    public DispatchingContent(List second, ItemLayout first, FlagsViewModel third, State fourth, State fifth) {
         tag = 10;
         this.second = second;
         this.first = first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -8,10 +10,10 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
- * One Producer whose behaviour is chosen by type; value must be the object the chosen branch casts
+ * One Function0 whose behaviour is chosen by type; value must be the object the chosen branch casts
  * it to.
  */
-public final class DispatchingLambda extends ComposableLambdaBase implements Producer {
+public final class DispatchingLambda extends Lambda implements Function0 {
     public final byte type;
     public final Object value;
 
@@ -21,7 +23,7 @@ public final class DispatchingLambda extends ComposableLambdaBase implements Pro
         this.value = value;
     }
 
-    @Override // Producer
+    @Override // Function0
     public final Object invoke() {
         byte type = this.type;
         boolean z = true;
@@ -42,7 +44,7 @@ public final class DispatchingLambda extends ComposableLambdaBase implements Pro
             case 3:
                 List list;
                 try {
-                    list = (List) ((Producer) obj).invoke();
+                    list = (List) ((Function0) obj).invoke();
                 }
                 catch (SSLPeerUnverifiedException e) {
                     // An unverified peer yields sn1.k instead of propagating the exception.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A zero-argument callback that forwards the four captured values to one onDone helper. Kind 1
  * describes the TextRow variant, and any other kind describes the NestManagementItem variant.
@@ -8,10 +12,10 @@ public final class DoneAction extends n52 implements Action {
     public final byte id;
     public final AnimatedIcon icon;
     public final Disposer focusManager;
-    public final ValueConsumer onDone;
+    public final Function1 onDone;
     public final WritableValue isFocused;
 
-    public DoneAction(AnimatedIcon icon, Disposer focusManager, ValueConsumer onDone, WritableValue isFocused, byte kind) {
+    public DoneAction(AnimatedIcon icon, Disposer focusManager, Function1 onDone, WritableValue isFocused, byte kind) {
         String signature;
         this.id = kind;
         if (kind != 1) {
@@ -31,9 +35,9 @@ public final class DoneAction extends n52 implements Action {
     @Override
     public final Object invoke() {
         byte b = this.id;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WritableValue writableValue2 = this.isFocused;
-        ValueConsumer valueConsumer2 = this.onDone;
+        Function1 valueConsumer2 = this.onDone;
         Disposer disposer2 = this.focusManager;
         AnimatedIcon animatedIcon2 = this.icon;
         switch (b) {

@@ -1,13 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class DragOverlaySerializer implements KSerializer {
     public static final DragOverlaySerializer INSTANCE = new DragOverlaySerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element indices are fixed: 0 is enabled and 1 is lineBeforeNests. Both are marked
         // optional, so either may be absent.
-        PointDescriptorBuilder pointDescriptorBuilder = new PointDescriptorBuilder("DragOverlay", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pointDescriptorBuilder = new PluginGeneratedSerialDescriptor("DragOverlay", INSTANCE, 2);
         pointDescriptorBuilder.addElement("enabled", true);
         pointDescriptorBuilder.addElement("lineBeforeNests", true);
         descriptor = pointDescriptorBuilder;
@@ -19,7 +26,7 @@ public final class DragOverlaySerializer implements KSerializer {
         value.getClass();
         boolean lineBeforeNests = value.lineBeforeNests;
         boolean enabled = value.enabled;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         Encoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // `enabled` is written only when false, unless defaults are requested. `lineBeforeNests`
         // is written only when true.
@@ -33,14 +40,14 @@ public final class DragOverlaySerializer implements KSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        return new KSerializer2[]{booleanSerializer, booleanSerializer};
+        return new KSerializer[]{booleanSerializer, booleanSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean z = true;
         int i2 = 0;
@@ -69,7 +76,7 @@ public final class DragOverlaySerializer implements KSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

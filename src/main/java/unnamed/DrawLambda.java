@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DrawLambda implements SuspendFunction22 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DrawLambda implements Function2 {
     public final byte mode;
     public final float strokeWidth;
     public final long color;
@@ -16,13 +20,13 @@ public final class DrawLambda implements SuspendFunction22 {
     }
 
     @Override
-    public final Object invoke2(Object value, Object changed) {
+    public final Object invoke(Object value, Object changed) {
         byte mode = this.mode;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         long colorValue = color;
         float width = strokeWidth;
 
-        ComposeScope composer = (ComposeScope) value;
+        Composer composer = (Composer) value;
         ((Integer) changed).getClass();
 
         switch (mode) {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.graphics.drawable.Drawable;
 
-public final class DrawableComposable implements ComposableFunction3 {
+public final class DrawableComposable implements Function3 {
     public final byte kind;
     public final Drawable drawable;
 
@@ -14,37 +18,37 @@ public final class DrawableComposable implements ComposableFunction3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Drawable icon = this.drawable;
         return switch (kind) {
             case 0 -> {
                 long var5 = ((ColorValue2) o).a;
-                nr0 nr = (nr0) o1;
+                Composer nr = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 // Example: changed 16 skips drawing unless R decides otherwise through force; 17
                 // and 0 request composition.
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int force = changed & 1;
-                e62 $composer = (e62) nr;
-                if ($composer.R(force, shouldCompose)) {
+                ComposerImpl $composer = (ComposerImpl) nr;
+                if ($composer.shouldExecute(shouldCompose, force)) {
                     DrawableIcons.icon.R(icon, $composer, 48);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
 
                 yield unit;
             }
             default -> {
                 long var5 = ((ColorValue2) o).a;
-                nr0 nr = (nr0) o1;
+                Composer nr = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int force = changed & 1;
-                e62 $composer = (e62) nr;
-                if ($composer.R(force, shouldCompose)) {
+                ComposerImpl $composer = (ComposerImpl) nr;
+                if ($composer.shouldExecute(shouldCompose, force)) {
                     DrawableIcons.icon.R(icon, $composer, 48);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
 
                 yield unit;

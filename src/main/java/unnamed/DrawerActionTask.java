@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import android.content.Context;
 
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerActions;
@@ -14,14 +16,14 @@ public final class DrawerActionTask implements Action {
     public final DrawerSettings state;
     public final ItemQueueController viewModel;
     public final Context context;
-    public final CoroutineScopeHolder onPrimaryAction;
+    public final MutableState onPrimaryAction;
     public final Disposer onSecondaryAction;
     public final DrawerTaskHandler onTertiaryAction;
     public final DrawerActionsHolder drawerActions;
-    public final CoroutineScopeHolder onLongPress;
-    public final CoroutineScopeHolder onDismiss;
+    public final MutableState onLongPress;
+    public final MutableState onDismiss;
 
-    public DrawerActionTask(DrawerSettings state, ItemQueueController viewModel, Context context, CoroutineScopeHolder onPrimaryAction, Disposer onSecondaryAction, DrawerTaskHandler onTertiaryAction, DrawerActionsHolder drawerActions, CoroutineScopeHolder onLongPress, CoroutineScopeHolder onDismiss, byte kind) {
+    public DrawerActionTask(DrawerSettings state, ItemQueueController viewModel, Context context, MutableState onPrimaryAction, Disposer onSecondaryAction, DrawerTaskHandler onTertiaryAction, DrawerActionsHolder drawerActions, MutableState onLongPress, MutableState onDismiss, byte kind) {
         this.kind = kind;
         this.state = state;
         this.viewModel = viewModel;
@@ -37,12 +39,12 @@ public final class DrawerActionTask implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DrawerSettings state = this.state;
         switch (kind) {
             case 0:
                 {
-                    CoroutineScopeHolder onDismiss = this.onDismiss;
+                    MutableState onDismiss = this.onDismiss;
                     // The action is read from state when invoked rather than captured in the
                     // constructor, so the value current at that moment is used.
                     DrawerActions action = state.primaryAction;
@@ -51,14 +53,14 @@ public final class DrawerActionTask implements Action {
                 }
             case 1:
                 {
-                    CoroutineScopeHolder onDismiss = this.onDismiss;
+                    MutableState onDismiss = this.onDismiss;
                     DrawerActions action = state.secondaryAction;
                     DrawerComposeUtilsKt.handleDrawerAction(viewModel, context, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, drawerActions, onLongPress, onDismiss, action);
                     return unit;
                 }
             case 2:
                 {
-                    CoroutineScopeHolder onDismiss = this.onDismiss;
+                    MutableState onDismiss = this.onDismiss;
                     DrawerActions action = state.tertiaryAction;
                     DrawerComposeUtilsKt.handleDrawerAction(viewModel, context, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, drawerActions, onLongPress, onDismiss, action);
                     return unit;
@@ -67,7 +69,7 @@ public final class DrawerActionTask implements Action {
             // instead of failing.
             default:
                 {
-                    CoroutineScopeHolder onDismiss = this.onDismiss;
+                    MutableState onDismiss = this.onDismiss;
                     DrawerActions action = state.quaternaryAction;
                     DrawerComposeUtilsKt.handleDrawerAction(viewModel, context, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, drawerActions, onLongPress, onDismiss, action);
                     return unit;

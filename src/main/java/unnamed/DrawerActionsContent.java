@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import org.dralalix.dragonlauncher.R;
@@ -11,12 +23,12 @@ import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore;
  * the header and sections. Mode 0 builds the row with both drawer previews and their width
  * sliders.
  */
-public final class DrawerActionsContent implements ComposableFunction3 {
+public final class DrawerActionsContent implements Function3 {
 
     public final byte mode;
     public final DrawerActions leftAction;
     public final DrawerActions rightAction;
-    public final CoroutineScope2 settingsStore;
+    public final CoroutineScope settingsStore;
     public final Context context;
     public final float leftWidth;
     public final float rightWidth;
@@ -27,7 +39,7 @@ public final class DrawerActionsContent implements ComposableFunction3 {
      * Mode 1 constructor. The only thing that tells it apart from the mode 0 constructor is the
      * order of its parameter types.
      */
-    public DrawerActionsContent(CoroutineScope2 settingsStore, Context context, WritableValue leftWidthState, WritableValue rightWidthState, DrawerActions leftAction, DrawerActions rightAction, float leftWidth, float rightWidth) {
+    public DrawerActionsContent(CoroutineScope settingsStore, Context context, WritableValue leftWidthState, WritableValue rightWidthState, DrawerActions leftAction, DrawerActions rightAction, float leftWidth, float rightWidth) {
         this.mode = 1;
         this.settingsStore = settingsStore;
         this.context = context;
@@ -42,7 +54,7 @@ public final class DrawerActionsContent implements ComposableFunction3 {
     /**
      * Mode 0 constructor. The mode 1 body uses it to build the nested row content.
      */
-    public DrawerActionsContent(DrawerActions leftAction, DrawerActions rightAction, CoroutineScope2 settingsStore, Context context, float leftWidth, float rightWidth, WritableValue leftWidthState, WritableValue rightWidthState) {
+    public DrawerActionsContent(DrawerActions leftAction, DrawerActions rightAction, CoroutineScope settingsStore, Context context, float leftWidth, float rightWidth, WritableValue leftWidthState, WritableValue rightWidthState) {
         super();
         this.mode = 0;
         this.leftAction = leftAction;
@@ -59,15 +71,15 @@ public final class DrawerActionsContent implements ComposableFunction3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Mode 0 casts the receiver to SettingsRowScope. The other mode never reads the receiver.
         byte mode = this.mode;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                ShapeSpec shape = SettingsSingletons.roundedShape;
+                Shape shape = SettingsSingletons.roundedShape;
                 SettingsRowScope scope = (SettingsRowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 BoxAlignment center = LayoutDefaults.center;
-                VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
+                Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
                 HorizontalArrangement arrangement = ComposeHelpers.spacedStart;
                 // When bits 1–2 are clear, the scope's state is unknown, so it is compared now: 4
                 // records it as changed, 2 as unchanged.
@@ -79,7 +91,7 @@ public final class DrawerActionsContent implements ComposableFunction3 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.R(skipBit, shouldRun)) {
                     EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
-                    UiModifier rowHeight = SizeModifiers.height(modifier, 50.0F);
+                    Modifier rowHeight = SizeModifiers.height(modifier, 50.0F);
                     DrawerActions disabled = DrawerActions.Disabled;
                     DrawerActions left = this.leftAction;
                     DrawerActions right = this.rightAction;
@@ -91,15 +103,15 @@ public final class DrawerActionsContent implements ComposableFunction3 {
                     } else {
                         anyEnabled = false;
                     }
-                    UiModifier rowModifier = SettingsRowScope.enabledModifier(scope, rowHeight, anyEnabled, false, null, 14);
+                    Modifier rowModifier = SettingsRowScope.enabledModifier(scope, rowHeight, anyEnabled, false, null, 14);
 
                     // Outer box holding both drawer previews
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
                     // The key hash is read before the node starts, so it identifies this position
                     // in the composition.
                     int boxHash = Long.hashCode(impl.T);
-                    LocalValueMap boxLocals = impl.l();
-                    UiModifier boxModifier = ModifierMaterializer.materialize(impl, rowModifier);
+                    PersistentCompositionLocalMap boxLocals = impl.l();
+                    Modifier boxModifier = ModifierMaterializer.materialize(impl, rowModifier);
                     impl.e0();
                     boolean inserting = impl.S;
                     LocalDefaultSupplier nodeFactory = androidx.compose.ui.node.b.c0;
@@ -110,15 +122,15 @@ public final class DrawerActionsContent implements ComposableFunction3 {
                     } else {
                         impl.n0();
                     }
-                    NodeSetter setPolicy = LayoutDefaults.setMeasurePolicy;
+                    Function2 setPolicy = LayoutDefaults.setMeasurePolicy;
                     NodeUpdater.set(impl, setPolicy, boxPolicy);
-                    NodeSetter setLocals = LayoutDefaults.setLocalMap;
+                    Function2 setLocals = LayoutDefaults.setLocalMap;
                     NodeUpdater.set(impl, setLocals, boxLocals);
                     Integer boxHashValue = boxHash;
-                    NodeSetter setHash = LayoutDefaults.setCompositeKeyHash;
+                    Function2 setHash = LayoutDefaults.setCompositeKeyHash;
                     NodeUpdater.set(impl, setHash, boxHashValue);
                     NodeUpdater.updateCompositeKeyHash(impl);
-                    NodeSetter setModifier = LayoutDefaults.setModifier;
+                    Function2 setModifier = LayoutDefaults.setModifier;
                     NodeUpdater.set(impl, setModifier, boxModifier);
                     WritableValue leftState = this.leftWidthState;
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -127,11 +139,11 @@ public final class DrawerActionsContent implements ComposableFunction3 {
                     // slots.
                     if (left != disabled) {
                         impl.a0(1949682460);
-                        UiModifier aligned = boxScope.align(modifier, LayoutDefaults.centerStart);
-                        RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, impl, 0);
+                        Modifier aligned = boxScope.align(modifier, LayoutDefaults.centerStart);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, impl, 0);
                         int rowHash = Long.hashCode(impl.T);
-                        LocalValueMap rowLocals = impl.l();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(impl, aligned);
+                        PersistentCompositionLocalMap rowLocals = impl.l();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(impl, aligned);
                         impl.e0();
                         if (impl.S) {
                             impl.k(nodeFactory);
@@ -144,18 +156,18 @@ public final class DrawerActionsContent implements ComposableFunction3 {
                         NodeUpdater.set(impl, setModifier, rowMaterialized);
                         // The width comes from the state, not the leftWidth field, so dragging the
                         // slider resizes this preview immediately.
-                        UiModifier sized = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), ((DpValue) leftState.getValue()).value);
+                        Modifier sized = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), ((DpValue) leftState.getValue()).value);
                         ModifierElement colorsLocal = ThemeLocals.colors;
-                        UiModifier background = BackgroundModifiers.background(sized, ((ThemeValues) impl.j(colorsLocal)).scheme.background, shape);
+                        Modifier background = BackgroundModifiers.background(sized, ((ThemeValues) impl.j(colorsLocal)).scheme.background, shape);
                         DrawerActions none = DrawerActions.None;
                         boolean hasAction = left != none;
                         // A None action still draws the panel at its full width, but adds a layer
                         // block and shows no icon.
-                        UiModifier panel = !hasAction ? ComposeHelpers.then(background, new LayerBlock((byte) 29)) : background;
-                        LayoutPolicy panelPolicy = BoxLayout.measurePolicy(center, false);
+                        Modifier panel = !hasAction ? ComposeHelpers.then(background, new LayerBlock((byte) 29)) : background;
+                        MeasurePolicy panelPolicy = BoxLayout.measurePolicy(center, false);
                         int panelHash = Long.hashCode(impl.T);
-                        LocalValueMap panelLocals = impl.l();
-                        UiModifier panelMaterialized = ModifierMaterializer.materialize(impl, panel);
+                        PersistentCompositionLocalMap panelLocals = impl.l();
+                        Modifier panelMaterialized = ModifierMaterializer.materialize(impl, panel);
                         impl.e0();
                         if (impl.S) {
                             impl.k(nodeFactory);
@@ -191,11 +203,11 @@ public final class DrawerActionsContent implements ComposableFunction3 {
                         impl.a0(1950372985);
                         // Mirrors the left preview, aligned to the end. The spacer comes before
                         // the panel, so in both previews it sits on the inner side.
-                        UiModifier aligned = boxScope.align(modifier, LayoutDefaults.centerEnd);
-                        RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, impl, 0);
+                        Modifier aligned = boxScope.align(modifier, LayoutDefaults.centerEnd);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, impl, 0);
                         int rowHash = Long.hashCode(impl.T);
-                        LocalValueMap rowLocals = impl.l();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(impl, aligned);
+                        PersistentCompositionLocalMap rowLocals = impl.l();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(impl, aligned);
                         impl.e0();
                         if (impl.S) {
                             impl.k(nodeFactory);
@@ -207,16 +219,16 @@ public final class DrawerActionsContent implements ComposableFunction3 {
                         ComposeInlines.setCompositeKeyHash(rowHash, impl, setHash, impl);
                         NodeUpdater.set(impl, setModifier, rowMaterialized);
                         LazyFactory.spacer(impl, 0);
-                        UiModifier sized = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), ((DpValue) rightState.getValue()).value);
+                        Modifier sized = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), ((DpValue) rightState.getValue()).value);
                         ModifierElement colorsLocal = ThemeLocals.colors;
-                        UiModifier background = BackgroundModifiers.background(sized, ((ThemeValues) impl.j(colorsLocal)).scheme.background, shape);
+                        Modifier background = BackgroundModifiers.background(sized, ((ThemeValues) impl.j(colorsLocal)).scheme.background, shape);
                         DrawerActions none = DrawerActions.None;
                         boolean hasAction = right != none;
-                        UiModifier panel = !hasAction ? ComposeHelpers.then(background, new LayerBlock((byte) 29)) : background;
-                        LayoutPolicy panelPolicy = BoxLayout.measurePolicy(center, false);
+                        Modifier panel = !hasAction ? ComposeHelpers.then(background, new LayerBlock((byte) 29)) : background;
+                        MeasurePolicy panelPolicy = BoxLayout.measurePolicy(center, false);
                         int panelHash = Long.hashCode(impl.T);
-                        LocalValueMap panelLocals = impl.l();
-                        UiModifier panelMaterialized = ModifierMaterializer.materialize(impl, panel);
+                        PersistentCompositionLocalMap panelLocals = impl.l();
+                        Modifier panelMaterialized = ModifierMaterializer.materialize(impl, panel);
                         impl.e0();
                         if (impl.S) {
                             impl.k(nodeFactory);
@@ -257,7 +269,7 @@ public final class DrawerActionsContent implements ComposableFunction3 {
                     // Modified is judged against the store's default value. Reset, further down,
                     // restores the leftWidth field instead.
                     boolean leftModified = !DpValue.areEqual(((DpValue) leftState.getValue()).value, store.getLeftDrawerWidth().defaultValue);
-                    CoroutineScope2 scopeValue = this.settingsStore;
+                    CoroutineScope scopeValue = this.settingsStore;
                     boolean scopeChanged = impl.h(scopeValue);
                     Context contextValue = this.context;
                     // The non-short-circuit `|` makes both h() calls run. Each records its
@@ -273,7 +285,7 @@ public final class DrawerActionsContent implements ComposableFunction3 {
                         leftChange = new DrawerWidthChange(scopeValue, contextValue, leftState, (byte) 0);
                         impl.k0(leftChange);
                     }
-                    ValueConsumer onLeftChange = (ValueConsumer) leftChange;
+                    Function1 onLeftChange = (Function1) leftChange;
                     float leftDefault = this.leftWidth;
                     // Reset is also keyed on the default width, so a new leftWidth rebuilds it.
                     boolean leftResetInvalid = impl.c(leftDefault) | impl.h(scopeValue) | impl.h(contextValue);
@@ -290,7 +302,7 @@ public final class DrawerActionsContent implements ComposableFunction3 {
                         leftSetter = new StateUpdate(leftState, (byte) 21);
                         impl.k0(leftSetter);
                     }
-                    ValueConsumer onLeftSet = (ValueConsumer) leftSetter;
+                    Function1 onLeftSet = (Function1) leftSetter;
                     // Passes the scope's changed bits on to sliderRow.
                     int scopeFlags = flags & 0xe;
                     SliderRows.sliderRow(scope, leftLabel, null, leftValue, leftRange, leftEnabled, leftModified, 0, onLeftChange, onLeftReset, onLeftSet, impl, scopeFlags, 6, 66);
@@ -314,7 +326,7 @@ public final class DrawerActionsContent implements ComposableFunction3 {
                         rightChange = new DrawerWidthChange(scopeValue, contextValue, rightState, (byte) 1);
                         impl.k0(rightChange);
                     }
-                    ValueConsumer onRightChange = (ValueConsumer) rightChange;
+                    Function1 onRightChange = (Function1) rightChange;
                     float rightDefault = this.rightWidth;
                     boolean rightResetInvalid = impl.c(rightDefault) | impl.h(scopeValue) | impl.h(contextValue);
                     Object rightReset = impl.M();
@@ -329,7 +341,7 @@ public final class DrawerActionsContent implements ComposableFunction3 {
                         rightSetter = new StateUpdate(rightState, (byte) 22);
                         impl.k0(rightSetter);
                     }
-                    SliderRows.sliderRow(scope, rightLabel, null, rightValue, rightRange, rightEnabled, rightModified, 0, onRightChange, onRightReset, (ValueConsumer) rightSetter, impl, scopeFlags, 6, 66);
+                    SliderRows.sliderRow(scope, rightLabel, null, rightValue, rightRange, rightEnabled, rightModified, 0, onRightChange, onRightReset, (Function1) rightSetter, impl, scopeFlags, 6, 66);
                 } else {
                     // When skipped, U() moves past the stored group without changing it.
                     impl.U();

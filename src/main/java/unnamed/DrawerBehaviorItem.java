@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
@@ -7,7 +10,7 @@ import org.dralalix.dragonlauncher.R;
 /**
  * Singleton route: equality is by type alone, so a fixed hashCode stays consistent with equals.
  */
-@Serializable2
+@Serializable
 public final class DrawerBehaviorItem extends NavigationRoute {
     public static final DrawerBehaviorItem INSTANCE;
 
@@ -20,7 +23,7 @@ public final class DrawerBehaviorItem extends NavigationRoute {
      * PUBLICATION mode: concurrent first calls may each build a serializer, but every caller gets
      * the single published value.
      */
-    public static final LazyValue2 serializerLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new NavigationRouteProvider((byte) 24));
+    public static final Lazy serializerLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new NavigationRouteProvider((byte) 24));
 
     @Override
     public final boolean equals(Object other) {
@@ -45,9 +48,9 @@ public final class DrawerBehaviorItem extends NavigationRoute {
         return 1873475602;
     }
 
-    public final KSerializer2 serializer() {
-        LazyValue2 lazyValue2 = serializerLazy;
-        KSerializer2 value = (KSerializer2) lazyValue2.getValue();
+    public final KSerializer serializer() {
+        Lazy lazyValue2 = serializerLazy;
+        KSerializer value = (KSerializer) lazyValue2.getValue();
         return value;
     }
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 
 import org.dralalix.dragonlauncher.R;
@@ -9,7 +20,7 @@ import org.dralalix.dragonlauncher.R;
  * expanded is true.
  */
 public final class DrawerLayoutContent implements ComposableLambda2 {
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final int count;
 	public final int limit;
 	public final Action onItemClick;
@@ -19,12 +30,12 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 	public final int itemsPerRow;
 	public final ArrayList items;
 	public final boolean enabled;
-	public final ValueConsumer onClickAction;
+	public final Function1 onClickAction;
 	public final int collapseThreshold;
-	public final MutableState2 expanded;
+	public final State expanded;
 
 	public DrawerLayoutContent(
-			Modifier2 modifier,
+			Modifier modifier,
 			int count,
 			int limit,
 			Action onItemClick,
@@ -34,9 +45,9 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 			int itemsPerRow,
 			ArrayList items,
 			boolean enabled,
-			ValueConsumer onClickAction,
+			Function1 onClickAction,
 			int collapseThreshold,
-			CoroutineScopeHolder expanded
+			MutableState expanded
 	) {
 		this.modifier = modifier;
 		this.count = count;
@@ -54,7 +65,7 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 	}
 
 	@Override
-	public final Object invoke2(Object nr, Object iValue) {
+	public final Object invoke(Object nr, Object iValue) {
 		ValueSetter setModifier = AppSettings.setModifier;
 		ValueSetter setKeyHash = AppSettings.setKeyHash;
 		ValueSetter setLocals = AppSettings.setLocals;
@@ -67,12 +78,12 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 		int force = iValue2 & 1;
 		ComposerImpl composerImpl = (ComposerImpl)nr2;
 		if (composerImpl.R(force, b)) {
-			ComposableFunction3 columnArrangement = ComposableLambdas.columnArrangement;
-			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composerImpl, 48);
+			Function3 columnArrangement = ComposableLambdas.columnArrangement;
+			MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composerImpl, 48);
 			int hashCode = Long.hashCode(composerImpl.T);
-			LocalsMap locals = composerImpl.l();
+			PersistentCompositionLocalMap locals = composerImpl.l();
 			ColorKeys base = ColorKeys.DEFAULT;
-			Modifier2 columnModifier = LayoutSubcomposer.materialize(composerImpl, base);
+			Modifier columnModifier = LayoutSubcomposer.materialize(composerImpl, base);
 			LayoutNodeHelper.companion.getClass();
 			composerImpl.e0();
 			boolean isComposing = composerImpl.S;
@@ -87,15 +98,15 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 			ComposeUtils.set(composerImpl, setLocals, locals);
 			KeyHashUpdater.apply(hashCode, composerImpl, setKeyHash, composerImpl);
 			ComposeUtils.set(composerImpl, setModifier, columnModifier);
-			Modifier2 weighted = WeightModifier.weight(this.modifier, 1.0F, false);
+			Modifier weighted = WeightModifier.weight(this.modifier, 1.0F, false);
 			int count = this.count;
 			int limit = this.limit;
 			// The box is clickable only when count exceeds limit.
-			Modifier2 boxModifier = SpacingModifier.padding(DispatchUtils.clickable(weighted, count > limit, null, null, this.onItemClick, 14), 10.0F);
-			BoxPolicy boxPolicy = AlignmentHolder.boxPolicy(AppSettings.boxAlignment, false);
+			Modifier boxModifier = SpacingModifier.padding(DispatchUtils.clickable(weighted, count > limit, null, null, this.onItemClick, 14), 10.0F);
+			MeasurePolicy boxPolicy = AlignmentHolder.boxPolicy(AppSettings.boxAlignment, false);
 			int hashCode1 = Long.hashCode(composerImpl.T);
-			LocalsMap locals1 = composerImpl.l();
-			Modifier2 boxModifier1 = LayoutSubcomposer.materialize(composerImpl, boxModifier);
+			PersistentCompositionLocalMap locals1 = composerImpl.l();
+			Modifier boxModifier1 = LayoutSubcomposer.materialize(composerImpl, boxModifier);
 			composerImpl.e0();
 			if (composerImpl.S) {
 				composerImpl.k(constructor);
@@ -107,15 +118,15 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 			ComposeUtils.set(composerImpl, setLocals, locals1);
 			KeyHashUpdater.apply(hashCode1, composerImpl, setKeyHash, composerImpl);
 			ComposeUtils.set(composerImpl, setModifier, boxModifier1);
-			Modifier2 clipped = BackgroundModifier.clip(PaddingModifier.fillWidth(base, 1.0F), ((SettingsValues)composerImpl.j(SettingsKeys.LOCAL)).shapes.cardShape);
+			Modifier clipped = BackgroundModifier.clip(PaddingModifier.fillWidth(base, 1.0F), ((SettingsValues)composerImpl.j(SettingsKeys.LOCAL)).shapes.cardShape);
 			DrawerSettings settings = this.settings;
 			// accentColor fills the grid background and also tints the overflow icon and text.
 			long iconColor = settings.accentColor;
-			Modifier2 background = AnimationSpecs.background(clipped, iconColor, Shapes.rectangle);
-			ColumnPolicy gridPolicy = ColumnPolicies.columnPolicy(columnArrangement, AppSettings.defaultColumnAlignment, composerImpl, 0);
+			Modifier background = AnimationSpecs.background(clipped, iconColor, Shapes.rectangle);
+			MeasurePolicy gridPolicy = ColumnPolicies.columnPolicy(columnArrangement, AppSettings.defaultColumnAlignment, composerImpl, 0);
 			int hashCode2 = Long.hashCode(composerImpl.T);
-			LocalsMap locals2 = composerImpl.l();
-			Modifier2 gridModifier = LayoutSubcomposer.materialize(composerImpl, background);
+			PersistentCompositionLocalMap locals2 = composerImpl.l();
+			Modifier gridModifier = LayoutSubcomposer.materialize(composerImpl, background);
 			composerImpl.e0();
 			if (composerImpl.S) {
 				composerImpl.k(constructor);
@@ -142,10 +153,10 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 				}
 
 				FloatFlagElement rowWeight = new FloatFlagElement(1.0F, true);
-				RowPolicy rowPolicy = AnimationUtils.rowPolicy(ComposableLambdas.rowArrangement, rowAlignment, composerImpl, 48);
+				MeasurePolicy rowPolicy = AnimationUtils.rowPolicy(ComposableLambdas.rowArrangement, rowAlignment, composerImpl, 48);
 				int hashCode3 = Long.hashCode(composerImpl.T);
-				LocalsMap locals3 = composerImpl.l();
-				Modifier2 rowModifier = LayoutSubcomposer.materialize(composerImpl, rowWeight);
+				PersistentCompositionLocalMap locals3 = composerImpl.l();
+				Modifier rowModifier = LayoutSubcomposer.materialize(composerImpl, rowWeight);
 				LayoutNodeHelper.companion.getClass();
 				composerImpl.e0();
 				if (composerImpl.S) {
@@ -165,10 +176,10 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 				// across the rows.
 				for (int cell = 0; cell < rows; cell++) {
 					FloatFlagElement cellWeight = new FloatFlagElement(1.0F, true);
-					BoxPolicy cellPolicy = AlignmentHolder.boxPolicy(AppSettings.cellAlignment, false);
+					MeasurePolicy cellPolicy = AlignmentHolder.boxPolicy(AppSettings.cellAlignment, false);
 					int hashCode4 = Long.hashCode(composerImpl.T);
-					LocalsMap locals4 = composerImpl.l();
-					Modifier2 cellModifier = LayoutSubcomposer.materialize(composerImpl, cellWeight);
+					PersistentCompositionLocalMap locals4 = composerImpl.l();
+					Modifier cellModifier = LayoutSubcomposer.materialize(composerImpl, cellWeight);
 					LayoutNodeHelper.companion.getClass();
 					composerImpl.e0();
 					if (composerImpl.S) {
@@ -196,7 +207,7 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 							showLabel = true;
 						}
 
-						ValueConsumer onClickAction = this.onClickAction;
+						Function1 onClickAction = this.onClickAction;
 						// The click callback is remembered and rebuilt only when onClickAction or
 						// item changes, or when nothing is stored yet.
 						boolean invalid = composerImpl.f(onClickAction) | composerImpl.f(item);
@@ -217,16 +228,16 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 						// count - collapseThreshold, so count 14 and threshold 8 give "+ 6".
 						if (index == collapseThreshold && count > collapseThreshold) {
 							composerImpl.a0(1957973992);
-							Modifier2 moreModifier = PaddingModifier.fillWidth(base, 1.0F);
-							ColumnPolicy morePolicy = ColumnPolicies.columnPolicy(
+							Modifier moreModifier = PaddingModifier.fillWidth(base, 1.0F);
+							MeasurePolicy morePolicy = ColumnPolicies.columnPolicy(
 									new ScrollPolicy(-2.0F, false, new OnClickHandler(rowAlignment, (byte)2)),
 									columnAlignment,
 									composerImpl,
 									54
 							);
 							int hashCode5 = Long.hashCode(composerImpl.T);
-							LocalsMap locals5 = composerImpl.l();
-							Modifier2 moreModifier1 = LayoutSubcomposer.materialize(composerImpl, moreModifier);
+							PersistentCompositionLocalMap locals5 = composerImpl.l();
+							Modifier moreModifier1 = LayoutSubcomposer.materialize(composerImpl, moreModifier);
 							composerImpl.e0();
 							if (composerImpl.S) {
 								composerImpl.k(constructor);
@@ -267,7 +278,7 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 			// expanded is read during composition, so a change to it recomposes the label area.
 			if ((Boolean)this.expanded.getValue()) {
 				composerImpl.a0(53250202);
-				LocalKey local = SettingsKeys.LOCAL;
+				ProvidableCompositionLocal local = SettingsKeys.LOCAL;
 				long textColor = ((SettingsValues)composerImpl.j(local)).colors.textColor;
 				TextAppearance bodyStyle = ((SettingsValues)composerImpl.j(local)).typography.bodyStyle;
 				SnackbarText.render(this.label, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
@@ -283,6 +294,6 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 			composerImpl.U();
 		}
 
-		return UnitObject.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

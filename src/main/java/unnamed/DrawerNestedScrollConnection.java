@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerActions;
@@ -9,7 +11,7 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerActions;
  * scroll or after a fling.
  */
 public final class DrawerNestedScrollConnection implements NestedScrollHandler {
-    public final TargetHolder navigator;
+    public final HapticFeedback navigator;
     public final DrawerSettings drawerState;
     public final WritableValue isSwipeEnabled;
     public final RotationSource offset;
@@ -25,7 +27,7 @@ public final class DrawerNestedScrollConnection implements NestedScrollHandler {
     public final float snapThreshold;
     public final float maxDragOffset;
 
-    public DrawerNestedScrollConnection(float snapThreshold, float maxDragOffset, TargetHolder navController, DrawerSettings drawerState, WritableValue isSwipeEnabled, RotationSource offset, WritableValue isOpenState, ItemQueueController scope, Context context, WritableValue isAnimating, Disposer dragController, ActionHandler actionHandler, UiController uiController, WritableValue isSheetVisible, WritableValue isExpanded) {
+    public DrawerNestedScrollConnection(float snapThreshold, float maxDragOffset, HapticFeedback navController, DrawerSettings drawerState, WritableValue isSwipeEnabled, RotationSource offset, WritableValue isOpenState, ItemQueueController scope, Context context, WritableValue isAnimating, Disposer dragController, ActionHandler actionHandler, UiController uiController, WritableValue isSheetVisible, WritableValue isExpanded) {
         this.snapThreshold = snapThreshold;
         this.maxDragOffset = maxDragOffset;
         this.navigator = navController;
@@ -120,7 +122,7 @@ public final class DrawerNestedScrollConnection implements NestedScrollHandler {
      * After a fling, the offset is always settled and isOpenState always cleared.
      */
     @Override 
-    public final Object onPostFling(long velocityX, long velocityY, Continuation2 continuation2) {
+    public final Object onPostFling(long velocityX, long velocityY, Continuation continuation2) {
         RotationSource rotationSource = this.offset;
         float f = this.maxDragOffset;
         WritableValue writableValue = this.isOpenState;

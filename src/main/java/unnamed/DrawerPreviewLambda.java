@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.Collections;
 import java.util.List;
 
@@ -9,12 +15,12 @@ import org.dralalix.dragonlauncher.R;
  * Kind 1 draws a titled row that hosts a kind 0 lambda with the same count and state. Kind 0 draws
  * the shuffled item grid.
  */
-public final class DrawerPreviewLambda implements ComposableFunction3 {
+public final class DrawerPreviewLambda implements Function3 {
     public final byte kind;
     public final int count;
-    public final MutableState2 state;
+    public final State state;
 
-    public DrawerPreviewLambda(int count, MutableState2 state, byte kind) {
+    public DrawerPreviewLambda(int count, State state, byte kind) {
         this.kind = kind;
         this.count = count;
         this.state = state;
@@ -23,8 +29,8 @@ public final class DrawerPreviewLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        UnitObject unitObject = UnitObject.INSTANCE;
-        MutableState2 mutableState2 = this.state;
+        Unit unitObject = Unit.INSTANCE;
+        State mutableState2 = this.state;
         int i = this.count;
         boolean z = false;
         switch (b) {
@@ -59,7 +65,7 @@ public final class DrawerPreviewLambda implements ComposableFunction3 {
                 return unitObject;
             }
             default: {
-                BoxScopeHolder boxScopeHolder = (BoxScopeHolder) obj;
+                BoxScope boxScopeHolder = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 boxScopeHolder.getClass();

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
 
-@Serializable2
+@Serializable
 public final class DrawerSettings2 extends NavigationRoute {
     public static final DrawerSettings2 INSTANCE = new DrawerSettings2();
     /**
      * PUBLICATION mode lets several threads run the initializer at once; the first stored result
      * is the one every caller gets.
      */
-    public static final LazyValue2 serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationRouteProvider((byte) 25));
+    public static final Lazy serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationRouteProvider((byte) 25));
 
     @Override
     public final int getDrawableId() {
@@ -36,8 +39,8 @@ public final class DrawerSettings2 extends NavigationRoute {
         return 1797194211;
     }
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

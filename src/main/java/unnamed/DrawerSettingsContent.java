@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -8,17 +13,17 @@ import java.util.ArrayList;
  * Fills the drawer's content builder with two entries. Which pair is added depends on enabled, and
  * each entry is registered under its own spring cache key.
  */
-public final class DrawerSettingsContent implements p42 {
+public final class DrawerSettingsContent implements Function1 {
     public final boolean enabled;
     public final ArrayList<Object> items;
     public final ActionProvider actionProvider;
     public final WritableValue state;
-    public final kx0 scope;
+    public final CoroutineScope scope;
     public final Context context;
-    public final DragChannel launcher;
+    public final SnapshotStateList launcher;
     public final SettingsLauncher dialogState;
 
-    public DrawerSettingsContent(boolean enabled, ArrayList items, ActionProvider actionProvider, WritableValue state, kx0 scope, Context context, DragChannel launcher, SettingsLauncher dialogState) {
+    public DrawerSettingsContent(boolean enabled, ArrayList items, ActionProvider actionProvider, WritableValue state, CoroutineScope scope, Context context, SnapshotStateList launcher, SettingsLauncher dialogState) {
         this.enabled = enabled;
         this.items = items;
         this.actionProvider = actionProvider;
@@ -30,7 +35,7 @@ public final class DrawerSettingsContent implements p42 {
     }
 
     @Override
-    public final Object H(Object p1) {
+    public final Object invoke(Object p1) {
         ContentBuilder stickyHeader = (ContentBuilder) p1;
         boolean enabled = this.enabled;
         ArrayList<Object> items = this.items;
@@ -40,26 +45,26 @@ public final class DrawerSettingsContent implements p42 {
         // LABEL cache keys. The first uses actionProvider, the second the writable state.
         if (!enabled) {
             ContentItem contentItem = new ContentItem(items, stickyHeader, this.actionProvider, (byte) 15);
-            zp0 itemContent2 = new zp0(1238422935, true, contentItem);
+            ComposableLambdaImpl itemContent2 = new ComposableLambdaImpl(1238422935, true, contentItem);
 
             stickyHeader.addContent(itemContent2, DrawerComposeUtilsKt.ICON_SPRING_CACHE);
             contentItem = new ContentItem(items, stickyHeader, state, (byte) 16);
-            itemContent2 = new zp0(1636143488, true, contentItem);
+            itemContent2 = new ComposableLambdaImpl(1636143488, true, contentItem);
 
             stickyHeader.addContent(itemContent2, DrawerComposeUtilsKt.LABEL_SPRING_CACHE);
         } else {
             // Enabled: toolbar content is added under BADGE_SPRING_CACHE, then search content
             // under BLUR_SPRING_CACHE. Both share the same items list and state.
             ToolbarContent toolbarContent = new ToolbarContent(items, stickyHeader, this.scope, this.context, this.launcher, state, this.dialogState);
-            zp0 composableLambda = new zp0(1719299566, true, toolbarContent);
+            ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1719299566, true, toolbarContent);
             stickyHeader.addContent(composableLambda, DrawerComposeUtilsKt.BADGE_SPRING_CACHE);
 
             SearchContent searchContent = new SearchContent(items, stickyHeader, this.launcher, state, (byte) 8);
-            zp0 composableLambda2 = new zp0(-1060171753, true, searchContent);
+            ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(-1060171753, true, searchContent);
             stickyHeader.addContent(composableLambda2, DrawerComposeUtilsKt.BLUR_SPRING_CACHE);
         }
 
-        return wk6.a;
+        return Unit.INSTANCE;
     }
 
 

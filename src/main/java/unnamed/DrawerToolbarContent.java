@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import org.dralalix.dragonlauncher.R;
@@ -9,15 +19,15 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerToolbar;
  * One drawer toolbar row. The Spacer entry draws a label between two lines. Every other entry
  * draws a switch, an icon and a label. Both end with a drag handle.
  */
-public final class DrawerToolbarContent implements ComposableFunction3 {
+public final class DrawerToolbarContent implements Function3 {
     public final DrawerToolbar $toolbar;
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
     public final Context $context;
-    public final MutableState2 $recentlyUsedState;
-    public final MutableState2 $enabledState;
+    public final State $recentlyUsedState;
+    public final State $enabledState;
     public final DragHandleScope $dragHandleModifier;
 
-    public DrawerToolbarContent(DrawerToolbar drawerToolbar, CoroutineScope2 coroutineScope, Context context, MutableState2 mutableState2, MutableState2 mutableState22, DragHandleScope dragHandleScope) {
+    public DrawerToolbarContent(DrawerToolbar drawerToolbar, CoroutineScope coroutineScope, Context context, State mutableState2, State mutableState22, DragHandleScope dragHandleScope) {
         this.$toolbar = drawerToolbar;
         this.$scope = coroutineScope;
         this.$context = context;
@@ -28,7 +38,7 @@ public final class DrawerToolbarContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScopeHolder boxScopeHolder = (BoxScopeHolder) obj;
+        BoxScope boxScopeHolder = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int i2 = ((Number) obj3).intValue();
         // Throws NullPointerException on a null scope before anything is composed.
@@ -38,14 +48,14 @@ public final class DrawerToolbarContent implements ComposableFunction3 {
         boolean changedFlag = (i2 & 17) != 16;
         int forceFlag = i2 & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+        if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
             RowAlignment centerAlignment = AppSettings.centerAlignment;
             SpacedArrangement spacedArrangement = new SpacedArrangement(5.0f, true, new AlignmentFunction((byte) 3));
             ColorKeys modifierBase = ColorKeys.INSTANCE;
             Modifier rowModifier = PermissionConstants.padding(PaddingModifier.fillMaxWidth(modifierBase, 1.0f), 12.0f, 8.0f);
-            RowMeasurePolicy rememberRowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(spacedArrangement, centerAlignment, composerImpl, 54);
+            MeasurePolicy rememberRowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(spacedArrangement, centerAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComponentLookup.materialize(composerImpl, rowModifier);
             LayoutNodeHelper.Companion.getClass();
             // Creates the row node on first insertion and reuses it otherwise. It is closed by
@@ -76,9 +86,9 @@ public final class DrawerToolbarContent implements ComposableFunction3 {
             if (drawerToolbar2 == drawerToolbar) {
                 composerImpl.startReplaceGroup(843015498);
                 Modifier weighted = rowScope.weight(modifierBase, 1.0f);
-                RowMeasurePolicy rememberRowMeasurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(ComposeLambdaFactory.centerArrangement, centerAlignment, composerImpl, 54);
+                MeasurePolicy rememberRowMeasurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(ComposeLambdaFactory.centerArrangement, centerAlignment, composerImpl, 54);
                 int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
+                PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
                 Modifier materialized2 = ComponentLookup.materialize(composerImpl, weighted);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -107,13 +117,13 @@ public final class DrawerToolbarContent implements ComposableFunction3 {
             } else {
                 composerImpl.startReplaceGroup(843818677);
                 DrawerToolbar recentlyUsed = DrawerToolbar.RecentlyUsed;
-                MutableState2 mutableState2 = this.$recentlyUsedState;
-                MutableState2 mutableState22 = this.$enabledState;
+                State mutableState2 = this.$recentlyUsedState;
+                State mutableState22 = this.$enabledState;
                 // RecentlyUsed reads $recentlyUsedState and every other entry reads $enabledState.
                 // The state must hold a non-null Boolean or the cast or unboxing throws.
                 boolean booleanValue = drawerToolbar2 == recentlyUsed ? ((Boolean) mutableState2.getValue()).booleanValue()
                         : ((Boolean) mutableState22.getValue()).booleanValue();
-                CoroutineScope2 coroutineScope2 = this.$scope;
+                CoroutineScope coroutineScope2 = this.$scope;
                 // The toggle handler is rebuilt when the scope, toolbar ordinal, context or either
                 // state changes, or when nothing is remembered yet. Otherwise the switch gets the
                 // same handler instance.
@@ -125,7 +135,7 @@ public final class DrawerToolbarContent implements ComposableFunction3 {
                     remembered = new ToolbarToggleHandler(coroutineScope2, mutableState2, mutableState22, context, drawerToolbar2);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                SwitchItemSetting.switchItem(booleanValue, (ValueConsumer) remembered, null, false, null, null, composerImpl, 0, 60);
+                SwitchItemSetting.switchItem(booleanValue, (Function1) remembered, null, false, null, null, composerImpl, 0, 60);
                 IconItem.icon(RememberLifecycleState.painterResource(drawerToolbar2.getIconEnabled(), 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
                 ToastItem.text(StringResources.stringResource(composerImpl, drawerToolbar2.getResId()), rowScope.weight(modifierBase, 1.0f), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
                 composerImpl.end(false);
@@ -138,6 +148,6 @@ public final class DrawerToolbarContent implements ComposableFunction3 {
             // When not executing, the whole row keeps its previous output.
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class DynamicCalendarIcon implements DayIconProvider, ItemHolder {
     }
 
     @Override // unnamed.DayIconProvider
-    public final Object animateToDay(long j, ContinuationHandle continuationHandle) {
+    public final Object animateToDay(long j, Continuation continuationHandle) {
         DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
         // DayIconLoader loads the icon for day j under IoDispatcher2 and resumes through
         // continuationHandle.

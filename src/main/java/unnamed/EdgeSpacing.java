@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class EdgeSpacing {
-    public static final Modifier2 startSpacing;
-    public static final Modifier2 endSpacing;
+    public static final Modifier startSpacing;
+    public static final Modifier endSpacing;
 
     static {
         SettingsPreviewLambda start = new SettingsPreviewLambda((byte) 0);

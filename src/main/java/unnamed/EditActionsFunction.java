@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -20,7 +26,7 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.WidgetsToolsAddNest
  * branch reads the five slots in its own order and casts them. A constructor's argument order must
  * match the slots its branch reads.
  */
-public final class EditActionsFunction implements ValueConsumer {
+public final class EditActionsFunction implements Function1 {
     // selects which of the captured lambda bodies consume runs
     public final byte kind;
     public final Object firstValue;
@@ -44,12 +50,12 @@ public final class EditActionsFunction implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object argument) {
+    public final Object invoke(Object argument) {
         byte kind = this.kind;
         int index = 0;
         NestItemStyle style = null;
         Object result = null;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object first = this.firstValue;
         Object fourth = this.fourthValue;
         Object third = this.thirdValue;
@@ -74,7 +80,7 @@ public final class EditActionsFunction implements ValueConsumer {
                     NodeHolder holder = (NodeHolder) second;
                     FieldOptions options = (FieldOptions) third;
                     MultiLambda handler = (MultiLambda) fourth;
-                    ValueConsumer onChange = (ValueConsumer) fifth;
+                    Function1 onChange = (Function1) fifth;
                     FieldConfiguration configuration = (FieldConfiguration) argument;
                     AttachedNode node = holder.node;
                     configuration.text = text;
@@ -121,7 +127,7 @@ public final class EditActionsFunction implements ValueConsumer {
             case 4:
                 {
                     Disposer disposer = (Disposer) first;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) second;
+                    CoroutineScope coroutineScope = (CoroutineScope) second;
                     ActionHandle handle = (ActionHandle) third;
                     Context context = (Context) fourth;
                     ValueHolder state = (ValueHolder) fifth;
@@ -150,7 +156,7 @@ public final class EditActionsFunction implements ValueConsumer {
                     LifecycleSource source = (LifecycleSource) first;
                     ConfigLoader loader = (ConfigLoader) second;
                     ItemQueueController controller = (ItemQueueController) third;
-                    MutableState2 state = (MutableState2) fourth;
+                    State state = (State) fourth;
                     WritableValue writable = (WritableValue) fifth;
                     // The CleanupTask receives the same listener instance that was added to the
                     // source's observers.
@@ -191,11 +197,11 @@ public final class EditActionsFunction implements ValueConsumer {
             case 8:
                 {
                     List rows = (List) first;
-                    ValueConsumer predicate = (ValueConsumer) second;
-                    ValueConsumer itemAction = (ValueConsumer) third;
+                    Function1 predicate = (Function1) second;
+                    Function1 itemAction = (Function1) third;
                     ArrayList selection = (ArrayList) fourth;
-                    ValueConsumer trailingAction = (ValueConsumer) fifth;
-                    LazyItemsScope lazyColumn = (LazyItemsScope) argument;
+                    Function1 trailingAction = (Function1) fifth;
+                    LazyListScope lazyColumn = (LazyListScope) argument;
                     // Adds one lazy item per row in list order. The predicate is evaluated once
                     // per row here, while the items are being built.
                     Iterator iterator = rows.iterator();
@@ -212,10 +218,10 @@ public final class EditActionsFunction implements ValueConsumer {
                             break;
                         }
                         RowItem row = (RowItem) next;
-                        boolean booleanValue = (Boolean) predicate.consume(row);
+                        boolean booleanValue = (Boolean) predicate.invoke(row);
                         RowItemContent content = new RowItemContent(itemAction, row, selection, position, lazyColumn,
                                 trailingAction, rows, booleanValue);
-                        lazyColumn.addItem(new ComposableLambda3(680263661, true, content), ComposeLambdaFactory.rowItemType);
+                        lazyColumn.addItem(new ComposableLambdaImpl(680263661, true, content), ComposeLambdaFactory.rowItemType);
                     }
                     CollectionUtils.throwIndexOverflow();
                     throw null;
@@ -225,7 +231,7 @@ public final class EditActionsFunction implements ValueConsumer {
                     BackStack backStack = (BackStack) first;
                     MarkerManager markers = (MarkerManager) second;
                     SnapPointsHolder holder = (SnapPointsHolder) third;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) fourth;
+                    CoroutineScope coroutineScope = (CoroutineScope) fourth;
                     WritableValue showNests = (WritableValue) fifth;
                     NestEditTools tools = (NestEditTools) argument;
                     // GoParentNest pops the back stack before committing markers. EnterNest is not
@@ -254,10 +260,10 @@ public final class EditActionsFunction implements ValueConsumer {
             case 10:
                 {
                     PatternLockOptions options = (PatternLockOptions) first;
-                    MutableState2 touchState = (WritableValue) fifth;
-                    MutableState2 selectedState = (MutableState2) second;
-                    MutableState2 dotsState = (MutableState2) third;
-                    MutableState2 linesState = (MutableState2) fourth;
+                    State touchState = (WritableValue) fifth;
+                    State selectedState = (State) second;
+                    State dotsState = (State) third;
+                    State linesState = (State) fourth;
                     PaintScope canvas = (PaintScope) argument;
                     // The same stroke width in pixels is used for the live drag line and for the
                     // committed segments.
@@ -315,10 +321,10 @@ public final class EditActionsFunction implements ValueConsumer {
             case 11:
                 {
                     MarkerManager markers = (MarkerManager) first;
-                    MutableState2 selectedState = (WritableValue) fifth;
+                    State selectedState = (WritableValue) fifth;
                     WritableValue editTarget = (WritableValue) second;
                     SnapPointsViewModel viewModel = (SnapPointsViewModel) third;
-                    MutableState2 countState = (WritableValue) fourth;
+                    State countState = (WritableValue) fourth;
                     SelectedPointEditTools tools = (SelectedPointEditTools) argument;
                     switch (tools) {
                         // Edit uses only the first selected index. With nothing selected it does
@@ -444,12 +450,12 @@ public final class EditActionsFunction implements ValueConsumer {
                 }
             case 13:
                 {
-                    MutableState2 undoState = (MutableState2) first;
-                    MutableState2 redoState = (MutableState2) second;
+                    State undoState = (State) first;
+                    State redoState = (State) second;
                     EditHistory history = (EditHistory) third;
                     ArrayList entries = (ArrayList) fourth;
-                    MutableState2 extraState = (MutableState2) fifth;
-                    LazyItemsScope item = (LazyItemsScope) argument;
+                    State extraState = (State) fifth;
+                    LazyListScope item = (LazyListScope) argument;
                     // Adds one item per UndRedoEditTools entry, in enum order.
                     Iterator iterator = UndRedoEditTools.getEntries().iterator();
                     while (true) {
@@ -488,7 +494,7 @@ public final class EditActionsFunction implements ValueConsumer {
                         }
                         UndoRedoItemContent content = new UndoRedoItemContent(tools, history, entries, position, item,
                                 booleanValue, undoState, redoState, extraState);
-                        item.addItem(new ComposableLambda3(1326540135, true, content), SettingsSectionCallback.undoRedoItemType);
+                        item.addItem(new ComposableLambdaImpl(1326540135, true, content), SettingsSectionCallback.undoRedoItemType);
                     }
                     result = unit;
                     return result;
@@ -499,7 +505,7 @@ public final class EditActionsFunction implements ValueConsumer {
                     ItemModifier modifier = (ItemModifier) second;
                     ComposableLambda2 content = (ComposableLambda2) third;
                     Action action = (Action) fourth;
-                    MutableState2 state = (MutableState2) fifth;
+                    State state = (State) fifth;
                     LazyListBuilder lazyRow = (LazyListBuilder) argument;
                     int size = list.size();
                     // Item keys come from the list; the count is the list size at the time this
@@ -508,16 +514,16 @@ public final class EditActionsFunction implements ValueConsumer {
                     // One content block is built and shared by every item. Each item gets its own
                     // entry through its index.
                     RowEntryContent blockContent = new RowEntryContent(list, modifier, content, action, state);
-                    lazyRow.items(size, null, keyGenerator, new ComposableLambda3(802480018, true, blockContent));
+                    lazyRow.items(size, null, keyGenerator, new ComposableLambdaImpl(802480018, true, blockContent));
                     return unit;
                 }
             case 15:
                 {
                     SnapPointsHolder holder = (SnapPointsHolder) first;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) second;
+                    CoroutineScope coroutineScope = (CoroutineScope) second;
                     WritableValue showNests = (WritableValue) fifth;
                     WritableValue selectedWidget = (WritableValue) third;
-                    ValueConsumer onRemove = (ValueConsumer) fourth;
+                    Function1 onRemove = (Function1) fourth;
                     WidgetsToolsAddNestRemove tool = (WidgetsToolsAddNestRemove) argument;
                     switch (tool) {
                         case Nests:
@@ -531,7 +537,7 @@ public final class EditActionsFunction implements ValueConsumer {
                                 SlotLayoutState slotLayoutState = (SlotLayoutState) selectedWidget.getValue();
                                 // With nothing selected, Remove does nothing.
                                 if (slotLayoutState != null) {
-                                    onRemove.consume(slotLayoutState);
+                                    onRemove.invoke(slotLayoutState);
                                     // The selection is cleared only if it still holds the removed
                                     // widget. A selection that onRemove changed to another widget
                                     // is kept.
@@ -567,8 +573,8 @@ public final class EditActionsFunction implements ValueConsumer {
                     // Handles every kind not listed above.
                     Channel2 channel2 = (Channel2) first;
                     FloatHolder rotationHolder = (FloatHolder) second;
-                    MutableState2 coordinatesState = (WritableValue) fifth;
-                    MutableState2 centerState = (WritableValue) third;
+                    State coordinatesState = (WritableValue) fifth;
+                    State centerState = (WritableValue) third;
                     RotationSource rotation = (RotationSource) fourth;
                     PackedOffset touch = (PackedOffset) argument;
                     Coordinates coordinates = (Coordinates) coordinatesState.getValue();

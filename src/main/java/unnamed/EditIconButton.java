@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import org.dralalix.dragonlauncher.R;
 
 /**
  * Kind 0 gives the text and spacer weight 1 each and tints the icon with the theme color. Other
  * kinds use 18 sp text, a 5-unit padded spacer and `enabledColor` for the icon.
  */
-public final class EditIconButton implements ComposableFunction3 {
+public final class EditIconButton implements Function3 {
     public final byte kind;
     public final String editText;
     public final long enabledColor;
@@ -20,7 +24,7 @@ public final class EditIconButton implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ColorKeys modifier = ColorKeys.DEFAULT;
         int unchangedFlag = 2;
         switch (kind) {
@@ -39,7 +43,7 @@ public final class EditIconButton implements ComposableFunction3 {
                 boolean changed = (flags & 0x13) != 18;
                 int forceFlag = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     long fontSize = UiHelpers.fromInt(16);
                     TextMode mode = TextMode.DEFAULT;
                     LayoutModifier weighted = scope.weight(modifier, 1.0F);
@@ -68,7 +72,7 @@ public final class EditIconButton implements ComposableFunction3 {
                 boolean changed = (flags & 0x13) != 18;
                 int forceFlag = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     long fontSize = UiHelpers.fromInt(18);
                     TextMode mode = TextMode.DEFAULT;
                     String text = this.editText;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 import org.dralalix.dragonlauncher.R;
@@ -12,7 +24,7 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.SelectedPointEditTo
  * pattern lock panel. The Object fields hold different types per variant, so each branch casts
  * them back and depends on the constructor that built the instance.
  */
-public final class EditToolsLambda implements ComposableFunction3 {
+public final class EditToolsLambda implements Function3 {
     public final byte caseIndex;
     public final WritableValue stateHolder;
     public final Object editState;
@@ -31,7 +43,7 @@ public final class EditToolsLambda implements ComposableFunction3 {
      * and selectedState as the three flow values, and indexState, editState and callbacks as the
      * title, subtitle and message texts.
      */
-    public EditToolsLambda(FlowPair pageIndex, FlowPair countState, FlowPair selectedState, String indexState, String editState, String callbacks, boolean selected, ValueConsumer padding, WritableValue stateHolder, WritableValue scope, WritableValue listState) {
+    public EditToolsLambda(FlowPair pageIndex, FlowPair countState, FlowPair selectedState, String indexState, String editState, String callbacks, boolean selected, Function1 padding, WritableValue stateHolder, WritableValue scope, WritableValue listState) {
         this.caseIndex = (byte) 2;
         this.pageIndex = pageIndex;
         this.countState = countState;
@@ -54,7 +66,7 @@ public final class EditToolsLambda implements ComposableFunction3 {
         BrushHolderKey nodeFactory = androidx.compose.ui.node.b.c0;
         WritableValue stateHolder = this.stateHolder;
         boolean selected = this.selected;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object listState = this.listState;
         Object scope = this.scope;
         Object padding = this.padding;
@@ -72,12 +84,12 @@ public final class EditToolsLambda implements ComposableFunction3 {
                     SnapPointsHolder snapPointsHolder = (SnapPointsHolder) callbacks;
                     WritableValue pageState = (WritableValue) pageIndexValue;
                     BackStack backStack = (BackStack) padding;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     WritableValue selectedPoints = (WritableValue) countState;
                     WritableValue secondaryState = (WritableValue) selectedState;
                     SnapPointsViewModel snapPointsViewModel = (SnapPointsViewModel) listState;
                     WritableValue indexValue = (WritableValue) indexState;
-                    BoxScopeHolder boxScope = (BoxScopeHolder) pageIndex;
+                    BoxScope boxScope = (BoxScope) pageIndex;
                     ComposerApi composerApi = (ComposerApi) composer;
                     int changedFlags = (Integer) changed;
                     boxScope.getClass();
@@ -103,12 +115,12 @@ public final class EditToolsLambda implements ComposableFunction3 {
                     SnapPointsHolder snapPointsHolder = (SnapPointsHolder) callbacks;
                     WritableValue pageState = (WritableValue) pageIndexValue;
                     BackStack backStack = (BackStack) padding;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     WritableValue selectedPoints = (WritableValue) countState;
                     WritableValue secondaryState = (WritableValue) selectedState;
                     SnapPointsViewModel snapPointsViewModel = (SnapPointsViewModel) listState;
                     WritableValue indexValue = (WritableValue) indexState;
-                    ColumnScopeHolder columnScope = (ColumnScopeHolder) pageIndex;
+                    ColumnScope columnScope = (ColumnScope) pageIndex;
                     ComposerApi composerApi = (ComposerApi) composer;
                     int changedFlags = (Integer) changed;
                     columnScope.getClass();
@@ -130,10 +142,10 @@ public final class EditToolsLambda implements ComposableFunction3 {
                             composerEngine.updateRememberedValue(addAction);
                         }
                         MenuHelper.iconButton(R.drawable.add, null, 70.0F, null, secondaryColor, (Action) addAction, composerEngine, 384, 26);
-                        LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(5.0F, true, new CoroutineErrors((byte) 3)), AppSettings.CENTER_HORIZONTALLY, composerEngine, 54);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(5.0F, true, new CoroutineErrors((byte) 3)), AppSettings.CENTER_HORIZONTALLY, composerEngine, 54);
                         int keyHash = Long.hashCode(composerEngine.compoundKeyHash);
-                        LocalsMap localsMap = composerEngine.currentLocalMap();
-                        Modifier2 modifier = LayoutSubcomposer.materialize(composerEngine, ColorKeys.EMPTY);
+                        PersistentCompositionLocalMap localsMap = composerEngine.currentLocalMap();
+                        Modifier modifier = LayoutSubcomposer.materialize(composerEngine, ColorKeys.EMPTY);
                         UiNodeFactory.DEFAULT.getClass();
                         // Inserting creates a new layout node, otherwise the existing one is
                         // reused. The modifier is set only after applyUpdates, the same order as
@@ -178,7 +190,7 @@ public final class EditToolsLambda implements ComposableFunction3 {
                             firstCallback = new NestToolPredicate(hasIndex, hasColor, snapPointsHolder, (byte) 0);
                             composerEngine.updateRememberedValue(firstCallback);
                         }
-                        ValueConsumer nestEnabled = (ValueConsumer) firstCallback;
+                        Function1 nestEnabled = (Function1) firstCallback;
                         // Same inputs as above but read into separate slots, so both predicates
                         // are rebuilt together whenever hasIndex, hasColor or snapPointsHolder
                         // changes.
@@ -188,7 +200,7 @@ public final class EditToolsLambda implements ComposableFunction3 {
                             secondCallback = new NestToolPredicate(hasIndex, hasColor, snapPointsHolder, (byte) 1);
                             composerEngine.updateRememberedValue(secondCallback);
                         }
-                        ValueConsumer nestSelected = (ValueConsumer) secondCallback;
+                        Function1 nestSelected = (Function1) secondCallback;
                         // The handler captures pointColor, so it is recreated when the single
                         // selected point's color changes, not only when one of the captured
                         // objects does.
@@ -198,7 +210,7 @@ public final class EditToolsLambda implements ComposableFunction3 {
                             nestAction = new MultiActionHandler(backStack, markerManager, pointColor, snapPointsHolder, coroutineScope, pageState, (byte) 4);
                             composerEngine.updateRememberedValue(nestAction);
                         }
-                        ComposeHelpersKt.toolRow(entries, null, nestEnabled, nestSelected, (ValueConsumer) nestAction, composerEngine, 0, 2);
+                        ComposeHelpersKt.toolRow(entries, null, nestEnabled, nestSelected, (Function1) nestAction, composerEngine, 0, 2);
                         Entries pointEntries = SelectedPointEditTools.getEntries();
                         // selected is fixed per instance but still tracked, so the predicates
                         // follow the value of a newly built lambda.
@@ -208,14 +220,14 @@ public final class EditToolsLambda implements ComposableFunction3 {
                             pointFirstCallback = new SelectedPointEditPredicate(selected, selectedPoints, (byte) 2);
                             composerEngine.updateRememberedValue(pointFirstCallback);
                         }
-                        ValueConsumer pointEnabled = (ValueConsumer) pointFirstCallback;
+                        Function1 pointEnabled = (Function1) pointFirstCallback;
                         boolean pointSecondChanged = composerEngine.changedBoolean(selected) | composerEngine.changed(selectedPoints);
                         Object pointSecondCallback = composerEngine.rememberedValue();
                         if (pointSecondChanged || pointSecondCallback == empty) {
                             pointSecondCallback = new SelectedPointEditPredicate(selected, selectedPoints, (byte) 3);
                             composerEngine.updateRememberedValue(pointSecondCallback);
                         }
-                        ValueConsumer pointSelected = (ValueConsumer) pointSecondCallback;
+                        Function1 pointSelected = (Function1) pointSecondCallback;
                         boolean pointActionChanged = composerEngine.changed(secondaryState) | composerEngine.changed(selectedPoints) | composerEngine.changedInstance(markerManager) | composerEngine.changed(snapPointsViewModel) | composerEngine.changed(indexValue);
                         Object pointAction = composerEngine.rememberedValue();
                         if (pointActionChanged || pointAction == empty) {
@@ -223,7 +235,7 @@ public final class EditToolsLambda implements ComposableFunction3 {
                             composerEngine.updateRememberedValue(editActions);
                             pointAction = editActions;
                         }
-                        ComposeHelpersKt.toolRow(pointEntries, null, pointEnabled, pointSelected, (ValueConsumer) pointAction, composerEngine, 0, 2);
+                        ComposeHelpersKt.toolRow(pointEntries, null, pointEnabled, pointSelected, (Function1) pointAction, composerEngine, 0, 2);
                         composerEngine.endGroup(true);
                     } else {
                         composerEngine.skipGroup();
@@ -238,9 +250,9 @@ public final class EditToolsLambda implements ComposableFunction3 {
                     String title = (String) indexState;
                     String subtitle = (String) editState;
                     String message = (String) callbacks;
-                    ValueConsumer onPattern = (ValueConsumer) padding;
-                    MutableState2 gridSize = (MutableState2) scope;
-                    MutableState2 dotSize = (MutableState2) listState;
+                    Function1 onPattern = (Function1) padding;
+                    State gridSize = (State) scope;
+                    State dotSize = (State) listState;
                     AddAppsItem paddingValues = (AddAppsItem) pageIndex;
                     ComposerApi composerApi = (ComposerApi) composer;
                     int changedFlags = (Integer) changed;
@@ -257,18 +269,18 @@ public final class EditToolsLambda implements ComposableFunction3 {
                     ComposerEngine composerEngine = (ComposerEngine) composerApi;
                     if (composerEngine.shouldRun(forceFlag, notSkippable)) {
                         ColorKeys emptyModifier = ColorKeys.EMPTY;
-                        Modifier2 widthModifier = PaddingModifier.fillWidth(emptyModifier, 1.0F);
-                        Modifier2 paddedModifier = PermissionConstants.padValues(widthModifier, paddingValues);
+                        Modifier widthModifier = PaddingModifier.fillWidth(emptyModifier, 1.0F);
+                        Modifier paddedModifier = PermissionConstants.padValues(widthModifier, paddingValues);
                         // Modifiers apply outside in: full width, then the caller's padding, then
                         // the shaped background, then 20 of inner padding. The caller's padding
                         // therefore lies outside the background and the 20 inside it.
-                        Modifier2 backgroundModifier = Modifier2Helper.background(paddedModifier, ((ColorHolder) backgroundColor.current()).value, ToggleSettingRow.SHAPE);
-                        Modifier2 containerModifier = PermissionConstants.padAll(backgroundModifier, 20.0F);
+                        Modifier backgroundModifier = Modifier2Helper.background(paddedModifier, ((ColorHolder) backgroundColor.current()).value, ToggleSettingRow.SHAPE);
+                        Modifier containerModifier = PermissionConstants.padAll(backgroundModifier, 20.0F);
                         SettingsSectionCallback alignment = AppSettings.CENTER_HORIZONTALLY;
-                        LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeLambdaFactory.CENTERED, alignment, composerEngine, 54);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeLambdaFactory.CENTERED, alignment, composerEngine, 54);
                         int keyHash = Long.hashCode(composerEngine.compoundKeyHash);
-                        LocalsMap localsMap = composerEngine.currentLocalMap();
-                        Modifier2 materializedModifier = LayoutSubcomposer.materialize(composerEngine, containerModifier);
+                        PersistentCompositionLocalMap localsMap = composerEngine.currentLocalMap();
+                        Modifier materializedModifier = LayoutSubcomposer.materialize(composerEngine, containerModifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composerEngine.startReusableNode();
                         if (composerEngine.inserting) {
@@ -285,7 +297,7 @@ public final class EditToolsLambda implements ComposableFunction3 {
                         long tint = ((ColorHolder) iconColor.current()).value;
                         IconItem.icon(lockPainter, null, PaddingModifier.size(ShapeDefaults2.offset(emptyModifier, ((Number) iconOffset.current()).floatValue(), 0.0F, 2), 50.0F), tint, composerEngine, 56, 0);
                         UiHelpers.spacer(composerEngine, PaddingModifier.height(emptyModifier, 8.0F));
-                        LocalKey themeLocal = SettingsKeys.LOCAL;
+                        ProvidableCompositionLocal themeLocal = SettingsKeys.LOCAL;
                         TextStyleValue titleStyle = ((SettingsValues) composerEngine.consume(themeLocal)).typography.titleLarge;
                         SnackbarText.text(title, null, ((SettingsValues) composerEngine.consume(themeLocal)).colors.onSurface, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerEngine, 0, 0, 131066);
                         TextStyleValue bodyStyle = ((SettingsValues) composerEngine.consume(themeLocal)).typography.bodyMedium;
@@ -295,7 +307,7 @@ public final class EditToolsLambda implements ComposableFunction3 {
                         boolean hasMessage = message != null;
                         EnterEffect enterEffect = Transitions.DEFAULT_ENTER;
                         ExitEffect exitEffect = Transitions.DEFAULT_EXIT;
-                        ComposableLambda3 messageContent = ComposeLambdaFactory.composableLambda(1855414991, new MessageComposables(message, (byte) 4), composerEngine);
+                        ComposableLambdaImpl messageContent = ComposeLambdaFactory.composableLambda(1855414991, new MessageComposables(message, (byte) 4), composerEngine);
                         ToggleSettingRow.animatedVisibility(ColumnScopes.INSTANCE, hasMessage, null, enterEffect, exitEffect, null, messageContent, composerEngine, 1572870, 18);
                         if (selected) {
                             // Each branch opens its own replace group with a distinct key, the
@@ -308,7 +320,7 @@ public final class EditToolsLambda implements ComposableFunction3 {
                             composerEngine.startReplaceGroup(-2131535685);
                             composerEngine.endGroup(false);
                         }
-                        Modifier2 lockModifier = PermissionConstants.padSides(emptyModifier, 0.0F, 0.0F, 0.0F, 80.0F, 7);
+                        Modifier lockModifier = PermissionConstants.padSides(emptyModifier, 0.0F, 0.0F, 0.0F, 80.0F, 7);
                         long primaryColor = ((SettingsValues) composerEngine.consume(themeLocal)).colors.primary;
                         long secondaryColor = ((SettingsValues) composerEngine.consume(themeLocal)).colors.secondary;
                         int gridValue = ((Number) gridSize.getValue()).intValue();
@@ -332,7 +344,7 @@ public final class EditToolsLambda implements ComposableFunction3 {
      * Used for variants 0 and 1. caseIndex is taken as given, and any value other than 0 or 1
      * would send these values into the lock panel branch with the wrong casts.
      */
-    public EditToolsLambda(WritableValue stateHolder, MarkerManager editState, SnapPointsHolder callbacks, WritableValue pageIndex, BackStack padding, CoroutineScope2 scope, boolean selected, WritableValue countState, WritableValue selectedState, SnapPointsViewModel listState, WritableValue indexState, byte caseIndex) {
+    public EditToolsLambda(WritableValue stateHolder, MarkerManager editState, SnapPointsHolder callbacks, WritableValue pageIndex, BackStack padding, CoroutineScope scope, boolean selected, WritableValue countState, WritableValue selectedState, SnapPointsViewModel listState, WritableValue indexState, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.stateHolder = stateHolder;
         this.editState = editState;

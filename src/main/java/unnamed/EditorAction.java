@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -9,7 +12,7 @@ import android.content.Context;
  */
 public final class EditorAction extends FunctionReferenceBase implements Action {
     public final byte kind;
-    public final kx0 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final ot5 items;
 
@@ -17,7 +20,7 @@ public final class EditorAction extends FunctionReferenceBase implements Action 
      * Used for kinds 0 and 2. Kind 2 registers as playTest, and every other kind passed here
      * registers as saveOrder.
      */
-    public EditorAction(byte kind, kx0 scope, ot5 items, Context context) {
+    public EditorAction(byte kind, CoroutineScope scope, ot5 items, Context context) {
         super(0, ComposeUtils2.class, kind == 2 ? "playTest" : "saveOrder",
                 kind == 2
                         ? "HapticFeedbackEditor_xq8suuo$playTest(Lkotlinx/coroutines/CoroutineScope;Landroid/content/Context;Landroidx/compose/runtime/snapshots/SnapshotStateList;)V"
@@ -37,7 +40,7 @@ public final class EditorAction extends FunctionReferenceBase implements Action 
                 break;
 
             case 1: {
-                kx0 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 ot5 items = this.items;
                 Context context = this.context;
 
@@ -64,7 +67,7 @@ public final class EditorAction extends FunctionReferenceBase implements Action 
                     }
                     JsonFormat json = sh1.a;
                     sf4 serializersModule = json.serializersModule;
-                    KSerializer2 serializer = (KSerializer2) zy0.Companion.serializer();
+                    KSerializer serializer = (KSerializer) zy0.Companion.serializer();
                     zy0 events = (zy0) json.decodeFromString(serializer, text);
 
                     // Decoding happens here. Only the import of the decoded events is handed to
@@ -98,11 +101,11 @@ public final class EditorAction extends FunctionReferenceBase implements Action 
                 break;
         }
 
-        // Every kind returns wk6.a.
-        return wk6.a;
+        // Every kind returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
-    public EditorAction(ot5 items, kx0 scope, Context context) {
+    public EditorAction(ot5 items, CoroutineScope scope, Context context) {
         super(0, ComposeUtils2.class, "save", "EditStatusBar$save(Landroidx/compose/runtime/snapshots/SnapshotStateList;Lkotlinx/coroutines/CoroutineScope;Landroid/content/Context;)V", 0);
         this.kind = 3;
         this.items = items;
@@ -110,7 +113,7 @@ public final class EditorAction extends FunctionReferenceBase implements Action 
         this.context = context;
     }
 
-    public EditorAction(Context context, kx0 scope, ot5 items) {
+    public EditorAction(Context context, CoroutineScope scope, ot5 items) {
         super(0, ComposeUtils2.class, "importFromClipboard", "HapticFeedbackEditor_xq8suuo$importFromClipboard(Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/snapshots/SnapshotStateList;)V", 0);
         this.kind = 1;
         this.context = context;

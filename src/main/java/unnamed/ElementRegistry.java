@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class ElementRegistry {
         this.name = str;
     }
 
-    public final void register(String name, SerialDescriptor2 serialDescriptor2) {
+    public final void register(String name, SerialDescriptor serialDescriptor2) {
         // A null name or descriptor fails here, before any list changes.
         name.getClass();
         serialDescriptor2.getClass();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+
 /**
  * Kind 0 re-enters elevatedContent with the same bits. Any other kind draws a 48 dp box whose
  * background comes from bits and which holds an icon.
@@ -16,9 +23,9 @@ public final class ElevatedContentLambda implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         long bits = this.bits;
         Composer composer = (Composer) o;
@@ -41,12 +48,12 @@ public final class ElevatedContentLambda implements ComposableLambda2 {
                     ComposerImpl e = (ComposerImpl) composer;
                     if (e.R(flag, needsRecompose)) {
                         AlignmentValue center = AppSettings.CENTER;
-                        UiModifier modifier = ShapeDefaults2.background(PaddingModifier.size(ColorKeys.INSTANCE, 48.0F), bits, ShapeResolver.resolve(ShapeConstants.INSTANCE.defaultShape(), e, 0));
-                        LayoutPolicy policy = AlignmentHolder.boxPolicy(center, false);
+                        Modifier modifier = ShapeDefaults2.background(PaddingModifier.size(ColorKeys.INSTANCE, 48.0F), bits, ShapeResolver.resolve(ShapeConstants.INSTANCE.defaultShape(), e, 0));
+                        MeasurePolicy policy = AlignmentHolder.boxPolicy(center, false);
                         // The hash of e.T is stored as the node's key hash.
                         int hashCode = Long.hashCode(e.T);
-                        LocalValueMap localMap = e.l();
-                        UiModifier materialized = LayoutSubcomposer.materializeModifier(e, modifier);
+                        PersistentCompositionLocalMap localMap = e.l();
+                        Modifier materialized = LayoutSubcomposer.materializeModifier(e, modifier);
                         LayoutNodeHelper.COMPANION.getClass();
                         e.e0();
                         if (e.S) {

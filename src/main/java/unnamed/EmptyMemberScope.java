@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -12,7 +13,7 @@ import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
  */
 public abstract class EmptyMemberScope implements MemberScopeContract {
     @Override
-    public Collection getContributedElements(KindFilter kindFilter, ValueConsumer nameFilter) {
+    public Collection getContributedElements(KindFilter kindFilter, Function1 nameFilter) {
         // Null arguments fail here, even though the result never depends on them.
         kindFilter.getClass();
         return EmptyListValue.INSTANCE;

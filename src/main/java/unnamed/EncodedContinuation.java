@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EncodedContinuation extends CoroutineContinuationBase {
     public Object result;
     public int resultState;
     public final PreferenceEntry this$0;
 
-    public EncodedContinuation(PreferenceEntry entry, Continuation2 continuation2) {
+    public EncodedContinuation(PreferenceEntry entry, Continuation continuation2) {
         super(continuation2);
         this.this$0 = entry;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
-@Serializable2
+@Serializable
 public final class EnumSerializerHolder extends SerializableBase {
 
     public static final EnumSerializerHolder INSTANCE = new EnumSerializerHolder();
@@ -10,9 +13,9 @@ public final class EnumSerializerHolder extends SerializableBase {
      * PUBLICATION mode lets concurrent first reads race to build, but every caller then receives
      * the single stored serializer.
      */
-    public static final Lazy2 serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit2((byte) 5));
+    public static final Lazy serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit2((byte) 5));
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 }

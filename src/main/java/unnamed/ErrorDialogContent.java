@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.dralalix.dragonlauncher.R;
 
 /**
@@ -7,11 +12,11 @@ import org.dralalix.dragonlauncher.R;
  * decoration is drawn by ErrorDialogDecoration.
  */
 public final class ErrorDialogContent implements ComposableLambda2 {
-    public final ShapeFactory shape;
-    public final Modifier2 modifier;
+    public final Shape shape;
+    public final Modifier modifier;
     public final FieldColors colors;
     public final TextValue value;
-    public final ValueConsumer onValueChange;
+    public final Function1 onValueChange;
     public final boolean enabled;
     public final ColorSlot textStyle;
     public final KeyboardSettings keyboardSettings;
@@ -24,7 +29,7 @@ public final class ErrorDialogContent implements ComposableLambda2 {
     public final ComposableLambda2 leading;
     public final ComposableLambda2 trailing;
 
-    public ErrorDialogContent(Modifier2 modifier, FieldColors colors, TextValue value, ValueConsumer onValueChange, boolean enabled, ColorSlot textStyle, KeyboardSettings keyboardSettings, KeyboardHandlers keyboardHandlers, boolean singleLine, int maxLines, int minLines, ThrowHelpers transformation, EventChannel interactionSource, ComposableLambda2 leading, ComposableLambda2 trailing, ShapeFactory shape) {
+    public ErrorDialogContent(Modifier modifier, FieldColors colors, TextValue value, Function1 onValueChange, boolean enabled, ColorSlot textStyle, KeyboardSettings keyboardSettings, KeyboardHandlers keyboardHandlers, boolean singleLine, int maxLines, int minLines, ThrowHelpers transformation, EventChannel interactionSource, ComposableLambda2 leading, ComposableLambda2 trailing, Shape shape) {
         this.modifier = modifier;
         this.colors = colors;
         this.value = value;
@@ -47,7 +52,7 @@ public final class ErrorDialogContent implements ComposableLambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composeContext = (ComposeContext) obj;
+        Composer composeContext = (Composer) obj;
         int changed = (Integer) obj2;
         // Low bits equal to 2 mean the parameters are unchanged, so the body may be skipped.
         boolean shouldRun = (changed & 3) != 2;
@@ -64,6 +69,6 @@ public final class ErrorDialogContent implements ComposableLambda2 {
             // stay aligned.
             composer.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

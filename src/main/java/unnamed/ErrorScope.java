@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
@@ -25,7 +26,7 @@ public class ErrorScope implements ns3 {
     }
 
     @Override
-    public Collection a(ba1 kindFilter, p42 nameFilter) {
+    public Collection a(ba1 kindFilter, Function1 nameFilter) {
         return sn1.k;
     }
 

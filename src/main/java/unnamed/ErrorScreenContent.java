@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.util.List;
@@ -30,43 +38,43 @@ public final class ErrorScreenContent implements t42 {
     }
 
     @Override
-    public final Object A(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte $kind = this.kind;
-        wk6 u = wk6.a;
+        Unit u = Unit.INSTANCE;
         switch ($kind) {
             case 0: {
                 do0 columnScope = (do0) p1;
-                nr0 composer = (nr0) p2;
+                Composer composer = (Composer) p2;
                 int $dirty = (Integer) p3;
                 columnScope.getClass();
                 // When bits 1 and 2 are both clear, the scope's change state is filled in: 4 if f
                 // reports a change, 2 otherwise.
                 if (($dirty & 6) == 0) {
-                    $dirty |= ((e62) composer).f(columnScope) ? 4 : 2;
+                    $dirty |= ((ComposerImpl) composer).changed(columnScope) ? 4 : 2;
                 }
                 // 0x13 keeps bits 0, 1 and 4. The body is skipped only for the value 18 (bits 1
                 // and 4 set, bit 0 clear), as decided by R.
                 boolean shouldCompose = ($dirty & 0x13) != 18;
                 int forceFlag = $dirty & 1;
-                e62 $composer = (e62) composer;
-                if ($composer.R(forceFlag, shouldCompose)) {
+                ComposerImpl $composer = (ComposerImpl) composer;
+                if ($composer.shouldExecute(shouldCompose, forceFlag)) {
                     rv3 modifierCompanion = rv3.k;
-                    uv3 fillWidth = cq5.e(modifierCompanion, 1.0F);
+                    Modifier fillWidth = cq5.e(modifierCompanion, 1.0F);
                     t50 verticalAlignment = va0.w;
-                    b95 rowPolicy = a95.a(new ay(15.0F, true, new lf6((byte) 3)), verticalAlignment, $composer, 54);
+                    MeasurePolicy rowPolicy = a95.a(new ay(15.0F, true, new lf6((byte) 3)), verticalAlignment, $composer, 54);
                     int rowKeyHash = Long.hashCode($composer.T);
-                    ak4 rowLocals = $composer.l();
-                    uv3 rowModifier = wj0.V($composer, fillWidth);
+                    PersistentCompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = wj0.V($composer, fillWidth);
                     gr0.d.getClass();
-                    $composer.e0();
+                    $composer.startReusableNode();
                     // inserting and nodeFactory are read once and serve both the row node and the
                     // nested box node.
                     boolean inserting = $composer.S;
                     br2 nodeFactory = androidx.compose.ui.node.b.c0;
                     if (inserting) {
-                        $composer.k(nodeFactory);
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.n0();
+                        $composer.useNode();
                     }
                     fr0 setMeasurePolicy = va0.L;
                     lx3.T($composer, setMeasurePolicy, rowPolicy);
@@ -79,18 +87,18 @@ public final class ErrorScreenContent implements t42 {
                     fr0 setModifier = va0.J;
                     lx3.T($composer, setModifier, rowModifier);
                     u50 boxAlignment = va0.q;
-                    uv3 iconBoxModifier = u31.j(cq5.k(modifierCompanion, 48.0F), oj0.Q($composer).y,
+                    Modifier iconBoxModifier = u31.j(cq5.k(modifierCompanion, 48.0F), oj0.Q($composer).y,
                             nj0.d0(gr3.a.B(), $composer, 0));
-                    ur3 boxPolicy = v80.c(boxAlignment, false);
+                    MeasurePolicy boxPolicy = v80.c(boxAlignment, false);
                     int boxKeyHash = Long.hashCode($composer.T);
-                    ak4 boxLocals = $composer.l();
-                    uv3 boxModifier = wj0.V($composer, iconBoxModifier);
+                    PersistentCompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = wj0.V($composer, iconBoxModifier);
                     // The second e0 opens the box inside the still-open row.
-                    $composer.e0();
+                    $composer.startReusableNode();
                     if ($composer.S) {
-                        $composer.k(nodeFactory);
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.n0();
+                        $composer.useNode();
                     }
                     lx3.T($composer, setMeasurePolicy, boxPolicy);
                     lx3.T($composer, setLocals, boxLocals);
@@ -121,66 +129,66 @@ public final class ErrorScreenContent implements t42 {
                                     this.settingsState, (byte) 1), $composer),
                             $composer, 24576, 15);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return u;
             }
             default: {
                 mh1 menuScope = (mh1) p1;
-                nr0 composer = (nr0) p2;
+                Composer composer = (Composer) p2;
                 int $dirty = (Integer) p3;
                 menuScope.getClass();
                 if (($dirty & 6) == 0) {
-                    $dirty |= ((e62) composer).f(menuScope) ? 4 : 2;
+                    $dirty |= ((ComposerImpl) composer).changed(menuScope) ? 4 : 2;
                 }
                 boolean shouldCompose = ($dirty & 0x13) != 18;
                 int forceFlag = $dirty & 1;
-                e62 $composer = (e62) composer;
-                if ($composer.R(forceFlag, shouldCompose)) {
+                ComposerImpl $composer = (ComposerImpl) composer;
+                if ($composer.shouldExecute(shouldCompose, forceFlag)) {
                     Context con = this.context;
-                    boolean contextChanged = $composer.h(con);
+                    boolean contextChanged = $composer.changed(con);
                     List items = this.items;
                     // The bitwise | runs both h checks on every pass, unlike ||.
-                    boolean changed = contextChanged | $composer.h(items);
-                    Object firstAction = $composer.M();
+                    boolean changed = contextChanged | $composer.changed(items);
+                    Object firstAction = $composer.rememberedValue();
                     yx empty = mr0.a;
                     // The first action is rebuilt only when context or items changed or the slot
                     // is still empty. Otherwise the stored cd is reused.
                     if (changed || firstAction == empty) {
                         firstAction = new cd(con, items, (byte) 23);
-                        $composer.k0(firstAction);
+                        $composer.updateRememberedValue(firstAction);
                     }
-                    f42 onFirstClick = (f42) firstAction;
-                    zp0 firstLabel = qr2.h;
+                    Function0 onFirstClick = (Function0) firstAction;
+                    ComposableLambdaImpl firstLabel = qr2.h;
                     // scopeFlags keeps bits 1 to 3 of $dirty. itemFlags adds 0x180000, so a $dirty
                     // of 4 gives 0x180004.
                     int scopeFlags = $dirty & 0xe;
                     int itemFlags = scopeFlags | 0x180000;
                     nl0.f(menuScope, onFirstClick, false, false, null, false, firstLabel, $composer, itemFlags, 30);
                     jp3 nav = this.navigator;
-                    boolean navChanged = $composer.h(nav);
-                    Object secondAction = $composer.M();
+                    boolean navChanged = $composer.changed(nav);
+                    Object secondAction = $composer.rememberedValue();
                     // The second action depends only on the navigator.
                     if (navChanged || secondAction == empty) {
                         secondAction = new m20(nav, (byte) 2);
-                        $composer.k0(secondAction);
+                        $composer.updateRememberedValue(secondAction);
                     }
-                    nl0.f(menuScope, (f42) secondAction, false, false, null, false, qr2.i, $composer, itemFlags, 30);
+                    nl0.f(menuScope, (Function0) secondAction, false, false, null, false, qr2.i, $composer, itemFlags, 30);
                     tl0.n(menuScope, oy3.R(R.string.logs, null, R.drawable.bug_report, null, false, $composer, 48, 56),
                             bf0.d0(-983548936, new d40(items, (byte) 4), $composer), $composer, scopeFlags | 0x180);
                     pq4 state = this.settingsState;
-                    boolean stateChanged = $composer.f(state);
-                    Object thirdAction = $composer.M();
+                    boolean stateChanged = $composer.changed(state);
+                    Object thirdAction = $composer.rememberedValue();
                     if (stateChanged || thirdAction == empty) {
                         thirdAction = new s41(state, (byte) 0);
-                        $composer.k0(thirdAction);
+                        $composer.updateRememberedValue(thirdAction);
                     }
                     // This item is the only one passing true in the sixth position. It uses
                     // 0x1b0000 and 14 instead of itemFlags and 30.
-                    nl0.f(menuScope, (f42) thirdAction, false, false, null, true, qr2.j, $composer,
+                    nl0.f(menuScope, (Function0) thirdAction, false, false, null, true, qr2.j, $composer,
                             scopeFlags | 0x1b0000, 14);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return u;
             }

@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.dralalix.dragonlauncher.R;
 
 /**
  * Holds snackbar arguments and passes them to showSnackbar each time the body runs.
  */
-public final class ErrorSnackbar implements SuspendFunction22 {
+public final class ErrorSnackbar implements Function2 {
     public final ThemeColors colors;
     public final WindowInsetsValue windowInsets;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final ValueConsumer content;
+    public final Function1 content;
     public final boolean isPrimary;
     public final ColorSlot typography;
     public final ShapesValue shapes;
@@ -19,14 +26,14 @@ public final class ErrorSnackbar implements SuspendFunction22 {
     public final boolean visible;
     public final ThrowHelpers state;
     public final EventChannel textStyle;
-    public final SuspendFunction22 leadingLambda;
-    public final SuspendFunction22 trailingLambda;
-    public final SuspendFunction22 dismissLambda;
-    public final SuspendFunction22 confirmLambda;
-    public final ShapeFactory animationSpec;
+    public final Function2 leadingLambda;
+    public final Function2 trailingLambda;
+    public final Function2 dismissLambda;
+    public final Function2 confirmLambda;
+    public final Shape animationSpec;
     public final String label;
 
-    public ErrorSnackbar(Modifier2 modifier, boolean enabled, ThemeColors colors, String label, ValueConsumer valueConsumer, boolean isPrimary, ColorSlot typography, WindowInsetsValue windowInsets, ShapesValue shapes, boolean isSingleLine, int maxLines, int visibleFlag, ThrowHelpers state, EventChannel textStyle, SuspendFunction22 leadingLambda, SuspendFunction22 trailingLambda, SuspendFunction22 dismissLambda, SuspendFunction22 confirmLambda, ShapeFactory animationSpec) {
+    public ErrorSnackbar(Modifier modifier, boolean enabled, ThemeColors colors, String label, Function1 valueConsumer, boolean isPrimary, ColorSlot typography, WindowInsetsValue windowInsets, ShapesValue shapes, boolean isSingleLine, int maxLines, int visibleFlag, ThrowHelpers state, EventChannel textStyle, Function2 leadingLambda, Function2 trailingLambda, Function2 dismissLambda, Function2 confirmLambda, Shape animationSpec) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.colors = colors;
@@ -51,21 +58,21 @@ public final class ErrorSnackbar implements SuspendFunction22 {
     }
 
     @Override
-    public final Object invoke2(Object value, Object changed) {
-        ComposeScope composer = (ComposeScope) value;
+    public final Object invoke(Object value, Object changed) {
+        Composer composer = (Composer) value;
         int changedValue = (Integer) changed;
         // When the low two bits equal 2, shouldRun is false and the composer may skip the body.
         // The else branch must then skip to the group end instead of emitting.
         boolean shouldRun = (changedValue & 3) != 2;
         int changedBit = changedValue & 1;
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             String result = Strings_androidKt.stringResource(composerImpl, R.string.default_error_message);
-            Modifier2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             boolean enabled = this.enabled;
             // The fixed 280 by 56 size wraps the modifier returned by the helper, so it is applied
             // after that helper's changes.
-            Modifier2 sizedModifier = Modifiers.sized(androidx.compose.material3.internal.b.g(modifier, enabled, result), 280.0f, 56.0f);
+            Modifier sizedModifier = Modifiers.sized(androidx.compose.material3.internal.b.g(modifier, enabled, result), 280.0f, 56.0f);
             ThemeColors colors = this.colors;
             // The container is primary when enabled and surface otherwise. The same colors object
             // is also handed to the content lambda.
@@ -77,15 +84,15 @@ public final class ErrorSnackbar implements SuspendFunction22 {
             boolean isSingleLine = this.isSingleLine;
             ThrowHelpers state = this.state;
             EventChannel textStyle = this.textStyle;
-            SuspendFunction22 leadingLambda = this.leadingLambda;
-            SuspendFunction22 trailingLambda = this.trailingLambda;
-            SuspendFunction22 dismissLambda = this.dismissLambda;
-            SuspendFunction22 confirmLambda = this.confirmLambda;
-            ShapeFactory animationSpec = this.animationSpec;
+            Function2 leadingLambda = this.leadingLambda;
+            Function2 trailingLambda = this.trailingLambda;
+            Function2 dismissLambda = this.dismissLambda;
+            Function2 confirmLambda = this.confirmLambda;
+            Shape animationSpec = this.animationSpec;
 
             // The numeric key must stay constant so the composable lambda is matched across
             // recompositions.
-            ComposableLambda3 contentLambda = ComposeLambdaFactory.composableLambda(1451491557, new SnackbarContentLambda(
+            ComposableLambdaImpl contentLambda = ComposeLambdaFactory.composableLambda(1451491557, new SnackbarContentLambda(
                     label, isPrimary, isSingleLine, state, textStyle, enabled, leadingLambda, trailingLambda, dismissLambda, confirmLambda, animationSpec, colors
             ), composerImpl);
 
@@ -111,6 +118,6 @@ public final class ErrorSnackbar implements SuspendFunction22 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

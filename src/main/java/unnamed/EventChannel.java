@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -10,14 +12,14 @@ public final class EventChannel {
      */
     public final nn5 channel = ge.n(16, 1, BufferOverflow.DROP_OLDEST);
 
-    public final Object send(ChangeEvent event, sv0 continuation) {
+    public final Object send(ChangeEvent event, Continuation continuation) {
         Object send = this.channel.m(event, continuation);
         // COROUTINE_SUSPENDED is passed back so the caller suspends. Otherwise the result is
-        // wk6.a.
+        // Unit.INSTANCE.
         if (send == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return send;
         }
-        return wk6.a;
+        return Unit.INSTANCE;
     }
 
     public final void trySend(ChangeEvent event) {

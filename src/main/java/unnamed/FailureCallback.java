@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the throwable unchanged to the continuation; isResumed always reports false.
  */
 public final class FailureCallback extends CancellableBase {
-    public final ValueConsumer continuation;
+    public final Function1 continuation;
 
-    public FailureCallback(ValueConsumer mainCallback) {
+    public FailureCallback(Function1 mainCallback) {
         this.continuation = mainCallback;
     }
 
@@ -17,6 +19,6 @@ public final class FailureCallback extends CancellableBase {
 
     @Override  //unnamed.CancellableBase
     public final void invoke(Throwable throwable) {
-        this.continuation.consume(throwable);
+        this.continuation.invoke(throwable);
     }
 }

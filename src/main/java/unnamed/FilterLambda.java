@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +28,7 @@ public final class FilterLambda implements Action {
             case 0:
                 boolean z = this.enabled;
                 Iterable iterable = (List) this.first;
-                StateValue stateValue = (WritableValue) this.second;
+                State stateValue = (WritableValue) this.second;
                 // When disabled, the input list itself is returned, not a copy.
                 if (z) {
                     ArrayList arrayList = new ArrayList();
@@ -62,7 +64,7 @@ public final class FilterLambda implements Action {
                         keyedStore.entries.remove(str2);
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

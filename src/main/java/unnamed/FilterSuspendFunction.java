@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,12 +14,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Returns apps whose package names appear among the first $count keys, in key order. Keys with no
  * matching app are skipped.
  */
-public final class FilterSuspendFunction extends SuspendLambdaBase2 implements ComposableFunction3 {
+public final class FilterSuspendFunction extends SuspendLambda implements Function3 {
     public final int $count;
     public List keys;
     public ListWrapper mutableSnapshot;
 
-    public FilterSuspendFunction(int count, Continuation2 continuation) {
+    public FilterSuspendFunction(int count, Continuation continuation) {
         super(3, continuation);
         this.$count = count;
     }
@@ -23,10 +27,10 @@ public final class FilterSuspendFunction extends SuspendLambdaBase2 implements C
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         // Each invocation works on a fresh instance, so calls never share keys or snapshot.
-        FilterSuspendFunction filterSuspendFunction = new FilterSuspendFunction(this.$count, (Continuation2) third);
+        FilterSuspendFunction filterSuspendFunction = new FilterSuspendFunction(this.$count, (Continuation) third);
         filterSuspendFunction.keys = (List) first;
         filterSuspendFunction.mutableSnapshot = (ListWrapper) second;
-        return filterSuspendFunction.invokeSuspend(UnitObject.INSTANCE);
+        return filterSuspendFunction.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Lazily yields only the items whose predicate result equals filter.expected, leaving the source
  * iteration order unchanged.
  */
-public final class FilteringIterator implements Iterator, MarkerIterator {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     public final FilterSpec filter;
     public final Iterator iterator;
     public Object nextItem;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -145,11 +147,11 @@ public class FingerprintDialogFragment extends DialogFragmentBase {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // With no activity, no view model is fetched here and only the colours are resolved.
-        ActivityBase activity = getActivity();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
             StoreOwner viewModelStore = activity.getViewModelStore();
             ViewModelProviderFactory factory = UiSupport.defaultFactory(activity);
-            ViewModelExtras extras = UiSupport.defaultExtras(activity);
+            CreationExtras extras = UiSupport.defaultExtras(activity);
             ViewModelProviderX viewModelProvider = new ViewModelProviderX(viewModelStore, factory, extras);
             KotlinClass modelClass = LazyValueHolder.factory.classOf(FingerprintViewModel.class);
             String modelName = modelClass.qualifiedName();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Holds a fling's page and in-page position as observable state. getValue exposes the snapped
  * position as a Float. basePosition keeps the unsnapped value that advanceFrame builds on.
  */
-public final class FlingAnimationState implements MutableState2 {
+public final class FlingAnimationState implements State {
     public final MutableState dragging = FocusUtils.mutableStateOf(Boolean.FALSE);
     public final MutableState currentPage;
     public final MutableState pageCount;

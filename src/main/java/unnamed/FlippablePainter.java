@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -20,7 +21,7 @@ public final class FlippablePainter extends LayoutState {
         // painter's redraw callback.
         painterDelegate.invalidateTask = new RedrawCallback(this, (byte) 29);
         this.innerPainter = painterDelegate;
-        this.alphaState = new ch4(wk6.a, PolicyHolder.STRUCTURAL);
+        this.alphaState = new ch4(Unit.INSTANCE, PolicyHolder.STRUCTURAL);
         this.alpha = 1.0f;
     }
 

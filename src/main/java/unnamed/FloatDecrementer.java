@@ -1,34 +1,37 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Subtracts each incoming float from target and forwards the new value to callback. Both kinds
  * behave identically.
  */
-public final class FloatDecrementer implements ValueConsumer {
+public final class FloatDecrementer implements Function1 {
     public final byte kind;
 
-    public final ValueConsumer callback;
+    public final Function1 callback;
     public final FloatHolder target;
 
-    public FloatDecrementer(FloatHolder floatHolder, ValueConsumer valueConsumer, byte b) {
+    public FloatDecrementer(FloatHolder floatHolder, Function1 valueConsumer, byte b) {
         this.kind = b;
         this.target = floatHolder;
         this.callback = valueConsumer;
     }
 
     @Override
-    public final Object consume(Object obj) {
-        UnitObject unitObject = UnitObject.INSTANCE;
-        ValueConsumer valueConsumer = this.callback;
+    public final Object invoke(Object obj) {
+        Unit unitObject = Unit.INSTANCE;
+        Function1 valueConsumer = this.callback;
         FloatHolder floatHolder = this.target;
         float floatValue = ((Float) obj).floatValue();
         switch (this.kind) {
             case 0:
                 // For example, a value of 10 and an input of 3 store 7 and pass 7 on.
-                valueConsumer.consume(floatHolder.value -= floatValue);
+                valueConsumer.invoke(floatHolder.value -= floatValue);
                 return unitObject;
             default:
-                valueConsumer.consume(floatHolder.value -= floatValue);
+                valueConsumer.invoke(floatHolder.value -= floatValue);
                 return unitObject;
         }
     }

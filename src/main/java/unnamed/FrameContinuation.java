@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.Choreographer;
 
 public final class FrameContinuation implements Choreographer.FrameCallback {
 
     public final Continuation continuation;
 
-    public final ValueConsumer frameBody;
+    public final Function1 frameBody;
 
-    public FrameContinuation(Continuation continuation, FrameScheduler frameScheduler, ValueConsumer frameBody) {
+    public FrameContinuation(Continuation continuation, FrameScheduler frameScheduler, Function1 frameBody) {
         this.continuation = continuation;
         this.frameBody = frameBody;
     }
@@ -19,10 +20,10 @@ public final class FrameContinuation implements Choreographer.FrameCallback {
      */
     @Override
     public final void doFrame(long frameTimeNanos) {
-        ValueConsumer frameBody = this.frameBody;
+        Function1 frameBody = this.frameBody;
         Object result;
         try {
-            result = frameBody.consume(frameTimeNanos);
+            result = frameBody.invoke(frameTimeNanos);
         } catch (Throwable th) {
             result = new FailureResult(th);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
@@ -27,7 +30,7 @@ public final class FunctionDispatcher implements Action {
         byte flag = this.flag;
         boolean unavailable = false;
         Object offset = null;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         Object owner = this.owner;
         switch (flag) {
             case 0:
@@ -38,7 +41,7 @@ public final class FunctionDispatcher implements Action {
                 }
                 return null;
             case 1:
-                return ContentFunctions.unwrapScope(((CoroutineScope2) owner).getContext());
+                return ContentFunctions.unwrapScope(((CoroutineScope) owner).getCoroutineContext());
             case 2:
                 ((AppsViewModel) owner).loader.setLimit(30);
                 return unitObject;
@@ -218,7 +221,7 @@ public final class FunctionDispatcher implements Action {
                 return unitObject;
             case 27:
                 SerializerConfig serializerConfig = (SerializerConfig) owner;
-                return new ClassBoundDescriptor(RememberLifecycleState.createSerialDescriptor("kotlinx.serialization.Polymorphic", DescriptorKinds.OPEN, new SerialDescriptor2[0], new LambdaSerializer(serializerConfig, (byte) 25)), serializerConfig.kClass);
+                return new ClassBoundDescriptor(RememberLifecycleState.createSerialDescriptor("kotlinx.serialization.Polymorphic", DescriptorKinds.OPEN, new SerialDescriptor[0], new LambdaSerializer(serializerConfig, (byte) 25)), serializerConfig.kClass);
             case 28:
                 return Transformer.apply((Transformer) owner);
             default:

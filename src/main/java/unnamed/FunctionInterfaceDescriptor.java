@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -54,7 +55,7 @@ public final class FunctionInterfaceDescriptor extends ClassDescriptorBase {
             int currentIndex = cursor.nextInt();
             // Each index is the current list size, so the P parameters take 0..n-1 in order.
             tmpTypeParameters.add(TypeParameterFactory.create(this, Variance.IN_VARIANCE, DescriptorName.identifier("P" + currentIndex), tmpTypeParameters.size(), this.containingDeclaration));
-            typeParametersCount.add(UnitObject.INSTANCE);
+            typeParametersCount.add(Unit.INSTANCE);
         }
         // R is appended last, so it is always the final type parameter and has index arity.
         tmpTypeParameters.add(TypeParameterFactory.create(this, Variance.OUT_VARIANCE, DescriptorName.identifier("R"), tmpTypeParameters.size(), this.containingDeclaration));

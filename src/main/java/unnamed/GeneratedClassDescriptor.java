@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GeneratedClassDescriptor extends fn4 {
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class GeneratedClassDescriptor extends PluginGeneratedSerialDescriptor {
    public final l26 childDescriptors;
    public final ni5 kind;
 

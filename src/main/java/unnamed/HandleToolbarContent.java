@@ -1,27 +1,36 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composes one toolbar entry for key. Its enter and exit transitions depend on whether key is
  * selected, present, or an end of the current transition segment.
  */
-public final class HandleToolbarContent extends ComposableLambdaBase implements ComposableLambda2 {
+public final class HandleToolbarContent extends Lambda implements ComposableLambda2 {
 
     public final Object key;
     public final LazyValue stateHolder;
     public final ContentScopeTransition keyFactory;
-    public final ValueConsumer dispatcher;
+    public final Function1 dispatcher;
     public final ContentScope onSelect;
-    public final DragChannel colors;
-    public final ComposableLambda3 shapes;
+    public final SnapshotStateList colors;
+    public final ComposableLambdaImpl shapes;
 
     public HandleToolbarContent(
             Object key,
             LazyValue stateHolder,
             ContentScopeTransition keyFactory,
-            ValueConsumer dispatcher,
+            Function1 dispatcher,
             ContentScope onSelect,
-            DragChannel colors,
-            ComposableLambda3 shapes) {
+            SnapshotStateList colors,
+            ComposableLambdaImpl shapes) {
         super(2);
         this.key = key;
         this.stateHolder = stateHolder;
@@ -33,11 +42,11 @@ public final class HandleToolbarContent extends ComposableLambdaBase implements 
     }
 
     @Override
-    public final Object invoke2(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ComposerImpl composer = (ComposerImpl) p1;
         int i = ((Number) p2).intValue();
         // When the composer reports nothing to run, the whole group is skipped.
-        if (composer.shouldExecute((i & 1), (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1))) {
             LazyValue holder = this.stateHolder;
             MutableState singletonAccess = holder.selectedState;
             MutableState presentAccess = holder.presentState;
@@ -45,7 +54,7 @@ public final class HandleToolbarContent extends ComposableLambdaBase implements 
             // reordering a remember call shifts every later slot.
             boolean zKeyChanged = composer.changed(ObjectUtils.areEqual(this.key, singletonAccess.getValue()));
             Object next = composer.rememberedValue();
-            ValueConsumer dispatcher = this.dispatcher;
+            Function1 dispatcher = this.dispatcher;
             ContentScopeTransition keyFactory = this.keyFactory;
             // The transform is recomputed only on first composition or when whether key is
             // selected changes.
@@ -54,12 +63,12 @@ public final class HandleToolbarContent extends ComposableLambdaBase implements 
                 // either end of the segment, onSelect is used. Otherwise a transition from the
                 // segment's initial state to key is built.
                 if (ObjectUtils.areEqual(this.key, singletonAccess.getValue()) && keyFactory != null) {
-                    next = (ContentTransform) dispatcher.consume(keyFactory);
+                    next = (ContentTransform) dispatcher.invoke(keyFactory);
                 } else if (ObjectUtils.areEqual(this.key, holder.currentSegment().initialState())
                         || ObjectUtils.areEqual(this.key, holder.currentSegment().targetState())) {
-                    next = (ContentTransform) dispatcher.consume(this.onSelect);
+                    next = (ContentTransform) dispatcher.invoke(this.onSelect);
                 } else {
-                    next = (ContentTransform) dispatcher.consume(new ContentScopeTransition(
+                    next = (ContentTransform) dispatcher.invoke(new ContentScopeTransition(
                             this.onSelect, holder.currentSegment().initialState(), this.key));
                 }
                 composer.updateRememberedValue(next);
@@ -78,9 +87,9 @@ public final class HandleToolbarContent extends ComposableLambdaBase implements 
                     next = ExitTransition.NONE;
                 } else if (ObjectUtils.areEqual(this.key, holder.currentSegment().initialState())
                         || ObjectUtils.areEqual(this.key, holder.currentSegment().targetState())) {
-                    next = ((ContentTransform) dispatcher.consume(this.onSelect)).initialContentExit;
+                    next = ((ContentTransform) dispatcher.invoke(this.onSelect)).initialContentExit;
                 } else {
-                    next = ((ContentTransform) dispatcher.consume(new ContentScopeTransition(
+                    next = ((ContentTransform) dispatcher.invoke(new ContentScopeTransition(
                                 this.onSelect, this.key, holder.currentSegment().initialState()))).initialContentExit;
                 }
                 composer.updateRememberedValue(next);
@@ -96,7 +105,7 @@ public final class HandleToolbarContent extends ComposableLambdaBase implements 
             PlacementModifier placingAnim = (PlacementModifier) colorAnimkey;
             EnterTransition baseAction = rowLayoutState.targetContentEnter;
             float zIndex = rowLayoutState.zIndexState.getFloatValue();
-            Modifier2 shapeAnim = new FloatValueNodeElement(this.key, zIndex);
+            Modifier shapeAnim = new FloatValueNodeElement(this.key, zIndex);
             placingAnim.isPresent.setValue(ObjectUtils.areEqual(this.key, presentAccess.getValue()));
             boolean z = false;
             // Animating only while key is selected but is neither present nor the source's current
@@ -109,7 +118,7 @@ public final class HandleToolbarContent extends ComposableLambdaBase implements 
                 }
             }
             placingAnim.isAnimating.setValue(z);
-            Modifier2 finalModifier = shapeAnim.then(placingAnim);
+            Modifier finalModifier = shapeAnim.then(placingAnim);
             // The select action is rebuilt when key changes, and the exit callback when the exit
             // instance changes.
             boolean selectedAction = composer.changedObject(this.key);
@@ -118,7 +127,7 @@ public final class HandleToolbarContent extends ComposableLambdaBase implements 
                 next2 = new SwitchedAction(this.key, (byte) 0);
                 composer.updateRememberedValue(next2);
             }
-            ValueConsumer selectedAction2 = (ValueConsumer) next2;
+            Function1 selectedAction2 = (Function1) next2;
             boolean handleModifier2 = composer.changedInstance(handleModifier);
             next2 = composer.rememberedValue();
             if (handleModifier2 || next2 == ComposeEmpty.EMPTY) {
@@ -132,6 +141,6 @@ public final class HandleToolbarContent extends ComposableLambdaBase implements 
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

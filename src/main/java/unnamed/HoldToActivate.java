@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Options supplied without enabled turn out enabled.
  */
-@Serializable2
+@Serializable
 public final class HoldToActivate extends ConfigOption {
     public static final HoldToActivateCompanion Companion = new HoldToActivateCompanion();
     public final boolean enabled;

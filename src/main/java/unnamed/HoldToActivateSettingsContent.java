@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import org.dralalix.dragonlauncher.R;
@@ -11,16 +17,16 @@ import org.dralalix.dragonlauncher.settings.stores.map.HoldToActivateArcSettings
  * differ only in the arc action selector (1 or 0), the cached lambda (Z or Y) and the edit action
  * class.
  */
-public final class HoldToActivateSettingsContent implements ComposableFunction3 {
+public final class HoldToActivateSettingsContent implements Function3 {
     public final byte kind;
-    public final CoroutineScope2 scope;
-    public final MutableState2 state;
+    public final CoroutineScope scope;
+    public final State state;
     public final Context context;
     public final WritableValue editorState;
 
     public HoldToActivateSettingsContent(
-        CoroutineScope2 scope,
-        MutableState2 state,
+        CoroutineScope scope,
+        State state,
         Context context,
         WritableValue editorState,
         byte kind
@@ -35,27 +41,27 @@ public final class HoldToActivateSettingsContent implements ComposableFunction3 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptySentinel empty = ComposeEmpty.Empty;
         WritableValue editorState = this.editorState;
         Context context = this.context;
-        MutableState2 state = this.state;
-        CoroutineScope2 scope = this.scope;
+        State state = this.state;
+        CoroutineScope scope = this.scope;
         switch (kind) {
             case 0: {
                 ItemProvider provider = (ItemProvider) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // When bits 1 and 2 are both clear, the caller gave no stability for provider, so
                 // it is compared here: 4 if it changed, 2 if not.
                 if ((changed & 6) == 0) {
-                    changed |= ((UiComposerImpl) composer).changedInstance(provider) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changedInstance(provider) ? 4 : 2;
                 }
                 // The mask 0x13 keeps bits 0, 1 and 4. A result of 18 (bits 1 and 4) gives false;
                 // for example, changed = 0x12 is false and 0x13 is true.
                 boolean shouldCompose = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Rows render only when shouldSkipGroup returns true. The order of the calls below
                 // is the order on screen.
                 if (composerImpl.shouldSkipGroup(skipBit, shouldCompose)) {
@@ -105,14 +111,14 @@ public final class HoldToActivateSettingsContent implements ComposableFunction3 
             // selector 29 as the edit action.
             default: {
                 ItemProvider provider = (ItemProvider) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
-                    changed |= ((UiComposerImpl) composer).changedInstance(provider) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changedInstance(provider) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldSkipGroup(skipBit, shouldCompose)) {
                     HoldToActivateArcSettingsStore store = HoldToActivateArcSettingsStore.INSTANCE;
                     SettingEntry longCLickSettingsDuration = store.getLongCLickSettingsDuration();

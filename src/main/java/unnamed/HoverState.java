@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class HoverState {
     public HoverJob animationJob;
     public final MutableState hovered;

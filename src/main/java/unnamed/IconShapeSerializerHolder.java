@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
-@Serializable2
+@Serializable
 public final class IconShapeSerializerHolder extends SerializableBase {
     public static final IconShapeSerializerHolder INSTANCE = new IconShapeSerializerHolder();
     /**
      * The serializer is built on first use. PUBLICATION mode lets racing threads both compute it,
      * and the first stored result is kept.
      */
-    public static final LazyValue2 serializerLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 29));
+    public static final Lazy serializerLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 29));
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 }

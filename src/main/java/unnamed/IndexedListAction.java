@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 // Every variant reads the list entry at the given index and yields no result.
-public final class IndexedListAction implements ValueConsumer {
+public final class IndexedListAction implements Function1 {
     /**
      * kind only picks the switch branch. Any value outside 0 to 27, negatives included, falls to
      * the default branch, which does the same read.
@@ -24,7 +26,7 @@ public final class IndexedListAction implements ValueConsumer {
      * truncates, so 2.9 reads index 2 and the long 4294967297 wraps to index 1.
      */
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // The element is discarded. An index outside 0 to size()-1 throws

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both mode values resolve the same way, against the page fixed at construction.
  */
-public final class IndexedLongMapper extends ComposableLambdaBase implements ComposableLambdaFn {
+public final class IndexedLongMapper extends Lambda implements Function1 {
     public final byte mode;
     public final FlingAnimationState state;
     public final int page;
@@ -16,7 +19,7 @@ public final class IndexedLongMapper extends ComposableLambdaBase implements Com
     }
 
     @Override
-    public Object consume(Object p1) {
+    public Object invoke(Object p1) {
         long timestamp;
         byte type = this.mode;
         int index = this.page;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.RepeatMode;
 
 /**
@@ -32,7 +33,7 @@ public final class InfiniteRepeatableSpec implements OffsetProvider {
     }
 
     @Override
-    public final VectorizedSpec provide(ValueConverter v) {
+    public final VectorizedSpec provide(TwoWayConverter v) {
         // Builds a new repeat spec on each call around the animation's vectorized form.
         return new VectorizedRepeatSpec(animation.toVectorized(v), repeatMode, startDelay);
     }
