@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class CustomDimSerializer implements KSerializer {
+public final class CustomDimSerializer implements GeneratedSerializer {
     public static final CustomDimSerializer INSTANCE;
-    private static final TypeNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CustomDimSerializer customDimSerializer = new CustomDimSerializer();
@@ -29,30 +35,30 @@ public final class CustomDimSerializer implements KSerializer {
         int showAfterMs = customLayerSettings.showAfterMs;
         float dimAmount = customLayerSettings.dimAmount;
         boolean enabled = customLayerSettings.enabled;
-        TypeNode descriptor2 = descriptor;
-        Encoder parcelFileDescriptor = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder parcelFileDescriptor = encoder.beginStructure(descriptor2);
         // Each field is written only when it differs from true, 0.5f or 1000, unless the encoder
         // asks for defaults.
-        if (parcelFileDescriptor.shouldEncodeDefault(descriptor2) || !enabled) {
+        if (parcelFileDescriptor.shouldEncodeElementDefault(descriptor2, 0) || !enabled) {
             parcelFileDescriptor.encodeBooleanElement(descriptor2, 0, enabled);
         }
-        if (parcelFileDescriptor.shouldEncodeDefault(descriptor2) || Float.compare(dimAmount, 0.5f) != 0) {
+        if (parcelFileDescriptor.shouldEncodeElementDefault(descriptor2, 1) || Float.compare(dimAmount, 0.5f) != 0) {
             parcelFileDescriptor.encodeFloatElement(descriptor2, 1, dimAmount);
         }
-        if (parcelFileDescriptor.shouldEncodeDefault(descriptor2) || showAfterMs != 1000) {
-            parcelFileDescriptor.encodeIntElement(2, showAfterMs, descriptor2);
+        if (parcelFileDescriptor.shouldEncodeElementDefault(descriptor2, 2) || showAfterMs != 1000) {
+            parcelFileDescriptor.encodeIntElement(descriptor2, 2, showAfterMs);
         }
         parcelFileDescriptor.endStructure(descriptor2);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, MonthSerializerHolder.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        TypeNode descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         float dimAmount = 0.0f;
         boolean enabled = false;
@@ -87,7 +93,7 @@ public final class CustomDimSerializer implements KSerializer {
     }
 
     @Override
-    public final TypeNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

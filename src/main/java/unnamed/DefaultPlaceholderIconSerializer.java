@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class DefaultPlaceholderIconSerializer implements GeneratedSerializerBase {
+public final class DefaultPlaceholderIconSerializer implements GeneratedSerializer {
     public static final DefaultPlaceholderIconSerializer INSTANCE = new DefaultPlaceholderIconSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -59,15 +62,15 @@ public final class DefaultPlaceholderIconSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DefaultPlaceholderIcon icon = (DefaultPlaceholderIcon) obj;
         icon.getClass();
         CustomIconProperties properties = icon.properties;
         SerialDescriptor serialDescriptor2 = descriptor;
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor2);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor2);
         // properties is written only when defaults are encoded or it differs from a fresh
         // CustomIconProperties(null, 63). Values equal to that default are left out.
-        if (composite.shouldEncodeDefaults(serialDescriptor2) || !ObjectUtils.areEqual(properties, new CustomIconProperties((CustomSnackbar) null, 63))) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor2, 0) || !ObjectUtils.areEqual(properties, new CustomIconProperties((CustomSnackbar) null, 63))) {
             composite.encodeSerializableElement(serialDescriptor2, 0, IconPropertiesSerializer.INSTANCE, properties);
         }
         composite.endStructure(serialDescriptor2);

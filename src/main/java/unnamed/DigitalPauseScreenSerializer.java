@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,14 +15,14 @@ import org.dralalix.dragonlauncher.R;
  * Serializes DigitalPauseScreen as three elements, appToLaunch, resId and icon, with indices 0, 1
  * and 2 in that order.
  */
-public final class DigitalPauseScreenSerializer implements KSerializer {
+public final class DigitalPauseScreenSerializer implements GeneratedSerializer {
     public static final DigitalPauseScreenSerializer INSTANCE = new DigitalPauseScreenSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
     public KSerializer[] childSerializers() {
         // The order must follow the element indices 0, 1 and 2 declared in the static block.
-        return new KSerializer[]{LaunchAppSerializer.INSTANCE, MonthSerializerHolder.INSTANCE, MonthSerializerHolder.INSTANCE};
+        return new KSerializer[]{LaunchAppSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
@@ -81,18 +84,18 @@ public final class DigitalPauseScreenSerializer implements KSerializer {
     public void serialize(Encoder encoder, Object value) {
         DigitalPauseScreen objectValue = (DigitalPauseScreen) value;
         SerialDescriptor serializerDescriptor = descriptor;
-        Encoder compositeEncoder = encoder
+        CompositeEncoder compositeEncoder = encoder
                 .beginStructure(serializerDescriptor);
         LaunchApp appToLaunch = objectValue.appToLaunch;
         int icon = objectValue.icon;
         int resId = objectValue.resId;
         compositeEncoder.encodeSerializableElement(serializerDescriptor, 0, LaunchAppSerializer.INSTANCE, appToLaunch);
         // Elements holding their default value are only written when the format asks for defaults
-        if (compositeEncoder.shouldEncodeElementDefault(serializerDescriptor) || resId != R.string.wellbeing) {
-            compositeEncoder.encodeIntElement(1, resId, serializerDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serializerDescriptor, 1) || resId != R.string.wellbeing) {
+            compositeEncoder.encodeIntElement(serializerDescriptor, 1, resId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serializerDescriptor) || icon != R.drawable.self_improvement) {
-            compositeEncoder.encodeIntElement(2, icon, serializerDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serializerDescriptor, 2) || icon != R.drawable.self_improvement) {
+            compositeEncoder.encodeIntElement(serializerDescriptor, 2, icon);
         }
         compositeEncoder.endStructure(serializerDescriptor);
     }

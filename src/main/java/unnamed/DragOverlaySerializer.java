@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -7,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class DragOverlaySerializer implements KSerializer {
+public final class DragOverlaySerializer implements GeneratedSerializer {
     public static final DragOverlaySerializer INSTANCE = new DragOverlaySerializer();
     private static final SerialDescriptor descriptor;
 
@@ -27,13 +30,13 @@ public final class DragOverlaySerializer implements KSerializer {
         boolean lineBeforeNests = value.lineBeforeNests;
         boolean enabled = value.enabled;
         SerialDescriptor serialDescriptor2 = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // `enabled` is written only when false, unless defaults are requested. `lineBeforeNests`
         // is written only when true.
-        if (beginStructure.shouldEncodeDefault(serialDescriptor2) || !enabled) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || !enabled) {
             beginStructure.encodeBooleanElement(serialDescriptor2, 0, enabled);
         }
-        if (beginStructure.shouldEncodeDefault(serialDescriptor2) || lineBeforeNests) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || lineBeforeNests) {
             beginStructure.encodeBooleanElement(serialDescriptor2, 1, lineBeforeNests);
         }
         beginStructure.endStructure(serialDescriptor2);

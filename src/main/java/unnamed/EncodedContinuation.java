@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EncodedContinuation extends CoroutineContinuationBase {
+public final class EncodedContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final PreferenceEntry this$0;

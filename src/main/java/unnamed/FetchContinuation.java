@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for Fetcher.fetch. It keeps the label and the last result between resumptions.
  */
-public final class FetchContinuation extends CoroutineContinuationBase {
+public final class FetchContinuation extends ContinuationImpl {
     public final Fetcher owner;
 
-    public FetchContinuation(Fetcher owner, CoroutineContinuationBase continuation) {
+    public FetchContinuation(Fetcher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

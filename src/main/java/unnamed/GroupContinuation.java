@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GroupContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GroupContinuation extends ContinuationImpl {
 
     public Object savedInput;
     public Object savedResult;
@@ -12,7 +15,7 @@ public final class GroupContinuation extends CoroutineContinuationBase {
 
     public GroupContinuation(
             GroupStateMachine owner,
-            CoroutineContinuationBase completion
+            Continuation completion
     ) {
         super(completion);
         this.owner = owner;
