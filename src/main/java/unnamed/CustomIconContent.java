@@ -63,7 +63,7 @@ public final class CustomIconContent implements ComposableLambda2 {
         // Low bits of changed tell whether inputs changed. When the group is skipped it still has
         // to be closed, which skipToGroupEnding does before returning.
         if (!(((ComposerImpl) typedComposer).shouldExecute((changed & 3) != 2, changed & 1))) {
-            ((ComposerImpl) typedComposer).skipToGroupEnding();
+            ((ComposerImpl) typedComposer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // The base modifier takes weight 1 and size 100, then the theme's primary colour and small

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * A suspend lambda with two actions chosen by kind: 0 launches a FlowPair, and any other kind sets
  * the settings state to false.
  */
-public final class DeferredActionLambda extends SuspendLambda implements Function1 {
+public final class DeferredActionLambda extends SuspendLambda implements Function1<Object, Object> {
     public final byte kind;
     public final Object target;
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import kotlin.Function;
 import java.util.List;
 
 /**
@@ -18,7 +18,7 @@ public final class DelegatingInvoker implements ComposableLambda2 {
     public final String label;
     public final Object receiver;
     public final Object callback;
-    public final Lambda secondary;
+    public final Function secondary;
     public final Object tertiary;
     public final Function1 dispatcher;
     public final Action context;
@@ -60,7 +60,7 @@ public final class DelegatingInvoker implements ComposableLambda2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        Lambda secondary = this.secondary;
+        Function secondary = this.secondary;
         Object callback = this.callback;
         Object receiver = this.receiver;
         // Kind 0 renders the item list; any other kind takes the permission-item path.

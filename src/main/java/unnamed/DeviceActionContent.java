@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -60,14 +60,14 @@ public final class DeviceActionContent implements Function2 {
                     Function1 properties = (Function1) semanticsBlock;
                     Modifier m = gh5.a(rv3.k, false, properties);
                     MeasurePolicy measurePolicy = v80.c(va0.m, false);
-                    int compositeKeyHash = Long.hashCode($composer.T);
-                    PersistentCompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = wj0.V($composer, m);
                     gr0.d.getClass();
                     $composer.startReusableNode();
                     // Either branch must run before the lx3 setters below, which act on the node
                     // opened by e0 and closed by q(true).
-                    if ($composer.S) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(androidx.compose.ui.node.b.c0);
                     } else {
                         $composer.useNode();
@@ -79,7 +79,7 @@ public final class DeviceActionContent implements Function2 {
                     lx3.R($composer);
                     lx3.T($composer, va0.J, materialized);
                     c.C($composer, 0);
-                    $composer.q(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }

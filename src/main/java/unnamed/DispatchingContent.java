@@ -95,13 +95,13 @@ public final class DispatchingContent implements ComposableLambda2 {
                         MeasurePolicy policy = PairRememberer.rememberPair(new SpacedArrangement(6.0F, true, new CoroutineErrors((byte) 3)), AppSettings.ALIGN_START, impl, 6);
                         // The key hash and local map are read before the node is started, then
                         // written onto it after create or reuse.
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        TextFieldState localMap = impl.currentLocalMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        TextFieldState localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComponentLookup.materializeModifier(impl, columnModifier);
                         impl.startReusableNode();
                         // Inserting creates a new node from nodeFactory; otherwise the current
                         // node is reused. The setters below then target that node.
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -116,7 +116,7 @@ public final class DispatchingContent implements ComposableLambda2 {
                                 ComposeLambdaFactory.rememberLambda(979175231, new ComposeLambdaHolder(state, mutableState, editorState, options, label), impl), impl, 1573302, 56);
                         // Closes the node opened by startReusableNode. The children must be
                         // emitted before this call.
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -271,11 +271,11 @@ public final class DispatchingContent implements ComposableLambda2 {
                         // This box emits its node in the same order as tag 1: policy, local map,
                         // key hash, then the modifier.
                         Alignment policy = AlignmentHolder.measurePolicy(AppSettings.ALIGN_TOP_START, true);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        TextFieldState localMap = impl.currentLocalMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        TextFieldState localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComponentLookup.materializeModifier(impl, observed);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -290,7 +290,7 @@ public final class DispatchingContent implements ComposableLambda2 {
                         // above.
                         content.invoke(impl, 0);
                         holder.Content(6, impl, action);
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -83,13 +83,13 @@ public final class DrawerActionsContent implements Function3 {
                 HorizontalArrangement arrangement = ComposeHelpers.spacedStart;
                 // When bits 1–2 are clear, the scope's state is unknown, so it is compared now: 4
                 // records it as changed, 2 as unchanged.
-                int flags = (changed & 6) == 0 ? changed | (((ComposerImpl) composer).f(scope) ? 4 : 2) : changed;
+                int flags = (changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed;
                 // The body may be skipped only when the masked bits read 18, meaning the scope is
                 // unchanged and bit 0 is clear. Any other value forces it to run.
                 boolean shouldRun = (flags & 0x13) != 18;
                 int skipBit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.R(skipBit, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, skipBit)) {
                     EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
                     Modifier rowHeight = SizeModifiers.height(modifier, 50.0F);
                     DrawerActions disabled = DrawerActions.Disabled;
@@ -109,18 +109,18 @@ public final class DrawerActionsContent implements Function3 {
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
                     // The key hash is read before the node starts, so it identifies this position
                     // in the composition.
-                    int boxHash = Long.hashCode(impl.T);
-                    PersistentCompositionLocalMap boxLocals = impl.l();
+                    int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(impl, rowModifier);
-                    impl.e0();
-                    boolean inserting = impl.S;
+                    impl.startReusableNode();
+                    boolean inserting = impl.getInserting();
                     LocalDefaultSupplier nodeFactory = androidx.compose.ui.node.b.c0;
                     // On first composition a new node is created. On recomposition the existing
                     // node is reused and only updated by the setters below.
                     if (inserting) {
-                        impl.k(nodeFactory);
+                        impl.createNode(nodeFactory);
                     } else {
-                        impl.n0();
+                        impl.useNode();
                     }
                     Function2 setPolicy = LayoutDefaults.setMeasurePolicy;
                     NodeUpdater.set(impl, setPolicy, boxPolicy);
@@ -138,17 +138,17 @@ public final class DrawerActionsContent implements Function3 {
                     // Toggling Disabled then swaps groups rather than misaligning the stored
                     // slots.
                     if (left != disabled) {
-                        impl.a0(1949682460);
+                        impl.startReplaceGroup(1949682460);
                         Modifier aligned = boxScope.align(modifier, LayoutDefaults.centerStart);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, impl, 0);
-                        int rowHash = Long.hashCode(impl.T);
-                        PersistentCompositionLocalMap rowLocals = impl.l();
+                        int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(impl, aligned);
-                        impl.e0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.n0();
+                            impl.useNode();
                         }
                         NodeUpdater.set(impl, setPolicy, rowPolicy);
                         NodeUpdater.set(impl, setLocals, rowLocals);
@@ -158,61 +158,61 @@ public final class DrawerActionsContent implements Function3 {
                         // slider resizes this preview immediately.
                         Modifier sized = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), ((DpValue) leftState.getValue()).value);
                         ModifierElement colorsLocal = ThemeLocals.colors;
-                        Modifier background = BackgroundModifiers.background(sized, ((ThemeValues) impl.j(colorsLocal)).scheme.background, shape);
+                        Modifier background = BackgroundModifiers.background(sized, ((ThemeValues) impl.consume(colorsLocal)).scheme.background, shape);
                         DrawerActions none = DrawerActions.None;
                         boolean hasAction = left != none;
                         // A None action still draws the panel at its full width, but adds a layer
                         // block and shows no icon.
                         Modifier panel = !hasAction ? ComposeHelpers.then(background, new LayerBlock((byte) 29)) : background;
                         MeasurePolicy panelPolicy = BoxLayout.measurePolicy(center, false);
-                        int panelHash = Long.hashCode(impl.T);
-                        PersistentCompositionLocalMap panelLocals = impl.l();
+                        int panelHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap panelLocals = impl.getCurrentCompositionLocalMap();
                         Modifier panelMaterialized = ModifierMaterializer.materialize(impl, panel);
-                        impl.e0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.n0();
+                            impl.useNode();
                         }
                         NodeUpdater.set(impl, setPolicy, panelPolicy);
                         NodeUpdater.set(impl, setLocals, panelLocals);
                         ComposeInlines.setCompositeKeyHash(panelHash, impl, setHash, impl);
                         NodeUpdater.set(impl, setModifier, panelMaterialized);
                         if (left != none) {
-                            impl.a0(-1571810513);
+                            impl.startReplaceGroup(-1571810513);
                             IconComposables.icon(PainterLoader.painter(left.getIconEnabled(), 0, impl), ResourceStrings.string(impl, R.string.left_drawer_action), null,
-                                    ((ThemeValues) impl.j(colorsLocal)).scheme.iconTint, impl, 8, 4);
-                            impl.q(false);
+                                    ((ThemeValues) impl.consume(colorsLocal)).scheme.iconTint, impl, 8, 4);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.a0(-1571594288);
-                            impl.q(false);
+                            impl.startReplaceGroup(-1571594288);
+                            impl.endReplaceGroup();
                         }
                         // These closes run in reverse order of the opens: the panel node, then the
                         // spacer placed after the panel in the row, then the row node, then the
                         // group opened by a0.
-                        impl.q(true);
+                        impl.endNode();
                         LazyFactory.spacer(impl, 0);
-                        impl.q(true);
-                        impl.q(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else {
-                        impl.a0(1950311915);
-                        impl.q(false);
+                        impl.startReplaceGroup(1950311915);
+                        impl.endReplaceGroup();
                     }
                     WritableValue rightState = this.rightWidthState;
                     if (right != disabled) {
-                        impl.a0(1950372985);
+                        impl.startReplaceGroup(1950372985);
                         // Mirrors the left preview, aligned to the end. The spacer comes before
                         // the panel, so in both previews it sits on the inner side.
                         Modifier aligned = boxScope.align(modifier, LayoutDefaults.centerEnd);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, impl, 0);
-                        int rowHash = Long.hashCode(impl.T);
-                        PersistentCompositionLocalMap rowLocals = impl.l();
+                        int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(impl, aligned);
-                        impl.e0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.n0();
+                            impl.useNode();
                         }
                         NodeUpdater.set(impl, setPolicy, rowPolicy);
                         NodeUpdater.set(impl, setLocals, rowLocals);
@@ -221,43 +221,43 @@ public final class DrawerActionsContent implements Function3 {
                         LazyFactory.spacer(impl, 0);
                         Modifier sized = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), ((DpValue) rightState.getValue()).value);
                         ModifierElement colorsLocal = ThemeLocals.colors;
-                        Modifier background = BackgroundModifiers.background(sized, ((ThemeValues) impl.j(colorsLocal)).scheme.background, shape);
+                        Modifier background = BackgroundModifiers.background(sized, ((ThemeValues) impl.consume(colorsLocal)).scheme.background, shape);
                         DrawerActions none = DrawerActions.None;
                         boolean hasAction = right != none;
                         Modifier panel = !hasAction ? ComposeHelpers.then(background, new LayerBlock((byte) 29)) : background;
                         MeasurePolicy panelPolicy = BoxLayout.measurePolicy(center, false);
-                        int panelHash = Long.hashCode(impl.T);
-                        PersistentCompositionLocalMap panelLocals = impl.l();
+                        int panelHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap panelLocals = impl.getCurrentCompositionLocalMap();
                         Modifier panelMaterialized = ModifierMaterializer.materialize(impl, panel);
-                        impl.e0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.n0();
+                            impl.useNode();
                         }
                         NodeUpdater.set(impl, setPolicy, panelPolicy);
                         NodeUpdater.set(impl, setLocals, panelLocals);
                         ComposeInlines.setCompositeKeyHash(panelHash, impl, setHash, impl);
                         NodeUpdater.set(impl, setModifier, panelMaterialized);
                         if (right != none) {
-                            impl.a0(1115275524);
+                            impl.startReplaceGroup(1115275524);
                             IconComposables.icon(PainterLoader.painter(right.getIconEnabled(), 0, impl), ResourceStrings.string(impl, R.string.right_drawer_action), null,
-                                    ((ThemeValues) impl.j(colorsLocal)).scheme.iconTint, impl, 8, 4);
-                            impl.q(false);
+                                    ((ThemeValues) impl.consume(colorsLocal)).scheme.iconTint, impl, 8, 4);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.a0(1115493671);
-                            impl.q(false);
+                            impl.startReplaceGroup(1115493671);
+                            impl.endReplaceGroup();
                         }
                         // Closes the panel node, the row node and the group together. These are
                         // the same three closes the left side makes one at a time.
                         ComposeInlines.endNodes(impl, true, true, false);
                     } else {
-                        impl.a0(1951005323);
-                        impl.q(false);
+                        impl.startReplaceGroup(1951005323);
+                        impl.endReplaceGroup();
                     }
                     // Closes the outer box opened before both previews. Both sliders below sit
                     // outside it.
-                    impl.q(true);
+                    impl.endNode();
 
                     // Width slider for the left drawer
                     DrawerSettingsStore store = DrawerSettingsStore.INSTANCE;
@@ -270,37 +270,37 @@ public final class DrawerActionsContent implements Function3 {
                     // restores the leftWidth field instead.
                     boolean leftModified = !DpValue.areEqual(((DpValue) leftState.getValue()).value, store.getLeftDrawerWidth().defaultValue);
                     CoroutineScope scopeValue = this.settingsStore;
-                    boolean scopeChanged = impl.h(scopeValue);
+                    boolean scopeChanged = impl.changedInstance(scopeValue);
                     Context contextValue = this.context;
                     // The non-short-circuit `|` makes both h() calls run. Each records its
                     // argument in the slot table, so skipping the second would shift every later
                     // slot.
-                    boolean leftChangeInvalid = scopeChanged | impl.h(contextValue);
-                    Object leftChange = impl.M();
+                    boolean leftChangeInvalid = scopeChanged | impl.changedInstance(contextValue);
+                    Object leftChange = impl.rememberedValue();
                     EmptyComposeMarker empty = ComposeEmpty.EMPTY;
                     // The cached callback is rebuilt when settingsStore or context changed, or
                     // when the slot holds EMPTY on first composition. Otherwise the stored
                     // instance is reused.
                     if (leftChangeInvalid || leftChange == empty) {
                         leftChange = new DrawerWidthChange(scopeValue, contextValue, leftState, (byte) 0);
-                        impl.k0(leftChange);
+                        impl.updateRememberedValue(leftChange);
                     }
                     Function1 onLeftChange = (Function1) leftChange;
                     float leftDefault = this.leftWidth;
                     // Reset is also keyed on the default width, so a new leftWidth rebuilds it.
-                    boolean leftResetInvalid = impl.c(leftDefault) | impl.h(scopeValue) | impl.h(contextValue);
-                    Object leftReset = impl.M();
+                    boolean leftResetInvalid = impl.changed(leftDefault) | impl.changedInstance(scopeValue) | impl.changedInstance(contextValue);
+                    Object leftReset = impl.rememberedValue();
                     if (leftResetInvalid || leftReset == empty) {
                         leftReset = new DrawerWidthReset(leftDefault, scopeValue, leftState, contextValue, (byte) 0);
-                        impl.k0(leftReset);
+                        impl.updateRememberedValue(leftReset);
                     }
                     Action onLeftReset = (Action) leftReset;
-                    Object leftSetter = impl.M();
+                    Object leftSetter = impl.rememberedValue();
                     // This setter is keyed on nothing. It is built once and keeps the leftState it
                     // captured at first composition.
                     if (leftSetter == empty) {
                         leftSetter = new StateUpdate(leftState, (byte) 21);
-                        impl.k0(leftSetter);
+                        impl.updateRememberedValue(leftSetter);
                     }
                     Function1 onLeftSet = (Function1) leftSetter;
                     // Passes the scope's changed bits on to sliderRow.
@@ -318,33 +318,33 @@ public final class DrawerActionsContent implements Function3 {
                     boolean rightModified = !DpValue.areEqual(((DpValue) rightState.getValue()).value, store.getRightDrawerWidth().defaultValue);
                     // Each cached callback runs its own key comparisons. Reusing the earlier
                     // results would change the number of slots read.
-                    boolean rightChangeInvalid = impl.h(scopeValue) | impl.h(contextValue);
-                    Object rightChange = impl.M();
+                    boolean rightChangeInvalid = impl.changedInstance(scopeValue) | impl.changedInstance(contextValue);
+                    Object rightChange = impl.rememberedValue();
                     if (rightChangeInvalid || rightChange == empty) {
                         // The byte picks the side, in both the change and the reset callbacks: 1
                         // is the right drawer, 0 is the left.
                         rightChange = new DrawerWidthChange(scopeValue, contextValue, rightState, (byte) 1);
-                        impl.k0(rightChange);
+                        impl.updateRememberedValue(rightChange);
                     }
                     Function1 onRightChange = (Function1) rightChange;
                     float rightDefault = this.rightWidth;
-                    boolean rightResetInvalid = impl.c(rightDefault) | impl.h(scopeValue) | impl.h(contextValue);
-                    Object rightReset = impl.M();
+                    boolean rightResetInvalid = impl.changed(rightDefault) | impl.changedInstance(scopeValue) | impl.changedInstance(contextValue);
+                    Object rightReset = impl.rememberedValue();
                     if (rightResetInvalid || rightReset == empty) {
                         DrawerWidthReset reset = new DrawerWidthReset(rightDefault, scopeValue, rightState, contextValue, (byte) 1);
-                        impl.k0(reset);
+                        impl.updateRememberedValue(reset);
                         rightReset = reset;
                     }
                     Action onRightReset = (Action) rightReset;
-                    Object rightSetter = impl.M();
+                    Object rightSetter = impl.rememberedValue();
                     if (rightSetter == empty) {
                         rightSetter = new StateUpdate(rightState, (byte) 22);
-                        impl.k0(rightSetter);
+                        impl.updateRememberedValue(rightSetter);
                     }
                     SliderRows.sliderRow(scope, rightLabel, null, rightValue, rightRange, rightEnabled, rightModified, 0, onRightChange, onRightReset, (Function1) rightSetter, impl, scopeFlags, 6, 66);
                 } else {
                     // When skipped, U() moves past the stored group without changing it.
-                    impl.U();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -354,7 +354,7 @@ public final class DrawerActionsContent implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.R(skipBit, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, skipBit)) {
                     SettingsSections.header(null, null, null, null, SettingsSingletons.headerContent, impl, 24576, 15);
                     SettingsSections.section(R.string.width_actions_settings, null, null, null, SettingsSingletons.sectionContent, impl, 24576, 14);
                     // The row content is a new mode 0 instance carrying the same fields. The
@@ -366,7 +366,7 @@ public final class DrawerActionsContent implements Function3 {
                                     this.rightWidth, this.leftWidthState, this.rightWidthState), impl),
                             impl, 27648, 6);
                 } else {
-                    impl.U();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -77,21 +77,21 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 		boolean b = (iValue2 & 3) != 2;
 		int force = iValue2 & 1;
 		ComposerImpl composerImpl = (ComposerImpl)nr2;
-		if (composerImpl.R(force, b)) {
+		if (composerImpl.shouldExecute(b, force)) {
 			Function3 columnArrangement = ComposableLambdas.columnArrangement;
 			MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composerImpl, 48);
-			int hashCode = Long.hashCode(composerImpl.T);
-			PersistentCompositionLocalMap locals = composerImpl.l();
+			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 			ColorKeys base = ColorKeys.DEFAULT;
 			Modifier columnModifier = LayoutSubcomposer.materialize(composerImpl, base);
 			LayoutNodeHelper.companion.getClass();
-			composerImpl.e0();
-			boolean isComposing = composerImpl.S;
+			composerImpl.startReusableNode();
+			boolean isComposing = composerImpl.getInserting();
 			BrushHolder constructor = androidx.compose.ui.node.b.c0;
 			if (isComposing) {
-				composerImpl.k(constructor);
+				composerImpl.createNode(constructor);
 			} else {
-				composerImpl.n0();
+				composerImpl.useNode();
 			}
 
 			ComposeUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
@@ -104,34 +104,34 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 			// The box is clickable only when count exceeds limit.
 			Modifier boxModifier = SpacingModifier.padding(DispatchUtils.clickable(weighted, count > limit, null, null, this.onItemClick, 14), 10.0F);
 			MeasurePolicy boxPolicy = AlignmentHolder.boxPolicy(AppSettings.boxAlignment, false);
-			int hashCode1 = Long.hashCode(composerImpl.T);
-			PersistentCompositionLocalMap locals1 = composerImpl.l();
+			int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
 			Modifier boxModifier1 = LayoutSubcomposer.materialize(composerImpl, boxModifier);
-			composerImpl.e0();
-			if (composerImpl.S) {
-				composerImpl.k(constructor);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(constructor);
 			} else {
-				composerImpl.n0();
+				composerImpl.useNode();
 			}
 
 			ComposeUtils.set(composerImpl, setMeasurePolicy, boxPolicy);
 			ComposeUtils.set(composerImpl, setLocals, locals1);
 			KeyHashUpdater.apply(hashCode1, composerImpl, setKeyHash, composerImpl);
 			ComposeUtils.set(composerImpl, setModifier, boxModifier1);
-			Modifier clipped = BackgroundModifier.clip(PaddingModifier.fillWidth(base, 1.0F), ((SettingsValues)composerImpl.j(SettingsKeys.LOCAL)).shapes.cardShape);
+			Modifier clipped = BackgroundModifier.clip(PaddingModifier.fillWidth(base, 1.0F), ((SettingsValues)composerImpl.consume(SettingsKeys.LOCAL)).shapes.cardShape);
 			DrawerSettings settings = this.settings;
 			// accentColor fills the grid background and also tints the overflow icon and text.
 			long iconColor = settings.accentColor;
 			Modifier background = AnimationSpecs.background(clipped, iconColor, Shapes.rectangle);
 			MeasurePolicy gridPolicy = ColumnPolicies.columnPolicy(columnArrangement, AppSettings.defaultColumnAlignment, composerImpl, 0);
-			int hashCode2 = Long.hashCode(composerImpl.T);
-			PersistentCompositionLocalMap locals2 = composerImpl.l();
+			int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
 			Modifier gridModifier = LayoutSubcomposer.materialize(composerImpl, background);
-			composerImpl.e0();
-			if (composerImpl.S) {
-				composerImpl.k(constructor);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(constructor);
 			} else {
-				composerImpl.n0();
+				composerImpl.useNode();
 			}
 
 			ComposeUtils.set(composerImpl, setMeasurePolicy, gridPolicy);
@@ -142,7 +142,7 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 			// with q(true). Every branch opens its own keyed group so the composer can tell the
 			// branches apart. Adding or removing one call without its partner unbalances the slot
 			// table.
-			composerImpl.a0(1176597062);
+			composerImpl.startReplaceGroup(1176597062);
 			int row = 0;
 			// running index over all cells of the grid
 			int index = 0;
@@ -154,22 +154,22 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 
 				FloatFlagElement rowWeight = new FloatFlagElement(1.0F, true);
 				MeasurePolicy rowPolicy = AnimationUtils.rowPolicy(ComposableLambdas.rowArrangement, rowAlignment, composerImpl, 48);
-				int hashCode3 = Long.hashCode(composerImpl.T);
-				PersistentCompositionLocalMap locals3 = composerImpl.l();
+				int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+				CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
 				Modifier rowModifier = LayoutSubcomposer.materialize(composerImpl, rowWeight);
 				LayoutNodeHelper.companion.getClass();
-				composerImpl.e0();
-				if (composerImpl.S) {
-					composerImpl.k(constructor);
+				composerImpl.startReusableNode();
+				if (composerImpl.getInserting()) {
+					composerImpl.createNode(constructor);
 				} else {
-					composerImpl.n0();
+					composerImpl.useNode();
 				}
 
 				ComposeUtils.set(composerImpl, setMeasurePolicy, rowPolicy);
 				ComposeUtils.set(composerImpl, setLocals, locals3);
 				KeyHashUpdater.apply(hashCode3, composerImpl, setKeyHash, composerImpl);
 				ComposeUtils.set(composerImpl, setModifier, rowModifier);
-				composerImpl.a0(-784471114);
+				composerImpl.startReplaceGroup(-784471114);
 
 				// The inner bound is rows, not itemsPerRow, so the grid is square. For example,
 				// rows = 3 gives 3 cells per row and 9 cells in all, with index running 0 to 8
@@ -177,15 +177,15 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 				for (int cell = 0; cell < rows; cell++) {
 					FloatFlagElement cellWeight = new FloatFlagElement(1.0F, true);
 					MeasurePolicy cellPolicy = AlignmentHolder.boxPolicy(AppSettings.cellAlignment, false);
-					int hashCode4 = Long.hashCode(composerImpl.T);
-					PersistentCompositionLocalMap locals4 = composerImpl.l();
+					int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+					CompositionLocalMap locals4 = composerImpl.getCurrentCompositionLocalMap();
 					Modifier cellModifier = LayoutSubcomposer.materialize(composerImpl, cellWeight);
 					LayoutNodeHelper.companion.getClass();
-					composerImpl.e0();
-					if (composerImpl.S) {
-						composerImpl.k(constructor);
+					composerImpl.startReusableNode();
+					if (composerImpl.getInserting()) {
+						composerImpl.createNode(constructor);
 					} else {
-						composerImpl.n0();
+						composerImpl.useNode();
 					}
 
 					ComposeUtils.set(composerImpl, setMeasurePolicy, cellPolicy);
@@ -196,7 +196,7 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 					// min(itemsPerRow, rows * rows) entries or get throws
 					// IndexOutOfBoundsException.
 					if (index < this.itemsPerRow) {
-						composerImpl.a0(1957553973);
+						composerImpl.startReplaceGroup(1957553973);
 						ItemCard item = (ItemCard)this.items.get(index);
 						boolean showLabel;
 						// Labels are hidden only when collapseOnOverflow is set and count exceeds
@@ -210,16 +210,16 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 						Function1 onClickAction = this.onClickAction;
 						// The click callback is remembered and rebuilt only when onClickAction or
 						// item changes, or when nothing is stored yet.
-						boolean invalid = composerImpl.f(onClickAction) | composerImpl.f(item);
-						Object remembered = composerImpl.M();
+						boolean invalid = composerImpl.changed(onClickAction) | composerImpl.changed(item);
+						Object remembered = composerImpl.rememberedValue();
 						if (invalid || remembered == ComposerHolder.EMPTY) {
 							remembered = new ClickCallback(onClickAction, item, (byte)5);
-							composerImpl.k0(remembered);
+							composerImpl.updateRememberedValue(remembered);
 						}
 
 						Action onClick = (Action)remembered;
 						AnimationSpecs.itemCard(item, false, showLabel, this.enabled, null, onClick, composerImpl, 24624);
-						composerImpl.q(false);
+						composerImpl.endReplaceGroup();
 					} else {
 						int collapseThreshold = this.collapseThreshold;
 						// The overflow cell appears at most once, at the cell whose index equals
@@ -227,7 +227,7 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 						// below itemsPerRow therefore never shows it. It reads "+ N" with N =
 						// count - collapseThreshold, so count 14 and threshold 8 give "+ 6".
 						if (index == collapseThreshold && count > collapseThreshold) {
-							composerImpl.a0(1957973992);
+							composerImpl.startReplaceGroup(1957973992);
 							Modifier moreModifier = PaddingModifier.fillWidth(base, 1.0F);
 							MeasurePolicy morePolicy = ColumnPolicies.columnPolicy(
 									new ScrollPolicy(-2.0F, false, new OnClickHandler(rowAlignment, (byte)2)),
@@ -235,14 +235,14 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 									composerImpl,
 									54
 							);
-							int hashCode5 = Long.hashCode(composerImpl.T);
-							PersistentCompositionLocalMap locals5 = composerImpl.l();
+							int hashCode5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+							CompositionLocalMap locals5 = composerImpl.getCurrentCompositionLocalMap();
 							Modifier moreModifier1 = LayoutSubcomposer.materialize(composerImpl, moreModifier);
-							composerImpl.e0();
-							if (composerImpl.S) {
-								composerImpl.k(constructor);
+							composerImpl.startReusableNode();
+							if (composerImpl.getInserting()) {
+								composerImpl.createNode(constructor);
 							} else {
-								composerImpl.n0();
+								composerImpl.useNode();
 							}
 
 							ComposeUtils.set(composerImpl, setMeasurePolicy, morePolicy);
@@ -251,47 +251,47 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 							ComposeUtils.set(composerImpl, setModifier, moreModifier1);
 							IconHelper.icon(PainterResources.painter(R.drawable.more_horiz, 0, composerImpl), "More", null, ColorValue.tint(iconColor, composerImpl), composerImpl, 56, 4);
 							SnackbarText.render(LayoutParamsHelper.concat("+ ", count - collapseThreshold), null, ColorValue.tint(iconColor, composerImpl), null, 0L, null, null, 0L, null, null, 0L, 0,
-									false, 0, 0, ((SettingsValues)composerImpl.j(SettingsKeys.LOCAL)).typography.smallStyle, composerImpl, 0, 0, 131066);
-							composerImpl.q(true);
-							composerImpl.q(false);
+									false, 0, 0, ((SettingsValues)composerImpl.consume(SettingsKeys.LOCAL)).typography.smallStyle, composerImpl, 0, 0, 131066);
+							composerImpl.endNode();
+							composerImpl.endReplaceGroup();
 						} else {
 							// An empty group keeps this branch distinct from the others, while the
 							// cell box itself still takes its weight.
-							composerImpl.a0(1958629394);
-							composerImpl.q(false);
+							composerImpl.startReplaceGroup(1958629394);
+							composerImpl.endReplaceGroup();
 						}
 					}
 
-					composerImpl.q(true);
+					composerImpl.endNode();
 					index++;
 				}
 
-				composerImpl.q(false);
-				composerImpl.q(true);
+				composerImpl.endReplaceGroup();
+				composerImpl.endNode();
 				row++;
 			}
 
 			// Closes the grid's keyed group, then the grid column, then the box, in that order.
-			composerImpl.q(false);
-			composerImpl.q(true);
-			composerImpl.q(true);
+			composerImpl.endReplaceGroup();
+			composerImpl.endNode();
+			composerImpl.endNode();
 			// expanded is read during composition, so a change to it recomposes the label area.
 			if ((Boolean)this.expanded.getValue()) {
-				composerImpl.a0(53250202);
+				composerImpl.startReplaceGroup(53250202);
 				ProvidableCompositionLocal local = SettingsKeys.LOCAL;
-				long textColor = ((SettingsValues)composerImpl.j(local)).colors.textColor;
-				TextAppearance bodyStyle = ((SettingsValues)composerImpl.j(local)).typography.bodyStyle;
+				long textColor = ((SettingsValues)composerImpl.consume(local)).colors.textColor;
+				TextAppearance bodyStyle = ((SettingsValues)composerImpl.consume(local)).typography.bodyStyle;
 				SnackbarText.render(this.label, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
-				composerImpl.q(false);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.a0(53394352);
-				composerImpl.q(false);
+				composerImpl.startReplaceGroup(53394352);
+				composerImpl.endReplaceGroup();
 			}
 
 			// Closes the outer column started at the top.
-			composerImpl.q(true);
+			composerImpl.endNode();
 		} else {
-			composerImpl.U();
+			composerImpl.skipToGroupEnd();
 		}
 
 		return Unit.INSTANCE;

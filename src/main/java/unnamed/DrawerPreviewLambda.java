@@ -47,7 +47,7 @@ public final class DrawerPreviewLambda implements Function3 {
                 boolean shouldRun = (changed & 19) != 18 ? true : z;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     List list = (List) mutableState2.getValue();
                     list.getClass();
                     // The shuffle runs on a copy, so the list held in state keeps its order. Every
@@ -60,7 +60,7 @@ public final class DrawerPreviewLambda implements Function3 {
                     ItemProvider provider = ItemProvider.copyWith(itemProvider, ColorKeys.NONE, false, false, null, 15);
                     MenuHelper.ItemGrid(shown, provider, false, null, null, null, null, false, null, null, null, null, null, false, null, composerImpl, 0, 27648, 8188);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitObject;
             }
@@ -72,11 +72,11 @@ public final class DrawerPreviewLambda implements Function3 {
                 boolean shouldRun2 = (changed2 & 17) != 16;
                 int forceFlag2 = 1 & changed2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldCompose(forceFlag2, shouldRun2)) {
+                if (composerImpl2.shouldExecute(shouldRun2, forceFlag2)) {
                     // The preview row is given a fixed size of 200.
                     ComposeHelpers2.TitledTextRow(R.string.drawer_preview, PaddingModifier.withSize(ColorKeys.NONE, 200.0f), null, null, ComposeLambdaFactory.create(-1163014809, new DrawerPreviewLambda(i, mutableState2, (byte) 0), composerImpl2), composerImpl2, 24624, 12);
                 } else {
-                    composerImpl2.skipGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unitObject;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -54,14 +54,14 @@ public final class DrawerToolbarContent implements Function3 {
             ColorKeys modifierBase = ColorKeys.INSTANCE;
             Modifier rowModifier = PermissionConstants.padding(PaddingModifier.fillMaxWidth(modifierBase, 1.0f), 12.0f, 8.0f);
             MeasurePolicy rememberRowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(spacedArrangement, centerAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComponentLookup.materialize(composerImpl, rowModifier);
             LayoutNodeHelper.Companion.getClass();
             // Creates the row node on first insertion and reuses it otherwise. It is closed by
             // end(true) after the drag handle, so both branches must return to this level.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             LocalDefaultSupplier localDefaultSupplier = androidx.compose.ui.node.b.c0;
             if (inserting) {
                 composerImpl.createNode(localDefaultSupplier);
@@ -87,11 +87,11 @@ public final class DrawerToolbarContent implements Function3 {
                 composerImpl.startReplaceGroup(843015498);
                 Modifier weighted = rowScope.weight(modifierBase, 1.0f);
                 MeasurePolicy rememberRowMeasurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(ComposeLambdaFactory.centerArrangement, centerAlignment, composerImpl, 54);
-                int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+                int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComponentLookup.materialize(composerImpl, weighted);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(localDefaultSupplier);
                 } else {
                     composerImpl.useNode();
@@ -112,8 +112,8 @@ public final class DrawerToolbarContent implements Function3 {
                 TextStyleSpec textStyle = ((SettingsValues) composerImpl.consume(cl1Var)).typography.bodyStyle;
                 ToastItem.text(stringResource, PermissionConstants.paddingDefault(modifierBase, 8.0f, 0.0f, 2), j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                 ComposeHelpers2.AlphaBackground(SecondaryContainerRow.clip(rowScope.weight(modifierBase, 1.0f), lineShape), 5.0f, ((SettingsValues) composerImpl.consume(cl1Var)).colors.contentColor, composerImpl, 48, 0);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(843818677);
                 DrawerToolbar recentlyUsed = DrawerToolbar.RecentlyUsed;
@@ -138,12 +138,12 @@ public final class DrawerToolbarContent implements Function3 {
                 SwitchItemSetting.switchItem(booleanValue, (Function1) remembered, null, false, null, null, composerImpl, 0, 60);
                 IconItem.icon(RememberLifecycleState.painterResource(drawerToolbar2.getIconEnabled(), 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
                 ToastItem.text(StringResources.stringResource(composerImpl, drawerToolbar2.getResId()), rowScope.weight(modifierBase, 1.0f), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Drawn after either branch's group closes, so the handle is always the last child of
             // the outer row.
             IconItem.icon(RememberLifecycleState.painterResource(R.drawable.drag_handle, 0, composerImpl), "Drag handle", ComposeUiHelpersKt.scrollContainer(this.$dragHandleModifier, modifierBase, null, 31), ((SettingsValues) composerImpl.consume(SettingsKeys.localSettings)).colors.contentColor, composerImpl, 56, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // When not executing, the whole row keeps its previous output.
             composerImpl.skipToGroupEnd();

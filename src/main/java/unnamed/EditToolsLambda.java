@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -143,8 +143,8 @@ public final class EditToolsLambda implements Function3 {
                         }
                         MenuHelper.iconButton(R.drawable.add, null, 70.0F, null, secondaryColor, (Action) addAction, composerEngine, 384, 26);
                         MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(5.0F, true, new CoroutineErrors((byte) 3)), AppSettings.CENTER_HORIZONTALLY, composerEngine, 54);
-                        int keyHash = Long.hashCode(composerEngine.compoundKeyHash);
-                        PersistentCompositionLocalMap localsMap = composerEngine.currentLocalMap();
+                        int keyHash = Long.hashCode(composerEngine.getCompositeKeyHashCode());
+                        CompositionLocalMap localsMap = composerEngine.currentLocalMap();
                         Modifier modifier = LayoutSubcomposer.materialize(composerEngine, ColorKeys.EMPTY);
                         UiNodeFactory.DEFAULT.getClass();
                         // Inserting creates a new layout node, otherwise the existing one is
@@ -278,8 +278,8 @@ public final class EditToolsLambda implements Function3 {
                         Modifier containerModifier = PermissionConstants.padAll(backgroundModifier, 20.0F);
                         SettingsSectionCallback alignment = AppSettings.CENTER_HORIZONTALLY;
                         MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeLambdaFactory.CENTERED, alignment, composerEngine, 54);
-                        int keyHash = Long.hashCode(composerEngine.compoundKeyHash);
-                        PersistentCompositionLocalMap localsMap = composerEngine.currentLocalMap();
+                        int keyHash = Long.hashCode(composerEngine.getCompositeKeyHashCode());
+                        CompositionLocalMap localsMap = composerEngine.currentLocalMap();
                         Modifier materializedModifier = LayoutSubcomposer.materialize(composerEngine, containerModifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composerEngine.startReusableNode();

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -42,24 +42,24 @@ public final class ElevatedContentLambda implements ComposableLambda2 {
                     int intValue = (Integer) o1;
                     // If the low two bits equal exactly 2, needsRecompose is false. Bit 0 is
                     // passed on separately, and when e.R returns false the body is skipped through
-                    // e.U().
+                    // e.skipToGroupEnd().
                     boolean needsRecompose = (intValue & 3) != 2;
                     int flag = intValue & 1;
                     ComposerImpl e = (ComposerImpl) composer;
-                    if (e.R(flag, needsRecompose)) {
+                    if (e.shouldExecute(needsRecompose, flag)) {
                         AlignmentValue center = AppSettings.CENTER;
                         Modifier modifier = ShapeDefaults2.background(PaddingModifier.size(ColorKeys.INSTANCE, 48.0F), bits, ShapeResolver.resolve(ShapeConstants.INSTANCE.defaultShape(), e, 0));
                         MeasurePolicy policy = AlignmentHolder.boxPolicy(center, false);
-                        // The hash of e.T is stored as the node's key hash.
-                        int hashCode = Long.hashCode(e.T);
-                        PersistentCompositionLocalMap localMap = e.l();
+                        // The hash of e.getCompoundKeyHash() is stored as the node's key hash.
+                        int hashCode = Long.hashCode(e.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = e.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSubcomposer.materializeModifier(e, modifier);
                         LayoutNodeHelper.COMPANION.getClass();
-                        e.e0();
-                        if (e.S) {
-                            e.k(androidx.compose.ui.node.b.c0);
+                        e.startReusableNode();
+                        if (e.getInserting()) {
+                            e.createNode(androidx.compose.ui.node.b.c0);
                         } else {
-                            e.n0();
+                            e.useNode();
                         }
                         // Properties are set in this order, with a flush before the modifier is
                         // applied.
@@ -71,9 +71,9 @@ public final class ElevatedContentLambda implements ComposableLambda2 {
                         ComposerUpdater.set(e, AppSettings.SET_MODIFIER, materialized);
                         // In this branch changedFlags is also the argument that loads the painter.
                         IconHelper.icon(AnimationUtils.loadPainter(changedFlags, 0, e), null, null, 0L, e, 56, 12);
-                        e.q(true);
+                        e.endNode();
                     } else {
-                        e.U();
+                        e.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -62,14 +62,14 @@ public final class ErrorScreenContent implements t42 {
                     Modifier fillWidth = cq5.e(modifierCompanion, 1.0F);
                     t50 verticalAlignment = va0.w;
                     MeasurePolicy rowPolicy = a95.a(new ay(15.0F, true, new lf6((byte) 3)), verticalAlignment, $composer, 54);
-                    int rowKeyHash = Long.hashCode($composer.T);
-                    PersistentCompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                    int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = wj0.V($composer, fillWidth);
                     gr0.d.getClass();
                     $composer.startReusableNode();
                     // inserting and nodeFactory are read once and serve both the row node and the
                     // nested box node.
-                    boolean inserting = $composer.S;
+                    boolean inserting = $composer.getInserting();
                     br2 nodeFactory = androidx.compose.ui.node.b.c0;
                     if (inserting) {
                         $composer.createNode(nodeFactory);
@@ -90,12 +90,12 @@ public final class ErrorScreenContent implements t42 {
                     Modifier iconBoxModifier = u31.j(cq5.k(modifierCompanion, 48.0F), oj0.Q($composer).y,
                             nj0.d0(gr3.a.B(), $composer, 0));
                     MeasurePolicy boxPolicy = v80.c(boxAlignment, false);
-                    int boxKeyHash = Long.hashCode($composer.T);
-                    PersistentCompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+                    int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = wj0.V($composer, iconBoxModifier);
                     // The second e0 opens the box inside the still-open row.
                     $composer.startReusableNode();
-                    if ($composer.S) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -107,12 +107,12 @@ public final class ErrorScreenContent implements t42 {
                     mg2.b(vu3.N(R.drawable.warning, 0, $composer), null, null, oj0.Q($composer).z, $composer, 56, 4);
                     // Closes the box only. The title below still lands in the row, which the
                     // q(true) after it closes.
-                    $composer.q(true);
+                    $composer.endNode();
                     String title = uu3.g0($composer, R.string.decode_error);
                     ta6 titleStyle = oj0.d0($composer).v;
                     v96.b(title, null, oj0.Q($composer).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             titleStyle, $composer, 0, 0, 131066);
-                    $composer.q(true);
+                    $composer.endNode();
                     // These calls come after the row is closed, so they sit in the outer column
                     // between the texts.
                     cj5.i($composer, cq5.f(modifierCompanion, 15.0F));

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Returns apps whose package names appear among the first $count keys, in key order. Keys with no
  * matching app are skipped.
  */
-public final class FilterSuspendFunction extends SuspendLambda implements Function3 {
+public final class FilterSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int $count;
     public List keys;
     public ListWrapper mutableSnapshot;

@@ -169,14 +169,14 @@ public final class GestureModifierContent implements t42 {
                 | composerImpl.changed(leadingSlot)
                 | composerImpl.changed(trailingSlot)
                 | composerImpl.changed(overlaySlot)
-                | composerImpl.c(threshold)
-                | composerImpl.e(timeoutMillis)
+                | composerImpl.changed(threshold)
+                | composerImpl.changed(timeoutMillis)
                 | composerImpl.changed(enterSpec)
-                | composerImpl.d(enterFlags)
+                | composerImpl.changed(enterFlags)
                 | composerImpl.changed(exitSpec)
-                | composerImpl.d(exitFlags)
+                | composerImpl.changed(exitFlags)
                 | composerImpl.changed(changeSpec)
-                | composerImpl.d(changeFlags);
+                | composerImpl.changed(changeFlags);
 
         Object drawAction = composerImpl.rememberedValue();
         // Any change in the keys checked above replaces the whole draw action, so every new

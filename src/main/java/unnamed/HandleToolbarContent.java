@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Composes one toolbar entry for key. Its enter and exit transitions depend on whether key is
  * selected, present, or an end of the current transition segment.
  */
-public final class HandleToolbarContent extends Lambda implements ComposableLambda2 {
+public final class HandleToolbarContent extends Lambda<Object> implements ComposableLambda2 {
 
     public final Object key;
     public final LazyValue stateHolder;
@@ -121,7 +121,7 @@ public final class HandleToolbarContent extends Lambda implements ComposableLamb
             Modifier finalModifier = shapeAnim.then(placingAnim);
             // The select action is rebuilt when key changes, and the exit callback when the exit
             // instance changes.
-            boolean selectedAction = composer.changedObject(this.key);
+            boolean selectedAction = composer.changed(this.key);
             Object next2 = composer.rememberedValue();
             if (selectedAction || next2 == ComposeEmpty.EMPTY) {
                 next2 = new SwitchedAction(this.key, (byte) 0);

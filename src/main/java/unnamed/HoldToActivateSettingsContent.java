@@ -64,7 +64,7 @@ public final class HoldToActivateSettingsContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Rows render only when shouldSkipGroup returns true. The order of the calls below
                 // is the order on screen.
-                if (composerImpl.shouldSkipGroup(skipBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     HoldToActivateArcSettingsStore store = HoldToActivateArcSettingsStore.INSTANCE;
                     SettingEntry longCLickSettingsDuration = store.getLongCLickSettingsDuration();
                     // Only the provider's bits (mask 0xe) are forwarded to each child row.
@@ -74,7 +74,7 @@ public final class HoldToActivateSettingsContent implements Function3 {
                     UiHelpers.showSliderField(provider, store.getRotationsPerSecond(), null, 0, false, composerImpl, providerFlags, 30);
                     // Uses | rather than ||, so all three comparisons always run and the composer
                     // reads them in the same order on every pass.
-                    boolean invalid = composerImpl.changedValue(scope) | composerImpl.changedInstance(state) | composerImpl.changedValue(context);
+                    boolean invalid = composerImpl.changedInstance(scope) | composerImpl.changedInstance(state) | composerImpl.changedInstance(context);
                     Object arcAction = composerImpl.rememberedValue();
                     // The lambda is rebuilt only when an input changed or nothing was remembered
                     // yet; otherwise the same instance is reused.
@@ -119,14 +119,14 @@ public final class HoldToActivateSettingsContent implements Function3 {
                 boolean shouldCompose = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkipGroup(skipBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     HoldToActivateArcSettingsStore store = HoldToActivateArcSettingsStore.INSTANCE;
                     SettingEntry longCLickSettingsDuration = store.getLongCLickSettingsDuration();
                     int providerFlags = changed & 0xe;
                     ContentFunctions.renderDurationField(provider, longCLickSettingsDuration, false, null, composerImpl, providerFlags, 14);
                     ContentFunctions.renderDurationField(provider, store.getHoldDelayBeforeStartingLongClickSettings(), false, null, composerImpl, providerFlags, 14);
                     UiHelpers.showSliderField(provider, store.getRotationsPerSecond(), null, 0, false, composerImpl, providerFlags, 30);
-                    boolean invalid = composerImpl.changedValue(scope) | composerImpl.changedInstance(state) | composerImpl.changedValue(context);
+                    boolean invalid = composerImpl.changedInstance(scope) | composerImpl.changedInstance(state) | composerImpl.changedInstance(context);
                     Object arcAction = composerImpl.rememberedValue();
                     if (invalid || arcAction == empty) {
                         arcAction = new ArcActionLambda(scope, context, state, (byte) 0);
