@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -39,9 +40,9 @@ public final class CustomIconContent implements ComposableLambda2 {
 
     public final Context context;
 
-    public final WritableValue theme;
+    public final MutableState theme;
 
-    public CustomIconContent(SnapshotStateList navigator, ScrollState colors, WritableValue density, WritableValue padding, WritableValue opacity, WritableValue radius, WritableValue spacing, ContentState typography, HapticFeedback shape, CoroutineScope stateHolder, Context context, WritableValue theme) {
+    public CustomIconContent(SnapshotStateList navigator, ScrollState colors, MutableState density, MutableState padding, MutableState opacity, MutableState radius, MutableState spacing, ContentState typography, HapticFeedback shape, CoroutineScope stateHolder, Context context, MutableState theme) {
         this.navigator = navigator;
         this.colors = colors;
         this.density = density;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -16,9 +17,9 @@ import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore;
 public final class DebugSettingsContent implements Function3 {
     public final byte $id;
     public final Context context;
-    public final WritableValue enabledState;
+    public final MutableState enabledState;
 
-    public DebugSettingsContent(Context context, WritableValue enabledState, byte b) {
+    public DebugSettingsContent(Context context, MutableState enabledState, byte b) {
         this.$id = b;
         this.context = context;
         this.enabledState = enabledState;
@@ -56,7 +57,7 @@ public final class DebugSettingsContent implements Function3 {
                     ComposeUtils.ColorSettingRow(itemProvider, BackupItem.INSTANCE, false, composer, rowFlags);
                     ComposeUtils.ColorSettingRow(itemProvider, DrawerSettings2.INSTANCE, false, composer, rowFlags);
                     ComposeUtils.ColorSettingRow(itemProvider, DebugItem.INSTANCE, false, composer, rowFlags);
-                    WritableValue forceSelector = StateCollector.collectAsState(DebugSettingsStore.INSTANCE.getForceAppLanguageSelector(), composer, 0);
+                    MutableState forceSelector = StateCollector.collectAsState(DebugSettingsStore.INSTANCE.getForceAppLanguageSelector(), composer, 0);
                     RowAction[] actions = new RowAction[0];
                     // The non-short-circuit | makes all three changed checks run every time, which
                     // keeps their slots aligned.

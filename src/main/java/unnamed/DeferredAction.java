@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -184,7 +185,7 @@ public final class DeferredAction implements Action {
                 NavigationRoute route = value instanceof NavigationRoute ? (NavigationRoute) value : null;
                 if (route != null) {
                     if (route.equals(SettingsObject.INSTANCE)) {
-                        ((WritableValue) callback).setValue(Boolean.FALSE);
+                        ((MutableState) callback).setValue(Boolean.FALSE);
                         LauncherUtilsKt.runTextEdit(((AccessibilityHelper) host).editor);
                     }
                     ((ItemQueueController) extra).enqueue(route);

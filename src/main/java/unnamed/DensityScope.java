@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
- * Adds nothing to UnitConverter beyond the type name.
+ * Adds nothing to Density beyond the type name.
  */
-public interface DensityScope extends UnitConverter {}
+public interface DensityScope extends Density {}

@@ -65,7 +65,7 @@ public final class DispatchLambda implements Function1 {
         this.captured3 = animScope;
     }
 
-    public DispatchLambda(WritableValue hiddenApps, ItemCountHolder countHolder, CoroutineScope scope) {
+    public DispatchLambda(MutableState hiddenApps, ItemCountHolder countHolder, CoroutineScope scope) {
         this.kind = 3;
         this.captured1 = hiddenApps;
         this.captured2 = countHolder;
@@ -86,7 +86,7 @@ public final class DispatchLambda implements Function1 {
      * The third argument goes to captured1 and the second to captured3, unlike the general
      * constructor below.
      */
-    public DispatchLambda(Object arg1, Object arg3, WritableValue arg2, byte kind) {
+    public DispatchLambda(Object arg1, Object arg3, MutableState arg2, byte kind) {
         this.kind = kind;
         this.captured2 = arg1;
         this.captured3 = arg3;
@@ -112,9 +112,9 @@ public final class DispatchLambda implements Function1 {
                 case 0: {
                     final ComposableLambda2 content = (ComposableLambda2) this.captured2;
 
-                    final WritableValue firstState = (WritableValue) this.captured1;
+                    final MutableState firstState = (MutableState) this.captured1;
 
-                    final WritableValue secondState = (WritableValue) this.captured3;
+                    final MutableState secondState = (MutableState) this.captured3;
 
                     final Modifier modifier2 = (Modifier) arg;
                     // getClass() throws NullPointerException on a null argument before any work is
@@ -163,7 +163,7 @@ public final class DispatchLambda implements Function1 {
 
                     final String packageKey = (String) this.captured3;
 
-                    final WritableValue dialogVisible = (WritableValue) this.captured1;
+                    final MutableState dialogVisible = (MutableState) this.captured1;
 
                     final String overrideKey = (String) arg;
                     overrideManager.getClass();
@@ -218,7 +218,7 @@ public final class DispatchLambda implements Function1 {
                 }
 
                 case 3: {
-                    final State hiddenAppsState = (WritableValue) this.captured1;
+                    final State hiddenAppsState = (MutableState) this.captured1;
 
                     final ItemCountHolder countHolder = (ItemCountHolder) this.captured2;
 
@@ -244,8 +244,8 @@ public final class DispatchLambda implements Function1 {
                 case 4: {
                     final DocumentLauncher backupLauncher = (DocumentLauncher) this.captured2;
 
-                    final WritableValue dialogVisible = (WritableValue) this.captured1;
-                    final WritableValue selectedFiles = (WritableValue) this.captured3;
+                    final MutableState dialogVisible = (MutableState) this.captured1;
+                    final MutableState selectedFiles = (MutableState) this.captured3;
 
                     final Set fileSelected = (Set) arg;
                     fileSelected.getClass();
@@ -268,9 +268,9 @@ public final class DispatchLambda implements Function1 {
                 case 5: {
                     final Function1 onTextChange = (Function1) this.captured2;
 
-                    final WritableValue textValueState = (WritableValue) this.captured1;
+                    final MutableState textValueState = (MutableState) this.captured1;
 
-                    final WritableValue lastText = (WritableValue) this.captured3;
+                    final MutableState lastText = (MutableState) this.captured3;
 
                     final TextValue textValue = (TextValue) arg;
 
@@ -297,7 +297,7 @@ public final class DispatchLambda implements Function1 {
                 case 6: {
                     final CoroutineScope scope = (CoroutineScope) this.captured2;
 
-                    final WritableValue focusedState = (WritableValue) this.captured1;
+                    final MutableState focusedState = (MutableState) this.captured1;
 
                     final FocusHandle focusHandle = (FocusHandle) this.captured3;
 
@@ -503,7 +503,7 @@ public final class DispatchLambda implements Function1 {
 
                     CustomObject customObject = (CustomObject) this.captured3;
 
-                    WritableValue dialogVisible = (WritableValue) this.captured1;
+                    MutableState dialogVisible = (MutableState) this.captured1;
 
                     ColorSpec borderColor = (ColorSpec) arg;
                     borderColor.getClass();

@@ -13,9 +13,9 @@ public final class DoneAction extends n52 implements Action {
     public final AnimatedIcon icon;
     public final Disposer focusManager;
     public final Function1 onDone;
-    public final WritableValue isFocused;
+    public final MutableState isFocused;
 
-    public DoneAction(AnimatedIcon icon, Disposer focusManager, Function1 onDone, WritableValue isFocused, byte kind) {
+    public DoneAction(AnimatedIcon icon, Disposer focusManager, Function1 onDone, MutableState isFocused, byte kind) {
         String signature;
         this.id = kind;
         if (kind != 1) {
@@ -36,7 +36,7 @@ public final class DoneAction extends n52 implements Action {
     public final Object invoke() {
         byte b = this.id;
         Unit unit = Unit.INSTANCE;
-        WritableValue writableValue2 = this.isFocused;
+        MutableState writableValue2 = this.isFocused;
         Function1 valueConsumer2 = this.onDone;
         Disposer disposer2 = this.focusManager;
         AnimatedIcon animatedIcon2 = this.icon;

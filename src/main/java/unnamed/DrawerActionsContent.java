@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,14 +33,14 @@ public final class DrawerActionsContent implements Function3 {
     public final Context context;
     public final float leftWidth;
     public final float rightWidth;
-    public final WritableValue leftWidthState;
-    public final WritableValue rightWidthState;
+    public final MutableState leftWidthState;
+    public final MutableState rightWidthState;
 
     /**
      * Mode 1 constructor. The only thing that tells it apart from the mode 0 constructor is the
      * order of its parameter types.
      */
-    public DrawerActionsContent(CoroutineScope settingsStore, Context context, WritableValue leftWidthState, WritableValue rightWidthState, DrawerActions leftAction, DrawerActions rightAction, float leftWidth, float rightWidth) {
+    public DrawerActionsContent(CoroutineScope settingsStore, Context context, MutableState leftWidthState, MutableState rightWidthState, DrawerActions leftAction, DrawerActions rightAction, float leftWidth, float rightWidth) {
         this.mode = 1;
         this.settingsStore = settingsStore;
         this.context = context;
@@ -54,7 +55,7 @@ public final class DrawerActionsContent implements Function3 {
     /**
      * Mode 0 constructor. The mode 1 body uses it to build the nested row content.
      */
-    public DrawerActionsContent(DrawerActions leftAction, DrawerActions rightAction, CoroutineScope settingsStore, Context context, float leftWidth, float rightWidth, WritableValue leftWidthState, WritableValue rightWidthState) {
+    public DrawerActionsContent(DrawerActions leftAction, DrawerActions rightAction, CoroutineScope settingsStore, Context context, float leftWidth, float rightWidth, MutableState leftWidthState, MutableState rightWidthState) {
         super();
         this.mode = 0;
         this.leftAction = leftAction;
@@ -132,7 +133,7 @@ public final class DrawerActionsContent implements Function3 {
                     NodeUpdater.updateCompositeKeyHash(impl);
                     Function2 setModifier = LayoutDefaults.setModifier;
                     NodeUpdater.set(impl, setModifier, boxModifier);
-                    WritableValue leftState = this.leftWidthState;
+                    MutableState leftState = this.leftWidthState;
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // Each branch opens a group with its own key and closes it with q(false).
                     // Toggling Disabled then swaps groups rather than misaligning the stored
@@ -198,7 +199,7 @@ public final class DrawerActionsContent implements Function3 {
                         impl.startReplaceGroup(1950311915);
                         impl.endReplaceGroup();
                     }
-                    WritableValue rightState = this.rightWidthState;
+                    MutableState rightState = this.rightWidthState;
                     if (right != disabled) {
                         impl.startReplaceGroup(1950372985);
                         // Mirrors the left preview, aligned to the end. The spacer comes before

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -152,7 +153,7 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 					break;
 				}
 
-				FloatFlagElement rowWeight = new FloatFlagElement(1.0F, true);
+				LayoutWeightElement rowWeight = new LayoutWeightElement(1.0F, true);
 				MeasurePolicy rowPolicy = AnimationUtils.rowPolicy(ComposableLambdas.rowArrangement, rowAlignment, composerImpl, 48);
 				int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
@@ -175,7 +176,7 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 				// rows = 3 gives 3 cells per row and 9 cells in all, with index running 0 to 8
 				// across the rows.
 				for (int cell = 0; cell < rows; cell++) {
-					FloatFlagElement cellWeight = new FloatFlagElement(1.0F, true);
+					LayoutWeightElement cellWeight = new LayoutWeightElement(1.0F, true);
 					MeasurePolicy cellPolicy = AlignmentHolder.boxPolicy(AppSettings.cellAlignment, false);
 					int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					CompositionLocalMap locals4 = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -13,21 +14,21 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerActions;
 public final class DrawerNestedScrollConnection implements NestedScrollHandler {
     public final HapticFeedback navigator;
     public final DrawerSettings drawerState;
-    public final WritableValue isSwipeEnabled;
+    public final MutableState isSwipeEnabled;
     public final RotationSource offset;
-    public final WritableValue isOpenState;
+    public final MutableState isOpenState;
     public final ItemQueueController scope;
     public final Context context;
-    public final WritableValue isAnimating;
+    public final MutableState isAnimating;
     public final Disposer dragController;
     public final ActionHandler actionHandler;
     public final UiController uiController;
-    public final WritableValue isSheetVisible;
-    public final WritableValue isExpanded;
+    public final MutableState isSheetVisible;
+    public final MutableState isExpanded;
     public final float snapThreshold;
     public final float maxDragOffset;
 
-    public DrawerNestedScrollConnection(float snapThreshold, float maxDragOffset, HapticFeedback navController, DrawerSettings drawerState, WritableValue isSwipeEnabled, RotationSource offset, WritableValue isOpenState, ItemQueueController scope, Context context, WritableValue isAnimating, Disposer dragController, ActionHandler actionHandler, UiController uiController, WritableValue isSheetVisible, WritableValue isExpanded) {
+    public DrawerNestedScrollConnection(float snapThreshold, float maxDragOffset, HapticFeedback navController, DrawerSettings drawerState, MutableState isSwipeEnabled, RotationSource offset, MutableState isOpenState, ItemQueueController scope, Context context, MutableState isAnimating, Disposer dragController, ActionHandler actionHandler, UiController uiController, MutableState isSheetVisible, MutableState isExpanded) {
         this.snapThreshold = snapThreshold;
         this.maxDragOffset = maxDragOffset;
         this.navigator = navController;
@@ -56,7 +57,7 @@ public final class DrawerNestedScrollConnection implements NestedScrollHandler {
             if (!(Math.abs(Float.intBitsToFloat((int) (available & 4294967295L))) <= Math.abs(Float.intBitsToFloat((int) (available >> 32))))) {
                 float deltaY = Float.intBitsToFloat((int) (available & 4294967295L));
                 float threshold = this.snapThreshold;
-                WritableValue writableValue = this.isOpenState;
+                MutableState writableValue = this.isOpenState;
                 RotationSource rotationSource = this.offset;
                 // A downward pull while swiping is enabled moves the offset with resistance.
                 if (deltaY > 0.0f && ((Boolean) this.isSwipeEnabled.getValue()).booleanValue()) {
@@ -125,7 +126,7 @@ public final class DrawerNestedScrollConnection implements NestedScrollHandler {
     public final Object onPostFling(long velocityX, long velocityY, Continuation continuation2) {
         RotationSource rotationSource = this.offset;
         float f = this.maxDragOffset;
-        WritableValue writableValue = this.isOpenState;
+        MutableState writableValue = this.isOpenState;
         if (rotationSource.getFloat() > this.snapThreshold) {
             DrawerSettings drawerSettings = this.drawerState;
             if (drawerSettings.drawerScrollDownAction != DrawerActions.Close) {
@@ -134,7 +135,7 @@ public final class DrawerNestedScrollConnection implements NestedScrollHandler {
                 f = 0.0f;
             }
             rotationSource.setFloat(f);
-            WritableValue writableValue2 = this.isExpanded;
+            MutableState writableValue2 = this.isExpanded;
             DrawerActions drawerActions = drawerSettings.drawerScrollDownAction;
             DrawerComposeUtilsKt.handleDrawerAction(this.scope, this.context, this.isAnimating, this.dragController, this.actionHandler, this.uiController, this.isSheetVisible, writableValue2, drawerActions);
         } else {

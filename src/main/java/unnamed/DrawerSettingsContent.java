@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
@@ -17,13 +18,13 @@ public final class DrawerSettingsContent implements Function1 {
     public final boolean enabled;
     public final ArrayList<Object> items;
     public final ActionProvider actionProvider;
-    public final WritableValue state;
+    public final MutableState state;
     public final CoroutineScope scope;
     public final Context context;
     public final SnapshotStateList launcher;
     public final SettingsLauncher dialogState;
 
-    public DrawerSettingsContent(boolean enabled, ArrayList items, ActionProvider actionProvider, WritableValue state, CoroutineScope scope, Context context, SnapshotStateList launcher, SettingsLauncher dialogState) {
+    public DrawerSettingsContent(boolean enabled, ArrayList items, ActionProvider actionProvider, MutableState state, CoroutineScope scope, Context context, SnapshotStateList launcher, SettingsLauncher dialogState) {
         this.enabled = enabled;
         this.items = items;
         this.actionProvider = actionProvider;
@@ -39,7 +40,7 @@ public final class DrawerSettingsContent implements Function1 {
         ContentBuilder stickyHeader = (ContentBuilder) p1;
         boolean enabled = this.enabled;
         ArrayList<Object> items = this.items;
-        WritableValue state = this.state;
+        MutableState state = this.state;
 
         // Disabled: two ContentItem entries (variants 15 and 16) are added under the ICON and
         // LABEL cache keys. The first uses actionProvider, the second the writable state.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -68,7 +69,7 @@ public final class EditActionsFunction implements Function1 {
                     ResultRegistry registry = (ResultRegistry) second;
                     String key = (String) third;
                     ResultContract contract = (ResultContract) fourth;
-                    WritableValue callbackState = (WritableValue) fifth;
+                    MutableState callbackState = (MutableState) fifth;
                     // The launcher is stored on the holder before the DisposeCallback is built, so
                     // the callback receives a holder that already has it.
                     holder.launcher = registry.register(key, contract, new ResultCallbackAdapter(callbackState, (byte) 0));
@@ -144,8 +145,8 @@ public final class EditActionsFunction implements Function1 {
                 {
                     Set firstSet = (Set) second;
                     Set secondSet = (Set) third;
-                    WritableValue firstWritable = (WritableValue) fifth;
-                    WritableValue secondWritable = (WritableValue) fourth;
+                    MutableState firstWritable = (MutableState) fifth;
+                    MutableState secondWritable = (MutableState) fourth;
                     // The slot order is crossed on purpose: fifthValue is passed as the first
                     // writable and fourthValue as the second, matching how the kind 5 constructor
                     // stores them.
@@ -157,7 +158,7 @@ public final class EditActionsFunction implements Function1 {
                     ConfigLoader loader = (ConfigLoader) second;
                     ItemQueueController controller = (ItemQueueController) third;
                     State state = (State) fourth;
-                    WritableValue writable = (WritableValue) fifth;
+                    MutableState writable = (MutableState) fifth;
                     // The CleanupTask receives the same listener instance that was added to the
                     // source's observers.
                     StateObserver listener = new StateObserver(loader, controller, state, writable, (byte) 1);
@@ -232,7 +233,7 @@ public final class EditActionsFunction implements Function1 {
                     MarkerManager markers = (MarkerManager) second;
                     SnapPointsHolder holder = (SnapPointsHolder) third;
                     CoroutineScope coroutineScope = (CoroutineScope) fourth;
-                    WritableValue showNests = (WritableValue) fifth;
+                    MutableState showNests = (MutableState) fifth;
                     NestEditTools tools = (NestEditTools) argument;
                     // GoParentNest pops the back stack before committing markers. EnterNest is not
                     // handled here and raises an illegal state error.
@@ -260,7 +261,7 @@ public final class EditActionsFunction implements Function1 {
             case 10:
                 {
                     PatternLockOptions options = (PatternLockOptions) first;
-                    State touchState = (WritableValue) fifth;
+                    State touchState = (MutableState) fifth;
                     State selectedState = (State) second;
                     State dotsState = (State) third;
                     State linesState = (State) fourth;
@@ -321,10 +322,10 @@ public final class EditActionsFunction implements Function1 {
             case 11:
                 {
                     MarkerManager markers = (MarkerManager) first;
-                    State selectedState = (WritableValue) fifth;
-                    WritableValue editTarget = (WritableValue) second;
+                    State selectedState = (MutableState) fifth;
+                    MutableState editTarget = (MutableState) second;
                     SnapPointsViewModel viewModel = (SnapPointsViewModel) third;
-                    State countState = (WritableValue) fourth;
+                    State countState = (MutableState) fourth;
                     SelectedPointEditTools tools = (SelectedPointEditTools) argument;
                     switch (tools) {
                         // Edit uses only the first selected index. With nothing selected it does
@@ -521,8 +522,8 @@ public final class EditActionsFunction implements Function1 {
                 {
                     SnapPointsHolder holder = (SnapPointsHolder) first;
                     CoroutineScope coroutineScope = (CoroutineScope) second;
-                    WritableValue showNests = (WritableValue) fifth;
-                    WritableValue selectedWidget = (WritableValue) third;
+                    MutableState showNests = (MutableState) fifth;
+                    MutableState selectedWidget = (MutableState) third;
                     Function1 onRemove = (Function1) fourth;
                     WidgetsToolsAddNestRemove tool = (WidgetsToolsAddNestRemove) argument;
                     switch (tool) {
@@ -573,8 +574,8 @@ public final class EditActionsFunction implements Function1 {
                     // Handles every kind not listed above.
                     Channel2 channel2 = (Channel2) first;
                     FloatHolder rotationHolder = (FloatHolder) second;
-                    State coordinatesState = (WritableValue) fifth;
-                    State centerState = (WritableValue) third;
+                    State coordinatesState = (MutableState) fifth;
+                    State centerState = (MutableState) third;
                     RotationSource rotation = (RotationSource) fourth;
                     PackedOffset touch = (PackedOffset) argument;
                     Coordinates coordinates = (Coordinates) coordinatesState.getValue();
@@ -600,8 +601,8 @@ public final class EditActionsFunction implements Function1 {
     /**
      * The second argument is stored in fifthValue, not secondValue.
      */
-    public EditActionsFunction(Object firstValue, WritableValue fifthValue, WritableValue secondValue, Object thirdValue,
-            WritableValue fourthValue, byte kind) {
+    public EditActionsFunction(Object firstValue, MutableState fifthValue, MutableState secondValue, Object thirdValue,
+            MutableState fourthValue, byte kind) {
         this.kind = kind;
         this.firstValue = firstValue;
         this.fifthValue = fifthValue;
@@ -614,7 +615,7 @@ public final class EditActionsFunction implements Function1 {
      * The third argument goes to fifthValue, the fourth to thirdValue and the fifth to
      * fourthValue.
      */
-    public EditActionsFunction(Object firstValue, Object secondValue, WritableValue fifthValue, WritableValue thirdValue,
+    public EditActionsFunction(Object firstValue, Object secondValue, MutableState fifthValue, MutableState thirdValue,
             Object fourthValue, byte kind) {
         this.kind = kind;
         this.firstValue = firstValue;
@@ -638,8 +639,8 @@ public final class EditActionsFunction implements Function1 {
      * Kind 5. The fourth argument is stored in fifthValue and the fifth in fourthValue, the
      * crossed order that case 5 reads back.
      */
-    public EditActionsFunction(Object firstValue, Set secondValue, Set thirdValue, WritableValue fifthValue,
-            WritableValue fourthValue) {
+    public EditActionsFunction(Object firstValue, Set secondValue, Set thirdValue, MutableState fifthValue,
+            MutableState fourthValue) {
         this.kind = 5;
         this.firstValue = firstValue;
         this.secondValue = secondValue;

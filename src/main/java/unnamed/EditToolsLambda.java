@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,7 +27,7 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.SelectedPointEditTo
  */
 public final class EditToolsLambda implements Function3 {
     public final byte caseIndex;
-    public final WritableValue stateHolder;
+    public final MutableState stateHolder;
     public final Object editState;
     public final Object callbacks;
     public final Object pageIndex;
@@ -43,7 +44,7 @@ public final class EditToolsLambda implements Function3 {
      * and selectedState as the three flow values, and indexState, editState and callbacks as the
      * title, subtitle and message texts.
      */
-    public EditToolsLambda(FlowPair pageIndex, FlowPair countState, FlowPair selectedState, String indexState, String editState, String callbacks, boolean selected, Function1 padding, WritableValue stateHolder, WritableValue scope, WritableValue listState) {
+    public EditToolsLambda(FlowPair pageIndex, FlowPair countState, FlowPair selectedState, String indexState, String editState, String callbacks, boolean selected, Function1 padding, MutableState stateHolder, MutableState scope, MutableState listState) {
         this.caseIndex = (byte) 2;
         this.pageIndex = pageIndex;
         this.countState = countState;
@@ -64,7 +65,7 @@ public final class EditToolsLambda implements Function3 {
         // Used by both node-emitting branches, and passed to createNode only while the composer is
         // inserting.
         BrushHolderKey nodeFactory = androidx.compose.ui.node.b.c0;
-        WritableValue stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
         boolean selected = this.selected;
         Unit unit = Unit.INSTANCE;
         Object listState = this.listState;
@@ -82,13 +83,13 @@ public final class EditToolsLambda implements Function3 {
                 {
                     MarkerManager markerManager = (MarkerManager) editState;
                     SnapPointsHolder snapPointsHolder = (SnapPointsHolder) callbacks;
-                    WritableValue pageState = (WritableValue) pageIndexValue;
+                    MutableState pageState = (MutableState) pageIndexValue;
                     BackStack backStack = (BackStack) padding;
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    WritableValue selectedPoints = (WritableValue) countState;
-                    WritableValue secondaryState = (WritableValue) selectedState;
+                    MutableState selectedPoints = (MutableState) countState;
+                    MutableState secondaryState = (MutableState) selectedState;
                     SnapPointsViewModel snapPointsViewModel = (SnapPointsViewModel) listState;
-                    WritableValue indexValue = (WritableValue) indexState;
+                    MutableState indexValue = (MutableState) indexState;
                     BoxScope boxScope = (BoxScope) pageIndex;
                     ComposerApi composerApi = (ComposerApi) composer;
                     int changedFlags = (Integer) changed;
@@ -113,13 +114,13 @@ public final class EditToolsLambda implements Function3 {
                 {
                     MarkerManager markerManager = (MarkerManager) editState;
                     SnapPointsHolder snapPointsHolder = (SnapPointsHolder) callbacks;
-                    WritableValue pageState = (WritableValue) pageIndexValue;
+                    MutableState pageState = (MutableState) pageIndexValue;
                     BackStack backStack = (BackStack) padding;
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
-                    WritableValue selectedPoints = (WritableValue) countState;
-                    WritableValue secondaryState = (WritableValue) selectedState;
+                    MutableState selectedPoints = (MutableState) countState;
+                    MutableState secondaryState = (MutableState) selectedState;
                     SnapPointsViewModel snapPointsViewModel = (SnapPointsViewModel) listState;
-                    WritableValue indexValue = (WritableValue) indexState;
+                    MutableState indexValue = (MutableState) indexState;
                     ColumnScope columnScope = (ColumnScope) pageIndex;
                     ComposerApi composerApi = (ComposerApi) composer;
                     int changedFlags = (Integer) changed;
@@ -344,7 +345,7 @@ public final class EditToolsLambda implements Function3 {
      * Used for variants 0 and 1. caseIndex is taken as given, and any value other than 0 or 1
      * would send these values into the lock panel branch with the wrong casts.
      */
-    public EditToolsLambda(WritableValue stateHolder, MarkerManager editState, SnapPointsHolder callbacks, WritableValue pageIndex, BackStack padding, CoroutineScope scope, boolean selected, WritableValue countState, WritableValue selectedState, SnapPointsViewModel listState, WritableValue indexState, byte caseIndex) {
+    public EditToolsLambda(MutableState stateHolder, MarkerManager editState, SnapPointsHolder callbacks, MutableState pageIndex, BackStack padding, CoroutineScope scope, boolean selected, MutableState countState, MutableState selectedState, SnapPointsViewModel listState, MutableState indexState, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.stateHolder = stateHolder;
         this.editState = editState;

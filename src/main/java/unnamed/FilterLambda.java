@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class FilterLambda implements Action {
             case 0:
                 boolean z = this.enabled;
                 Iterable iterable = (List) this.first;
-                State stateValue = (WritableValue) this.second;
+                State stateValue = (MutableState) this.second;
                 // When disabled, the input list itself is returned, not a copy.
                 if (z) {
                     ArrayList arrayList = new ArrayList();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -22,13 +23,13 @@ public final class HoldToActivateSettingsContent implements Function3 {
     public final CoroutineScope scope;
     public final State state;
     public final Context context;
-    public final WritableValue editorState;
+    public final MutableState editorState;
 
     public HoldToActivateSettingsContent(
         CoroutineScope scope,
         State state,
         Context context,
-        WritableValue editorState,
+        MutableState editorState,
         byte kind
     ) {
         this.kind = kind;
@@ -43,7 +44,7 @@ public final class HoldToActivateSettingsContent implements Function3 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         EmptySentinel empty = ComposeEmpty.Empty;
-        WritableValue editorState = this.editorState;
+        MutableState editorState = this.editorState;
         Context context = this.context;
         State state = this.state;
         CoroutineScope scope = this.scope;
