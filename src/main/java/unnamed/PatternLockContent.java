@@ -31,7 +31,7 @@ public final class PatternLockContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the stored changed flags before they are updated and passed on.

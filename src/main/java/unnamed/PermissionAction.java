@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.ComponentActivity;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+
 import java.io.File;
 
 import org.dralalix.dragonlauncher.permissions.PermissionGroup;
@@ -22,7 +25,7 @@ public final class PermissionAction implements Action {
     /**
      * The store argument is unused; this constructor only selects mode 5.
      */
-    public PermissionAction(Context context, DataStoreSingleton dataStoreSingleton) {
+    public PermissionAction(Context context, PreferenceDataStoreSingletonDelegate dataStoreSingleton) {
         this.mode = (byte) 5;
         this.context = context;
     }
@@ -35,7 +38,7 @@ public final class PermissionAction implements Action {
         switch (b) {
             case 0:
                 context.getClass();
-                ((ActivityBase) context).finishAffinity();
+                ((ComponentActivity) context).finishAffinity();
                 System.exit(0);
                 // Never reached in practice; throwing keeps the branch from falling into mode 1.
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");

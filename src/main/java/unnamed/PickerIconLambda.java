@@ -24,7 +24,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
      * ClassCastException. Every case returns the Unit instance.
      */
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -33,7 +33,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 // Passes bit 0 of flags and whether the low two bits differ from 2. Flags 2 gives
                 // (0, false), flags 3 gives (1, true) and flags 0 gives (0, true). When execution
                 // is refused, the group is skipped.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconItem.Icon(PagerDefaults.painterResource(R.drawable.search, 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
                 } else {
                     // skipToGroupEnd keeps what this group emitted last time instead of drawing it
@@ -48,7 +48,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ToastItem.Toast(StringResources.stringResource(composerImpl, R.string.icon_picker_filter_all_packs), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconItem.Icon(PagerDefaults.painterResource(R.drawable.close, 0, composerImpl), null, PaddingModifier.size(ColorKeys.DEFAULT, 50.0f), ((SettingsValues) composerImpl.consume(SettingsKeys.LocalSettings)).colors.iconTint, composerImpl, 440, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ToastItem.Toast(StringResources.stringResource(composerImpl, R.string.system_default), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ReflectionUiUtils.FpsOverlay(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ButtonContent.Content(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     AppSettings.progressIndicator.show(null, 0.0f, 0.0f, null, 0L, composerImpl, 196608);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -137,7 +137,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconItem.Icon(PagerDefaults.painterResource(R.drawable.drag_indicator, 0, composerImpl), StringResources.stringResource(composerImpl, R.string.drag_handle), null, 0L, composerImpl, 8, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -177,7 +177,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconItem.Icon(PagerDefaults.painterResource(R.drawable.close, 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -188,7 +188,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconItem.Icon(PagerDefaults.painterResource(R.drawable.drag_indicator, 0, composerImpl), StringResources.stringResource(composerImpl, R.string.drag_handle), null, 0L, composerImpl, 8, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -199,7 +199,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ToastItem.Toast(StringResources.stringResource(composerImpl, R.string.custom_name), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -210,7 +210,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ToastItem.Toast(StringResources.stringResource(composerImpl, R.string.edit_nest), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -224,7 +224,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconItem.Icon(PagerDefaults.painterResource(R.drawable.edit_rounded, 0, composerImpl), StringResources.stringResource(composerImpl, R.string.edit_nest), null, 0L, composerImpl, 8, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ToastItem.Toast(StringResources.stringResource(composerImpl, R.string.duplicate), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconItem.Icon(PagerDefaults.painterResource(R.drawable.copy, 0, composerImpl), StringResources.stringResource(composerImpl, R.string.duplicate), null, 0L, composerImpl, 8, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -257,7 +257,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ToastItem.Toast(StringResources.stringResource(composerImpl, R.string.delete_nest), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -269,7 +269,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconItem.Icon(PagerDefaults.painterResource(R.drawable.delete_forever, 0, composerImpl), StringResources.stringResource(composerImpl, R.string.delete_nest), null, ((SettingsValues) composerImpl.consume(SettingsKeys.LocalSettings)).colors.dangerTint, composerImpl, 8, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -282,7 +282,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Cases 22 and 28 are identical. Both build the layout node by hand, so a change
                 // to one needs mirroring in the other.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Bordered 48dp box holding a warning icon
                     AlignmentSpec alignmentSpec = AppSettings.alignmentSpec;
                     ModifierElement localSettings = SettingsKeys.LocalSettings;
@@ -293,15 +293,15 @@ public final class PickerIconLambda implements ComposableLambda2 {
                     AlignmentPolicy alignment = AlignmentHolder.toAlignment(alignmentSpec, false);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR of its two
                     // halves, so distinct keys can give the same value.
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals rememberCompositionContext = composerImpl.rememberCompositionContext();
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocals rememberCompositionContext = composerImpl.buildContext();
                     // The context and the composed modifier are both obtained before startNode and
                     // applied only after the node exists.
                     Modifier ComposedModifier = ComponentLookup.ComposedModifier(composerImpl, border);
                     composerImpl.startNode();
                     // When inserting, a new node is created. Otherwise the node already at this
                     // position is reused and receives the values below.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(androidx.compose.ui.node.b.c0);
                     } else {
                         composerImpl.useNode();
@@ -318,7 +318,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                     IconItem.Icon(PagerDefaults.painterResource(R.drawable.warning, 0, composerImpl), null, PermissionConstants.padding(ColorKeys.DEFAULT, 5.0f), ((SettingsValues) composerImpl.consume(localSettings)).colors.warningTint, composerImpl, 440, 0);
                     // Closes the node opened by startNode above. Any path that starts the node has
                     // to reach this.
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -328,7 +328,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String stringResource = StringResources.stringResource(composerImpl, R.string.delete_nest);
                     // Weight 1.0 is applied first, then the 4 of edge padding, before the
                     // background and border are added.
@@ -348,7 +348,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ToastItem.Toast(StringResources.stringResource(composerImpl, R.string.usage_permission_required), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -359,7 +359,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ToastItem.Toast(StringResources.stringResource(composerImpl, R.string.usage_permission_description), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -370,7 +370,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ToastItem.Toast(StringResources.stringResource(composerImpl, R.string.overlay_permission_required), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -381,7 +381,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ToastItem.Toast(StringResources.stringResource(composerImpl, R.string.overlay_permission_description), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -393,17 +393,17 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Same node-building steps as case 22.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Bordered 48dp box holding a warning icon
                     AlignmentSpec alignmentSpec2 = AppSettings.alignmentSpec;
                     ModifierElement localSettings2 = SettingsKeys.LocalSettings;
                     Modifier border2 = ShapeDefaults2.applyBorder(PaddingModifier.size(ColorKeys.DEFAULT, 48.0f), ((SettingsValues) composerImpl.consume(localSettings2)).colors.borderColor, ThemeLookup.resolve(ShapeConstants.defaultInsets.getShape(), composerImpl, 0));
                     AlignmentPolicy alignment2 = AlignmentHolder.toAlignment(alignmentSpec2, false);
-                    int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocals rememberCompositionContext2 = composerImpl.rememberCompositionContext();
+                    int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocals rememberCompositionContext2 = composerImpl.buildContext();
                     Modifier ComposedModifier2 = ComponentLookup.ComposedModifier(composerImpl, border2);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(androidx.compose.ui.node.b.c0);
                     } else {
                         composerImpl.useNode();
@@ -414,7 +414,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                     ComposeUtils.finishUpdate(composerImpl);
                     ComposeUtils.setCompositionValueIfChanged(composerImpl, AppSettings.setModifier, ComposedModifier2);
                     IconItem.Icon(PagerDefaults.painterResource(R.drawable.warning, 0, composerImpl), null, PermissionConstants.padding(ColorKeys.DEFAULT, 5.0f), ((SettingsValues) composerImpl.consume(localSettings2)).colors.warningTint, composerImpl, 440, 0);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -426,7 +426,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String stringResource2 = StringResources.stringResource(composerImpl, R.string.point_reset_options);
                     Modifier padding2 = PermissionConstants.paddingEdges(PaddingModifier.weight(ColorKeys.DEFAULT, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     ModifierElement modifierElement2 = SettingsKeys.LocalSettings;

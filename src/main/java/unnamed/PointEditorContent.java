@@ -78,14 +78,14 @@ public final class PointEditorContent implements Function3 {
         boolean dirty = (changed & 19) != 18;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, dirty)) {
+        if (composerImpl.shouldExecute(dirty, force)) {
             FloatSpec floatSpec = new FloatSpec(5.0f, true, new CoroutineErrors((byte) 3));
             UnitConversions unitConversions = ColorKeys.centerAlignment;
             PairHolder rememberPair = ComposeHelpers2.rememberPair(floatSpec, unitConversions, composerImpl, 54);
             // Taken before the node is started, so the hash identifies this position in the
             // composition and not the child.
-            int compoundHash = Long.hashCode(composerImpl.compoundHash);
-            CompositionContext compositionContext = composerImpl.compositionContext();
+            int compoundHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionContext compositionContext = composerImpl.buildContext();
             BaseModifier modifier = BaseModifier.INSTANCE;
 
             Modifier applyModifier = ModifierUtils.applyModifier(composerImpl, modifier);
@@ -94,7 +94,7 @@ public final class PointEditorContent implements Function3 {
             // setters below write a value only when it differs from the one already stored.
             composerImpl.startNode();
             NodeConstructor nodeConstructor = androidx.compose.ui.node.b.c0;
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -140,7 +140,7 @@ public final class PointEditorContent implements Function3 {
             SettingsWidgets.titledBlock(null, null, null, null, ComposeLambdaFactory.create(-344436946, new ComposableBlock(isDefault, mutableState, this.viewMode, (byte) 3), composerImpl), composerImpl, 24576, 15);
             // Closes the header node opened above. The padded spacer is placed between the header
             // and the scrolling column.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             EmptySpacer.showEmptySpacer(composerImpl, PaddingModifier.padding(modifier, 5.0f));
 
@@ -149,11 +149,11 @@ public final class PointEditorContent implements Function3 {
             Modifier sizeInModifier = ScrollModifiers.scroll(PaddingModifier.scrollableModifier(modifier, 0.0f, 800.0f, 1), ScrollModifiers.rememberState(composerImpl), true);
 
             PairHolder rememberPair2 = ComposeHelpers2.rememberPair(floatSpec2, unitConversions, composerImpl, 54);
-            int compoundHash2 = Long.hashCode(composerImpl.compoundHash);
-            CompositionContext compositionContext2 = composerImpl.compositionContext();
+            int compoundHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionContext compositionContext2 = composerImpl.buildContext();
             Modifier applyModifier2 = ModifierUtils.applyModifier(composerImpl, sizeInModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -170,11 +170,11 @@ public final class PointEditorContent implements Function3 {
             // default point never shows that section.
             if (isDefault) {
                 composerImpl.startReplaceableGroup(10390439);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(9226668);
                 SettingsWidgets.titledSection(R.string.name_and_action, null, null, null, ComposeLambdaFactory.create(1685679004, new NameActionLambda(this.onHapticChanged, this.name, this.actionId, mutableState), composerImpl), composerImpl, 24576, 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             SettingsWidgets.titledSection(R.string.size, null, null, null, ComposeLambdaFactory.create(-1329488320, new ComposableBlock(this.pointSnapshot, isDefault, mutableState, (byte) 4), composerImpl), composerImpl, 24576, 14);
@@ -208,14 +208,14 @@ public final class PointEditorContent implements Function3 {
             // feedback section.
             if (isDefault) {
                 composerImpl.startReplaceableGroup(19407719);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(19175157);
                 SettingsWidgets.titledSection(R.string.haptic_feedback, null, null, null, ComposeLambdaFactory.create(-474087739, new HapticLambda(mutableState, this.hapticOverride, (byte) 2), composerImpl), composerImpl, 24576, 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the scrolling column node opened before the sections.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -107,11 +107,11 @@ public final class PointSettingsLambda implements t42 {
         ComposerImpl composerImpl = (ComposerImpl) composerArg;
         // When R returns false the whole body is skipped and U() runs instead, so this pass emits
         // no settings.
-        if (composerImpl.R(forced, needsRender)) {
+        if (composerImpl.shouldExecute(needsRender, forced)) {
             op1 panels = PointFeaturePanel.getEntries();
             rv3 modifierCompanion = rv3.k;
             Modifier selectorModifier = mh1.c(columnScope, modifierCompanion, false, false, null, 15);
-            Object selectCallback = composerImpl.M();
+            Object selectCallback = composerImpl.rememberedValue();
             MutableState pointState = this.settingsState;
             yx empty = mr0.a;
             // Pattern used throughout: a new callback is built and passed to k0 only when M()
@@ -120,14 +120,14 @@ public final class PointSettingsLambda implements t42 {
             // callback captures.
             if (selectCallback == empty) {
                 selectCallback = new StateUpdater(pointState, (byte) 23);
-                composerImpl.k0(selectCallback);
+                composerImpl.updateRememberedValue(selectCallback);
             }
             Function1 onSelect = (Function1) selectCallback;
-            Object panelCallback = composerImpl.M();
+            Object panelCallback = composerImpl.rememberedValue();
             MutableState panelState = this.panelState;
             if (panelCallback == empty) {
                 panelCallback = new StateUpdater(panelState, (byte) 24);
-                composerImpl.k0(panelCallback);
+                composerImpl.updateRememberedValue(panelCallback);
             }
             UiHelpers.ShortcutGrid(panels, selectorModifier, onSelect, false, (Function1) panelCallback, composerImpl, 24960, 8);
             // A null panel maps to -1 and draws nothing. Otherwise the table turns the ordinal
@@ -151,14 +151,14 @@ public final class PointSettingsLambda implements t42 {
                             // Any other mapped value lands here, calls lf6.c() and returns null
                             // instead of Unit.INSTANCE. Like every branch, it closes its own a0 key with
                             // q(false) before leaving.
-                            composerImpl.a0(-120515342);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-120515342);
+                            composerImpl.endReplaceGroup();
                             lf6.c();
                             return null;
                         }
-                        composerImpl.a0(570325451);
+                        composerImpl.startReplaceGroup(570325451);
                         if (live) {
-                            composerImpl.a0(570258181);
+                            composerImpl.startReplaceGroup(570258181);
                             String title = uu3.g0(composerImpl, R.string.default_hold_and_run_delay);
                             String summary = uu3.g0(composerImpl, R.string.default_hold_and_run_delay_summary);
                             // In live mode, a point without its own layer keeps the 500 fallback.
@@ -174,29 +174,29 @@ public final class PointSettingsLambda implements t42 {
                             // The reset control is offered only while the point stores its own
                             // layer value.
                             boolean isCustomized = ((ShapePoint) pointState.getValue()).layer != null;
-                            Object resetCallback = composerImpl.M();
+                            Object resetCallback = composerImpl.rememberedValue();
                             if (resetCallback == empty) {
                                 resetCallback = new StateAction(pointState, (byte) 23);
-                                composerImpl.k0(resetCallback);
+                                composerImpl.updateRememberedValue(resetCallback);
                             }
                             Function0 onReset = (Function0) resetCallback;
-                            boolean defaultsChanged = composerImpl.f(defaultPoint);
-                            Object changeCallback = composerImpl.M();
+                            boolean defaultsChanged = composerImpl.changed(defaultPoint);
+                            Object changeCallback = composerImpl.rememberedValue();
                             // Rebuilt whenever defaultPoint changes, because HoldDelayChange
                             // captures it along with pointState.
                             if (defaultsChanged || changeCallback == empty) {
                                 changeCallback = new HoldDelayChange(pointState, defaultPoint, (byte) 0);
-                                composerImpl.k0(changeCallback);
+                                composerImpl.updateRememberedValue(changeCallback);
                             }
                             ContentFunctions.IntSliderSetting(columnScope, title, summary, delay, delayRange, false, isCustomized, 0L, 0L, null, onReset, (Function1) changeCallback, composerImpl, changed & 0xe, 6, 464);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.a0(571042140);
+                            composerImpl.startReplaceGroup(571042140);
                             // Outside live mode, a point with no layer shows only the enable card.
                             // The delay slider, custom-action switch and remove control appear
                             // only once layer is set.
                             if (((ShapePoint) pointState.getValue()).layer != null) {
-                                composerImpl.a0(571489718);
+                                composerImpl.startReplaceGroup(571489718);
                                 String title = uu3.g0(composerImpl, R.string.hold_and_run_delay);
                                 Integer holdDelay = ((ShapePoint) pointState.getValue()).layer;
                                 // Order of precedence: the point's layer, then defaultPoint.layer,
@@ -206,17 +206,17 @@ public final class PointSettingsLambda implements t42 {
                                 }
                                 tp2 delayRange = new tp2(50, 5000, 1);
                                 boolean isCustomized = ((ShapePoint) pointState.getValue()).layer != null;
-                                Object resetCallback = composerImpl.M();
+                                Object resetCallback = composerImpl.rememberedValue();
                                 if (resetCallback == empty) {
                                     resetCallback = new StateAction(pointState, (byte) 24);
-                                    composerImpl.k0(resetCallback);
+                                    composerImpl.updateRememberedValue(resetCallback);
                                 }
                                 f42 onReset = (f42) resetCallback;
-                                boolean defaultsChanged = composerImpl.f(defaultPoint);
-                                Object changeCallback = composerImpl.M();
+                                boolean defaultsChanged = composerImpl.changed(defaultPoint);
+                                Object changeCallback = composerImpl.rememberedValue();
                                 if (defaultsChanged || changeCallback == empty) {
                                     changeCallback = new HoldDelayChange(pointState, defaultPoint, (byte) 1);
-                                    composerImpl.k0(changeCallback);
+                                    composerImpl.updateRememberedValue(changeCallback);
                                 }
                                 p42 onChange = (p42) changeCallback;
                                 int scopeFlags = changed & 0xe;
@@ -225,19 +225,19 @@ public final class PointSettingsLambda implements t42 {
                                 // set. The edit row below exists only in that case.
                                 Boolean hasCustomAction = ((ShapePoint) pointState.getValue()).overlayBrush != null;
                                 Integer customActionDesc = R.string.hold_and_run_custom_action_desc;
-                                Object toggleCallback = composerImpl.M();
+                                Object toggleCallback = composerImpl.rememberedValue();
                                 if (toggleCallback == empty) {
                                     toggleCallback = new CustomActionToggle(actionPicker, pointState, (byte) 6);
-                                    composerImpl.k0(toggleCallback);
+                                    composerImpl.updateRememberedValue(toggleCallback);
                                 }
                                 ComposeUtilsKt.SliderWithLabels(columnScope, hasCustomAction, R.string.hold_and_run_custom_action, customActionDesc, null, false, false, null,
                                         (p42) toggleCallback, composerImpl, scopeFlags | 0x30000000, 248);
                                 ColorValue customAction = ((ShapePoint) pointState.getValue()).overlayBrush;
                                 if (customAction == null) {
-                                    composerImpl.a0(572656154);
-                                    composerImpl.q(false);
+                                    composerImpl.startReplaceGroup(572656154);
+                                    composerImpl.endReplaceGroup();
                                 } else {
-                                    composerImpl.a0(572656155);
+                                    composerImpl.startReplaceGroup(572656155);
                                     String actionLabel = DrawerComposeUtilsKt.labelForItem(customAction, composerImpl, 0);
                                     ColorMode labelColor = ((ShapePoint) pointState.getValue()).labelColor;
                                     // The label color is derived from the action itself, the
@@ -246,10 +246,10 @@ public final class PointSettingsLambda implements t42 {
                                     Modifier paddedModifier = cq5.e(yi6.y(modifierCompanion, 10.0F), 1.0F);
                                     cl1 themeLocal = nr3.b;
                                     Modifier backgroundModifier = u31.j(ek0.s(paddedModifier, ((kr3) composerImpl.j(themeLocal)).c.d), ((kr3) composerImpl.j(themeLocal)).a.r, oh6.w);
-                                    Object pickCallback = composerImpl.M();
+                                    Object pickCallback = composerImpl.rememberedValue();
                                     if (pickCallback == empty) {
                                         pickCallback = new StateAction(actionPicker, (byte) 26);
-                                        composerImpl.k0(pickCallback);
+                                        composerImpl.updateRememberedValue(pickCallback);
                                     }
                                     Modifier rowModifier = yi6.y(ge.u(backgroundModifier, false, null, null, (Function0) pickCallback, 15), 12.0F);
                                     b95 rowPolicy = a95.a(new ay(12.0F, true, new lf6((byte) 3)), centerVertically, composerImpl, 54);
@@ -257,14 +257,14 @@ public final class PointSettingsLambda implements t42 {
                                     // the end of its block. Between them, the measure policy, the
                                     // locals, the key hash and then the modifier are set, in the
                                     // same order each time.
-                                    int hashCode = Long.hashCode(composerImpl.T);
-                                    ak4 locals = composerImpl.l();
+                                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                                    ak4 locals = composerImpl.getCurrentCompositionLocalMap();
                                     Modifier materialized = wj0.V(composerImpl, rowModifier);
-                                    composerImpl.e0();
-                                    if (composerImpl.S) {
+                                    composerImpl.startReusableNode();
+                                    if (composerImpl.getInserting()) {
                                         composerImpl.k(nodeConstructor);
                                     } else {
-                                        composerImpl.n0();
+                                        composerImpl.useNode();
                                     }
                                     lx3.T(composerImpl, setMeasurePolicy, rowPolicy);
                                     lx3.T(composerImpl, setCompositionLocals, locals);
@@ -275,35 +275,35 @@ public final class PointSettingsLambda implements t42 {
                                     cj5.i(composerImpl, new w73(1.0F, true));
                                     mg2.b(vu3.N(R.drawable.edit_rounded, 0, composerImpl), uu3.g0(composerImpl, R.string.edit_action), null,
                                             ((kr3) composerImpl.j(themeLocal)).a.a, composerImpl, 8, 4);
-                                    composerImpl.q(true);
-                                    composerImpl.q(false);
+                                    composerImpl.endNode();
+                                    composerImpl.endReplaceGroup();
                                 }
-                                Object removeCallback = composerImpl.M();
+                                Object removeCallback = composerImpl.rememberedValue();
                                 if (removeCallback == empty) {
                                     removeCallback = new StateAction(pointState, (byte) 27);
-                                    composerImpl.k0(removeCallback);
+                                    composerImpl.updateRememberedValue(removeCallback);
                                 }
                                 ComposeHelpers.showConfirmationDialog(columnScope, (Function0) removeCallback, false, false, null, true, BundleFactory.removeHoldAndRunContent, composerImpl, scopeFlags | 0x1b0030, 14);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 // The enable callback captures defaultPoint as well as pointState,
                                 // so it is rebuilt when defaultPoint changes.
-                                composerImpl.a0(571044310);
-                                boolean defaultsChanged = composerImpl.f(defaultPoint);
-                                Object enableCallback = composerImpl.M();
+                                composerImpl.startReplaceGroup(571044310);
+                                boolean defaultsChanged = composerImpl.changed(defaultPoint);
+                                Object enableCallback = composerImpl.rememberedValue();
                                 if (defaultsChanged || enableCallback == empty) {
                                     enableCallback = new LauncherActionTask(defaultPoint, pointState, (byte) 2);
-                                    composerImpl.k0(enableCallback);
+                                    composerImpl.updateRememberedValue(enableCallback);
                                 }
                                 ComposeHelpers.showAlertDialog((Function0) enableCallback, cq5.e(yi6.y(modifierCompanion, 10.0F), 1.0F), false, false, null, false, null, BundleFactory.enableHoldAndRunContent, composerImpl,
                                         12582960, 124);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.a0(564982167);
+                        composerImpl.startReplaceGroup(564982167);
                         List stages = ((ShapePoint) pointState.getValue()).value;
                         // A null stage list becomes sn1.k, so the loop and the isEmpty test below
                         // never see null.
@@ -312,8 +312,8 @@ public final class PointSettingsLambda implements t42 {
                         }
                         Collection stageCollection;
                         if (!live) {
-                            composerImpl.a0(565021599);
-                            composerImpl.a0(-120320562);
+                            composerImpl.startReplaceGroup(565021599);
+                            composerImpl.startReplaceGroup(-120320562);
                             Iterator iterator = stages.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
@@ -334,14 +334,14 @@ public final class PointSettingsLambda implements t42 {
                                 long actionColor = ColorValueCompanion.resolveColor(stageAction, extraColors, null);
                                 Modifier columnModifier = mh1.c(columnScope, modifierCompanion, false, false, null, 15);
                                 co0 columnPolicy = ao0.a(new ay(10.0F, true, new lf6((byte) 3)), va0.y, composerImpl, 6);
-                                int hashCode = Long.hashCode(composerImpl.T);
-                                ak4 locals = composerImpl.l();
+                                int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                                ak4 locals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier columnMaterialized = wj0.V(composerImpl, columnModifier);
-                                composerImpl.e0();
-                                if (composerImpl.S) {
+                                composerImpl.startReusableNode();
+                                if (composerImpl.getInserting()) {
                                     composerImpl.k(nodeConstructor);
                                 } else {
-                                    composerImpl.n0();
+                                    composerImpl.useNode();
                                 }
                                 lx3.T(composerImpl, setMeasurePolicy, columnPolicy);
                                 lx3.T(composerImpl, setCompositionLocals, locals);
@@ -349,14 +349,14 @@ public final class PointSettingsLambda implements t42 {
                                 lx3.T(composerImpl, setModifier, columnMaterialized);
                                 Modifier headerModifier = cq5.e(modifierCompanion, 1.0F);
                                 b95 headerPolicy = a95.a(bf0.h, centerVertically, composerImpl, 54);
-                                int headerHashCode = Long.hashCode(composerImpl.T);
-                                ak4 headerLocals = composerImpl.l();
+                                int headerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                                ak4 headerLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier headerMaterialized = wj0.V(composerImpl, headerModifier);
-                                composerImpl.e0();
-                                if (composerImpl.S) {
+                                composerImpl.startReusableNode();
+                                if (composerImpl.getInserting()) {
                                     composerImpl.k(nodeConstructor);
                                 } else {
-                                    composerImpl.n0();
+                                    composerImpl.useNode();
                                 }
                                 lx3.T(composerImpl, setMeasurePolicy, headerPolicy);
                                 lx3.T(composerImpl, setCompositionLocals, headerLocals);
@@ -371,8 +371,8 @@ public final class PointSettingsLambda implements t42 {
                                 // The remove, reset and delay-change callbacks capture both the
                                 // list and the position. They are rebuilt when either changes, so
                                 // each row always acts on its own current entry.
-                                boolean removeChanged = composerImpl.h(stages) | composerImpl.d(index);
-                                Object removeCallback = composerImpl.M();
+                                boolean removeChanged = composerImpl.changedInstance(stages) | composerImpl.changed(index);
+                                Object removeCallback = composerImpl.rememberedValue();
                                 MutableState stagePointState;
                                 // stagePointState ends up equal to pointState in both branches. It
                                 // carries that one value into the later callbacks of this
@@ -381,22 +381,22 @@ public final class PointSettingsLambda implements t42 {
                                     stagePointState = pointState;
                                 } else {
                                     removeCallback = new StageRemoveAction(stages, index, stagePointState = pointState, (byte) 3);
-                                    composerImpl.k0(removeCallback);
+                                    composerImpl.updateRememberedValue(removeCallback);
                                 }
                                 ReflectionUiUtils.SettingsRow(R.drawable.close, R.string.disable, null, false, true, null, (Function0) removeCallback, composerImpl, 24576,
                                         44);
-                                composerImpl.q(true);
+                                composerImpl.endNode();
                                 Modifier cardModifier = cq5.e(modifierCompanion, 1.0F);
                                 // The edit and stage-action callbacks capture only the position
                                 // and an MutableState, so the index alone decides when they are rebuilt.
-                                boolean indexChanged = composerImpl.d(index);
-                                Object editCallback = composerImpl.M();
+                                boolean indexChanged = composerImpl.changed(index);
+                                Object editCallback = composerImpl.rememberedValue();
                                 MutableState stageEditState;
                                 if (!indexChanged && editCallback != empty) {
                                     stageEditState = editingStage;
                                 } else {
                                     editCallback = new StageEditAction(index, stageEditState = editingStage, (byte) 0);
-                                    composerImpl.k0(editCallback);
+                                    composerImpl.updateRememberedValue(editCallback);
                                 }
                                 ComposeHelpers.showAlertDialog((Function0) editCallback, cardModifier, false, false, null, false, null,
                                         bf0.d0(-1460837489, new ActionLabelContent(actionLabel, actionColor, (byte) 0), composerImpl), composerImpl, 12582960, 124);
@@ -411,18 +411,18 @@ public final class PointSettingsLambda implements t42 {
                                 boolean isCustomized = currentDelay != (defaultCycleDelay != null ? defaultCycleDelay.intValue() : 500);
                                 // The reset callback also captures defaultPoint, so a changed
                                 // default rebuilds it too.
-                                boolean resetChanged = composerImpl.h(stages) | composerImpl.d(index) | composerImpl.f(defaultPoint);
-                                Object resetCallback = composerImpl.M();
+                                boolean resetChanged = composerImpl.changedInstance(stages) | composerImpl.changed(index) | composerImpl.changed(defaultPoint);
+                                Object resetCallback = composerImpl.rememberedValue();
                                 if (resetChanged || resetCallback == empty) {
                                     resetCallback = new StageDelayReset(stages, index, defaultPoint, stagePointState);
-                                    composerImpl.k0(resetCallback);
+                                    composerImpl.updateRememberedValue(resetCallback);
                                 }
                                 Function0 onReset = (Function0) resetCallback;
-                                boolean delayChanged = composerImpl.h(stages) | composerImpl.d(index);
-                                Object changeCallback = composerImpl.M();
+                                boolean delayChanged = composerImpl.changedInstance(stages) | composerImpl.changed(index);
+                                Object changeCallback = composerImpl.rememberedValue();
                                 if (delayChanged || changeCallback == empty) {
                                     changeCallback = new StageDelayChange(stages, index, stagePointState, (byte) 2);
-                                    composerImpl.k0(changeCallback);
+                                    composerImpl.updateRememberedValue(changeCallback);
                                 }
                                 Function1 onChange = (Function1) changeCallback;
                                 int scopeFlags = changed & 0xe;
@@ -436,17 +436,17 @@ public final class PointSettingsLambda implements t42 {
                                 // Built from the 1-based stageNumber, so these labels match the
                                 // stage titles above.
                                 String stageSuffix = er3.g(stageNumber, " (Stage ", ")");
-                                boolean actionsIndexChanged = composerImpl.d(index);
-                                Object actionsCallback = composerImpl.M();
+                                boolean actionsIndexChanged = composerImpl.changed(index);
+                                Object actionsCallback = composerImpl.rememberedValue();
                                 MutableState stageActionsState;
                                 if (!actionsIndexChanged && actionsCallback != empty) {
                                     stageActionsState = stageActionsTarget;
                                 } else {
                                     actionsCallback = new StageEditAction(index, stageActionsState = stageActionsTarget, (byte) 1);
-                                    composerImpl.k0(actionsCallback);
+                                    composerImpl.updateRememberedValue(actionsCallback);
                                 }
                                 ComposeHelpers.showActionList(columnScope, stageActions, stageSuffix, (Function0) actionsCallback, composerImpl, scopeFlags, 0);
-                                composerImpl.q(true);
+                                composerImpl.endNode();
                                 // These reassignments carry unchanged values into the next
                                 // iteration, because each was set from its own current value in
                                 // this pass.
@@ -459,32 +459,32 @@ public final class PointSettingsLambda implements t42 {
                             // The add-stage callback captures the list, so it is rebuilt whenever
                             // h reports that the list changed.
                             stageCollection = stages;
-                            composerImpl.q(false);
-                            boolean stagesChanged = composerImpl.h(stageCollection);
-                            Object addCallback = composerImpl.M();
+                            composerImpl.endReplaceGroup();
+                            boolean stagesChanged = composerImpl.changedInstance(stageCollection);
+                            Object addCallback = composerImpl.rememberedValue();
                             if (stagesChanged || addCallback == empty) {
                                 addCallback = new LauncherActionTask(stageCollection, pointState, (byte) 1);
-                                composerImpl.k0(addCallback);
+                                composerImpl.updateRememberedValue(addCallback);
                             }
                             ComposeHelpers.showConfirmationDialog(columnScope, (Function0) addCallback, false, false, null, false, BundleFactory.addStageContent, composerImpl, changed & 0xe | 0x180000, 30);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             stageCollection = stages;
-                            composerImpl.a0(568538859);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(568538859);
+                            composerImpl.endReplaceGroup();
                         }
                         // Non-live points with no stages hide the CycleActionsContent block; in
                         // live mode it is always shown.
                         boolean visible = !stageCollection.isEmpty() || live;
                         oh6.b(columnScope, visible, null, null, null, null, bf0.d0(2093399486, new CycleActionsContent(defaultPoint, live, columnScope, pointState), composerImpl), composerImpl,
                                 changed & 0xe | 0x180000, 30);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     // Stays null in live mode, so the opacity fallback further down ignores
                     // defaultPoint.
                     Integer fallbackOpacity = null;
-                    composerImpl.a0(558764125);
+                    composerImpl.startReplaceGroup(558764125);
                     // maxLines holds the nest id in this section, and hasNest is 1 whenever it is
                     // set.
                     Integer nestId = ((ShapePoint) pointState.getValue()).maxLines;
@@ -515,60 +515,60 @@ public final class PointSettingsLambda implements t42 {
                     // Without a nest and outside live mode, only the picker button is drawn and
                     // none of the nest sliders.
                     if (hasNest == 0 && !live) {
-                        composerImpl.a0(558959425);
+                        composerImpl.startReplaceGroup(558959425);
                         uv3 buttonModifier = cq5.e(yi6.y(modifierCompanion, 10.0F), 1.0F);
-                        Object pickCallback = composerImpl.M();
+                        Object pickCallback = composerImpl.rememberedValue();
                         if (pickCallback == empty) {
                             pickCallback = new StateAction(nestPickerState, (byte) 25);
-                            composerImpl.k0(pickCallback);
+                            composerImpl.updateRememberedValue(pickCallback);
                         }
                         ComposeHelpers.showAlertDialog((f42) pickCallback, buttonModifier, false, false, null, false, null, BundleFactory.nestPickerContent, composerImpl, 12582966, 124);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.a0(559372221);
+                        composerImpl.startReplaceGroup(559372221);
                         // Live mode replaces the picker-and-disable row with a section header. The
                         // sliders below follow in both cases.
                         if (live) {
-                            composerImpl.a0(559236937);
+                            composerImpl.startReplaceGroup(559236937);
                             SettingsHeaders.SectionHeader(uu3.g0(composerImpl, R.string.default_point_live_nest_defaults),
                                     uu3.g0(composerImpl, R.string.default_point_live_nest_defaults_summary), yi6.y(modifierCompanion, 10.0F),
                                     false, composerImpl, 384, 8);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.a0(559538040);
+                            composerImpl.startReplaceGroup(559538040);
                             ay rowArrangement = new ay(5.0F, true, new lf6((byte) 3));
                             uv3 rowModifier = mh1.c(columnScope, modifierCompanion, false, false, null, 15);
                             b95 rowPolicy = a95.a(rowArrangement, centerVertically, composerImpl, 54);
-                            int hashCode = Long.hashCode(composerImpl.T);
-                            ak4 locals = composerImpl.l();
+                            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                            ak4 locals = composerImpl.getCurrentCompositionLocalMap();
                             uv3 materialized = wj0.V(composerImpl, rowModifier);
-                            composerImpl.e0();
-                            if (composerImpl.S) {
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
                                 composerImpl.k(nodeConstructor);
                             } else {
-                                composerImpl.n0();
+                                composerImpl.useNode();
                             }
                             lx3.T(composerImpl, setMeasurePolicy, rowPolicy);
                             lx3.T(composerImpl, setCompositionLocals, locals);
                             ya.s(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
                             lx3.T(composerImpl, setModifier, materialized);
                             w73 weight = new w73(1.0F, true);
-                            Object pickCallback = composerImpl.M();
+                            Object pickCallback = composerImpl.rememberedValue();
                             if (pickCallback == empty) {
                                 pickCallback = new StateAction(nestPickerState, (byte) 28);
-                                composerImpl.k0(pickCallback);
+                                composerImpl.updateRememberedValue(pickCallback);
                             }
                             ComposeHelpers.showAlertDialog((f42) pickCallback, weight, false, false, null, false, null,
                                     bf0.d0(-250468174, new MessageComposables(nestName, (byte) 6), composerImpl), composerImpl, 12582918, 124);
-                            Object disableCallback = composerImpl.M();
+                            Object disableCallback = composerImpl.rememberedValue();
                             if (disableCallback == empty) {
                                 disableCallback = new StateAction(pointState, (byte) 29);
-                                composerImpl.k0(disableCallback);
+                                composerImpl.updateRememberedValue(disableCallback);
                             }
                             ReflectionUiUtils.SettingsRow(R.drawable.close, R.string.disable, null, false, false, null, (f42) disableCallback, composerImpl, 1572864,
                                     60);
-                            composerImpl.q(true);
-                            composerImpl.q(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                         String holdTitle = uu3.g0(composerImpl, R.string.live_nest_hold_delay);
                         // Non-live order: the point's minLines, then defaultPoint.minLines, then
@@ -589,20 +589,20 @@ public final class PointSettingsLambda implements t42 {
                         // of the hold-and-run sliders.
                         tp2 holdRange = new tp2(0, 5000, 1);
                         boolean holdCustomized = ((ShapePoint) pointState.getValue()).minLines != null;
-                        Object holdResetCallback = composerImpl.M();
+                        Object holdResetCallback = composerImpl.rememberedValue();
                         if (holdResetCallback == empty) {
                             holdResetCallback = new NestSettingReset(pointState, (byte) 0);
-                            composerImpl.k0(holdResetCallback);
+                            composerImpl.updateRememberedValue(holdResetCallback);
                         }
                         Function0 onHoldReset = (Function0) holdResetCallback;
                         // Every NestSettingChange captures defaultPoint and live, so each change
                         // callback in this section is rebuilt when either one changes. The reset
                         // callbacks capture only pointState and are built once.
-                        boolean holdChanged = composerImpl.f(defaultPoint) | composerImpl.g(live);
-                        Object holdChangeCallback = composerImpl.M();
+                        boolean holdChanged = composerImpl.changed(defaultPoint) | composerImpl.changed(live);
+                        Object holdChangeCallback = composerImpl.rememberedValue();
                         if (holdChanged || holdChangeCallback == empty) {
                             holdChangeCallback = new NestSettingChange(pointState, defaultPoint, live, (byte) 6);
-                            composerImpl.k0(holdChangeCallback);
+                            composerImpl.updateRememberedValue(holdChangeCallback);
                         }
                         Function1 onHoldChange = (Function1) holdChangeCallback;
                         int scopeFlags = changed & 0xe;
@@ -624,17 +624,17 @@ public final class PointSettingsLambda implements t42 {
                         }
                         xk0 scaleRange = new xk0(0.3F, 1.0F);
                         boolean scaleCustomized = ((ShapePoint) pointState.getValue()).ratio != null;
-                        Object scaleResetCallback = composerImpl.M();
+                        Object scaleResetCallback = composerImpl.rememberedValue();
                         if (scaleResetCallback == empty) {
                             scaleResetCallback = new NestSettingReset(pointState, (byte) 1);
-                            composerImpl.k0(scaleResetCallback);
+                            composerImpl.updateRememberedValue(scaleResetCallback);
                         }
                         Function0 onScaleReset = (Function0) scaleResetCallback;
-                        boolean scaleChanged = composerImpl.f(defaultPoint) | composerImpl.g(live);
-                        Object scaleChangeCallback = composerImpl.M();
+                        boolean scaleChanged = composerImpl.changed(defaultPoint) | composerImpl.changed(live);
+                        Object scaleChangeCallback = composerImpl.rememberedValue();
                         if (scaleChanged || scaleChangeCallback == empty) {
                             scaleChangeCallback = new NestSettingChange(pointState, defaultPoint, live, (byte) 7);
-                            composerImpl.k0(scaleChangeCallback);
+                            composerImpl.updateRememberedValue(scaleChangeCallback);
                         }
                         Function1 onScaleChange = (Function1) scaleChangeCallback;
                         int sliderFlags = scopeFlags | 0x30000000;
@@ -661,17 +661,17 @@ public final class PointSettingsLambda implements t42 {
                         xe1 maxGrace = new xe1(3000.0F);
                         wo0 graceRange = new wo0(minGrace, maxGrace);
                         boolean graceCustomized = ((ShapePoint) pointState.getValue()).gap != null;
-                        Object graceResetCallback = composerImpl.M();
+                        Object graceResetCallback = composerImpl.rememberedValue();
                         if (graceResetCallback == empty) {
                             graceResetCallback = new StateAction(pointState, (byte) 19);
-                            composerImpl.k0(graceResetCallback);
+                            composerImpl.updateRememberedValue(graceResetCallback);
                         }
                         Function0 onGraceReset = (Function0) graceResetCallback;
-                        boolean graceChanged = composerImpl.f(defaultPoint) | composerImpl.g(live);
-                        Object graceChangeCallback = composerImpl.M();
+                        boolean graceChanged = composerImpl.changed(defaultPoint) | composerImpl.changed(live);
+                        Object graceChangeCallback = composerImpl.rememberedValue();
                         if (graceChanged || graceChangeCallback == empty) {
                             graceChangeCallback = new NestSettingChange(pointState, defaultPoint, live, (byte) 2);
-                            composerImpl.k0(graceChangeCallback);
+                            composerImpl.updateRememberedValue(graceChangeCallback);
                         }
                         ContentFunctions.DpSliderSetting(columnScope, graceTitle, null, graceValue, graceRange, false, graceCustomized, 0, null, onGraceReset, (Function1) graceChangeCallback, composerImpl, sliderFlags, 0, 210);
                         Boolean fastActivation = ((ShapePoint) pointState.getValue()).fastActivation;
@@ -690,17 +690,17 @@ public final class PointSettingsLambda implements t42 {
                         boolean fastCustomized = ((ShapePoint) pointState.getValue()).fastActivation != null;
                         Boolean fastChecked = fastValue;
                         Integer fastDesc = R.string.fast_activation_desc;
-                        Object fastResetCallback = composerImpl.M();
+                        Object fastResetCallback = composerImpl.rememberedValue();
                         if (fastResetCallback == empty) {
                             fastResetCallback = new StateAction(pointState, (byte) 20);
-                            composerImpl.k0(fastResetCallback);
+                            composerImpl.updateRememberedValue(fastResetCallback);
                         }
                         Function0 onFastReset = (Function0) fastResetCallback;
-                        boolean fastChanged = composerImpl.f(defaultPoint) | composerImpl.g(live);
-                        Object fastChangeCallback = composerImpl.M();
+                        boolean fastChanged = composerImpl.changed(defaultPoint) | composerImpl.changed(live);
+                        Object fastChangeCallback = composerImpl.rememberedValue();
                         if (fastChanged || fastChangeCallback == empty) {
                             fastChangeCallback = new NestSettingChange(pointState, defaultPoint, live, (byte) 3);
-                            composerImpl.k0(fastChangeCallback);
+                            composerImpl.updateRememberedValue(fastChangeCallback);
                         }
                         Function1 onFastChange = (Function1) fastChangeCallback;
                         int switchFlags = scopeFlags | 0x6000000;
@@ -719,17 +719,17 @@ public final class PointSettingsLambda implements t42 {
                         Boolean snapChecked = snapValue;
                         Integer snapDesc = R.string.live_nest_snaps_to_finger_position_desc;
                         boolean snapCustomized = ((ShapePoint) pointState.getValue()).snapToFinger != null;
-                        Object snapResetCallback = composerImpl.M();
+                        Object snapResetCallback = composerImpl.rememberedValue();
                         if (snapResetCallback == empty) {
                             snapResetCallback = new StateAction(pointState, (byte) 21);
-                            composerImpl.k0(snapResetCallback);
+                            composerImpl.updateRememberedValue(snapResetCallback);
                         }
                         Function0 onSnapReset = (Function0) snapResetCallback;
-                        boolean snapChanged = composerImpl.f(defaultPoint) | composerImpl.g(live);
-                        Object snapChangeCallback = composerImpl.M();
+                        boolean snapChanged = composerImpl.changed(defaultPoint) | composerImpl.changed(live);
+                        Object snapChangeCallback = composerImpl.rememberedValue();
                         if (snapChanged || snapChangeCallback == empty) {
                             snapChangeCallback = new NestSettingChange(pointState, defaultPoint, live, (byte) 4);
-                            composerImpl.k0(snapChangeCallback);
+                            composerImpl.updateRememberedValue(snapChangeCallback);
                         }
                         ComposeUtilsKt.SliderWithLabels(columnScope, snapChecked, R.string.live_nest_snaps_to_finger_position, snapDesc, null, false, snapCustomized, onSnapReset,
                                 (Function1) snapChangeCallback, composerImpl, switchFlags, 88);
@@ -750,29 +750,29 @@ public final class PointSettingsLambda implements t42 {
                         }
                         tp2 opacityRange = new tp2(0, 100, 1);
                         boolean opacityCustomized = ((ShapePoint) pointState.getValue()).repeatCount != null;
-                        Object opacityResetCallback = composerImpl.M();
+                        Object opacityResetCallback = composerImpl.rememberedValue();
                         if (opacityResetCallback == empty) {
                             opacityResetCallback = new StateAction(pointState, (byte) 22);
-                            composerImpl.k0(opacityResetCallback);
+                            composerImpl.updateRememberedValue(opacityResetCallback);
                         }
                         f42 onOpacityReset = (f42) opacityResetCallback;
-                        boolean opacityChanged = composerImpl.f(defaultPoint) | composerImpl.g(live);
-                        Object opacityChangeCallback = composerImpl.M();
+                        boolean opacityChanged = composerImpl.changed(defaultPoint) | composerImpl.changed(live);
+                        Object opacityChangeCallback = composerImpl.rememberedValue();
                         if (opacityChanged || opacityChangeCallback == empty) {
                             opacityChangeCallback = new NestSettingChange(pointState, defaultPoint, live, (byte) 5);
-                            composerImpl.k0(opacityChangeCallback);
+                            composerImpl.updateRememberedValue(opacityChangeCallback);
                         }
                         ContentFunctions.IntSliderSetting(columnScope, opacityTitle, opacitySummary, opacityValue, opacityRange, false, opacityCustomized, 0L, 0L, null, onOpacityReset, (p42) opacityChangeCallback, composerImpl, scopeFlags, 6, 464);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.a0(574031160);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(574031160);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         // The normal exit returns wk6.a; only the unexpected-panel branch returns null.
         return wk6.a;
@@ -783,7 +783,7 @@ public final class PointSettingsLambda implements t42 {
      * values. Any other value draws the widget tools row from the first constructor's values.
      */
     @Override
-    public final Object A(Object receiver, Object composer, Object flags) {
+    public final Object invoke(Object receiver, Object composer, Object flags) {
         switch (this.switchIndex) {
             case 0:
                 return renderPanel(receiver, composer, flags);

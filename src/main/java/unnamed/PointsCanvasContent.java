@@ -186,7 +186,7 @@ public final class PointsCanvasContent implements ComposeLambda {
         // Emits the outer layout node. It is created on first insertion, reused afterwards, and
         // closed by the final end(true).
         comp.startReusableNode();
-        boolean inserting = comp.inserting;
+        boolean inserting = comp.getInserting();
         LocalDefaultSupplier factory = androidx.compose.ui.node.b.c0;
         if (inserting) {
             comp.createNode(factory);
@@ -227,7 +227,7 @@ public final class PointsCanvasContent implements ComposeLambda {
         LocalMap locals1 = comp.currentCompositionLocalMap();
         Modifier mod4 = LayoutSubcomposer.materialize(comp, mod3);
         comp.startReusableNode();
-        if (comp.inserting) {
+        if (comp.getInserting()) {
             comp.createNode(factory);
         } else {
             comp.useNode();
@@ -295,10 +295,10 @@ public final class PointsCanvasContent implements ComposeLambda {
                 comp.updateRememberedValue(rememberVal3);
             }
             CanvasLayout.drawCanvas(mod6, (ValueConsumer) rememberVal3, comp, 6);
-            comp.end(false);
+            comp.endReplaceGroup();
         } else {
             comp.startReplaceGroup(257792268);
-            comp.end(false);
+            comp.endReplaceGroup();
         }
         comp.startReplaceGroup(-1654248245);
         // Walks every point drag state. The lookup is read on each pass and kept after the loop
@@ -334,10 +334,10 @@ public final class PointsCanvasContent implements ComposeLambda {
                         comp.updateRememberedValue(rememberVal4);
                     }
                     CanvasLayout.drawCanvas(mod7, (ValueConsumer) rememberVal4, comp, 6);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(1272842897);
-                    comp.end(false);
+                    comp.endReplaceGroup();
                 }
                 PointIcons.drawPoint(point, position, dimmedColor, null, 0, true, true, false, comp, 1769472, 408);
                 Integer linked = point.linkedId;
@@ -361,7 +361,7 @@ public final class PointsCanvasContent implements ComposeLambda {
                 }
             }
         }
-        comp.end(false);
+        comp.endReplaceGroup();
         CoroutineScopeHolder overlayState = this.showOverlayState;
         // Animates toward 1 while the overlay is shown and toward 0 otherwise.
         State overlayAlpha = Animations.animateFloat(
@@ -376,13 +376,13 @@ public final class PointsCanvasContent implements ComposeLambda {
             background.getClass();
             long backgroundValue = background.packed;
             OverlayDrawer.drawHighlight(((Number) overlayAlpha.getValue()).floatValue(), 0, backgroundValue, comp);
-            comp.end(false);
+            comp.endReplaceGroup();
         } else {
             comp.startReplaceGroup(260007404);
-            comp.end(false);
+            comp.endReplaceGroup();
         }
-        comp.end(true);
-        comp.end(false);
+        comp.endNode();
+        comp.endReplaceGroup();
         Modifier mod8 = PaddingModifier.fillMaxSize(modifier, 1.0f);
         boolean changed17 = comp.changed(dragModeHolder) | comp.changed(overlayState);
         CoroutineScopeHolder selectedState = this.selectedPointState;
@@ -435,7 +435,7 @@ public final class PointsCanvasContent implements ComposeLambda {
         // The enabled flag and current tap count are passed into the element alongside the tap
         // handler.
         BoxNodes.emptyBox(mod9.then(new PointerHandlerElement(enabledKey, tapCount, null, handler, 4)), comp, 0);
-        comp.end(true);
+        comp.endNode();
         return result0;
     }
 }

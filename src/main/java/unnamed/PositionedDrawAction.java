@@ -42,7 +42,7 @@ public final class PositionedDrawAction implements Function1 {
                 jl4 placeables2 = (jl4) obj;
                 Placeable p = this.placeable;
                 // Center the placeable within the available space
-                jl4.g(placeables2, p, Rounding.roundToInt((this.x - p.width) / 2.0f), Rounding.roundToInt((this.y - p.height) / 2.0f));
+                jl4.g(placeables2, p, Rounding.roundToInt((this.x - p.getWidth()) / 2.0f), Rounding.roundToInt((this.y - p.getHeight()) / 2.0f));
                 return Unit.INSTANCE;
             default:
                 jl4 placeables3 = (jl4) obj;

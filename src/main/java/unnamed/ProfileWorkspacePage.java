@@ -70,7 +70,7 @@ public final class ProfileWorkspacePage implements QuadFunction {
 
         // The body runs unless the flags under mask 0x91 equal exactly 0x90; otherwise the group
         // is skipped in the else branch.
-        if (((ComposerImpl) composer).R(changed & 1, (changed & 0x91) != 0x90)) {
+        if (((ComposerImpl) composer).shouldExecute((changed & 0x91) != 0x90, changed & 1)) {
 
             // The page must be a valid index into the workspace list, or get throws
             // IndexOutOfBoundsException.
@@ -123,12 +123,12 @@ public final class ProfileWorkspacePage implements QuadFunction {
             // Each branch opens its own group with a distinct key and closes it with q(false), so
             // the composer never mixes one branch's slots with another's.
             if (profile == null) {
-                c.a0(-1393764758);
+                c.startReplaceGroup(-1393764758);
                 ToggleEffect.MissingProfileMessage(item.workspaceType, c, 0);
-                c.q(false);
+                c.endReplaceGroup();
 
             } else if (!visible) {
-                c.a0(-1393501630);
+                c.startReplaceGroup(-1393501630);
                 List list = (List) apps.getValue();
                 boolean show = (Boolean) showLabels.getValue();
 
@@ -141,33 +141,33 @@ public final class ProfileWorkspacePage implements QuadFunction {
                 // composition. Later changes to pagerState or showLabels do not rebuild them. Tag
                 // 0 selects the long-press gesture and tag 1 the click gesture.
                 if (onLongPress != null) {
-                    c.a0(-1393388046);
+                    c.startReplaceGroup(-1393388046);
                     Object o = c.rememberedValue();
                     if (o == empty) {
                         o = new PagerGestureLambda(pagerState, showLabels, (byte) 0);
                         c.updateRememberedValue(o);
                     }
                     handleLongPress = (Function1) o;
-                    c.q(false);
+                    c.endReplaceGroup();
                 } else {
-                    c.a0(-1393243059);
-                    c.q(false);
+                    c.startReplaceGroup(-1393243059);
+                    c.endReplaceGroup();
                     handleLongPress = null;
                 }
 
                 if (onLongPress != null) {
-                    c.a0(-1393154802);
+                    c.startReplaceGroup(-1393154802);
                     Object o = c.rememberedValue();
                     if (o == empty) {
                         o = new PagerGestureLambda(pagerState, showLabels, (byte) 1);
                         c.updateRememberedValue(o);
                     }
                     handleClick = (Function1) o;
-                    c.q(false);
+                    c.endReplaceGroup();
                 } else {
-                    c.a0(-1392913715);
+                    c.startReplaceGroup(-1392913715);
                     handleClick = null;
-                    c.q(false);
+                    c.endReplaceGroup();
                 }
 
                 boolean changedFlag = c.changed(viewModel);
@@ -220,10 +220,10 @@ public final class ProfileWorkspacePage implements QuadFunction {
                         0x107E
                 );
 
-                c.q(false);
+                c.endReplaceGroup();
 
             } else {
-                c.a0(-1393681833);
+                c.startReplaceGroup(-1393681833);
                 String query = (String) searchQuery.getValue();
                 // Null-safe exact comparison: the match holds only when the query equals the
                 // workspace name exactly.
@@ -237,7 +237,7 @@ public final class ProfileWorkspacePage implements QuadFunction {
                         0x8
                 );
 
-                c.q(false);
+                c.endReplaceGroup();
             }
 
         } else {

@@ -26,7 +26,7 @@ public final class ReactionHandler implements Function2 {
     }
 
     @Override
-    public final Object C(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int flags = vx3.T(385);
         ov3.i(target, items, action, callback, composer, flags, this.defaults);

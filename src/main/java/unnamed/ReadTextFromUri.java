@@ -32,7 +32,7 @@ public final class ReadTextFromUri extends SuspendLambda implements ComposableLa
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every branch builds a fresh copy bound to the given continuation and runs it with Unit.
         switch (this.kind) {
             case 0:

@@ -25,7 +25,7 @@ public final class RecomposeLambda extends ComposableLambdaBase implements Compo
     }
 
     @Override
-    public final Object invoke2(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming changed value is ignored. The stored bits are passed with bit 1 set, so the

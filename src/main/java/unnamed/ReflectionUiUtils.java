@@ -480,7 +480,7 @@ public abstract class ReflectionUiUtils {
         SettingsViewModel2 currentViewModel;
         // The body runs unless bit 0 is clear and every slot holds its unchanged value. 1170 is
         // 0x492: the lowest bit of each of the four slots, which is set by 2 and clear for 4.
-        if (ui.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (ui.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ui.startDefaults();
             int finalDirty;
             // With bit 0 of changed set and defaults still valid, the passed view models are
@@ -733,7 +733,7 @@ public abstract class ReflectionUiUtils {
                 ui.startReplaceGroup(-1526849910);
                 textStyle = TextDefaults.standard(ui);
             }
-            ui.endGroup(false);
+            ui.endReplaceGroup();
             // Moves title's slot (bits 4 to 6) into the card's first slot: 0x70 >> 3 = 0xe. 0xc00
             // marks the lambda argument as not needing comparison.
             SettingsCards.cardWithIntTitle(title, null, false, ComposeSupport.composableLambda(-1512858753, new nh1(onClick, currentModifier, isClickable, currentPreview, textStyle, icon, title), ui), ui,
@@ -779,7 +779,7 @@ public abstract class ReflectionUiUtils {
         ui.startRestartGroup(-1977051604);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (ui.changedInt(icon) ? 4 : 2) | changed;
+            dirty = (ui.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -791,7 +791,7 @@ public abstract class ReflectionUiUtils {
         if (clickableDefault != 0) {
             modifierDirty = dirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            modifierDirty |= ui.changedBoolean(isClickable) ? 2048 : 1024;
+            modifierDirty |= ui.changed(isClickable) ? 2048 : 1024;
         }
         int previewDirty = modifierDirty | 0x6000;
         if ((0x30000 & changed) == 0) {
@@ -802,7 +802,7 @@ public abstract class ReflectionUiUtils {
         }
         Modifier currentModifier;
         EventChannel currentPreview;
-        if (ui.shouldExecute(previewDirty & 1, (0x92493 & previewDirty) != 599186)) {
+        if (ui.shouldExecute((0x92493 & previewDirty) != 599186, previewDirty & 1)) {
             ui.startDefaults();
             int finalDirty;
             if ((changed & 1) != 0 && !ui.getDefaultsInvalid()) {
@@ -819,7 +819,7 @@ public abstract class ReflectionUiUtils {
             ui.endDefaults();
             ui.startReplaceGroup(-1571035234);
             TextStyleSet textStyle = TextDefaults.standard(ui);
-            ui.endGroup(false);
+            ui.endReplaceGroup();
             SettingsCards.cardWithTitle(title, null, false, ComposeSupport.composableLambda(-77301307, new qh1(onEnter, currentModifier, isClickable, currentPreview, textStyle, icon, title), ui), ui, finalDirty >> 3 & 0xe | 0xc00);
         } else {
             ui.skipToGroupEnd();
@@ -840,10 +840,10 @@ public abstract class ReflectionUiUtils {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-1719244012);
         // All five compared parameters are checked on every call, whatever bits the caller set.
-        int dirty = changed | (ui.changedInstance(onClick) ? 4 : 2) | (ui.changed(modifier2) ? 32 : 16) | (ui.changedBoolean(enabled) ? 256 : 128) | (ui.changed(events) ? 2048 : 1024)
+        int dirty = changed | (ui.changedInstance(onClick) ? 4 : 2) | (ui.changed(modifier2) ? 32 : 16) | (ui.changed(enabled) ? 256 : 128) | (ui.changed(events) ? 2048 : 1024)
                 | (ui.changed(textStyle) ? 16384 : 8192);
         // 74898 is 0x12492, the unchanged pattern for bit 0 plus five slots.
-        if (ui.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (ui.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             JsonFormat shapes = ((ThemeValues) ui.consume(SettingsKeys.theme)).shapes;
             ZoneFormat cardShapes = shapes.cachedCardShapes;
             // The card shape pair is built once and stored on the shapes object, so every later
@@ -1100,7 +1100,7 @@ public abstract class ReflectionUiUtils {
         // only when bit 0 is set.
         int dirty = changed | 2;
         PermissionHolder currentPermissions;
-        if (ui.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ui.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ui.startDefaults();
             if ((changed & 1) != 0 && !ui.getDefaultsInvalid()) {
                 ui.skipToGroupEnd();
@@ -1153,10 +1153,10 @@ public abstract class ReflectionUiUtils {
                     ui.updateRememberedValue(dismissValue);
                 }
                 DialogHelpers.usernameDialog(6, ui, (Action) dismissValue);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(-1689570386);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             }
             if ((Boolean) showAppPickerDialog.getValue()) {
                 ui.startReplaceGroup(-1689530830);
@@ -1166,10 +1166,10 @@ public abstract class ReflectionUiUtils {
                     ui.updateRememberedValue(dismissValue);
                 }
                 DialogUtils.appPickerDialog(6, ui, (Action) dismissValue);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(-1689442418);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             }
         } else {
             ui.skipToGroupEnd();
@@ -1196,7 +1196,7 @@ public abstract class ReflectionUiUtils {
             dirty |= ui.changed(item) ? 32 : 16;
         }
         int fullDirty = (changed & 0x180) == 0 ? dirty | (ui.changedInstance(content) ? 256 : 128) : dirty;
-        if (ui.shouldExecute(fullDirty & 1, (fullDirty & 0x93) != 146)) {
+        if (ui.shouldExecute((fullDirty & 0x93) != 146, fullDirty & 1)) {
             boolean enabled = item.enabled;
             // A disabled item is never shown expanded, whatever expandedProvider returns.
             boolean expanded = (Boolean) item.expandedProvider.invoke() && enabled;
@@ -1211,18 +1211,18 @@ public abstract class ReflectionUiUtils {
             if (!enabled) {
                 ui.startReplaceGroup(-1792290075);
                 targetColor = LauncherUiUtils.withAlpha(0.5F, ((ThemeValues) ui.consume(SettingsKeys.theme)).colors.primary);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             } else if (expanded) {
                 ui.startReplaceGroup(-1792288034);
                 targetColor = ((ThemeValues) ui.consume(SettingsKeys.theme)).colors.primary;
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(-1792286345);
                 targetColor = ((ThemeValues) ui.consume(SettingsKeys.theme)).colors.secondary;
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             }
             long chevronColor = ContrastColors.contentColorFor(((ColorBlend) ColorAnimations.animateColor(LauncherUiUtils.enabledColor(targetColor, enabled), null, null, ui, 0, 14).getValue()).value, ui);
-            boolean stateChanged = ui.changedBoolean(expanded) | ui.changedBoolean(enabled);
+            boolean stateChanged = ui.changed(expanded) | ui.changed(enabled);
             int itemDirty = fullDirty & 0x70;
             // The toggle handler captures expanded and enabled. It is rebuilt when either changes
             // or when item's slot reports a change.
@@ -1237,11 +1237,11 @@ public abstract class ReflectionUiUtils {
             PaddingDefaults base = PaddingDefaults.INSTANCE;
             Modifier2 containerModifier = ItemContainer.clickableRow(container, base, enabled, false, onToggle, 6);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeSupport.arrangementTop, LayoutConstants.startAlignment, ui, 0);
-            int keyHash = Long.hashCode(ui.compoundKeyHash);
-            LocalMap localMap = ui.currentLocalMap();
+            int keyHash = Long.hashCode(ui.getCompoundKeyHash());
+            LocalMap localMap = ui.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = SettingsCards.materializeModifier(ui, containerModifier);
             ui.startNode();
-            boolean inserting = ui.inserting;
+            boolean inserting = ui.getInserting();
             NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
             // The node is created on first insertion and reused afterwards. The setters below then
             // update measure policy, locals, key hash and modifier in that order.
@@ -1275,14 +1275,14 @@ public abstract class ReflectionUiUtils {
             } else {
                 headerModifier = base;
             }
-            ui.endGroup(false);
+            ui.endReplaceGroup();
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ComposeErrorHelper((byte) 3)), centerVertically, ui, 54);
-            int rowKeyHash = Long.hashCode(ui.compoundKeyHash);
-            LocalMap rowLocalMap = ui.currentLocalMap();
+            int rowKeyHash = Long.hashCode(ui.getCompoundKeyHash());
+            LocalMap rowLocalMap = ui.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = SettingsCards.materializeModifier(ui, headerModifier);
             ui.startNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(nodeFactory);
             } else {
                 ui.useNode();
@@ -1295,22 +1295,22 @@ public abstract class ReflectionUiUtils {
             if (iconRes != null) {
                 ui.startReplaceGroup(570830220);
                 IconViews.resourceIcon(iconRes, false, null, ui, 0, 6);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(570868195);
                 Action2 iconContent = item.iconContent;
                 iconContent.call(ui, 0);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             }
             String title = StringResources.stringResource(ui, item.titleRes);
             String subtitle;
             if (subtitleRes != null) {
                 ui.startReplaceGroup(18420087);
                 subtitle = StringResources.stringResource(ui, subtitleRes);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(571060487);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
                 subtitle = null;
             }
             ComposeUiHelpersKt.titleWithSubtitle(title, subtitle, new WeightModifier(1.0F, true), enabled, ui, 0, 0);
@@ -1320,16 +1320,16 @@ public abstract class ReflectionUiUtils {
                     ui, 56, 0);
             // The two endGroup(true) calls close the row node and then the column node, matching
             // the two startNode calls.
-            ui.endGroup(true);
-            ui.endGroup(true);
+            ui.endNode();
+            ui.endNode();
             // The content sheet is composed only while expanded.
             if (expanded) {
                 ui.startReplaceGroup(274846271);
                 DialogHelpers.sheet(item.onCollapse, false, true, ComposeSupport.composableLambda(1087340155, new xh1(content, (byte) 1), ui), ui, 3072, 2);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(275079794);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             }
         } else {
             ui.skipToGroupEnd();
@@ -1379,7 +1379,7 @@ public abstract class ReflectionUiUtils {
             LocalMap localMap = ui.currentLocalMap();
             Modifier2 rowModifier = SettingsCards.materializeModifier(ui, paddedModifier);
             ui.startNode();
-            if (ui.inserting) {
+            if (ui.getInserting()) {
                 ui.createNode(androidx.compose.ui.node.b.c0);
             } else {
                 ui.useNode();
@@ -1410,7 +1410,7 @@ public abstract class ReflectionUiUtils {
             Modifier2 graphModifier = BackgroundModifiers.background(ClipModifiers.clip(PaddingModifiers.padding(SizeModifiers.fillMaxHeight(new WeightModifier(0.6666667F > Float.MAX_VALUE ? Float.MAX_VALUE : graphWeight, true), 1.0F),
                     4.0F), ((ThemeValues) ui.consume(theme)).shapes.small), ColorBlend.fade(0.25F, ColorBlend.BLACK), rectangle);
             FpsGraph(fps.getIntValue(), averageFps.getIntValue(), graphModifier, ui, 0);
-            ui.endGroup(true);
+            ui.endNode();
             Object trackerValue = ui.rememberedValue();
             if (trackerValue == empty) {
                 trackerValue = new e0(fps, averageFps, (byte) 23);
@@ -1645,10 +1645,10 @@ public abstract class ReflectionUiUtils {
                     ui.updateRememberedValue(closeValue);
                 }
                 DialogHelpers.sheet((Action) closeValue, false, false, ComposeSupport.composableLambda(-1009668465, new t9(iconShape, propertiesState, (byte) 12), ui), ui, 3078, 6);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(-126981368);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             }
         } else {
             ui.skipToGroupEnd();
@@ -1738,7 +1738,7 @@ public abstract class ReflectionUiUtils {
             JSONObject json = (JSONObject) pendingJson.getValue();
             if (json == null) {
                 ui.startReplaceGroup(2025063598);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
                 currentShortcuts = shortcuts;
                 currentLogs = logs;
             } else {
@@ -1768,7 +1768,7 @@ public abstract class ReflectionUiUtils {
                     importValue = importAction;
                 }
                 LauncherUiUtils.jsonImportDialog(json, onDismiss, (Function1) importValue, ui, 48);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             }
             boolean pickerChanged = ui.changedInstance(handleFileContents);
             Object launchValue = ui.rememberedValue();
@@ -1794,7 +1794,7 @@ public abstract class ReflectionUiUtils {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-616737086);
         int dirty = changed | 2;
-        if (ui.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (ui.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ui.startDefaults();
             LogsHolder currentLogs;
             if ((changed & 1) != 0 && !ui.getDefaultsInvalid()) {
@@ -1964,10 +1964,10 @@ public abstract class ReflectionUiUtils {
                     confirmValue = onConfirm;
                 }
                 ComposeUtilsKt.confirmDialog(dialogTitle, "THis can't be undone", null, null, null, 0, 0L, 0L, null, onCancel, (Action) confirmValue, ui, 805306416, 0, 508);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(662188832);
-                ui.endGroup(false);
+                ui.endReplaceGroup();
             }
         } else {
             ui.skipToGroupEnd();
@@ -1985,7 +1985,7 @@ public abstract class ReflectionUiUtils {
         // viewModel is never compared, because 0x10 fixes its slot to the unchanged value.
         int dirty = changed | (ui.changed(switchItem) ? 4 : 2) | 0x10;
         SettingsViewModel2 currentViewModel;
-        if (ui.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (ui.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ui.startDefaults();
             int finalDirty;
             if ((changed & 1) != 0 && !ui.getDefaultsInvalid()) {

@@ -21,7 +21,7 @@ public abstract class RememberHelpers {
         if (imageModel instanceof ImageRequestOptions) {
             ImageRequestOptions imageRequestOptions = (ImageRequestOptions) imageModel;
             // The early return must still close the group opened above.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return imageRequestOptions;
         }
         Context context = (Context) composer.consume(ContextLocals.LocalContext);
@@ -36,8 +36,8 @@ public abstract class RememberHelpers {
             composer.updateRememberedValue(rememberedValue);
         }
         ImageRequestOptions imageRequestOptions2 = (ImageRequestOptions) rememberedValue;
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return imageRequestOptions2;
     }
     public static final ZeroOffsetDefaults sharedCache;

@@ -65,7 +65,7 @@ public final class ReminderContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body is skipped only when the masked bits equal exactly 18. Bit 1 is passed
                 // separately and can force execution.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     String value = (String) this.valueState.getValue();
                     TextStyleSpec rememberTextStyle = TextStyleDefaults.rememberTextStyle(null, null, composerImpl, 7);
                     SpacingSpec spacingSpec = new SpacingSpec(9, 7, 115);
@@ -95,7 +95,7 @@ public final class ReminderContent implements Function3 {
                     changed |= ((ComposerImpl) composer).changedInstance(item) ? 4 : 2;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composerImpl2.shouldExecute((changed & 19) != 18, changed & 1)) {
                     WellbeingSettingsStore wellbeingSettingsStore = WellbeingSettingsStore.INSTANCE;
                     StateFlowHolder2 stateFlowHolder2 = wellbeingSettingsStore.getReminderMode();
                     // The picker is enabled only while both enabledState and valueState are true.

@@ -42,7 +42,7 @@ public final class ResetSaveButton implements Function4 {
         // If the caller left bits 4–5 (mask 48) unset, this records whether booleanValue changed:
         // 32 if changed, 16 if unchanged.
         if ((intValue & 48) == 0) {
-            intValue |= ((ComposerImpl) composer2).g(booleanValue) ? 32 : 16;
+            intValue |= ((ComposerImpl) composer2).changed(booleanValue) ? 32 : 16;
         }
         boolean z = false;
         // z1 is false only when booleanValue is marked unchanged and bit 0 is clear. R then
@@ -50,7 +50,7 @@ public final class ResetSaveButton implements Function4 {
         boolean z1 = (intValue & 145) != 144;
         int i3 = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer2;
-        if (composerImpl.R(i3, z1)) {
+        if (composerImpl.shouldExecute(z1, i3)) {
             int i4 = booleanValue ? R.drawable.reset : R.drawable.check;
             int i5 = !booleanValue ? R.drawable.save : R.drawable.check;
             String str2 = this.defaultValue;
@@ -69,14 +69,14 @@ public final class ResetSaveButton implements Function4 {
             }
             // True when booleanValue was marked changed.
             boolean z3 = (intValue & 112) == 32 ? true : z;
-            boolean changed = composerImpl.f(state) | z3 | composerImpl.f(str2);
+            boolean changed = composerImpl.changed(state) | z3 | composerImpl.changed(str2);
             Function1 onValueChange = this.onValueChange;
-            changed = changed | composerImpl.f(onValueChange);
+            changed = changed | composerImpl.changed(onValueChange);
             ButtonColors colors = this.colors;
             changed = changed | composerImpl.h(colors);
             Disposer disposer = this.disposer;
             changed = composerImpl.h(disposer) | changed;
-            Object cached = composerImpl.M();
+            Object cached = composerImpl.rememberedValue();
             // Rebuilds the click action only when an input changed or nothing is cached yet;
             // otherwise the cached action is reused.
             if (changed || cached == ComposeEmpty.EMPTY) {
@@ -87,7 +87,7 @@ public final class ResetSaveButton implements Function4 {
             ShapeDefaults2.actionButton(colors, i4, null, 0L, i5, 0L, 0, 0L, z2, (Action) cached, composerImpl, 8, 118);
         } else {
             // Skipped: the previous output is kept.
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

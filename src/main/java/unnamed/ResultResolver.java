@@ -61,7 +61,7 @@ public final class ResultResolver implements ValueConsumer {
 
          int index = this.index;
          if (indexedResolver != null) {
-            ResolvedValue result = (ResolvedValue) indexedResolver.invoke2(context, index);
+            ResolvedValue result = (ResolvedValue) indexedResolver.invoke(context, index);
             // A null from the stored resolver is not returned. The fallback runs instead.
             if (result != null) {
                return result;
@@ -69,7 +69,7 @@ public final class ResultResolver implements ValueConsumer {
          }
 
          Integer boxedIndex = index;
-         return (ResolvedValue) fallback.invoke2(context, boxedIndex);
+         return (ResolvedValue) fallback.invoke(context, boxedIndex);
       }
 
       // Only reached when cacheFirst is false.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends Continuation {
+public final class ResumableContinuation extends ContinuationImpl {
     public Object pendingValue;
     public final ResumableOwner owner;
     public Object result;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for a suspended call into SuspendStepInvoker.invoke.
  */
-public final class ResumeContinuation3 extends Continuation {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public final SuspendStepInvoker owner;
 
     public Object result;

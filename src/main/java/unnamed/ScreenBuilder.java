@@ -38,7 +38,7 @@ public final class ScreenBuilder implements ComposableLambda2 {
     }
 
     @Override // unnamed.ComposableLambda2
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only null-checked. A fixed flag of 1 is passed on every

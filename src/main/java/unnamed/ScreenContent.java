@@ -63,7 +63,7 @@ public final class ScreenContent implements Function3 {
         // Mask 0x13 keeps bits 0, 1 and 4. Only the value 18 (bits 1 and 4 set, bit 0 clear)
         // passes false to shouldExecute.
         boolean shouldRender = ($changed & 0x13) != 18;
-        if($composer.shouldExecute($changed & 1, shouldRender)) {
+        if($composer.shouldExecute(shouldRender, $changed & 1)) {
             boolean showActions = this.showActions;
             ColorKeys emptyModifier = ColorKeys.INSTANCE;
             // Scaffold padding is applied to the row only when actions are shown. Otherwise the
@@ -73,13 +73,13 @@ public final class ScreenContent implements Function3 {
             SpacedArrangement config = new SpacedArrangement(12.0F, true, new CoroutineErrors((byte)3));
             RowPolicy toolbarState = RowLayout.measurePolicy(config, AppSettings.topAlignment, $composer, 6);
 
-            int hashCode = Long.hashCode($composer.compositeKeyHash);
+            int hashCode = Long.hashCode($composer.getCompoundKeyHash());
 
-            TextFieldState updater = $composer.currentCompositionLocalMap();
+            TextFieldState updater = $composer.getCurrentCompositionLocalMap();
 
             Modifier modifier = ModifierMaterializer.materialize($composer, $this$invoke$lambda$3$0$1);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             LayoutNodeConstructor nodeConstructor = androidx.compose.ui.node.LayoutNode.Constructor;
             // A node is created only while inserting. On recomposition the existing node at this
             // position is reused.
@@ -125,12 +125,12 @@ public final class ScreenContent implements Function3 {
             ComposeUtilsKt.PopupEntry(this.title, onBackAction, $this$invoke$lambda$3$0$12, primaryContent, headerLambda, bodyLambda, $composer, 221568);
             Modifier $this$invoke$lambda$3$0$13 = PaddingModifier.fillMaxWidth(emptyModifier, 1.0F);
             ColumnPolicy updater$iv$iv2 = PairRememberer.rememberPair(ComposeLambdaFactory.topArrangement, AppSettings.startAlignment, $composer, 0);
-            int hashCode$iv$iv2 = Long.hashCode($composer.compositeKeyHash);
+            int hashCode$iv$iv2 = Long.hashCode($composer.getCompoundKeyHash());
 
-            TextFieldState updater$iv$iv3 = $composer.currentCompositionLocalMap();
+            TextFieldState updater$iv$iv3 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ModifierMaterializer.materialize($composer, $this$invoke$lambda$3$0$13);
             $composer.startReusableNode();
-            if($composer.inserting) {
+            if($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
@@ -152,10 +152,10 @@ public final class ScreenContent implements Function3 {
             if(content$iv != null) {
                 $composer.startReplaceGroup(717547611);
                 content$iv.invoke(fragmentManager, $composer, changedFlags);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(717575480);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             Function1 content$iv1 = this.bottomBarContent;
@@ -173,7 +173,7 @@ public final class ScreenContent implements Function3 {
                     $composer.startReplaceGroup(2101364946);
                 }
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
 
                 // The adapter is rebuilt only when the bottom bar content changes.
                 boolean invalid$iv$iv = $composer.changed(content$iv1);
@@ -185,7 +185,7 @@ public final class ScreenContent implements Function3 {
 
                 ComposeHelpers2.SurfaceContainer(modifier$iv, colors, null, false, bodyConfig, contentStyle, null, false, null, (Function1) it$iv$iv, $composer, 221184, 460);
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 // Without bottom bar content, the body column always invokes trailingContent, so
                 // it must be non-null in this case.
@@ -199,21 +199,21 @@ public final class ScreenContent implements Function3 {
                 if(this.showDivider) {
                     $composer.startReplaceGroup(-1140759593);
                     PainterState rememberPainterState = ComposeUtils2.rememberPainterState($composer);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     modifier$iv = ComposeUtils2.scrollableModifier(modifier$iv, rememberPainterState, true);
                 }
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
 
                 ColumnPolicy columnPolicy = PairRememberer.rememberPair(bodyConfig, contentStyle, $composer, 54);
 
-                int bodyHashCode = Long.hashCode($composer.compositeKeyHash);
+                int bodyHashCode = Long.hashCode($composer.getCompoundKeyHash());
 
-                TextFieldState bodyLocals = $composer.currentCompositionLocalMap();
+                TextFieldState bodyLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier bodyModifier = ModifierMaterializer.materialize($composer, modifier$iv);
                 $composer.startReusableNode();
 
-                if($composer.inserting) {
+                if($composer.getInserting()) {
                     $composer.createNode(nodeConstructor);
                 } else {
                     $composer.useNode();
@@ -231,8 +231,8 @@ public final class ScreenContent implements Function3 {
                 trailingContent.invoke(fragmentManager, $composer, changedFlags);
 
                 // Closes the body column node, then the replace group opened for this branch.
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
 
             Function3 leadingContent = this.leadingContent;
@@ -241,16 +241,16 @@ public final class ScreenContent implements Function3 {
                 leadingContent.invoke(fragmentManager, $composer, changedFlags);
                 // Leading content is followed by a spacer of height 5.
                 UiHelpers.showEmptySpacer($composer, PaddingModifier.height(emptyModifier, 5.0F));
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(718313528);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             // Closes the inner column node, then the outer row node, matching the two
             // startReusableNode calls at this level.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

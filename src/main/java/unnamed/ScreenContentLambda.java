@@ -30,7 +30,7 @@ public final class ScreenContentLambda implements t42 {
      * value throws NullPointerException.
      */
     @Override
-    public final Object A(Object receiver, Object composerValue, Object changedValue) {
+    public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
         byte variant = this.variant;
         Unit unitObject = Unit.INSTANCE;
         // Always false. The "? true : fallback" forms in later cases therefore reduce to their
@@ -51,12 +51,12 @@ public final class ScreenContentLambda implements t42 {
                 // Bit 0 is passed to R on its own, separately from the combined test above.
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.R(force, execute)) {
+                if (composerImpl.shouldExecute(execute, force)) {
                     String label = uu3.g0(composerImpl, R.string.backup_location_desc);
                     // The label is read from string resources on each run of this branch.
                     v96.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitObject;
             case 1:
@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute2 = ((changed2 & 19) != 18 ? 1 : 0) != 0;
                 int force2 = changed2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.R(force2, execute2)) {
+                if (composerImpl2.shouldExecute(execute2, force2)) {
                     BehaviorSettingsStore behaviorSettingsStore = BehaviorSettingsStore.INSTANCE;
                     // changed2 & 14 keeps only bits 1 to 3, the receiver part of the flags. The
                     // same value goes to all three calls, and the calls run in the order written.
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements t42 {
                     DrawerPreviewSetting.r(listScope, behaviorSettingsStore.getDoubleClickAction(), composerImpl2, changed2 & 14);
                     DrawerPreviewSetting.r(listScope, behaviorSettingsStore.getHomeAction(), composerImpl2, changed2 & 14);
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unitObject;
             case 2:
@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute3 = ((changed3 & 19) != 18 ? 1 : 0) != 0;
                 int force3 = changed3 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.R(force3, execute3)) {
+                if (composerImpl3.shouldExecute(execute3, force3)) {
                     BehaviorSettingsStore behaviorSettingsStore2 = BehaviorSettingsStore.INSTANCE;
                     // All seven rows pass the same receiver bits, changed3 & 14.
                     // ComposeUiHelpersKt.n rows end in 62, while the ContentFunctions.b row ends
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements t42 {
                     ComposeUiHelpersKt.n(listScope2, behaviorSettingsStore2.getCreateLiveNestByDefaultWhenCreatingOpenCircleNestPoint(), false, null, null, composerImpl3, changed3 & 14, 62);
                     ContentFunctions.b(listScope2, behaviorSettingsStore2.getOffScreenTimeout(), false, null, composerImpl3, changed3 & 14, 14);
                 } else {
-                    composerImpl3.U();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unitObject;
             case 3:
@@ -122,11 +122,11 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute4 = ((changed4 & 17) != 16 ? 1 : 0) != 0;
                 int force4 = changed4 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.R(force4, execute4)) {
+                if (composerImpl4.shouldExecute(execute4, force4)) {
                     String label2 = uu3.g0(composerImpl4, R.string.exit_test_mode);
                     v96.b(label2, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262142);
                 } else {
-                    composerImpl4.U();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unitObject;
             case 4:
@@ -140,7 +140,7 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute5 = ((changed5 & 19) != 18 ? 1 : 0) != 0;
                 int force5 = changed5 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.R(force5, execute5)) {
+                if (composerImpl5.shouldExecute(execute5, force5)) {
                     ColorSettingsStore colorSettingsStore = ColorSettingsStore.INSTANCE;
                     // All twenty rows pass the same receiver bits and a trailing 6. Adding another
                     // color setting means adding another call with these same arguments.
@@ -165,7 +165,7 @@ public final class ScreenContentLambda implements t42 {
                     ShapeSettingItem.f(listScope3, colorSettingsStore.getToggleData(), false, null, composerImpl5, changed5 & 14, 6);
                     ShapeSettingItem.f(listScope3, colorSettingsStore.getRunAdbCommand(), false, null, composerImpl5, changed5 & 14, 6);
                 } else {
-                    composerImpl5.U();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return unitObject;
             case 5:
@@ -180,12 +180,12 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute6 = ((changed6 & 19) != 18);
                 int force6 = changed6 & 1;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.R(force6, execute6)) {
+                if (composerImpl6.shouldExecute(execute6, force6)) {
                     // colors.c is read only when this branch runs, so the else path never touches
                     // it.
                     v80.a(u31.j(cq5.f(cq5.e(yi6.A(rv3.k, 0.0f, kv0.g, 1), 1.0f), kv0.f), colors.c, oh6.w), composerImpl6, 0);
                 } else {
-                    composerImpl6.U();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return unitObject;
             case 6:
@@ -196,11 +196,11 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute7 = ((changed7 & 17) != 16 ? 1 : 0) != 0;
                 int force7 = changed7 & 1;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.R(force7, execute7)) {
+                if (composerImpl7.shouldExecute(execute7, force7)) {
                     String label3 = uu3.g0(composerImpl7, R.string.export_settings);
                     v96.b(label3, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 0, 0, 262142);
                 } else {
-                    composerImpl7.U();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return unitObject;
             case 7:
@@ -211,11 +211,11 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute8 = ((changed8 & 17) != 16 ? 1 : 0) != 0;
                 int force8 = changed8 & 1;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.R(force8, execute8)) {
+                if (composerImpl8.shouldExecute(execute8, force8)) {
                     String label4 = uu3.g0(composerImpl8, R.string.access_app);
                     v96.b(label4, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 0, 0, 262142);
                 } else {
-                    composerImpl8.U();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return unitObject;
             case 8:
@@ -229,13 +229,13 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute9 = ((changed9 & 19) != 18 ? 1 : 0) != 0;
                 int force9 = changed9 & 1;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.R(force9, execute9)) {
+                if (composerImpl9.shouldExecute(execute9, force9)) {
                     BooleanSetting debugEnabled = DebugSettingsStore.INSTANCE.getDebugEnabled();
                     // This is the same object as composerImpl9, cast again.
                     ComposerImpl composerImpl10 = (ComposerImpl) composer9;
                     ComposeUiHelpersKt.n(listScope4, debugEnabled, false, null, null, composerImpl10, changed9 & 14, 62);
                 } else {
-                    composerImpl9.U();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return unitObject;
             case 9:
@@ -249,7 +249,7 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute10 = ((changed10 & 19) != 18 ? 1 : 0) != 0;
                 int force10 = changed10 & 1;
                 ComposerImpl composerImpl11 = (ComposerImpl) composer10;
-                if (composerImpl11.R(force10, execute10)) {
+                if (composerImpl11.shouldExecute(execute10, force10)) {
                     DebugSettingsStore debugSettingsStore = DebugSettingsStore.INSTANCE;
                     ComposeUiHelpersKt.n(listScope5, debugSettingsStore.getMainScreenDebugInfos(), false, null, null, composerImpl11, changed10 & 14, 62);
                     ComposeUiHelpersKt.n(listScope5, debugSettingsStore.getNestDebugInfo(), false, null, null, composerImpl11, changed10 & 14, 62);
@@ -258,7 +258,7 @@ public final class ScreenContentLambda implements t42 {
                     ComposeUiHelpersKt.n(listScope5, debugSettingsStore.getWidgetsDebugInfo(), false, null, null, composerImpl11, changed10 & 14, 62);
                     ComposeUiHelpersKt.n(listScope5, debugSettingsStore.getWorkspacesDebugInfo(), false, null, null, composerImpl11, changed10 & 14, 62);
                 } else {
-                    composerImpl11.U();
+                    composerImpl11.skipToGroupEnd();
                 }
                 return unitObject;
             case 10:
@@ -272,12 +272,12 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute11 = ((changed11 & 19) != 18 ? 1 : 0) != 0;
                 int force11 = changed11 & 1;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer11;
-                if (composerImpl12.R(force11, execute11)) {
+                if (composerImpl12.shouldExecute(execute11, force11)) {
                     DebugSettingsStore debugSettingsStore2 = DebugSettingsStore.INSTANCE;
                     ComposeUiHelpersKt.n(listScope6, debugSettingsStore2.getUseAccessibilityInsteadOfContextToExpandActionPanel(), false, null, null, composerImpl12, changed11 & 14, 62);
                     ComposeUiHelpersKt.n(listScope6, debugSettingsStore2.getAutoRaiseDragonOnSystemLauncher(), false, null, null, composerImpl12, changed11 & 14, 62);
                 } else {
-                    composerImpl12.U();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return unitObject;
             case 11:
@@ -288,13 +288,13 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute12 = ((changed12 & 17) != 16 ? 1 : 0) != 0;
                 int force12 = changed12 & 1;
                 ComposerImpl composerImpl13 = (ComposerImpl) composer12;
-                if (composerImpl13.R(force12, execute12)) {
+                if (composerImpl13.shouldExecute(execute12, force12)) {
                     // This label is a string literal rather than an R.string resource.
                     // Literal-label cases pass 6 in the slot where the resource-label cases pass
                     // 0.
                     v96.b("Test: Reminder overlay", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262142);
                 } else {
-                    composerImpl13.U();
+                    composerImpl13.skipToGroupEnd();
                 }
                 return unitObject;
             case 12:
@@ -305,10 +305,10 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute13 = ((changed13 & 17) != 16 ? 1 : 0) != 0;
                 int force13 = changed13 & 1;
                 ComposerImpl composerImpl14 = (ComposerImpl) composer13;
-                if (composerImpl14.R(force13, execute13)) {
+                if (composerImpl14.shouldExecute(execute13, force13)) {
                     v96.b("Test: Limit overlay", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262142);
                 } else {
-                    composerImpl14.U();
+                    composerImpl14.skipToGroupEnd();
                 }
                 return unitObject;
             case 13:
@@ -319,10 +319,10 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute14 = ((changed14 & 17) != 16 ? 1 : 0) != 0;
                 int force14 = changed14 & 1;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer14;
-                if (composerImpl15.R(force14, execute14)) {
+                if (composerImpl15.shouldExecute(execute14, force14)) {
                     v96.b("Test: Reminder notification", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl15, 6, 0, 262142);
                 } else {
-                    composerImpl15.U();
+                    composerImpl15.skipToGroupEnd();
                 }
                 return unitObject;
             case 14:
@@ -333,10 +333,10 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute15 = ((changed15 & 17) != 16 ? 1 : 0) != 0;
                 int force15 = changed15 & 1;
                 ComposerImpl composerImpl16 = (ComposerImpl) composer15;
-                if (composerImpl16.R(force15, execute15)) {
+                if (composerImpl16.shouldExecute(execute15, force15)) {
                     v96.b("What is 5 / 0? \uD83E\uDD2F", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl16, 6, 0, 262142);
                 } else {
-                    composerImpl16.U();
+                    composerImpl16.skipToGroupEnd();
                 }
                 return unitObject;
             case 15:
@@ -347,10 +347,10 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute16 = ((changed16 & 17) != 16 ? 1 : 0) != 0;
                 int force16 = changed16 & 1;
                 ComposerImpl composerImpl17 = (ComposerImpl) composer16;
-                if (composerImpl17.R(force16, execute16)) {
+                if (composerImpl17.shouldExecute(execute16, force16)) {
                     v96.b("Close app (gently)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl17, 6, 0, 262142);
                 } else {
-                    composerImpl17.U();
+                    composerImpl17.skipToGroupEnd();
                 }
                 return unitObject;
             case 16:
@@ -361,10 +361,10 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute17 = ((changed17 & 17) != 16 ? 1 : 0) != 0;
                 int force17 = changed17 & 1;
                 ComposerImpl composerImpl18 = (ComposerImpl) composer17;
-                if (composerImpl18.R(force17, execute17)) {
+                if (composerImpl18.shouldExecute(execute17, force17)) {
                     v96.b("\u2620\uFE0F Kill Process", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl18, 6, 0, 262142);
                 } else {
-                    composerImpl18.U();
+                    composerImpl18.skipToGroupEnd();
                 }
                 return unitObject;
             case 17:
@@ -375,10 +375,10 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute18 = ((changed18 & 17) != 16 ? 1 : 0) != 0;
                 int force18 = changed18 & 1;
                 ComposerImpl composerImpl19 = (ComposerImpl) composer18;
-                if (composerImpl19.R(force18, execute18)) {
+                if (composerImpl19.shouldExecute(execute18, force18)) {
                     v96.b("\u2620\uFE0F Uninstall Launcher", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl19, 6, 0, 262142);
                 } else {
-                    composerImpl19.U();
+                    composerImpl19.skipToGroupEnd();
                 }
                 return unitObject;
             case 18:
@@ -392,7 +392,7 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute19 = ((changed19 & 19) != 18 ? 1 : 0) != 0;
                 int force19 = changed19 & 1;
                 ComposerImpl composerImpl20 = (ComposerImpl) composer19;
-                if (composerImpl20.R(force19, execute19)) {
+                if (composerImpl20.shouldExecute(execute19, force19)) {
                     LogsItem logsItem = LogsItem.INSTANCE;
                     ComposerImpl composerImpl21 = (ComposerImpl) composer19;
                     // Both rows OR 48 into the receiver bits, which sets bits 4 and 5. For
@@ -400,7 +400,7 @@ public final class ScreenContentLambda implements t42 {
                     ComposeUtils.g(listScope7, logsItem, false, composerImpl21, (changed19 & 14) | 48);
                     ComposeUtils.g(listScope7, SettingsJson.INSTANCE, false, composerImpl21, (changed19 & 14) | 48);
                 } else {
-                    composerImpl20.U();
+                    composerImpl20.skipToGroupEnd();
                 }
                 return unitObject;
             case 19:
@@ -411,10 +411,10 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute20 = ((changed20 & 17) != 16 ? 1 : 0) != 0;
                 int force20 = changed20 & 1;
                 ComposerImpl composerImpl22 = (ComposerImpl) composer20;
-                if (composerImpl22.R(force20, execute20)) {
+                if (composerImpl22.shouldExecute(execute20, force20)) {
                     v96.b("Show What's New sheet", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl22, 6, 0, 262142);
                 } else {
-                    composerImpl22.U();
+                    composerImpl22.skipToGroupEnd();
                 }
                 return unitObject;
             case 20:
@@ -425,10 +425,10 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute21 = ((changed21 & 17) != 16 ? 1 : 0) != 0;
                 int force21 = changed21 & 1;
                 ComposerImpl composerImpl23 = (ComposerImpl) composer21;
-                if (composerImpl23.R(force21, execute21)) {
+                if (composerImpl23.shouldExecute(execute21, force21)) {
                     v96.b("Show Google lockdown warning", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl23, 6, 0, 262142);
                 } else {
-                    composerImpl23.U();
+                    composerImpl23.skipToGroupEnd();
                 }
                 return unitObject;
             case 21:
@@ -439,11 +439,11 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute22 = ((changed22 & 17) != 16 ? 1 : 0) != 0;
                 int force22 = changed22 & 1;
                 ComposerImpl composerImpl24 = (ComposerImpl) composer22;
-                if (composerImpl24.R(force22, execute22)) {
+                if (composerImpl24.shouldExecute(execute22, force22)) {
                     String label5 = uu3.g0(composerImpl24, R.string.share_logs);
                     v96.b(label5, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl24, 0, 0, 262142);
                 } else {
-                    composerImpl24.U();
+                    composerImpl24.skipToGroupEnd();
                 }
                 return unitObject;
             case 22:
@@ -454,12 +454,12 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute23 = ((changed23 & 17) != 16 ? 1 : 0) != 0;
                 int force23 = changed23 & 1;
                 ComposerImpl composerImpl25 = (ComposerImpl) composer23;
-                if (composerImpl25.R(force23, execute23)) {
+                if (composerImpl25.shouldExecute(execute23, force23)) {
                     // This produces the same label as case 6.
                     String label6 = uu3.g0(composerImpl25, R.string.export_settings);
                     v96.b(label6, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl25, 0, 0, 262142);
                 } else {
-                    composerImpl25.U();
+                    composerImpl25.skipToGroupEnd();
                 }
                 return unitObject;
             case 23:
@@ -470,11 +470,11 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute24 = ((changed24 & 17) != 16 ? 1 : 0) != 0;
                 int force24 = changed24 & 1;
                 ComposerImpl composerImpl26 = (ComposerImpl) composer24;
-                if (composerImpl26.R(force24, execute24)) {
+                if (composerImpl26.shouldExecute(execute24, force24)) {
                     String label7 = uu3.g0(composerImpl26, R.string.decode_error_allow_anyway);
                     v96.b(label7, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl26, 0, 0, 262142);
                 } else {
-                    composerImpl26.U();
+                    composerImpl26.skipToGroupEnd();
                 }
                 return unitObject;
             case 24:
@@ -488,13 +488,13 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute25 = ((changed25 & 19) != 18 ? 1 : 0) != 0;
                 int force25 = changed25 & 1;
                 ComposerImpl composerImpl27 = (ComposerImpl) composer25;
-                if (composerImpl27.R(force25, execute25)) {
+                if (composerImpl27.shouldExecute(execute25, force25)) {
                     ComposerImpl composerImpl28 = (ComposerImpl) composer25;
                     // A new JsonDecodeError and IllegalStateException are built on every run of
                     // this branch. Their text is fixed, so each run passes equal content.
                     ComponentLookup.d(listScope8, new JsonDecodeError("Test", new IllegalStateException("Error test with a long reason i don't know wat I'm typing but I'm typing stuff to make the exception really long, and I'm still typing, it has cross the max length limit I set I think I'll stop there"), "empty json because why not"), composerImpl28, changed25 & 14);
                 } else {
-                    composerImpl27.U();
+                    composerImpl27.skipToGroupEnd();
                 }
                 return unitObject;
             case 25:
@@ -511,12 +511,12 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute26 = ((changed26 & 19) != 18 ? 1 : 0) != 0;
                 int force26 = changed26 & 1;
                 ComposerImpl composerImpl29 = (ComposerImpl) composer26;
-                if (composerImpl29.R(force26, execute26)) {
+                if (composerImpl29.shouldExecute(execute26, force26)) {
                     // The receiver bits are kept, and a fixed set of higher bits is ORed in
                     // through 1572864.
                     kb0.a.a(boxScope, null, false, null, null, (ComposerImpl) composer26, (changed26 & 14) | 1572864);
                 } else {
-                    composerImpl29.U();
+                    composerImpl29.skipToGroupEnd();
                 }
                 return unitObject;
             case 26:
@@ -529,8 +529,8 @@ public final class ScreenContentLambda implements t42 {
                 int force27 = changed27 & 1;
                 ComposerImpl composerImpl30 = (ComposerImpl) composer27;
                 // Empty content: only skips when nothing changed
-                if (!composerImpl30.R(force27, execute27)) {
-                    composerImpl30.U();
+                if (!composerImpl30.shouldExecute(execute27, force27)) {
+                    composerImpl30.skipToGroupEnd();
                 }
                 return unitObject;
             case 27:
@@ -541,7 +541,7 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute28 = ((changed28 & 17) != 16 ? 1 : 0) != 0 ? true : fallback;
                 int force28 = changed28 & 1;
                 ComposerImpl composerImpl31 = (ComposerImpl) composer28;
-                if (composerImpl31.R(force28, execute28)) {
+                if (composerImpl31.shouldExecute(execute28, force28)) {
                     String label8 = uu3.g0(composerImpl31, R.string.pause_no_thanks);
                     // The style comes from composerImpl31.j(nr3.b), cast to kr3, and then its b.m
                     // field. The cast throws ClassCastException if another type comes back.
@@ -551,7 +551,7 @@ public final class ScreenContentLambda implements t42 {
                     // instead of 0 and 262142.
                     v96.b(label8, null, 0L, null, 0L, null, null, cj5.C(1), null, null, 0L, 0, false, 0, 0, style8, composerImpl31, 100663296, 0, 130814);
                 } else {
-                    composerImpl31.U();
+                    composerImpl31.skipToGroupEnd();
                 }
                 return unitObject;
             case 28:
@@ -562,12 +562,12 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute29 = ((changed29 & 17) != 16 ? 1 : 0) != 0 ? true : fallback;
                 int force29 = changed29 & 1;
                 ComposerImpl composerImpl32 = (ComposerImpl) composer29;
-                if (composerImpl32.R(force29, execute29)) {
+                if (composerImpl32.shouldExecute(execute29, force29)) {
                     // This passes the style but leaves the eighth argument at 0L, and ends with
                     // 131070. The default case matches this form.
                     v96.b(uu3.g0(composerImpl32, R.string.pause_yes_open), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((kr3) composerImpl32.j(nr3.b)).b.m, composerImpl32, 0, 0, 131070);
                 } else {
-                    composerImpl32.U();
+                    composerImpl32.skipToGroupEnd();
                 }
                 return unitObject;
             default:
@@ -579,10 +579,10 @@ public final class ScreenContentLambda implements t42 {
                 boolean execute30 = ((changed30 & 17) != 16 ? 1 : 0) != 0 ? true : fallback;
                 int force30 = changed30 & 1;
                 ComposerImpl composerImpl33 = (ComposerImpl) composer30;
-                if (composerImpl33.R(force30, execute30)) {
+                if (composerImpl33.shouldExecute(execute30, force30)) {
                     v96.b(uu3.g0(composerImpl33, R.string.time_limit_cancel), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((kr3) composerImpl33.j(nr3.b)).b.m, composerImpl33, 0, 0, 131070);
                 } else {
-                    composerImpl33.U();
+                    composerImpl33.skipToGroupEnd();
                 }
                 return unitObject;
         }

@@ -25,7 +25,7 @@ public final class ScreenContentLambda2 implements t42 {
     }
 
     @Override
-    public final Object A(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         byte variant = this.variant;
         yx empty = mr0.a;
         br2 nodeFactory = androidx.compose.ui.node.b.c0;
@@ -46,20 +46,20 @@ public final class ScreenContentLambda2 implements t42 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.R(force, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, force)) {
                         // Column with the "no apps" message and an optional toggled section
                         co0 columnPolicy = ao0.a(new ay(15.0F, true, new lf6((byte) 3)), va0.z, composer, 54);
-                        int hashCode = Long.hashCode(composer.T);
-                        ak4 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        ak4 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = wj0.V(composer, baseModifier);
                         // The setter calls below run after e0 and before any child is emitted, in
                         // the same order for every node in this class. Each e0 is paired with a
                         // later q(true).
-                        composer.e0();
-                        if (composer.S) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         lx3.T(composer, va0.L, columnPolicy);
                         lx3.T(composer, va0.K, localMap);
@@ -73,29 +73,29 @@ public final class ScreenContentLambda2 implements t42 {
                         // q(false), so the group sequence stays balanced whether or not function
                         // is null.
                         if (function != null) {
-                            composer.a0(1817598787);
-                            Object remembered = composer.M();
+                            composer.startReplaceGroup(1817598787);
+                            Object remembered = composer.rememberedValue();
                             // The state is created only when nothing is stored yet (M returns
                             // mr0.a). Later passes reuse the stored object, so the flag keeps its
                             // value across calls.
                             if (remembered == empty) {
                                 remembered = kv3.G(Boolean.FALSE);
-                                composer.k0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             State visibleState = (MutableState) remembered;
                             Boolean visible = (Boolean) visibleState.getValue();
                             // The flag starts false. visibleState is read here and also handed to
                             // the content lambda.
                             wk0.c(visible, null, null, null, bf0.d0(875889778, new StateContentLambda(function, visibleState, (byte) 3), composer), composer, 24576);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(1818078326);
-                            composer.q(false);
+                            composer.startReplaceGroup(1818078326);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column opened above.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -106,17 +106,17 @@ public final class ScreenContentLambda2 implements t42 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.R(force, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, force)) {
                         Modifier columnModifier = cq5.e(yi6.y(baseModifier, 16.0F), 1.0F);
                         co0 columnPolicy = ao0.a(new ay(8.0F, true, new lf6((byte) 3)), va0.y, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        ak4 localMap = composer.l();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        ak4 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = wj0.V(composer, columnModifier);
-                        composer.e0();
-                        if (composer.S) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         fr0 setMeasurePolicy = va0.L;
                         lx3.T(composer, setMeasurePolicy, columnPolicy);
@@ -132,14 +132,14 @@ public final class ScreenContentLambda2 implements t42 {
                         u50 boxAlignment = va0.q;
                         Modifier iconBoxModifier = u31.j(cq5.k(baseModifier, 48.0F), oj0.Q(composer).y, nj0.d0(gr3.a.B(), composer, 0));
                         ur3 boxPolicy = v80.c(boxAlignment, false);
-                        int boxHashCode = Long.hashCode(composer.T);
-                        ak4 boxLocalMap = composer.l();
+                        int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        ak4 boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedBox = wj0.V(composer, iconBoxModifier);
-                        composer.e0();
-                        if (composer.S) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         lx3.T(composer, setMeasurePolicy, boxPolicy);
                         lx3.T(composer, setLocalMap, boxLocalMap);
@@ -148,7 +148,7 @@ public final class ScreenContentLambda2 implements t42 {
                         mg2.b(vu3.N(R.drawable.warning, 0, composer), null, null, oj0.Q(composer).z, composer, 56, 4);
                         // Closes the icon box, so the title and subtitle below are placed in the
                         // column, not the box.
-                        composer.q(true);
+                        composer.endNode();
                         String title = uu3.g0(composer, R.string.warning_title);
                         ta6 titleStyle = oj0.d0(composer).f;
                         v96.b(title, null, oj0.Q(composer).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
@@ -158,14 +158,14 @@ public final class ScreenContentLambda2 implements t42 {
                         // Row with the remaining days count
                         t50 rowAlignment = va0.w;
                         b95 rowPolicy = a95.a(new ay(16.0F, true, new lf6((byte) 3)), rowAlignment, composer, 54);
-                        int rowHashCode = Long.hashCode(composer.T);
-                        ak4 rowLocalMap = composer.l();
+                        int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        ak4 rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = wj0.V(composer, baseModifier);
-                        composer.e0();
-                        if (composer.S) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         lx3.T(composer, setMeasurePolicy, rowPolicy);
                         lx3.T(composer, setLocalMap, rowLocalMap);
@@ -179,7 +179,7 @@ public final class ScreenContentLambda2 implements t42 {
                         v96.b(uu3.g0(composer, R.string.warning_days_until_lockdown), null, 0L, null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, oj0.d0(composer).h, composer, 0, 0, 131070);
                         // Closes the row; the description texts below go back into the column.
-                        composer.q(true);
+                        composer.endNode();
                         v96.b(uu3.g0(composer, R.string.warning_description), null, 0L, null, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, oj0.d0(composer).k, composer, 0, 0, 131070);
                         String worldwide = uu3.g0(composer, R.string.warning_worldwide);
@@ -193,18 +193,18 @@ public final class ScreenContentLambda2 implements t42 {
                         // the string resource.
                         String okLabel = uu3.g0(composer, R.string.ok) + " \ud83d\ude2d";
                         boolean handlerChanged = composer.h(handler);
-                        Object remembered = composer.M();
+                        Object remembered = composer.rememberedValue();
                         // The action lambda is rebuilt only when h(handler) reports true or
                         // nothing is stored yet. Otherwise the stored instance is reused.
                         if (handlerChanged || remembered == empty) {
                             remembered = new HandlerActionLambda(handler, (byte) 1);
-                            composer.k0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ComposeIntHelper.ActionButtons(okLabel, doSomething, false, (Function0) remembered, this.function, composer, 0, 4);
                         // Closes the column.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -223,14 +223,14 @@ public final class ScreenContentLambda2 implements t42 {
                     int shouldRender = (changed & 0x13) != 18 ? 1 : zero;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.R(force, shouldRender != 0)) {
+                    if (composer.shouldExecute(shouldRender != 0, force)) {
                         String label = uu3.g0(composer, R.string.set_default_launcher);
                         long color = ((kr3) composer.j(nr3.b)).a.b;
                         v96.b(label, rowScope.a(baseModifier, 1.0F), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262136);
                         ReflectionUiUtils.SettingsRow(R.drawable.close, R.string.close, null, false, false, null, this.function, composer, 0, 60);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -268,13 +268,13 @@ public final class ScreenContentLambda2 implements t42 {
                     int shouldRender = (changed & 0x13) != 18 ? 1 : zero;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.R(force, shouldRender != 0)) {
+                    if (composer.shouldExecute(shouldRender != 0, force)) {
                         zp0 content = DrawerComposableSingletons.BORDER_SPRING_CACHE;
                         // changed & 0xe keeps bits 1-3, and 0x180000 adds fixed flags. For
                         // example, changed=0x14 passes 0x180004.
                         DrawerComposeUtilsKt.showConfirmationDialog(provider, this.function, false, false, null, false, content, composer, changed & 0xe | 0x180000, 30);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

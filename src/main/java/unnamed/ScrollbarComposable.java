@@ -67,7 +67,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements F
             boolean parametersChanged = (intValue & 0x13) != 18;
             int flags = intValue & 1;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            if (composerImpl.shouldExecute(parametersChanged, flags)) {
                 // The action captures these three inputs, so it is rebuilt when any of them
                 // changes; otherwise the remembered instance is reused.
                 boolean changed = composerImpl.changed(interactionSignal) | composerImpl.changedInstance(value) | composerImpl.changedInstance(hoveredThumbSize);
@@ -149,7 +149,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements F
                 composerImpl.updateValue(onStart);
             }
             Function1 startAction = (Function1) onStart;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             DraggableHandle dragHandle = DragUtils.rememberDragState(startAction, composerImpl);
             Orientation dragOrientation = (Orientation) value;
             // Dragging is allowed for every selection mode except Disabled.
@@ -164,7 +164,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements F
                 composerImpl.updateValue(onDrag);
             }
             Function3 onDragStarted = (Function3) onDrag;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1806629358);
             // The end lambda captures only the scroll state, so that is its only key.
             boolean endChanged = composerImpl.changed(scrollState);
@@ -174,7 +174,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements F
                 composerImpl.updateValue(onEnd);
             }
             Function3 onDragStopped = (Function3) onEnd;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier dragModifier = DragUtils.dragModifier(ModifierCompanion.INSTANCE, dragHandle, dragOrientation, selectable, onDragStarted, onDragStopped, 136);
             StateCollector.collect((Orientation) value, offset, thumbSize, reverse, enabled,
                     (ScrollbarStyle) receiver, dragModifier, null, null, composerImpl, 0);
@@ -202,7 +202,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements F
                 composerImpl.updateValue(dragOffsetState);
             }
             WritableValue dragOffset = (WritableValue) dragOffsetState;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1020087938);
             Object dragStartState = composerImpl.rememberedValue();
             if (dragStartState == empty) {
@@ -210,7 +210,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements F
                 composerImpl.updateValue(dragStartState);
             }
             WritableValue dragStart = (WritableValue) dragStartState;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The coroutine scope is created once and wrapped so the same scope comes back on
             // recomposition; as a result the changedInstance(scope) key below stays stable.
             Object scopeState = composerImpl.rememberedValue();
@@ -228,7 +228,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements F
                 composerImpl.updateValue(tapLambda);
             }
             Function1 onTap = (Function1) tapLambda;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier withOffsetTap = ModifierUtils.composeWith(modifier, onTap);
             Object target = gestureState.target;
             target.getClass();
@@ -247,7 +247,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements F
                 dragLambda = lambda;
             }
             Function1 onDrag = (Function1) dragLambda;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1020052768);
             boolean conditionChanged = composerImpl.changed(gestureState) | composerImpl.changed(toggleSelection);
             Object condition = composerImpl.rememberedValue();
@@ -256,7 +256,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements F
                 composerImpl.updateValue(condition);
             }
             Action conditionAction = (Action) condition;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1020048579);
             boolean contentChanged = composerImpl.changed(gestureState);
             Object content = composerImpl.rememberedValue();
@@ -265,7 +265,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements F
                 composerImpl.updateValue(content);
             }
             ComposableLambda2 contentLambda = (ComposableLambda2) content;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // getClass() throws NullPointerException on null, so each part is checked before the
             // content modifier is built.
             withOffsetTap.getClass();
@@ -274,7 +274,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements F
             contentLambda.getClass();
             Modifier result = ComponentLookup.withLookup(withOffsetTap,
                     new ScrollbarContent(innerState, conditionAction, z, config, onDrag, contentLambda));
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return result;
         }
         }

@@ -43,8 +43,8 @@ public final class SelectedTextContent implements Function3 {
       boolean shouldRun = (flags & 19) != 18;
       int forceFlag = flags & 1;
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      if (!composerImpl.R(forceFlag, shouldRun)) {
-         composerImpl.U();
+      if (!composerImpl.shouldExecute(shouldRun, forceFlag)) {
+         composerImpl.skipToGroupEnd();
          return Unit.INSTANCE;
       } else {
          float h = size.height();
@@ -70,41 +70,41 @@ public final class SelectedTextContent implements Function3 {
          ColorKeys base = ColorKeys.base;
          Modifier fillModifier = PaddingModifier.padding(base, 1.0F);
          // The click handler takes only a byte, so it is created once and never rebuilt.
-         Object clickSlot = composerImpl.M();
+         Object clickSlot = composerImpl.rememberedValue();
          EmptyComposeMarker empty = ComposeEmpty.empty;
          if (clickSlot == empty) {
             clickSlot = new ClickHandler((byte)27);
-            composerImpl.k0(clickSlot);
+            composerImpl.updateRememberedValue(clickSlot);
          }
 
          Modifier contentModifier = ComposeLambdaFactory.withCallback(fillModifier, (Function1)clickSlot);
          // Every value the draw lambda captures is checked here. If one were dropped, the cached
          // lambda would keep using its old value. Color and enabled reach it only through params.
-         boolean labelsChanged = composerImpl.h(unselectedLabel) | composerImpl.e(accent) | composerImpl.e(upperPoint) | composerImpl.h(selectedLabel) | composerImpl.e(lowerPoint);
+         boolean labelsChanged = composerImpl.h(unselectedLabel) | composerImpl.changed(accent) | composerImpl.changed(upperPoint) | composerImpl.h(selectedLabel) | composerImpl.changed(lowerPoint);
          ShapePoint point = this.point;
-         boolean changed = labelsChanged | composerImpl.f(point) | composerImpl.h(params);
-         Object drawSlot = composerImpl.M();
+         boolean changed = labelsChanged | composerImpl.changed(point) | composerImpl.h(params);
+         Object drawSlot = composerImpl.rememberedValue();
          if (changed || drawSlot == empty) {
             drawSlot = new SelectedTextLambda(unselectedLabel, accent, upperPoint, selectedLabel, lowerPoint, point, params);
-            composerImpl.k0(drawSlot);
+            composerImpl.updateRememberedValue(drawSlot);
          }
 
          ComposeUtils2.placeContent(contentModifier, (Function1)drawSlot, composerImpl, 6);
          Function1 onSelect = this.onSelect;
          // A null onSelect takes a separately keyed branch that adds no row.
          if (onSelect != null) {
-            composerImpl.a0(-698730867);
+            composerImpl.startReplaceGroup(-698730867);
             Modifier rowModifier = PaddingModifier.padding(base, 1.0F);
             b95 measurePolicy = MeasurePolicies.rememberMeasurePolicy(ComposeLambdaFactory.DEFAULT_ALIGNMENT, AppSettings.alignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            Object localValues = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            Object localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComponentLookup.resolveModifier(composerImpl, rowModifier);
             LayoutNodeHelper.instance.getClass();
-            composerImpl.e0();
-            if (composerImpl.S) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                composerImpl.k(androidx.compose.ui.node.b.c0);
             } else {
-               composerImpl.n0();
+               composerImpl.useNode();
             }
 
             ComposeUtils.setCompositionValueIfChanged(composerImpl, AppSettings.measurePolicyKey, measurePolicy);
@@ -124,13 +124,13 @@ public final class SelectedTextContent implements Function3 {
 
             float maxWeight = Float.MAX_VALUE;
             Modifier firstModifier = firstBase.then(new FloatFlagElement(1.0F > maxWeight ? maxWeight : 1.0F, true));
-            boolean firstChanged = composerImpl.f(onSelect);
-            Object firstSlot = composerImpl.M();
+            boolean firstChanged = composerImpl.changed(onSelect);
+            Object firstSlot = composerImpl.rememberedValue();
             if (firstChanged || firstSlot == empty) {
                // Bytes 2 and 3 tell the two buttons apart. Each is rebuilt only when onSelect
                // changes.
                firstSlot = new TrailingAction(onSelect, (byte)2);
-               composerImpl.k0(firstSlot);
+               composerImpl.updateRememberedValue(firstSlot);
             }
 
             AlignmentHolder.Content(ButtonComposables.TextButton(firstModifier, false, null, null, (Action)firstSlot, 15), composerImpl, 0);
@@ -140,19 +140,19 @@ public final class SelectedTextContent implements Function3 {
             }
 
             Modifier secondModifier = secondBase.then(new FloatFlagElement(1.0F > maxWeight ? maxWeight : 1.0F, true));
-            boolean secondChanged = composerImpl.f(onSelect);
-            Object secondSlot = composerImpl.M();
+            boolean secondChanged = composerImpl.changed(onSelect);
+            Object secondSlot = composerImpl.rememberedValue();
             if (secondChanged || secondSlot == empty) {
                secondSlot = new TrailingAction(onSelect, (byte)3);
-               composerImpl.k0(secondSlot);
+               composerImpl.updateRememberedValue(secondSlot);
             }
 
             AlignmentHolder.Content(ButtonComposables.TextButton(secondModifier, false, null, null, (Action)secondSlot, 15), composerImpl, 0);
-            composerImpl.q(true);
-            composerImpl.q(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.a0(-698426230);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-698426230);
+            composerImpl.endReplaceGroup();
          }
 
          return Unit.INSTANCE;

@@ -247,7 +247,7 @@ public final class SelectionStyleContent implements Function3 {
                     }
                     Action action8 = (Action) remembered9;
                     UiHelpers.showIconShapeEditor(itemScope, shape, stringResource7, hasShape, action6, action8, composerImpl, scopeFlags | 0x36000, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 1:
                     // Mirrors mode 0 on the selected fields. The defaults are
@@ -406,7 +406,7 @@ public final class SelectionStyleContent implements Function3 {
                     }
                     Action action16 = (Action) remembered18;
                     UiHelpers.showIconShapeEditor(itemScope, shape2, stringResource14, hasShape2, action14, action16, composerImpl, scopeFlags2 | 0x36000, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     // Only two modes are handled; any other ordinal fails.

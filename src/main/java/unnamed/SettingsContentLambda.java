@@ -45,7 +45,7 @@ public final class SettingsContentLambda implements Function3 {
                 boolean shouldRun = (dirty & 0x13) != 18;
                 int forceFlag = dirty & 1;
                 ComposerImpl composer = (ComposerImpl) composerBase;
-                if (composer.R(forceFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     // The eight links are built anew on each run that passes R.
                     SocialLink[] links = new SocialLink[8];
                     SocialLink link1 = new SocialLink("https://profiles.example/member1", R.mipmap.mameeenn);
@@ -65,32 +65,32 @@ public final class SettingsContentLambda implements Function3 {
                     links[6] = link7;
                     links[7] = link8;
                     Iterable linkList = tl0.R(links);
-                    Object initial = composer.M();
+                    Object initial = composer.rememberedValue();
                     if (initial == empty) {
                         initial = new InitialValueLambda((byte) 7);
-                        composer.k0(initial);
+                        composer.updateRememberedValue(initial);
                     }
                     Function1 initialValue = (Function1) initial;
                     ColorKeys base = ColorKeys.DEFAULT;
                     Modifier sectionModifier = SettingsSectionScope.sectionModifier(section, base, false, false, null, 15);
                     WritableValue measureState = FocusUtils.rememberFocusRequester(initialValue, composer);
-                    Object holder = composer.M();
+                    Object holder = composer.rememberedValue();
                     if (holder == empty) {
                         // The row policy holder is made from measureState, and only when
                         // EMPTY_VALUE is read back.
                         holder = new ValueStateHolder(measureState);
-                        composer.k0(holder);
+                        composer.updateRememberedValue(holder);
                     }
                     ValueStateHolder rowPolicy = (ValueStateHolder) holder;
-                    int rowHash = Long.hashCode(composer.T);
-                    ak4 rowLocals = composer.l();
+                    int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    ak4 rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComponentLookup.resolveModifier(composer, sectionModifier);
                     LayoutNodeHelper.nodeDefaults.getClass();
-                    composer.e0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     ComposeUtils.setCompositionValueIfChanged(composer, setPolicy, rowPolicy);
                     ComposeUtils.setCompositionValueIfChanged(composer, setLocals, rowLocals);
@@ -99,28 +99,28 @@ public final class SettingsContentLambda implements Function3 {
                     ComposeUtils.setCompositionValueIfChanged(composer, setModifier, rowModifier);
                     // a0 opens before the loop and q(false) follows it. Each link's box ends with
                     // its own q(true), and the q(true) after the loop matches the row.
-                    composer.a0(-981566315);
+                    composer.startReplaceGroup(-981566315);
                     for (SocialLink link : (Iterable<SocialLink>) linkList) {
                         Modifier2 background = ShapeModifiers.backgroundOf(PaddingModifier.size(base, 1.0F), ((SettingsValues) composer.j(SettingsKeys.LOCAL_SETTINGS)).style.shape);
                         boolean linkChanged = composer.h(state) | composer.h(link);
-                        Object onClick = composer.M();
+                        Object onClick = composer.rememberedValue();
                         // The click lambda is rebuilt when state or link changed, or when
                         // EMPTY_VALUE is read back.
                         if (linkChanged || onClick == empty) {
                             onClick = new LinkClickLambda(state, link, (byte) 3);
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier2 clickModifier = ClickModifiers.clickable$default(background, false, null, null, (Action) onClick, 15);
                         ur3 boxPolicy = AlignmentHolder.align(AppSettings.CENTER, false);
-                        int boxHash = Long.hashCode(composer.T);
-                        ak4 boxLocals = composer.l();
+                        int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                        ak4 boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 boxModifier = ComponentLookup.resolveModifier(composer, clickModifier);
                         LayoutNodeHelper.nodeDefaults.getClass();
-                        composer.e0();
-                        if (composer.S) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         ComposeUtils.setCompositionValueIfChanged(composer, setPolicy, boxPolicy);
                         ComposeUtils.setCompositionValueIfChanged(composer, setLocals, boxLocals);
@@ -130,21 +130,21 @@ public final class SettingsContentLambda implements Function3 {
                         // Each icon is drawn at a fixed 40.0F with a ROUND background.
                         ButtonContentShowLambda.drawImage(RememberLifecycleState.painterFor(link.icon, 0, composer), null, ShapeModifiers.backgroundOf(PaddingModifier.fixedSize(base, 40.0F), RoundShapes.ROUND), null, MoonPhaseTile.primaryOps, 0.0F, composer, 24632,
                                 104);
-                        composer.q(true);
+                        composer.endNode();
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     boolean stateChanged = composer.h(state);
-                    Object onDismiss = composer.M();
+                    Object onDismiss = composer.rememberedValue();
                     if (stateChanged || onDismiss == empty) {
                         onDismiss = new ActionLambda(state, (byte) 2);
-                        composer.k0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     // Only bits 1 to 3 of dirty are passed through, combined with a fixed flag
                     // value.
                     ComposeHelpers.showConfirmationDialog(section, (Action) onDismiss, false, false, null, false, ClickModifiers.NO_OP, composer, dirty & 0xe | 0x180000, 30);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -79,7 +79,7 @@ public final class SettingsContentLambda2 implements Function3 {
         // and 4 are set. For example, 18 skips, while 19 (bit 0 set) and 20 (bit 1 clear) both
         // render. A skipped call keeps the previous output through skipToGroupEnd.
         boolean shouldRender = (flags & 0x13) != 18;
-        if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+        if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
             ProgressIndicator.header(StringResources.stringResource((ComposerImpl) comp, R.string.pinned_shortcuts), null, null, false, null, (ComposerImpl) comp, 0, 30);
             ColorKeys colorKeys = ColorKeys.DEFAULT;
             UiHelpers.spacer((ComposerImpl) comp, PaddingModifier.height(colorKeys, 10f));
@@ -97,14 +97,14 @@ public final class SettingsContentLambda2 implements Function3 {
             ColumnPolicy pair = PairRememberer.columnPolicy(ComposeLambdaFactory.ARRANGEMENT_CENTER, alignment, (ComposerImpl) comp, 54);
             // Long.hashCode folds the 64-bit compound key to 32 bits as (int)(v ^ (v >>> 32)). For
             // example, 0x100000002 gives 1 ^ 2 = 3.
-            int hashCode = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
-            CompositionContext locals = ((ComposerImpl) comp).currentLocals();
+            int hashCode = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
+            CompositionContext locals = ((ComposerImpl) comp).getCurrentCompositionLocalMap();
             Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
             LayoutNodeHelper.COMPANION.getClass();
             ((ComposerImpl) comp).startReusableNode();
             // A node is created only while the composer is inserting. On recomposition the
             // existing node is reused and only its properties are written again.
-            if (((ComposerImpl) comp).inserting) {
+            if (((ComposerImpl) comp).getInserting()) {
                 ((ComposerImpl) comp).createNode(androidx.compose.ui.node.b.c0);
             } else {
                 ((ComposerImpl) comp).useNode();
@@ -127,7 +127,7 @@ public final class SettingsContentLambda2 implements Function3 {
                 // another branch's slots.
                 ComposableLambda2 content = ComposeLambdaFactory.rememberLambda(1330177076, new ContextLambda(context, (byte) 2), (ComposerImpl) comp);
                 CoroutineErrors.section(null, null, null, null, content, (ComposerImpl) comp, 24576, 15);
-                ((ComposerImpl) comp).end(false);
+                ((ComposerImpl) comp).endReplaceGroup();
             } else if (((List) pinned.getValue()).isEmpty()) {
                 ((ComposerImpl) comp).startReplaceGroup(1833148901);
                 String msg = StringResources.stringResource((ComposerImpl) comp, R.string.no_pinned_shortcuts);
@@ -135,7 +135,7 @@ public final class SettingsContentLambda2 implements Function3 {
 
                 ToastItem.text(msg, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.bodyStyle, (ComposerImpl) comp, 0, 0, 131070);
                 ToastItem.text("¯\\_(ツ)_/¯", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.smallStyle, (ComposerImpl) comp, 6, 0, 131070);
-                ((ComposerImpl) comp).end(false);
+                ((ComposerImpl) comp).endReplaceGroup();
             } else {
                 ((ComposerImpl) comp).startReplaceGroup(1833415873);
                 String query = (String) searchQuery.getValue();
@@ -161,7 +161,7 @@ public final class SettingsContentLambda2 implements Function3 {
                         ((SettingsValues) ((ComposerImpl) comp).consume(SettingsKeys.LOCAL_THEME)).typography.bodyStyle,
                         (ComposerImpl) comp, 0, 0, 131070
                     );
-                    ((ComposerImpl) comp).end(false);
+                    ((ComposerImpl) comp).endReplaceGroup();
                 } else {
                     ((ComposerImpl) comp).startReplaceGroup(1833706870);
                     // Sections appear in the map's own iteration order, one per key. Each section
@@ -177,11 +177,11 @@ public final class SettingsContentLambda2 implements Function3 {
                             (ComposerImpl) comp, 24576, 14
                         );
                     }
-                    ((ComposerImpl) comp).end(false);
+                    ((ComposerImpl) comp).endReplaceGroup();
                 }
-                ((ComposerImpl) comp).end(false);
+                ((ComposerImpl) comp).endReplaceGroup();
             }
-            ((ComposerImpl) comp).end(true);
+            ((ComposerImpl) comp).endNode();
         } else {
             ((ComposerImpl) comp).skipToGroupEnd();
         }
@@ -226,7 +226,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     flags |= ((ComposerImpl) comp).changed(itemProvider) ? fourBit : 2;
                 }
                 boolean shouldRender = (flags & 0x13) != 18;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     for (Object item : items) {
                         // An item is selected when it equals the second captured value. Equality
                         // goes through Objects2.areEqual, so a null selection matches no non-null
@@ -251,12 +251,12 @@ public final class SettingsContentLambda2 implements Function3 {
                         Modifier modifier = PaddingHelpers.padding(ItemProvider.itemModifier(itemProvider, colorKeys, false, selected, onItemSelect, 5), 10f);
 
                         SwitchedLambdaHolder measurePolicy = RowPolicies.rowPolicy(blockL2, bias, (ComposerImpl) comp, 54);
-                        int hashCode = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
-                        CompositionContext locals = ((ComposerImpl) comp).currentLocals();
+                        int hashCode = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
+                        CompositionContext locals = ((ComposerImpl) comp).getCurrentCompositionLocalMap();
                         Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
                         LayoutNodeHelper.COMPANION.getClass();
                         ((ComposerImpl) comp).startReusableNode();
-                        if (((ComposerImpl) comp).inserting) {
+                        if (((ComposerImpl) comp).getInserting()) {
                             ((ComposerImpl) comp).createNode(nodeFactory);
                         } else {
                             ((ComposerImpl) comp).useNode();
@@ -278,15 +278,15 @@ public final class SettingsContentLambda2 implements Function3 {
                         // keeps both branches balanced, and the subtitle then stays null.
                         if (subtitleFn == null) {
                             ((ComposerImpl) comp).startReplaceGroup(-739826827);
-                            ((ComposerImpl) comp).end(false);
+                            ((ComposerImpl) comp).endReplaceGroup();
                         } else {
                             ((ComposerImpl) comp).startReplaceGroup(1638702604);
                             subtitle = (String) subtitleFn.invoke(item, (ComposerImpl) comp, zero);
-                            ((ComposerImpl) comp).end(false);
+                            ((ComposerImpl) comp).endReplaceGroup();
                         }
 
                         ComposeUiHelpersKt.drawTextBlock(label, subtitle, null, false, (ComposerImpl) comp, 0, 12);
-                        ((ComposerImpl) comp).end(true);
+                        ((ComposerImpl) comp).endNode();
                     }
                 } else {
                     ((ComposerImpl) comp).skipToGroupEnd();
@@ -310,7 +310,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     flags |= !((ComposerImpl) comp).changed(itemProvider) ? 2 : fourBit;
                 }
                 boolean shouldRender = (flags & 0x13) != 18;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     ((ComposerImpl) comp).startReplaceGroup(1484189770);
                     for (String name : (Iterable<String>) items) {
                         boolean selected = Objects2.areEqual(prefix, name);
@@ -325,7 +325,7 @@ public final class SettingsContentLambda2 implements Function3 {
                         // Passes on only the scope's change bits (flags & 0xe) to the menu item.
                         PaddingHelpers.menuItem(itemProvider, name, selected, (Action) remembered, (ComposerImpl) comp, flags & 0xe);
                     }
-                    ((ComposerImpl) comp).end(false);
+                    ((ComposerImpl) comp).endReplaceGroup();
                     Object remembered;
                     // Remembered once. The create action captures only the state value, so it is
                     // never rebuilt.
@@ -338,12 +338,12 @@ public final class SettingsContentLambda2 implements Function3 {
                     VerticalBias bias = AppSettings.CENTER_VERTICALLY;
                     SpacedArrangement blockL2 = new SpacedArrangement(8f, true, new AlignmentLambda((byte) 3));
                     SwitchedLambdaHolder measurePolicy = RowPolicies.rowPolicy(blockL2, bias, (ComposerImpl) comp, 54);
-                    int hashCode = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
-                    CompositionContext locals = ((ComposerImpl) comp).currentLocals();
+                    int hashCode = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
+                    CompositionContext locals = ((ComposerImpl) comp).getCurrentCompositionLocalMap();
                     Modifier2 wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
                     LayoutNodeHelper.COMPANION.getClass();
                     ((ComposerImpl) comp).startReusableNode();
-                    if (((ComposerImpl) comp).inserting) {
+                    if (((ComposerImpl) comp).getInserting()) {
                         ((ComposerImpl) comp).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) comp).useNode();
@@ -360,7 +360,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     String label = StringResources.stringResource((ComposerImpl) comp, R.string.create_category);
                     ColorSlot textStyle = ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.bodyStyle;
                     ToastItem.text(label, null, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).colors.accent, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, (ComposerImpl) comp, 0, 0, 131066);
-                    ((ComposerImpl) comp).end(true);
+                    ((ComposerImpl) comp).endNode();
                 } else {
                     ((ComposerImpl) comp).skipToGroupEnd();
                 }
@@ -383,7 +383,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     flags |= !((ComposerImpl) comp).changed(itemProvider) ? 2 : fourBit;
                 }
                 boolean shouldRender = (flags & 0x13) != 18;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     BooleanSetting useCustomColorChannels = ColorModesSettingsStore.INSTANCE.getUseCustomColorChannels();
                     // Only the scope's change bits are forwarded to the children, so they can skip
                     // when the scope is unchanged.
@@ -437,7 +437,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     flags |= !((ComposerImpl) comp).changed(boxScope) ? 2 : fourBit;
                 }
                 boolean shouldRender = (flags & 0x13) != 18;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     Modifier align = boxScope.align(PaddingModifier.fillMaxWidth(colorKeys, 1f), AppSettings.CENTER_HORIZONTALLY);
                     TextAlignment headlineAlignment = new TextAlignment(3);
                     ToastItem.text(title, align, 0L, null, 0L, null, null, 0L, null, headlineAlignment, 0L, 0, false, 0, 0, null, (ComposerImpl) comp, 0, 0, 261116);
@@ -471,7 +471,7 @@ public final class SettingsContentLambda2 implements Function3 {
                 // This kind takes no scope, so only bits 0 and 4 matter. The body is skipped when
                 // flags & 0x11 equals 16: for example, 16 skips and 17 renders.
                 boolean shouldRender = (flags & 0x11) != 16;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     boolean changed2 = ((ComposerImpl) comp).changedInstance(oldSet);
                     Object keyed = second;
                     changed2 = ((ComposerImpl) comp).changedInstance(keyed) | changed2 | ((ComposerImpl) comp).changedInstance(otherSet) | ((ComposerImpl) comp).changed(stateHolder);
@@ -519,7 +519,7 @@ public final class SettingsContentLambda2 implements Function3 {
                             content = new ItemState(content, ComposeLambdaFactory.rememberLambda(-330823412, new WrapLambda(spacer, content, (byte) 9), (ComposerImpl) comp));
                         }
                     }
-                    ((ComposerImpl) comp).end(false);
+                    ((ComposerImpl) comp).endReplaceGroup();
                     // This renders the outermost wrapper, or the unwrapped content when no entries
                     // remain after removing duplicates.
                     content.render((ComposerImpl) comp, 0);
@@ -544,16 +544,16 @@ public final class SettingsContentLambda2 implements Function3 {
                 // The scope is dereferenced for the null check but its change bits are not
                 // consulted. Skipping uses the same 0x11 mask as the kinds that take no scope.
                 boolean shouldRender = (flags & 0x11) != 16;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     Modifier modifier = PaddingHelpers.paddingSymmetric(PaddingModifier.fillMaxWidth(colorKeys, 1f), 16f, 0f, 2);
                     HorizontalBias align = AppSettings.START;
                     ColumnPolicy source = PairRememberer.columnPolicy(ComposeLambdaFactory.ARRANGEMENT_TOP, align, (ComposerImpl) comp, 0);
-                    int hashCode = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
-                    CompositionContext locals = ((ComposerImpl) comp).currentLocals();
+                    int hashCode = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
+                    CompositionContext locals = ((ComposerImpl) comp).getCurrentCompositionLocalMap();
                     Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
                     LayoutNodeHelper.COMPANION.getClass();
                     ((ComposerImpl) comp).startReusableNode();
-                    if (((ComposerImpl) comp).inserting) {
+                    if (((ComposerImpl) comp).getInserting()) {
                         ((ComposerImpl) comp).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) comp).useNode();
@@ -573,7 +573,7 @@ public final class SettingsContentLambda2 implements Function3 {
                         refs.add(StringResources.rememberEventChannel((ComposerImpl) comp));
                     }
 
-                    ((ComposerImpl) comp).end(false);
+                    ((ComposerImpl) comp).endReplaceGroup();
 
                     // Dereferencing the value makes a null visibility state fail here with
                     // NullPointerException.
@@ -586,7 +586,7 @@ public final class SettingsContentLambda2 implements Function3 {
                         ComposeLambdaFactory.rememberLambda(-196072053, new EditorContentLambda(refs, editorState, scope2, context, visibleState, dragChannel, requesterState), (ComposerImpl) comp),
                         (ComposerImpl) comp, 1572864, 62
                     );
-                    ((ComposerImpl) comp).end(true);
+                    ((ComposerImpl) comp).endNode();
                 } else {
                     ((ComposerImpl) comp).skipToGroupEnd();
                 }
@@ -608,7 +608,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     flags |= ((ComposerImpl) comp).changed(scope2) ? 4 : 2;
                 }
                 boolean shouldRender = (flags & 0x13) != 18;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     String header = StringResources.stringResource((ComposerImpl) comp, R.string.haptic_feedback_editor);
                     ComposableLambda2 info = ComposeLambdaFactory.rememberLambda(899744984, new HapticLambda((byte) 2, coroutineScope, dragChannel, context), (ComposerImpl) comp);
                     dragChannel.getClass();
@@ -647,13 +647,13 @@ public final class SettingsContentLambda2 implements Function3 {
 
                         BoxMeasurePolicy boxAlignment = AlignmentHolder.boxPolicy(AppSettings.CENTER, false);
 
-                        int hashCode = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
-                        CompositionContext locals = ((ComposerImpl) comp).currentLocals();
+                        int hashCode = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
+                        CompositionContext locals = ((ComposerImpl) comp).getCurrentCompositionLocalMap();
                         Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, boxModifier);
                         LayoutNodeHelper.COMPANION.getClass();
                         ((ComposerImpl) comp).startReusableNode();
 
-                        if (((ComposerImpl) comp).inserting) {
+                        if (((ComposerImpl) comp).getInserting()) {
                             ((ComposerImpl) comp).createNode(nodeFactory);
                         } else {
                             ((ComposerImpl) comp).useNode();
@@ -668,8 +668,8 @@ public final class SettingsContentLambda2 implements Function3 {
                         ColorSlot onColor = ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.secondaryBodyStyle;
                         ToastItem.text(emptyMessage, null, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).colors.onSurface, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, onColor, (ComposerImpl) comp, 0, 0, 131066);
 
-                        ((ComposerImpl) comp).end(true);
-                        ((ComposerImpl) comp).end(false);
+                        ((ComposerImpl) comp).endNode();
+                        ((ComposerImpl) comp).endReplaceGroup();
                     } else {
                         ((ComposerImpl) comp).startReplaceGroup(1657670844);
 
@@ -689,7 +689,7 @@ public final class SettingsContentLambda2 implements Function3 {
                         }
 
                         CoroutineErrors.lazyColumn(listModifier, scrollState, null, false, blockL2, null, null, false, null, (Function1) onAnim, (ComposerImpl) comp, 24582, 492);
-                        ((ComposerImpl) comp).end(false);
+                        ((ComposerImpl) comp).endReplaceGroup();
                     }
                 } else {
                     ((ComposerImpl) comp).skipToGroupEnd();
@@ -713,7 +713,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     flags |= ((ComposerImpl) comp).changed(holder) ? 4 : 2;
                 }
                 boolean shouldRender = (flags & 0x13) != 18 ? true : defaultFalse;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     UiHelpers.spacer((ComposerImpl) comp, PaddingModifier.height(colorKeys, 30f));
 
                     ComposableLambda2 colorsAndIcons = ComposeLambdaFactory.rememberLambda(-1677493003, new ComposeBodyLambda(viewModel, (byte) 6), (ComposerImpl) comp);
@@ -725,12 +725,12 @@ public final class SettingsContentLambda2 implements Function3 {
                     Modifier modifier = PaddingHelpers.paddingSymmetric(colorKeys, 0f, 8f, 1);
 
                     SwitchedLambdaHolder layoutState = RowPolicies.rowPolicy(wrapContent, bias, (ComposerImpl) comp, 54);
-                    int hashCode = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
-                    CompositionContext compositionContext = ((ComposerImpl) comp).currentLocals();
+                    int hashCode = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
+                    CompositionContext compositionContext = ((ComposerImpl) comp).getCurrentCompositionLocalMap();
                     Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
                     LayoutNodeHelper.COMPANION.getClass();
                     ((ComposerImpl) comp).startReusableNode();
-                    if (((ComposerImpl) comp).inserting) {
+                    if (((ComposerImpl) comp).getInserting()) {
                         ((ComposerImpl) comp).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) comp).useNode();
@@ -782,7 +782,7 @@ public final class SettingsContentLambda2 implements Function3 {
                         ComposeLambdaFactory.rememberLambda(-159744552, new ViewModelStateLambda(viewModel, switchState), (ComposerImpl) comp),
                         (ComposerImpl) comp, 1572864, 62
                     );
-                    ((ComposerImpl) comp).end(true);
+                    ((ComposerImpl) comp).endNode();
 
                     // The row node was closed just above, so this section sits below the row
                     // rather than inside it.
@@ -808,7 +808,7 @@ public final class SettingsContentLambda2 implements Function3 {
                 int flags = (Integer) changed;
                 boxScope.getClass();
                 boolean shouldRender = (flags & 0x11) != 16 ? true : defaultFalse;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     // Each line is built from current state values on every composition that runs
                     // this body.
                     ToastItem.text("current nest: " + nest, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) comp, 0, 0, 262142);
@@ -843,19 +843,19 @@ public final class SettingsContentLambda2 implements Function3 {
                 int flags = (Integer) changed;
                 boxScope.getClass();
                 boolean shouldRender = (flags & 0x11) != 16 ? true : defaultFalse;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     Modifier2 modifier = PaddingModifier.fillMaxWidth(colorKeys, 1f);
 
                     VerticalBias blockL1 = AppSettings.TOP;
                     SpacedArrangement blockL2 = new SpacedArrangement(5f, true, new AlignmentLambda((byte) 3));
 
                     SwitchedLambdaHolder layoutState = RowPolicies.rowPolicy(blockL2, blockL1, (ComposerImpl) comp, 6);
-                    int index = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
-                    CompositionContext compositionContext = ((ComposerImpl) comp).currentLocals();
+                    int index = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
+                    CompositionContext compositionContext = ((ComposerImpl) comp).getCurrentCompositionLocalMap();
                     Modifier2 wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
                     LayoutNodeHelper.COMPANION.getClass();
                     ((ComposerImpl) comp).startReusableNode();
-                    if (((ComposerImpl) comp).inserting) {
+                    if (((ComposerImpl) comp).getInserting()) {
                         ((ComposerImpl) comp).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) comp).useNode();
@@ -907,7 +907,7 @@ public final class SettingsContentLambda2 implements Function3 {
 
                     ComposeHelpers.iconButton(R.drawable.refresh, R.string.loading, null, false, false, null, (Action) (BooleanAction) value, (ComposerImpl) comp, 0, 60);
 
-                    ((ComposerImpl) comp).end(true);
+                    ((ComposerImpl) comp).endNode();
                 } else {
                     ((ComposerImpl) comp).skipToGroupEnd();
                 }

@@ -85,25 +85,25 @@ public final class SettingsContentLambda3 implements t42 {
         boolean shouldRender = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerValue;
-        if (composer.R(skipFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, skipFlag)) {
             SectionTitles.title(ThemeTexts.sectionTitle, composer, 6);
             op1 entries = ExportImportTheme.getEntries();
-            Object labelValue = composer.M();
+            Object labelValue = composer.rememberedValue();
             yx empty = mr0.a;
             // The label lambda has no inputs. It is built only when M returns the empty marker,
             // and the instance stored with k0 is passed again after that.
             if (labelValue == empty) {
                 labelValue = new EnumLabelLambda((byte) 2);
-                composer.k0(labelValue);
+                composer.updateRememberedValue(labelValue);
             }
             Function1 labelProvider = (Function1) labelValue;
             // The single | makes both h checks run on every pass. With || the second launcher
             // would go unchecked whenever the first one reports a change.
             boolean launchersChanged = composer.h(launcher) | composer.h(otherLauncher);
-            Object selectValue = composer.M();
+            Object selectValue = composer.rememberedValue();
             if (launchersChanged || selectValue == empty) {
                 selectValue = new ThemeTransferLambda(launcher, otherLauncher, (byte) 17);
-                composer.k0(selectValue);
+                composer.updateRememberedValue(selectValue);
             }
             SelectionRows.enumChoiceRow(entries, null, labelProvider, false, (Function1) selectValue, composer, 384, 10);
             List themeList = (List) themes.getValue();
@@ -111,21 +111,21 @@ public final class SettingsContentLambda3 implements t42 {
             // A null list shows the loading text. A list that is present, even an empty one, goes
             // to the grid branch instead.
             if (themeList == null) {
-                composer.a0(420460555);
+                composer.startReplaceGroup(420460555);
                 Modifier modifier = cq5.d(modifierCompanion, 1.0F);
                 co0 measurePolicy = ao0.a(bf0.f, centerHorizontally, composer, 54);
                 // Folds the long T into an int by xoring its high and low halves. For example, T =
                 // 0x1_00000002 gives 1 ^ 2 = 3.
-                int compositeKeyHash = Long.hashCode(composer.T);
-                ak4 localMap = composer.l();
+                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                ak4 localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = wj0.V(composer, modifier);
                 gr0.d.getClass();
-                composer.e0();
+                composer.startReusableNode();
                 // Either path enters the node. The same five setter calls follow both of them.
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.k(androidx.compose.ui.node.b.c0);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 // This setter order is the same in every layout here: measure policy, local map,
                 // key hash, then lx3.R, then modifier.
@@ -141,10 +141,10 @@ public final class SettingsContentLambda3 implements t42 {
                 ll0.e(null, 0L, null, composer, 0, 7);
                 // The q(true) closes the node opened by e0, and the q(false) closes the a0 group
                 // for the loading branch.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(420741322);
+                composer.startReplaceGroup(420741322);
                 l92 columns = new l92(2);
                 cf4 padding = new cf4(8.0F, 8.0F, 8.0F, 8.0F);
                 ay horizontalArrangement = new ay(8.0F, true, new lf6((byte) 3));
@@ -152,23 +152,23 @@ public final class SettingsContentLambda3 implements t42 {
                 Modifier modifier = cq5.h(modifierCompanion, 0.0F, 1000.0F, 1);
                 // The grid lambda also captures themes and selectedTheme, but only the scope and
                 // context are checked. A new holder on its own therefore reuses the old lambda.
-                boolean depsChanged = composer.h(coroutineScope) | composer.h(context);
-                Object itemsValue = composer.M();
+                boolean depsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                Object itemsValue = composer.rememberedValue();
                 if (depsChanged || itemsValue == empty) {
                     itemsValue = new LazyItemsLambda(themes, coroutineScope, context, selectedTheme, (byte) 22);
-                    composer.k0(itemsValue);
+                    composer.updateRememberedValue(itemsValue);
                 }
                 wj0.t(columns, modifier, null, padding, false, verticalArrangement, horizontalArrangement, null, false, null,
                         (Function1) itemsValue, composer, 1772592, 916);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // This section is drawn after either branch, so the store-backed list shows even while
             // themes are still loading.
             vj0.h(null, 0.0F, 0L, composer, 0, 7);
             ay spacing = new ay(8.0F, true, new lf6((byte) 3));
             Modifier listModifier = cq5.h(modifierCompanion, 0.0F, 1000.0F, 1);
-            boolean listDepsChanged = composer.h(coroutineScope) | composer.h(context);
-            Object listValue = composer.M();
+            boolean listDepsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+            Object listValue = composer.rememberedValue();
             if (listDepsChanged || listValue == empty) {
                 // Tag 23 makes this lambda read themeStore. Tag 22 above reads the themes holder.
                 LazyItemsLambda items = new LazyItemsLambda(themeStore, coroutineScope, context, selectedTheme, (byte) 23);
@@ -178,7 +178,7 @@ public final class SettingsContentLambda3 implements t42 {
             vj0.j(listModifier, null, null, false, spacing, centerHorizontally, null, false, null, (Function1) listValue, composer,
                     221190, 462);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -203,7 +203,7 @@ public final class SettingsContentLambda3 implements t42 {
         boolean shouldRender = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerValue;
-        if (composer.R(skipFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, skipFlag)) {
             // Tag 0 and tag 1 of PauseSectionLambda get different state pairs. Tag 0 gets pause
             // and settings, and tag 1 gets paused apps and all apps.
             vj0.e(R.string.social_media_pause, null, null, null,
@@ -222,7 +222,7 @@ public final class SettingsContentLambda3 implements t42 {
                     bf0.d0(1020962813, new PauseSectionLambda(pauseSettings, pausedAppsState, allAppsState, (byte) 1), composer),
                     composer, 24576, 14);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -232,7 +232,7 @@ public final class SettingsContentLambda3 implements t42 {
      * branch is the exception: it gives back null when no workspace matches.
      */
     @Override
-    public final Object A(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         br2 nodeFactory = androidx.compose.ui.node.b.c0;
         rv3 modifierCompanion = rv3.k;
@@ -261,7 +261,7 @@ public final class SettingsContentLambda3 implements t42 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerValue;
                     // Same skip rule as in themesSection, 0x11 against 16.
-                    if (composer.R(changed & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // Passes this.fifth directly, since this branch declares no local for that
                         // slot.
                         vj0.f(title, null, null, null,
@@ -269,7 +269,7 @@ public final class SettingsContentLambda3 implements t42 {
                                         itemContent, trailingContent, (byte) 0), composer),
                                 composer, 24576, 14);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -299,21 +299,21 @@ public final class SettingsContentLambda3 implements t42 {
                     // while 20 (scope changed) or 19 draws.
                     boolean shouldRender = (changed & 0x13) != 18;
                     ComposerImpl composer = (ComposerImpl) composerValue;
-                    if (composer.R(changed & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         ll0.b(uu3.f0(R.string.select_shortcut_action_title, new Object[]{appName}, composer), null, null,
                                 false, null, composer, 0, 30);
                         cj5.i(composer, cq5.f(modifierCompanion, 10.0F));
                         Modifier modifier = pr2.B(cq5.h(modifierCompanion, 0.0F, 600.0F, 1), pr2.A(composer), true);
                         co0 measurePolicy = ao0.a(bf0.d, va0.y, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        ak4 localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        ak4 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = wj0.V(composer, modifier);
                         gr0.d.getClass();
-                        composer.e0();
-                        if (composer.S) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         fr0 setMeasurePolicy = va0.L;
                         lx3.T(composer, setMeasurePolicy, measurePolicy);
@@ -328,42 +328,42 @@ public final class SettingsContentLambda3 implements t42 {
                         // This outer group is closed by the q(false) in each branch. The empty
                         // branch closes it right after its inner group, and the other branch
                         // closes it after the actions row.
-                        composer.a0(-1876511185);
+                        composer.startReplaceGroup(-1876511185);
                         // With no shortcuts at all, only the message is shown. The search field
                         // and action rows are never drawn.
                         if (shortcuts.isEmpty()) {
-                            composer.a0(-1876520858);
+                            composer.startReplaceGroup(-1876520858);
                             v96.b(uu3.g0(composer, R.string.no_extra_shortcuts), null, 0L, null, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, ((kr3) composer.j(nr3.b)).b.j, composer, 0, 0, 131070);
-                            composer.q(false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(-1876381513);
+                            composer.startReplaceGroup(-1876381513);
                             // The inner group is closed straight away, so the search field and
                             // what follows sit in the outer group.
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             String query = (String) searchQuery.getValue();
-                            Object queryValue = composer.M();
+                            Object queryValue = composer.rememberedValue();
                             if (queryValue == empty) {
                                 queryValue = new QueryUpdateLambda(searchQuery, (byte) 10);
-                                composer.k0(queryValue);
+                                composer.updateRememberedValue(queryValue);
                             }
                             bf0.I(R.string.search_shortcuts, query, (Function1) queryValue, composer, 384);
                             // The no-match box appears only when the query is non-empty. An empty
                             // query with an empty filtered list still shows the pinned section,
                             // holding no entries.
                             if (filteredShortcuts.isEmpty() && ((String) searchQuery.getValue()).length() > 0) {
-                                composer.a0(-1876230357);
+                                composer.startReplaceGroup(-1876230357);
                                 Modifier boxModifier = yi6.A(cq5.e(modifierCompanion, 1.0F), 0.0F, 16.0F, 1);
                                 ur3 boxPolicy = v80.c(va0.q, false);
-                                int boxKeyHash = Long.hashCode(composer.T);
-                                ak4 boxLocalMap = composer.l();
+                                int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                                ak4 boxLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = wj0.V(composer, boxModifier);
-                                composer.e0();
-                                if (composer.S) {
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
                                     composer.k(nodeFactory);
                                 } else {
-                                    composer.n0();
+                                    composer.useNode();
                                 }
                                 lx3.T(composer, setMeasurePolicy, boxPolicy);
                                 lx3.T(composer, setLocalMap, boxLocalMap);
@@ -378,26 +378,26 @@ public final class SettingsContentLambda3 implements t42 {
                                         0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                                 // The q(true) closes the box node and the q(false) closes its a0
                                 // group.
-                                composer.q(true);
-                                composer.q(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.a0(-1875899401);
+                                composer.startReplaceGroup(-1875899401);
                                 vj0.e(R.string.pinned_shortcuts, null, null, null,
                                         bf0.d0(198169834, new PinnedShortcutsLambda(filteredShortcuts, onShortcutSelected,
                                                 (byte) 0), composer),
                                         composer, 24576, 14);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             cj5.i(composer, cq5.f(modifierCompanion, 10.0F));
                             vj0.f(null, null, null, null,
                                     bf0.d0(-245485105, new ShortcutActionsLambda(onDismiss, app, appName, (byte) 3), composer),
                                     composer, 24576, 15);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node opened by e0 above.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -423,13 +423,13 @@ public final class SettingsContentLambda3 implements t42 {
                     boolean shouldRender = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerValue;
-                    if (composer.R(skipFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, skipFlag)) {
                         SettingKey autoBackupEnabled = BackupSettingsStore.INSTANCE.getAutoBackupEnabled();
-                        boolean toggleDepsChanged = composer.h(coroutineScope) | composer.h(context);
-                        Object toggleValue = composer.M();
+                        boolean toggleDepsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                        Object toggleValue = composer.rememberedValue();
                         if (toggleDepsChanged || toggleValue == empty) {
                             toggleValue = new AutoBackupToggleLambda(coroutineScope, context, (byte) 2);
-                            composer.k0(toggleValue);
+                            composer.updateRememberedValue(toggleValue);
                         }
                         Function1 onToggle = (Function1) toggleValue;
                         // Keeps only the scope-change bits (0x2, 0x4, 0x8). For example, changed =
@@ -444,17 +444,17 @@ public final class SettingsContentLambda3 implements t42 {
                         if (backupLocation == null) {
                             locationText = ya.j(composer, -1030015378, R.string.backup_location_unset, composer, false);
                         } else {
-                            composer.a0(-1030015812);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1030015812);
+                            composer.endReplaceGroup();
                             locationText = backupLocation;
                         }
                         SettingsRows.textRow(locationTitle, locationText,
                                 SettingsItemScope.itemModifier(itemScope, rv3.k, false, false, null, 15), false, composer, 0, 8);
                         boolean launcherChanged = composer.h(locationLauncher);
-                        Object pickValue = composer.M();
+                        Object pickValue = composer.rememberedValue();
                         if (launcherChanged || pickValue == empty) {
                             pickValue = new LauncherClickLambda(locationLauncher, (byte) 0);
-                            composer.k0(pickValue);
+                            composer.updateRememberedValue(pickValue);
                         }
                         SettingsActions.actionRow(itemScope, (Function0) pickValue, false, false, null, false,
                                 BackupLocationContent.label, composer, scopeFlags | 0x180000, 30);
@@ -462,29 +462,29 @@ public final class SettingsContentLambda3 implements t42 {
                         // Opening the file needs auto-backup to be on and a location to be set.
                         // With either one missing, the row is passed false.
                         boolean canOpen = (Boolean) autoBackupOn.getValue() && backupLocation != null;
-                        boolean openDepsChanged = composer.h(backupUri) | composer.h(context);
-                        Object openValue = composer.M();
+                        boolean openDepsChanged = composer.changedInstance(backupUri) | composer.changedInstance(context);
+                        Object openValue = composer.rememberedValue();
                         if (openDepsChanged || openValue == empty) {
                             openValue = new OpenUriLambda(backupUri, context, (byte) 11);
-                            composer.k0(openValue);
+                            composer.updateRememberedValue(openValue);
                         }
                         lx3.i(itemScope, R.string.open_backup_file, null, R.drawable.open_in_new, openExtras, canOpen,
                                 (Function0) openValue, composer, scopeFlags, 2);
                         // The running flag starts as false and is created only once, when M
                         // returns the empty marker.
-                        Object runningValue = composer.M();
+                        Object runningValue = composer.rememberedValue();
                         if (runningValue == empty) {
                             runningValue = kv3.G(Boolean.FALSE);
-                            composer.k0(runningValue);
+                            composer.updateRememberedValue(runningValue);
                         }
                         MutableState backupRunning = (MutableState) runningValue;
                         Boolean running = (Boolean) backupRunning.getValue();
                         // The result is thrown away. A null flag would throw here.
                         running.booleanValue();
-                        Object effectValue = composer.M();
+                        Object effectValue = composer.rememberedValue();
                         if (effectValue == empty) {
                             effectValue = new ResetFlagEffect(backupRunning, null, (byte) 1);
-                            composer.k0(effectValue);
+                            composer.updateRememberedValue(effectValue);
                         }
                         // The effect is given the current running value. The trigger lambda below
                         // holds the same flag holder.
@@ -497,16 +497,16 @@ public final class SettingsContentLambda3 implements t42 {
                                 && !(Boolean) backupRunning.getValue();
                         // backupState is checked with f and context with h, while backupRunning is
                         // not checked. It is created once above, so it stays the same instance.
-                        boolean triggerDepsChanged = composer.f(backupState) | composer.h(context);
-                        Object triggerValue = composer.M();
+                        boolean triggerDepsChanged = composer.f(backupState) | composer.changedInstance(context);
+                        Object triggerValue = composer.rememberedValue();
                         if (triggerDepsChanged || triggerValue == empty) {
                             triggerValue = new ClickActionLambda(backupState, context, backupRunning, (byte) 4);
-                            composer.k0(triggerValue);
+                            composer.updateRememberedValue(triggerValue);
                         }
                         lx3.i(itemScope, R.string.trigger_backup, null, R.drawable.reset, triggerExtras, canTrigger,
                                 (Function0) triggerValue, composer, scopeFlags, 2);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -531,18 +531,18 @@ public final class SettingsContentLambda3 implements t42 {
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     ComposerImpl composer = (ComposerImpl) composerValue;
-                    if (composer.R(changed & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         String title = uu3.g0(composer, R.string.set_category);
                         // A null category gives false here. The value is passed to ll0.b together
                         // with the reset action.
                         boolean hasCategory = category != null;
                         // All three captured values are checked with f, so a change in any of them
                         // rebuilds the reset lambda.
-                        boolean resetDepsChanged = composer.f(categoryState) | composer.f(app) | composer.f(onDismiss);
-                        Object resetValue = composer.M();
+                        boolean resetDepsChanged = composer.changed(categoryState) | composer.changed(app) | composer.changed(onDismiss);
+                        Object resetValue = composer.rememberedValue();
                         if (resetDepsChanged || resetValue == empty) {
                             resetValue = new ClickActionLambda(categoryState, app, onDismiss, (byte) 10);
-                            composer.k0(resetValue);
+                            composer.updateRememberedValue(resetValue);
                         }
                         ll0.b(title, null, null, hasCategory, (Function0) resetValue, composer, 0, 6);
                         cj5.i(composer, cq5.f(modifierCompanion, 5.0F));
@@ -550,15 +550,15 @@ public final class SettingsContentLambda3 implements t42 {
                         s50 centerHorizontally = va0.z;
                         Modifier modifier = pr2.B(cq5.h(modifierCompanion, 0.0F, 800.0F, 1), pr2.A(composer), true);
                         co0 measurePolicy = ao0.a(spacing, centerHorizontally, composer, 54);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        ak4 localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        ak4 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = wj0.V(composer, modifier);
                         gr0.d.getClass();
-                        composer.e0();
-                        if (composer.S) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         lx3.T(composer, va0.L, measurePolicy);
                         lx3.T(composer, va0.K, localMap);
@@ -576,9 +576,9 @@ public final class SettingsContentLambda3 implements t42 {
                                         onDismiss, newCategory), composer),
                                 composer, 24576, 14);
                         // Closes the column node, after both the default and custom sections.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -600,19 +600,19 @@ public final class SettingsContentLambda3 implements t42 {
                     logsScope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerValue;
-                    if (composer.R(changed & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         co0 measurePolicy = ao0.a(new ay(10.0F, true, new lf6((byte) 3)), va0.z, composer, 54);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        ak4 localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        ak4 localMap = composer.getCurrentCompositionLocalMap();
                         // The plain modifier companion is passed straight in, so this column gets
                         // no size modifier of its own.
                         Modifier materialized = wj0.V(composer, modifierCompanion);
                         gr0.d.getClass();
-                        composer.e0();
-                        if (composer.S) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         lx3.T(composer, va0.L, measurePolicy);
                         lx3.T(composer, va0.K, localMap);
@@ -628,9 +628,9 @@ public final class SettingsContentLambda3 implements t42 {
                         Modifier listModifier = cq5.h(cq5.e(modifierCompanion, 1.0F), 0.0F, 600.0F, 1);
                         // selectedLog is passed to the list lambda but is not among the checked
                         // values, so a new holder alone does not rebuild it.
-                        boolean listDepsChanged = composer.f(logs) | composer.h(uiController) | composer.h(context)
+                        boolean listDepsChanged = composer.changed(logs) | composer.changedInstance(uiController) | composer.changedInstance(context)
                                 | composer.h(logSettings) | composer.f(logFilter);
-                        Object listValue = composer.M();
+                        Object listValue = composer.rememberedValue();
                         if (listDepsChanged || listValue == empty) {
                             LogListLambda logList = new LogListLambda(logs, uiController, context, logSettings, logFilter,
                                     selectedLog, (byte) 2);
@@ -639,9 +639,9 @@ public final class SettingsContentLambda3 implements t42 {
                         }
                         vj0.j(listModifier, null, null, false, spacing, null, null, false, null, (Function1) listValue, composer,
                                 24582, 494);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -667,25 +667,25 @@ public final class SettingsContentLambda3 implements t42 {
                     boolean shouldRender = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerValue;
-                    if (composer.R(skipFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, skipFlag)) {
                         ay spacing = new ay(5.0F, true, new lf6((byte) 3));
                         Modifier listModifier = cq5.h(modifierCompanion, 0.0F, 700.0F, 1);
                         // (changed & 0xe) == 4 is true only when the item scope was marked changed
                         // above. That case rebuilds the list lambda just as a changed dependency
                         // does.
-                        boolean depsChanged = composer.h(items) | (changed & 0xe) == 4 | composer.f(selectedState)
+                        boolean depsChanged = composer.changedInstance(items) | (changed & 0xe) == 4 | composer.changed(selectedState)
                                 | composer.h(itemSource) | composer.f(selection) | composer.h(uiController)
-                                | composer.f(onItemClick);
-                        Object listValue = composer.M();
+                                | composer.changed(onItemClick);
+                        Object listValue = composer.rememberedValue();
                         if (depsChanged || listValue == empty) {
                             listValue = new ItemListLambda(items, itemScope, itemSource, selection, uiController, onItemClick,
                                     selectedState);
-                            composer.k0(listValue);
+                            composer.updateRememberedValue(listValue);
                         }
                         vj0.j(listModifier, listState, null, false, spacing, null, null, false, null, (Function1) listValue,
                                 composer, 24582, 492);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -710,21 +710,21 @@ public final class SettingsContentLambda3 implements t42 {
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     ComposerImpl composer = (ComposerImpl) composerValue;
-                    if (composer.R(changed & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         rv3 modifierBase = rv3.k;
                         Modifier modifier = yi6.y(u31.j(yi6.x(cq5.d(modifierBase, 1.0F), padding),
                                 ((zl0) backgroundColor.d()).a, oh6.w), 20.0F);
                         s50 centerHorizontally = va0.z;
                         co0 measurePolicy = ao0.a(bf0.e, centerHorizontally, composer, 54);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        ak4 localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        ak4 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = wj0.V(composer, modifier);
                         gr0.d.getClass();
-                        composer.e0();
-                        if (composer.S) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         lx3.T(composer, va0.L, measurePolicy);
                         lx3.T(composer, va0.K, localMap);
@@ -754,9 +754,9 @@ public final class SettingsContentLambda3 implements t42 {
                         // unlockArea is the last child, after the 40-unit spacer.
                         UnlockControls.unlockArea(yi6.C(modifierBase, 0.0F, 0.0F, 0.0F, 80.0F, 7), null, onUnlock, composer,
                                 6);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -782,13 +782,13 @@ public final class SettingsContentLambda3 implements t42 {
                     boolean shouldRender = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerValue;
-                    if (composer.R(skipFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, skipFlag)) {
                         // The expanded flag starts false and is created only once. It is passed
                         // into the list lambda, so a rebuilt lambda still gets the same holder.
-                        Object expandedValue = composer.M();
+                        Object expandedValue = composer.rememberedValue();
                         if (expandedValue == empty) {
                             expandedValue = kv3.G(Boolean.FALSE);
-                            composer.k0(expandedValue);
+                            composer.updateRememberedValue(expandedValue);
                         }
                         MutableState expanded = (MutableState) expandedValue;
                         float spacingValue = Dimens.spacing;
@@ -796,18 +796,18 @@ public final class SettingsContentLambda3 implements t42 {
                         Modifier listModifier = cq5.d(modifierCompanion, 1.0F);
                         // Same rule as kind 5: a changed scope (bits 0xe equal to 4) rebuilds the
                         // list lambda. showEditor, editingAction and expanded are not checked.
-                        boolean depsChanged = composer.f(gestures) | (changed & 0xe) == 4 | composer.f(selectedGesture)
+                        boolean depsChanged = composer.changed(gestures) | (changed & 0xe) == 4 | composer.changed(selectedGesture)
                                 | composer.h(gestureActions) | composer.h(uiController);
-                        Object listValue = composer.M();
+                        Object listValue = composer.rememberedValue();
                         if (depsChanged || listValue == empty) {
                             listValue = new GestureListLambda(gestures, itemScope, showEditor, expanded, editingAction,
                                     selectedGesture, gestureActions, uiController, (byte) 1);
-                            composer.k0(listValue);
+                            composer.updateRememberedValue(listValue);
                         }
                         vj0.j(listModifier, listState, null, false, spacing, null, null, false, null, (Function1) listValue,
                                 composer, 6, 492);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -834,21 +834,21 @@ public final class SettingsContentLambda3 implements t42 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerValue;
-                    if (composer.R(skipFlag, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, skipFlag)) {
                         Modifier boxModifier = cq5.d(modifierCompanion, 1.0F);
                         // The box stays open while the column inside it is drawn. The floating
                         // button and debug overlay are added to the box after the column is
                         // closed.
                         ur3 boxPolicy = v80.c(va0.m, false);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        ak4 localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        ak4 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = wj0.V(composer, boxModifier);
                         gr0.d.getClass();
-                        composer.e0();
-                        if (composer.S) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         fr0 setMeasurePolicy = va0.L;
                         lx3.T(composer, setMeasurePolicy, boxPolicy);
@@ -864,33 +864,33 @@ public final class SettingsContentLambda3 implements t42 {
                         s50 centerHorizontally = va0.z;
                         Modifier columnModifier = cq5.d(modifierCompanion, 1.0F);
                         co0 measurePolicy = ao0.a(spacing, centerHorizontally, composer, 54);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        ak4 columnLocalMap = composer.l();
+                        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        ak4 columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = wj0.V(composer, columnModifier);
-                        composer.e0();
-                        if (composer.S) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         lx3.T(composer, setMeasurePolicy, measurePolicy);
                         lx3.T(composer, setLocalMap, columnLocalMap);
                         ya.s(columnKeyHash, composer, setCompositeKeyHash, composer);
                         lx3.T(composer, setModifier, columnMaterialized);
                         op1 entries = WorkspaceViewMode.getEntries();
-                        Object labelValue = composer.M();
+                        Object labelValue = composer.rememberedValue();
                         if (labelValue == empty) {
                             // Tags 13 and 14 give the label lambda and the select lambda, both
                             // over viewMode. Each is built only once, when M returns the empty
                             // marker.
                             labelValue = new ViewModeLambda(viewMode, (byte) 13);
-                            composer.k0(labelValue);
+                            composer.updateRememberedValue(labelValue);
                         }
                         Function1 labelProvider = (Function1) labelValue;
-                        Object selectValue = composer.M();
+                        Object selectValue = composer.rememberedValue();
                         if (selectValue == empty) {
                             selectValue = new ViewModeLambda(viewMode, (byte) 14);
-                            composer.k0(selectValue);
+                            composer.updateRememberedValue(selectValue);
                         }
                         SelectionRows.enumChoiceRow(entries, null, labelProvider, false, (Function1) selectValue, composer, 24960,
                                 10);
@@ -969,31 +969,31 @@ public final class SettingsContentLambda3 implements t42 {
                                 // then a locked one, and only then the grid. So a null profile
                                 // shows missingProfile even when locked would be true.
                                 if (profile == null) {
-                                    composer.a0(2049692485);
+                                    composer.startReplaceGroup(2049692485);
                                     WorkspaceCards.missingProfile(itemType, composer, 0);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else if (locked) {
-                                    composer.a0(2049778882);
+                                    composer.startReplaceGroup(2049778882);
                                     ProfileInfoCompanion companion = ProfileInfo.Companion;
                                     ProfileCards.lockedProfile(profile, true, null, composer, 56);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.a0(2049862427);
+                                    composer.startReplaceGroup(2049862427);
                                     jk0.a(WorkspaceLocals.localViewMode.a((WorkspaceViewMode) viewMode.getValue()),
                                             bf0.d0(-1677276606, new WorkspaceGridLambda(workspaceContent, (byte) 5), composer),
                                             composer, 56);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 }
                                 // Closes the column. The button and overlay that follow are
                                 // therefore children of the box, aligned through buttonAlignment.
-                                composer.q(true);
+                                composer.endNode();
                                 u50 buttonAlignment = va0.u;
                                 Modifier buttonModifier = yi6.y(a90.a.a(modifierCompanion, buttonAlignment), 16.0F);
                                 long buttonColor = ((kr3) composer.j(nr3.b)).a.a;
-                                Object addValue = composer.M();
+                                Object addValue = composer.rememberedValue();
                                 if (addValue == empty) {
                                     addValue = new ShowDialogLambda(showAddDialog, (byte) 23);
-                                    composer.k0(addValue);
+                                    composer.updateRememberedValue(addValue);
                                 }
                                 FloatingButtons.iconButton(R.drawable.add, buttonModifier, 70.0F, null, buttonColor,
                                         (Function0) addValue, composer, 1573248, 24);
@@ -1001,7 +1001,7 @@ public final class SettingsContentLambda3 implements t42 {
                                         bf0.d0(-723347058, new DebugInfoLambda(workspace, (byte) 26), composer), composer, 48);
                                 // Closes the box node, then gives back unit from inside the loop
                                 // once the matched workspace has been drawn.
-                                composer.q(true);
+                                composer.endNode();
                                 return unit;
                             }
                         }
@@ -1011,7 +1011,7 @@ public final class SettingsContentLambda3 implements t42 {
                         ty4.e("Collection contains no element matching the predicate.");
                         return null;
                     }
-                    composer.U();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
         }

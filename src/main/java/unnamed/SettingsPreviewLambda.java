@@ -39,10 +39,10 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                 long j = constraintSet.value;
                 int i = px * 2;
                 Placeable measured = pointCollection.measure(ConstraintUtils.offset(i, 0, j));
-                int height = measured.height;
+                int height = measured.getHeight();
                 // The height passes through unchanged; only the width has the doubled inset taken
                 // off.
-                return dimensionPx.mapPercentHeightUsingOffset(measured.width - i, height, screenKeys, new OffsetAction(measured, px, (byte) 0));
+                return dimensionPx.mapPercentHeightUsingOffset(measured.getWidth() - i, height, screenKeys, new OffsetAction(measured, px, (byte) 0));
             case 1:
                 DimensionPx dimensionPx2 = (DimensionPx) obj;
                 PointCollection pointCollection2 = (PointCollection) obj2;
@@ -53,8 +53,8 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                 // This is the vertical form of branch 0: the doubled inset goes in the second
                 // offset argument, and the height is reduced instead of the width.
                 Placeable measured2 = pointCollection2.measure(ConstraintUtils.offset(0, i2, j2));
-                int height2 = measured2.height - i2;
-                return dimensionPx2.mapPercentHeightUsingOffset(measured2.width, height2, screenKeys, new OffsetAction(measured2, px2, (byte) 1));
+                int height2 = measured2.getHeight() - i2;
+                return dimensionPx2.mapPercentHeightUsingOffset(measured2.getWidth(), height2, screenKeys, new OffsetAction(measured2, px2, (byte) 1));
             case 2:
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
@@ -62,7 +62,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                 composerImpl.startReplaceGroup(1950724763);
                 // A null item yields the text "null" here, never a null return.
                 String string = String.valueOf(obj);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return string;
             case 3:
                 Composer composer2 = (Composer) obj2;
@@ -70,7 +70,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 composerImpl2.startReplaceGroup(2107798550);
                 String string2 = String.valueOf(obj);
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
                 return string2;
             case 4:
                 PointPreviewMode pointPreviewMode = (PointPreviewMode) obj;
@@ -99,12 +99,12 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                         // end calls stay paired. The return after the failure call is never
                         // reached with a value.
                         composerImpl3.startReplaceGroup(-1561805611);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                         Failures.noWhenBranchMatched();
                         return null;
                 }
                 String modeName = ComposeStringRes.resolve(composerImpl3, groupKey, textRes, composerImpl3, false);
-                composerImpl3.endGroup(false);
+                composerImpl3.endReplaceGroup();
                 return modeName;
             case 5:
                 Action action = (Action) obj;
@@ -120,7 +120,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 // The body runs unless bit 0 is clear and the masked flags equal 18. For example,
                 // flags of 16 with an unchanged action give 18, which is passed as false.
-                if (composerImpl4.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composerImpl4.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Shifts the action's change bits from bits 1-3 up to bits 13-15, so 4 becomes
                     // 16384.
                     SettingsRows.showImportRow(R.drawable.download, R.string.import_settings, ((SettingsValues) composerImpl4.consume(SettingsKeys.THEME)).general.iconColor, action, composerImpl4, (intValue << 12) & 57344);
@@ -136,7 +136,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 composerImpl5.startReplaceGroup(836773725);
                 String title = StringResources.getString(composerImpl5, themeNameProvider.titleRes());
-                composerImpl5.endGroup(false);
+                composerImpl5.endReplaceGroup();
                 return title;
             case 7:
                 ThemeNameProvider themeNameProvider2 = (ThemeNameProvider) obj;
@@ -146,7 +146,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 composerImpl6.startReplaceGroup(532916190);
                 String description = StringResources.getString(composerImpl6, themeNameProvider2.descriptionRes());
-                composerImpl6.endGroup(false);
+                composerImpl6.endReplaceGroup();
                 return description;
             case 8:
                 ItemProvider itemProvider = (ItemProvider) obj;
@@ -159,7 +159,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     intValue2 |= ((ComposerImpl) composer7).changed(itemProvider) ? 4 : 2;
                 }
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composerImpl7.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // intValue2 & 14 forwards only the provider's change bits to the row.
                     ComposeUiHelpersKt.drawConfirmDialog(itemProvider, AngleLineSettingsStore.INSTANCE.getShowLineObjectPreview(), false, null, null, composerImpl7, intValue2 & 14, 62);
                 } else {
@@ -175,7 +175,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     intValue3 |= ((ComposerImpl) composer8).changed(itemProvider2) ? 4 : 2;
                 }
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composerImpl8.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     AngleLineSettingsStore angleLineSettingsStore = AngleLineSettingsStore.INSTANCE;
                     ComposeUiHelpersKt.drawConfirmDialog(itemProvider2, angleLineSettingsStore.getShowAngleLineObjectPreview(), false, null, null, composerImpl8, intValue3 & 14, 62);
                 } else {
@@ -191,7 +191,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     intValue4 |= ((ComposerImpl) composer9).changed(itemProvider3) ? 4 : 2;
                 }
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
+                if (composerImpl9.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                     AngleLineSettingsStore angleLineSettingsStore2 = AngleLineSettingsStore.INSTANCE;
                     ComposeUiHelpersKt.drawConfirmDialog(itemProvider3, angleLineSettingsStore2.getShowStartObjectPreview(), false, null, null, composerImpl9, intValue4 & 14, 62);
                 } else {
@@ -207,7 +207,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     intValue5 |= ((ComposerImpl) composer10).changed(itemProvider4) ? 4 : 2;
                 }
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
+                if (composerImpl10.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                     AngleLineSettingsStore angleLineSettingsStore3 = AngleLineSettingsStore.INSTANCE;
                     ComposeUiHelpersKt.drawConfirmDialog(itemProvider4, angleLineSettingsStore3.getShowEndObjectPreview(), false, null, null, composerImpl10, intValue5 & 14, 62);
                 } else {
@@ -223,7 +223,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     intValue6 |= ((ComposerImpl) composer11).changed(itemProvider5) ? 4 : 2;
                 }
                 ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.shouldExecute(intValue6 & 1, (intValue6 & 19) != 18)) {
+                if (composerImpl11.shouldExecute((intValue6 & 19) != 18, intValue6 & 1)) {
                     ComposeUiHelpersKt.drawConfirmDialog(itemProvider5, AngleLineSettingsStore.INSTANCE.getShowLineObjectPreview(), false, null, null, composerImpl11, intValue6 & 14, 62);
                 } else {
                     composerImpl11.skipToGroupEnd();
@@ -238,7 +238,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     intValue7 |= ((ComposerImpl) composer12).changed(itemProvider6) ? 4 : 2;
                 }
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.shouldExecute(intValue7 & 1, (intValue7 & 19) != 18)) {
+                if (composerImpl12.shouldExecute((intValue7 & 19) != 18, intValue7 & 1)) {
                     AngleLineSettingsStore angleLineSettingsStore4 = AngleLineSettingsStore.INSTANCE;
                     ComposeUiHelpersKt.drawConfirmDialog(itemProvider6, angleLineSettingsStore4.getShowAngleLineObjectPreview(), false, null, null, composerImpl12, intValue7 & 14, 62);
                 } else {
@@ -254,7 +254,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     intValue8 |= ((ComposerImpl) composer13).changed(itemProvider7) ? 4 : 2;
                 }
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (composerImpl13.shouldExecute(intValue8 & 1, (intValue8 & 19) != 18)) {
+                if (composerImpl13.shouldExecute((intValue8 & 19) != 18, intValue8 & 1)) {
                     AngleLineSettingsStore angleLineSettingsStore5 = AngleLineSettingsStore.INSTANCE;
                     ComposeUiHelpersKt.drawConfirmDialog(itemProvider7, angleLineSettingsStore5.getShowStartObjectPreview(), false, null, null, composerImpl13, intValue8 & 14, 62);
                 } else {
@@ -270,7 +270,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     intValue9 |= ((ComposerImpl) composer14).changed(itemProvider8) ? 4 : 2;
                 }
                 ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.shouldExecute(intValue9 & 1, (intValue9 & 19) != 18)) {
+                if (composerImpl14.shouldExecute((intValue9 & 19) != 18, intValue9 & 1)) {
                     AngleLineSettingsStore angleLineSettingsStore6 = AngleLineSettingsStore.INSTANCE;
                     ComposeUiHelpersKt.drawConfirmDialog(itemProvider8, angleLineSettingsStore6.getShowEndObjectPreview(), false, null, null, composerImpl14, intValue9 & 14, 62);
                 } else {
@@ -286,7 +286,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     intValue10 |= ((ComposerImpl) composer15).changed(itemProvider9) ? 4 : 2;
                 }
                 ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.shouldExecute(intValue10 & 1, (intValue10 & 19) != 18)) {
+                if (composerImpl15.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
                     UiSettingsStore uiSettingsStore = UiSettingsStore.INSTANCE;
                     BooleanSetting fullScreen = uiSettingsStore.getFullScreen();
                     int mask = intValue10 & 14;
@@ -312,7 +312,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     intValue11 |= ((ComposerImpl) composer16).changed(itemProvider10) ? 4 : 2;
                 }
                 ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.shouldExecute(intValue11 & 1, (intValue11 & 19) != 18)) {
+                if (composerImpl16.shouldExecute((intValue11 & 19) != 18, intValue11 & 1)) {
                     UiSettingsStore uiSettingsStore = UiSettingsStore.INSTANCE;
                     BooleanSetting showCurrentSelectedPoint = uiSettingsStore.getShowCurrentSelectedPoint();
                     int i3 = intValue11 & 14;
@@ -369,7 +369,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     intValue12 |= ((ComposerImpl) composer17).changed(itemProvider11) ? 4 : 2;
                 }
                 ComposerImpl composerImpl17 = (ComposerImpl) composer17;
-                if (composerImpl17.shouldExecute(intValue12 & 1, (intValue12 & 19) != 18)) {
+                if (composerImpl17.shouldExecute((intValue12 & 19) != 18, intValue12 & 1)) {
                     UiSettingsStore uiSettingsStore2 = UiSettingsStore.INSTANCE;
                     // Both depth settings share the provider's change bits and the same trailing
                     // mask of 14.
@@ -388,7 +388,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     intValue13 |= ((ComposerImpl) composer18).changed(itemProvider12) ? 4 : 2;
                 }
                 ComposerImpl composerImpl18 = (ComposerImpl) composer18;
-                if (composerImpl18.shouldExecute(intValue13 & 1, (intValue13 & 19) != 18)) {
+                if (composerImpl18.shouldExecute((intValue13 & 19) != 18, intValue13 & 1)) {
                     ComposeUiHelpersKt.drawConfirmDialog(itemProvider12, UiSettingsStore.INSTANCE.getShowOnlyQuestionMarkIcons(), false, null, null, composerImpl18, intValue13 & 14, 62);
                 } else {
                     composerImpl18.skipToGroupEnd();
@@ -405,7 +405,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     intValue14 |= ((intValue14 & 8) == 0 ? ((ComposerImpl) composer19).changed(boxScope) : ((ComposerImpl) composer19).changedInstance(boxScope)) ? 4 : 2;
                 }
                 ComposerImpl composerImpl19 = (ComposerImpl) composer19;
-                if (composerImpl19.shouldExecute(intValue14 & 1, (intValue14 & 19) != 18)) {
+                if (composerImpl19.shouldExecute((intValue14 & 19) != 18, intValue14 & 1)) {
                     // Only the scope's change bits are ORed onto the fixed 1572864.
                     PreviewDialogHost.INSTANCE.showDialog(boxScope, null, false, null, null, composerImpl19, 1572864 | (intValue14 & 14));
                 } else {
@@ -419,7 +419,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                 boxScope2.getClass();
                 ComposerImpl composerImpl20 = (ComposerImpl) composer20;
                 // Empty content
-                if (!composerImpl20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (!composerImpl20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     composerImpl20.skipToGroupEnd();
                 }
                 return unitObject;
@@ -431,7 +431,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                 ComposerImpl composerImpl21 = (ComposerImpl) composer21;
                 // This body is empty like branch 21: it either does nothing or skips to the group
                 // end.
-                if (!composerImpl21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (!composerImpl21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     composerImpl21.skipToGroupEnd();
                 }
                 return unitObject;
@@ -443,7 +443,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                 ComposerImpl composerImpl22 = (ComposerImpl) composer22;
                 // This body is empty like branch 21: it either does nothing or skips to the group
                 // end.
-                if (!composerImpl22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (!composerImpl22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     composerImpl22.skipToGroupEnd();
                 }
                 return unitObject;
@@ -453,7 +453,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                 int intValue23 = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer23;
-                if (composerImpl.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     String string3 = StringResources.getString(composerImpl, R.string.multi_select_drawer_hint);
                     // The theme is consumed twice, once for the hint text style and once for the
                     // accent color used as the text color.
@@ -476,7 +476,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     intValue15 |= ((ComposerImpl) composer24).changed(addAppsItem) ? 4 : 2;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer24;
-                if (composerImpl2.shouldExecute(intValue15 & 1, (intValue15 & 19) != 18)) {
+                if (composerImpl2.shouldExecute((intValue15 & 19) != 18, intValue15 & 1)) {
                     // A 20-unit icon, an 8-unit spacer and then the label are emitted in that
                     // order, so the icon sits before the text.
                     IconItem.drawIcon(Sheets.rememberIconPainter(R.drawable.playlist_add, 0, composerImpl2), null, SizeModifiers.sizeModifier(colorKeys, 20.0f), 0L, composerImpl2, 440, 8);
@@ -495,7 +495,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     intValue16 |= ((ComposerImpl) composer25).changed(itemProvider13) ? 4 : 2;
                 }
                 ComposerImpl composerImpl25 = (ComposerImpl) composer25;
-                if (composerImpl25.shouldExecute(intValue16 & 1, (intValue16 & 19) != 18)) {
+                if (composerImpl25.shouldExecute((intValue16 & 19) != 18, intValue16 & 1)) {
                     PointSettingOne pointSettingOne = PointSettingOne.INSTANCE;
                     // The three point color rows share one set of change flags: the provider's
                     // bits ORed with 48.
@@ -516,7 +516,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     intValue17 |= ((ComposerImpl) composer26).changed(itemProvider15) ? 4 : 2;
                 }
                 ComposerImpl composerImpl26 = (ComposerImpl) composer26;
-                if (composerImpl26.shouldExecute(intValue17 & 1, (intValue17 & 19) != 18)) {
+                if (composerImpl26.shouldExecute((intValue17 & 19) != 18, intValue17 & 1)) {
                     ShapeSettingOne shapeSettingOne = ShapeSettingOne.INSTANCE;
                     // The three shape color rows use the same flags as the point rows in branch
                     // 26.
@@ -537,7 +537,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     intValue18 |= ((ComposerImpl) composer27).changed(itemProvider17) ? 4 : 2;
                 }
                 ComposerImpl composerImpl27 = (ComposerImpl) composer27;
-                if (composerImpl27.shouldExecute(intValue18 & 1, (intValue18 & 19) != 18)) {
+                if (composerImpl27.shouldExecute((intValue18 & 19) != 18, intValue18 & 1)) {
                     StatusBar statusBar = StatusBar.INSTANCE;
                     // The two status bar color rows use the same flags as branch 26.
                     int i6 = intValue18 & 14;
@@ -554,7 +554,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                 int intValue19 = ((Integer) obj3).intValue();
                 boxScopeHolder.getClass();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer28;
-                if (composerImpl3.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composerImpl3.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     // The three section titles are emitted in a fixed order, each with the flags
                     // 24576 and 14.
                     ComposeHelpers2.TitledTextRow(R.string.colors_and_icons, null, null, null, PermissionConstants.DEFAULT_VALUE_B, composerImpl3, 24576, 14);

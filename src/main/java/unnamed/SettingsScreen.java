@@ -68,7 +68,7 @@ public final class SettingsScreen implements Function3 {
             UiModifier modifier = LayoutSubcomposer.materializeModifier(composerImpl, color);
             UiNodeFactory.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             SwitchFunction1 nodeFactory = androidx.compose.ui.node.b.c0;
             // A new box node is created on first insertion, otherwise reused.
             if( inserting ) {
@@ -101,7 +101,7 @@ public final class SettingsScreen implements Function3 {
             LocalValueMap columnLocals = composerImpl.currentLocals();
             UiModifier content = LayoutSubcomposer.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
-            if( composerImpl.inserting) {
+            if( composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -130,14 +130,14 @@ public final class SettingsScreen implements Function3 {
                     // share key -1925979091.
                     composerImpl.startReplaceGroup(-1926013687);
                     DrawerPreviewSetting.content(composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1925979091);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-1925979091);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             AccessibilityHelper viewModel = this.viewModel;
@@ -163,7 +163,7 @@ public final class SettingsScreen implements Function3 {
             UiHelpers.showEmptySpacer(composerImpl, PaddingModifier.height(color, 100.0F));
             // Closes the column. The field below is placed directly in the outer box, over the
             // column.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // Dragging the sheet scales it between 85% and 95% of the width
             float dragRange = (int) (((ScreenInfoImpl) themeState).packedSize() & 0xffffffffL) / 4.0F;
@@ -243,7 +243,7 @@ public final class SettingsScreen implements Function3 {
             FieldShape shape = FieldShapes.rememberShape(composerImpl, 6);
             FieldComponents.field(fieldState, decorated, false, null, null, SettingsLambdas.leadingContent, SettingsLambdas.trailingContent, null, null, fieldStyle, null, shape, colors, null, composerImpl, 113246208, 100663296, 27000444);
             // Closes the outer box opened at the top.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Skipping keeps the previous output of the whole screen.
             composerImpl.skipToGroupEnd();

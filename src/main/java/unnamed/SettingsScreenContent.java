@@ -163,7 +163,7 @@ public final class SettingsScreenContent implements Function3 {
                     UiModifier modifier = ModifierUtils.materialize(composer, scrollModifier);
                     // Emit the column layout node, reusing an existing one when not inserting
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(androidx.compose.ui.node.b.c0);
                     } else {
                         composer.useNode();
@@ -187,7 +187,7 @@ public final class SettingsScreenContent implements Function3 {
                             composer, 24576, 14);
                     // Closes the node opened by startReusableNode. The two calls must stay paired
                     // to keep groups in step.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // When inputs are unchanged, the whole body is skipped and the previous output
                     // stays.

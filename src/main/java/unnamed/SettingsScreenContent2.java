@@ -98,26 +98,26 @@ public final class SettingsScreenContent2 implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerBase;
-        boolean execute = composer.R(forceFlag, shouldRun);
+        boolean execute = composer.shouldExecute(shouldRun, forceFlag);
         Unit unit = Unit.INSTANCE;
         if (execute) {
             AlignLambda rowAlign = new AlignLambda((byte) 3);
             StateValue rowPolicy = StateFactory.create(new ItemConfig(5.0F, true, rowAlign), AppSettings.DEFAULT, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            ak4 rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            ak4 rowLocals = composer.getCurrentCompositionLocalMap();
             ColorKeys base = ColorKeys.DEFAULT;
             Modifier rowModifier = ComponentLookup.resolveModifier(composer, base);
             LayoutNodeHelper.nodeDefaults.getClass();
             // Every node here follows the same sequence: open it, take one branch on the inserting
             // flag with nodeFactory, then set policy, locals, hash and modifier. The column and
             // settings nodes below repeat this sequence.
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             NodeSetter setPolicy = AppSettings.SET_NODE;
             ComposeUtils.setCompositionValueIfChanged(composer, setPolicy, rowPolicy);
@@ -135,8 +135,8 @@ public final class SettingsScreenContent2 implements Function3 {
             FlowPair lineState = this.$lineState;
             pointerKeysChanged |= composer.h(lineState);
             CoroutineScope presetStore = this.$presetStore;
-            pointerKeysChanged |= composer.h(presetStore);
-            Object pointerHandler = composer.M();
+            pointerKeysChanged |= composer.changedInstance(presetStore);
+            Object pointerHandler = composer.rememberedValue();
             EmptyMarker empty = ComposeEmpty.EMPTY_VALUE;
             // The pointer handler is replaced only when angleLineState, lineState or presetStore
             // changed, or when EMPTY_VALUE is read back. endValue is captured but is not a key, so
@@ -144,37 +144,37 @@ public final class SettingsScreenContent2 implements Function3 {
             if (pointerKeysChanged || pointerHandler == empty) {
                 WritableValue endValue = this.$endValue;
                 pointerHandler = new PointerInputHandler2((byte) 1, angleLineState, lineState, presetStore, endValue);
-                composer.k0(pointerHandler);
+                composer.updateRememberedValue(pointerHandler);
             }
             Modifier pointerModifier = BackgroundModifier.pointerInput(previewModifier, unit, (PointerInputEventHandler) pointerHandler);
-            boolean dragKeysChanged = composer.h(presetStore) | composer.h(angleLineState) | composer.h(lineState);
-            Object dragHandler = composer.M();
+            boolean dragKeysChanged = composer.changedInstance(presetStore) | composer.changedInstance(angleLineState) | composer.changedInstance(lineState);
+            Object dragHandler = composer.rememberedValue();
             // Rebuilt on the same three keys that DragLambda captures.
             if (dragKeysChanged || dragHandler == empty) {
                 dragHandler = new DragLambda(presetStore, angleLineState, lineState, (byte) 0);
-                composer.k0(dragHandler);
+                composer.updateRememberedValue(dragHandler);
             }
             Modifier dragModifier = ComposeModifiers.attachHandler(pointerModifier, (Function1) dragHandler);
             State colorPalette = this.$colorPalette;
             // These checks cover every value passed to ScaleLambda. An argument added there
             // without a check here would leave the old lambda drawing with stale values.
-            boolean drawKeysChanged = composer.f(colorPalette);
+            boolean drawKeysChanged = composer.changed(colorPalette);
             DrawSettings drawSettings = this.$drawSettings;
             drawKeysChanged |= composer.h(drawSettings);
             ExtraColors gestureSettings = this.$gestureSettings;
             drawKeysChanged |= composer.h(gestureSettings) | composer.h(angleLineState) | composer.h(lineState);
             State alphaColor = this.$alphaColor;
-            drawKeysChanged |= composer.f(alphaColor);
+            drawKeysChanged |= composer.changed(alphaColor);
             State strokeColor = this.$strokeColor;
-            drawKeysChanged |= composer.f(strokeColor);
+            drawKeysChanged |= composer.changed(strokeColor);
             State startColor = this.$startColor;
-            drawKeysChanged |= composer.f(startColor);
+            drawKeysChanged |= composer.changed(startColor);
             State endColor = this.$endColor;
-            drawKeysChanged |= composer.f(endColor);
+            drawKeysChanged |= composer.changed(endColor);
             State shadowColor = this.$shadowColor;
-            drawKeysChanged |= composer.f(shadowColor);
+            drawKeysChanged |= composer.changed(shadowColor);
             State backgroundColor = this.$backgroundColor;
-            drawKeysChanged |= composer.f(backgroundColor);
+            drawKeysChanged |= composer.changed(backgroundColor);
             WritableValue angleValue = this.$angleValue;
             drawKeysChanged |= composer.f(angleValue);
             WritableValue lineValue = this.$lineValue;
@@ -182,25 +182,25 @@ public final class SettingsScreenContent2 implements Function3 {
             WritableValue startValue = this.$startValue;
             drawKeysChanged |= composer.f(startValue);
             float strokeWidth = this.$strokeWidth;
-            drawKeysChanged |= composer.c(strokeWidth);
+            drawKeysChanged |= composer.changed(strokeWidth);
             long backgroundArgb = this.$backgroundArgb;
-            drawKeysChanged |= composer.e(backgroundArgb);
+            drawKeysChanged |= composer.changed(backgroundArgb);
             ShapeFactory offsetX = this.$offsetX;
             drawKeysChanged |= composer.f(offsetX);
             int offsetXSteps = this.$offsetXSteps;
-            drawKeysChanged |= composer.d(offsetXSteps);
+            drawKeysChanged |= composer.changed(offsetXSteps);
             ShapeFactory offsetY = this.$offsetY;
             drawKeysChanged |= composer.f(offsetY);
             int offsetYSteps = this.$offsetYSteps;
-            drawKeysChanged |= composer.d(offsetYSteps);
+            drawKeysChanged |= composer.changed(offsetYSteps);
             ShapeFactory scale = this.$scale;
             drawKeysChanged |= composer.f(scale);
             int scaleSteps = this.$scaleSteps;
-            drawKeysChanged |= composer.d(scaleSteps);
-            Object drawLambda = composer.M();
+            drawKeysChanged |= composer.changed(scaleSteps);
+            Object drawLambda = composer.rememberedValue();
             if (drawKeysChanged || drawLambda == empty) {
                 drawLambda = new ScaleLambda(drawSettings, gestureSettings, angleLineState, lineState, strokeWidth, backgroundArgb, offsetX, offsetXSteps, offsetY, offsetYSteps, scale, scaleSteps, colorPalette, alphaColor, strokeColor, startColor, endColor, shadowColor, backgroundColor, angleValue, lineValue, startValue, (byte) 0);
-                composer.k0(drawLambda);
+                composer.updateRememberedValue(drawLambda);
             }
             // The drawn preview sits inside the row opened above and receives the pointer-and-drag
             // modifier chain.
@@ -208,14 +208,14 @@ public final class SettingsScreenContent2 implements Function3 {
             ValueFactory columnArrangement = ComposeLambdaFactory.DEFAULT;
             KeyedFactory columnAlignment = AppSettings.PAIR_KEY;
             LayoutPolicy columnPolicy = PairRememberer.rememberPair(columnArrangement, columnAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            ak4 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            ak4 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComponentLookup.resolveModifier(composer, base);
-            composer.e0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeUtils.setCompositionValueIfChanged(composer, setPolicy, columnPolicy);
             ComposeUtils.setCompositionValueIfChanged(composer, setLocals, columnLocals);
@@ -252,12 +252,12 @@ public final class SettingsScreenContent2 implements Function3 {
             // This context comes from LOCAL_CONTEXT, while screenContext is the one captured at
             // construction; SettingsActionLambda receives both.
             Context context = (Context) composer.j(LocalContextHolder.LOCAL_CONTEXT);
-            Object rememberedScope = composer.M();
+            Object rememberedScope = composer.rememberedValue();
             // The coroutine scope is created only when EMPTY_VALUE is read back and is then
             // written back. Unlike the handlers above, it has no keys.
             if (rememberedScope == empty) {
                 rememberedScope = ComposeUtils2.rememberBufferScope(composer);
-                composer.k0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             TargetHolder targetHolder = (TargetHolder) composer.j(ks0.l);
@@ -277,33 +277,33 @@ public final class SettingsScreenContent2 implements Function3 {
             TitledTextRow.section(R.string.presets, null, null, null,
                     ComposeLambdaFactory.lambdaInstance(880396878, new PresetListLambda(colorsHolder, actionHolder, presetList, targetHolder, presetStore, viewModel, screenContext, (byte) 1), composer), composer, 24576, 14);
             EnumEntryList entries = AngleObject.getEntries();
-            Object selectHandler = composer.M();
+            Object selectHandler = composer.rememberedValue();
             WritableValue angleObjectState = this.$angleObjectState;
             // The select and label handlers are created only when EMPTY_VALUE is read back and
             // have no keys. They keep the angleObjectState from their first creation.
             if (selectHandler == empty) {
                 selectHandler = new ToggleCallbackFactory(angleObjectState, (byte) 4);
-                composer.k0(selectHandler);
+                composer.updateRememberedValue(selectHandler);
             }
             Function1 onSelect = (Function1) selectHandler;
-            Object labelHandler = composer.M();
+            Object labelHandler = composer.rememberedValue();
             if (labelHandler == empty) {
                 labelHandler = new ToggleCallbackFactory(angleObjectState, (byte) 5);
-                composer.k0(labelHandler);
+                composer.updateRememberedValue(labelHandler);
             }
             LauncherUtilsKt.enumSelector(entries, null, onSelect, false, (Function1) labelHandler, composer, 24960, 10);
             Modifier scrollModifier = ComposeUtils2.scrollableModifier(base, ComposeUtils2.rememberPainterState(composer), true);
             AlignLambda settingsAlign = new AlignLambda((byte) 3);
             // The settings column scrolls and uses ItemConfig with 15.0F.
             LayoutPolicy settingsPolicy = PairRememberer.rememberPair(new ItemConfig(15.0F, true, settingsAlign), columnAlignment, composer, 6);
-            int settingsHash = Long.hashCode(composer.T);
-            ak4 settingsLocals = composer.l();
+            int settingsHash = Long.hashCode(composer.getCompoundKeyHash());
+            ak4 settingsLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsModifier = ComponentLookup.resolveModifier(composer, scrollModifier);
-            composer.e0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeUtils.setCompositionValueIfChanged(composer, setPolicy, settingsPolicy);
             ComposeUtils.setCompositionValueIfChanged(composer, setLocals, settingsLocals);
@@ -319,7 +319,7 @@ public final class SettingsScreenContent2 implements Function3 {
             return unit;
         }
         // Reached only when R returns false; nothing is emitted, and unit is still returned.
-        composer.U();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

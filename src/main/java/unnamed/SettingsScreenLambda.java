@@ -46,7 +46,7 @@ public final class SettingsScreenLambda implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The composer gets both bit 0 and the computed flag and makes the final call. On false
         // the body is not run and its group is skipped to the end instead.
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             ComposeRenderer.renderDefault(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     SnackbarText.showText(StringResources.getString(composerImpl, R.string.grant_usage_permission), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     SnackbarText.showText(StringResources.getString(composerImpl, R.string.ok), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -120,7 +120,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) == 18 ? false : alwaysTrue;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     DrawerSettingsStore drawerSettingsStore = DrawerSettingsStore.INSTANCE;
                     ActionSetting drawerScrollUpAction = drawerSettingsStore.getDrawerScrollUpAction();
                     // 14 = 8 | 4 | 2 keeps bits 1 to 3, the item provider's change state, and
@@ -151,7 +151,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) == 18 ? false : alwaysTrue;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     DrawerSettingsStore drawerSettingsStore = DrawerSettingsStore.INSTANCE;
                     ActionSetting leftDrawerAction = drawerSettingsStore.getLeftDrawerAction();
                     // These two rows forward the same change bits plus the constant 3072. They
@@ -175,7 +175,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) == 18 ? false : alwaysTrue;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     DrawerSettingsStore drawerSettingsStore = DrawerSettingsStore.INSTANCE;
                     ToggleSetting pullDownAnimations = drawerSettingsStore.getPullDownAnimations();
                     int flags = intValue & 14;
@@ -198,7 +198,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) == 18 ? false : alwaysTrue;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     SettingsItemOne settingsItemOne = SettingsItemOne.INSTANCE;
                     // The item provider's change bits are forwarded together with the constant 48.
                     // Each row in this case gets the same mask.
@@ -221,7 +221,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) == 18 ? false : alwaysTrue;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     SettingsItemThree settingsItemThree = SettingsItemThree.INSTANCE;
                     int flags = intValue & 14 | 48;
                     ComposeUpdater.ColorSettingRow(itemProvider, settingsItemThree, false, composerImpl, flags);
@@ -240,7 +240,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     ComposeHelpers2.TitledTextRow(R.string.workspaces, null, null, null, BaseActivityHelper.workspacesContent, composerImpl, 24576, 14);
                     ComposeHelpers2.TitledTextRow(R.string.drawer_settings, null, null, null, BaseActivityHelper.drawerSettingsContent, composerImpl, 24576, 14);
                 } else {
@@ -263,7 +263,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) == 18 ? false : alwaysTrue;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     ButtonDefaults.defaults.show(boxContentScope, null, false, null, null, composerImpl, 1572864 | intValue & 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -281,7 +281,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) != 18;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     IconItem.drawIcon(ComposeUiHelpersKt.painterResource(R.drawable.add, 0, composerImpl), null, PaddingModifier.padding(paddingDefaults, 16.0f), 0L, composerImpl, 440, 8);
                     UiHelpers.showEmptySpacer(composerImpl, PaddingModifier.paddingTop(paddingDefaults, 6.0f));
                     SnackbarText.showText(StringResources.getString(composerImpl, R.string.font_import), null, 0L, null, UiHelpers.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24576, 24576, 245742);
@@ -300,7 +300,7 @@ public final class SettingsScreenLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Cases 10 to 13 emit nothing. They still call skipToGroupEnd when not executing,
                 // as every other body does.
-                if (!composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (!composerImpl.shouldExecute(shouldRun, changedBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -313,7 +313,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (!composerImpl.shouldExecute(shouldRun, changedBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -326,7 +326,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (!composerImpl.shouldExecute(shouldRun, changedBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -339,7 +339,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (!composerImpl.shouldExecute(shouldRun, changedBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -352,7 +352,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     SnackbarText.showText(StringResources.getString(composerImpl, R.string.do_something), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -367,7 +367,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // Outer column node
                     Modifier columnModifier = PaddingModifier.fillWidth(PermissionConstants.padded(paddingDefaults, 16.0f), 1.0f);
                     // Column children are spaced 8 apart; the inner row at 342 spaces its children
@@ -375,8 +375,8 @@ public final class SettingsScreenLambda implements Function3 {
                     ColumnPolicy columnPolicy = PairRememberer.rememberPair(new SpacedArrangement(8.0f, true, new TabListDescriptor((byte) 3)), AppSettings.COLUMN_ALIGNMENT, composerImpl, 6);
                     // Long.hashCode folds the 64-bit compound key to an int by XOR-ing its high
                     // and low halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext = composerImpl.buildContext();
                     Modifier mergedModifier = ModifierMerger.mergeModifier(composerImpl, columnModifier);
                     LayoutNodeHelper.Companion.getClass();
                     // startNode is followed by createNode when the composer is inserting, or
@@ -384,7 +384,7 @@ public final class SettingsScreenLambda implements Function3 {
                     // only when it differs from the stored one. The node stays open until its
                     // endGroup(true).
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -405,14 +405,14 @@ public final class SettingsScreenLambda implements Function3 {
                     // Inner row node with the countdown
                     VerticalAlignment rowAlignment = AppSettings.ROW_ALIGNMENT;
                     MeasurePolicy rowPolicy = ColumnMeasurePolicy.measurePolicy(new SpacedArrangement(16.0f, true, new TabListDescriptor((byte) 3)), rowAlignment, composerImpl, 54);
-                    int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext2 = composerImpl.getCompositionContext();
+                    int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext2 = composerImpl.buildContext();
                     Modifier mergedModifier2 = ModifierMerger.mergeModifier(composerImpl, paddingDefaults);
                     // The second node opens while the column node is still open, so it becomes a
                     // child of the column. Both texts up to the first endGroup(true) go into this
                     // row.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -430,7 +430,7 @@ public final class SettingsScreenLambda implements Function3 {
                     // This closes only the inner row node. The description text, the bold line and
                     // the dialog below are emitted after it, so they land in the outer column.
                     // Moving this call changes which node they belong to.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     SnackbarText.showText(StringResources.getString(composerImpl, R.string.warning_description), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PathFactory.getColors(composerImpl).bodyStyle, composerImpl, 0, 0, 131070);
                     String stringResource = StringResources.getString(composerImpl, R.string.warning_worldwide);
                     // A bold copy of bodyStyle is used only for this line; the description above
@@ -452,7 +452,7 @@ public final class SettingsScreenLambda implements Function3 {
                     ComposeHelpers.showAlertDialog((Action) rememberedValue, PaddingModifier.fillWidth(paddingDefaults, 1.0f), false, false, null, false, null, MenuHelper.buttonContent, composerImpl, 12582960, 124);
                     // This closes the outer column node. Each startNode in this body is matched by
                     // exactly one endGroup(true), inner one first.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -469,7 +469,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) != 18;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     IconItem.drawIcon(ComposeUiHelpersKt.painterResource(R.drawable.flash_auto, 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
                     UiHelpers.showEmptySpacer(composerImpl, PaddingModifier.paddingTop(paddingDefaults, 5.0f));
                     SnackbarText.showText(StringResources.getString(composerImpl, R.string.automatic_magic_number), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_VALUES)).typography.smallLabel, composerImpl, 0, 0, 131070);
@@ -489,7 +489,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) != 18;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     IconItem.drawIcon(ComposeUiHelpersKt.painterResource(R.drawable.flash_auto, 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
                     UiHelpers.showEmptySpacer(composerImpl, PaddingModifier.paddingTop(paddingDefaults, 5.0f));
                     SnackbarText.showText(StringResources.getString(composerImpl, R.string.automatic_magic_number), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_VALUES)).typography.smallLabel, composerImpl, 0, 0, 131070);
@@ -506,7 +506,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     IconItem.drawIcon(ComposeUiHelpersKt.painterResource(R.drawable.arrow_right, 0, composerImpl), null, null, ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_VALUES)).colors.iconTint, composerImpl, 56, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -523,7 +523,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16 ? true : alwaysFalse;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     ComposeIntHelper.showLabel(StringResources.getString(composerImpl, R.string.icon_picker_default_icon), null, null, null, MathUtils.defaultIconContent, composerImpl, 24576, 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -538,7 +538,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16 ? true : alwaysFalse;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     ComposeIntHelper.showLabel(StringResources.getString(composerImpl, R.string.icon_picker_suggestions), null, null, null, MathUtils.suggestionsContent, composerImpl, 24576, 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -553,14 +553,14 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     BoxMeasurePolicy boxPolicy = AlignmentHolder.boxPolicy(AppSettings.BOX_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext = composerImpl.buildContext();
                     Modifier2 mergedModifier = ModifierMerger.mergeModifier(composerImpl, paddingDefaults);
                     LayoutNodeHelper.Companion.getClass();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -573,7 +573,7 @@ public final class SettingsScreenLambda implements Function3 {
                     ComposeUpdater.setCompositionValueIfChanged(composerImpl, AppSettings.SET_MODIFIER, mergedModifier);
                     LoadingIndicator.show(PaddingModifier.padding(PermissionConstants.padded(paddingDefaults, 12.0f), 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 6);
                     // This closes the box node; the loading indicator is its only child.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -590,7 +590,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) != 18;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // One string lookup serves as both the icon's content description and the
                     // visible text. Case 23 does the same.
                     String label = StringResources.getString(composerImpl, R.string.initialize_apps);
@@ -613,7 +613,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) != 18;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     String label = StringResources.getString(composerImpl, R.string.start_fresh);
                     IconItem.drawIcon(ComposeUiHelpersKt.painterResource(R.drawable.start, 0, composerImpl), label, null, 0L, composerImpl, 8, 12);
                     UiHelpers.showEmptySpacer(composerImpl, PaddingModifier.paddingTop(paddingDefaults, 5.0f));
@@ -634,7 +634,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) == 18 ? false : alwaysTrue;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     SnackbarHelper.showSnackbar(snackbarState, null, PathFactory.getShapes(composerImpl).cornerShape, PathFactory.getScheme(composerImpl).surfaceColor, PathFactory.getScheme(composerImpl).onSurfaceColor, PathFactory.getScheme(composerImpl).primaryColor, PathFactory.getScheme(composerImpl).onPrimaryColor, PathFactory.getScheme(composerImpl).accentColor, composerImpl, intValue & 14, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -652,7 +652,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) != 18;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // These labels are literal strings rather than string resources, so they do
                     // not change with the app language.
                     IconItem.drawIcon(ComposeUiHelpersKt.painterResource(R.drawable.delete_forever, 0, composerImpl), "Delete", null, 0L, composerImpl, 56, 12);
@@ -671,7 +671,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     ReflectionUiUtils.showContent(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -686,7 +686,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // currentOwner can return null when no owner is provided. That case is handled
                     // just below before any view model is requested.
                     ScopeHolder scopeHolder = BundleIO.currentOwner(composerImpl);
@@ -718,7 +718,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     ComposeFeature.invoke(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

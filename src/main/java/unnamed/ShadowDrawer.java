@@ -37,7 +37,7 @@ public final class ShadowDrawer implements ComposableLambda2 {
     }
 
     @Override // unnamed.ComposableLambda2
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer)obj;
         ((Integer)obj2).intValue();
         // The int argument is ignored. Bit 0 is forced on in the first flags word, and the second

@@ -77,7 +77,7 @@ public final class ShapeEditor implements Function3 {
         boolean changed = (num & 17) != 16;
         int i = num & 1;
         ComposerImpl composer = (ComposerImpl) composerParam;
-        if (composer.R(i, changed)) {
+        if (composer.shouldExecute(changed, i)) {
             boolean isDefault = this.isDefault;
             // The title text depends only on whether the default shape is being edited.
             int titleRes = isDefault ? R.string.edit_default_shape : R.string.edit_shape;
@@ -92,7 +92,7 @@ public final class ShapeEditor implements Function3 {
             if (previewVisible) {
                 // Each branch opens its own keyed a0 group and closes it with q(false). The keys
                 // differ, so showing and hiding the preview do not share composition state.
-                composer.a0(-1806972711);
+                composer.startReplaceGroup(-1806972711);
                 // The preview is the shape's toString text, not a drawing.
                 String string = shape.toString();
                 long fromInt = UiHelpers.fromInt(10);
@@ -100,27 +100,27 @@ public final class ShapeEditor implements Function3 {
                 Modifier modifierS = PermissionConstants.y(modifier, 10.0F);
                 ModifierElement modifierElement = SettingsKeys.b;
                 ToastItem.b(string, PermissionConstants.y(ShapeDefaults2.j(BackgroundModifier.s(modifierS, ((SettingsValues) composer.j(modifierElement)).c.d), ((SettingsValues) composer.j(modifierElement)).a.n, SwitchItemSetting.w), 5.0F), 0L, null, fromInt, null, xz1.n, 0L, null, null, fromInt2, 0, false, 0, 0, null, composer, 24576, 48, 259948);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1806688131);
-                composer.q(false);
+                composer.startReplaceGroup(-1806688131);
+                composer.endReplaceGroup();
             }
             // The column is limited to a height of 600.
             Modifier columnModifier = PaddingModifier.h(modifier, 0.0F, 600.0F, 1);
             PainterState2 painterState2 = ComposeUtils2.rememberPainterState(composer);
             columnModifier = ComposeUtils2.scrollableModifier(columnModifier, painterState2, true);
             co0 measurePolicy = PairRememberer.rememberPair(ComposeLambdaFactory.d, AppSettings.y, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            ak4 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            ak4 localMap = composer.getCurrentCompositionLocalMap();
             Modifier combined = ComponentLookup.V(composer, columnModifier);
             LayoutNodeHelper.d.getClass();
-            composer.e0();
+            composer.startReusableNode();
             // When composer.S is set, a node is made with the factory. Otherwise n0 is called. The
             // four property writes below run on both paths.
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(androidx.compose.ui.node.b.c0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             // Each layout property is written only when it differs from the stored value, so
             // recomposition with equal inputs writes nothing.
@@ -235,8 +235,8 @@ public final class ShapeEditor implements Function3 {
             ExtraColors extraColors2 = extraColors;
             // Non-short-circuit | makes every comparison call run on each pass, in the same order,
             // even after one reports a change.
-            boolean composer2 = composer.f(onValueChange3) | composer.f(shape5) | composer.f(defaultShape3) | composer.g(isDefault2) | composer.h(extraColors2);
-            Object remembered = composer.M();
+            boolean composer2 = composer.changed(onValueChange3) | composer.changed(shape5) | composer.changed(defaultShape3) | composer.changed(isDefault2) | composer.h(extraColors2);
+            Object remembered = composer.rememberedValue();
             // The callback is rebuilt only when one of the five inputs changed or nothing is
             // remembered yet. Otherwise the same instance is handed to the editor.
             if ((composer2) || remembered == ComposeEmpty.a) {
@@ -249,10 +249,10 @@ public final class ShapeEditor implements Function3 {
             List hapticItems2 = hapticItems;
             WritableValue hapticAction2 = hapticAction;
             ComposeHelpers2.TitledTextRow(i4, null, null, null, ComposeLambdaFactory.d0(-1370475564, new ListStateLambda(hapticItems2, hapticAction2, (byte) 15), composer), composer, 24576, 14);
-            composer.q(true);
+            composer.endNode();
         } else {
             // Nothing changed, so composer.U is called instead of running the body.
-            composer.U();
+            composer.skipToGroupEnd();
         }
         obj = Unit.INSTANCE;
         return obj;

@@ -42,7 +42,7 @@ public final class ShapeEditorContent implements ComposableLambda2 {
    }
 
    @Override
-   public final Object invoke2(Object obj, Object composer) {
+   public final Object invoke(Object obj, Object composer) {
 
       Composer composer2 = (Composer) obj;
       ((Integer) composer).getClass();

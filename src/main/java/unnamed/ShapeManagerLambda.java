@@ -145,7 +145,7 @@ public final class ShapeManagerLambda implements ComposableFunction3 {
                     // one is reused. The setters below must follow in this order: policy, local
                     // map, key hash, modifier.
                     composerImpl2.startReusableNode();
-                    boolean inserting = composerImpl2.inserting;
+                    boolean inserting = composerImpl2.getInserting();
                     NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
                     if (inserting) {
                         composerImpl2.createNode(nodeFactory);
@@ -182,7 +182,7 @@ public final class ShapeManagerLambda implements ComposableFunction3 {
                     CompositionContext buttonsLocalMap = composerImpl2.currentLocalMap();
                     Modifier2 buttonsMaterialized = ComponentLookup.materializeModifier(composerImpl2, buttonsModifier);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory);
                     } else {
                         composerImpl2.useNode();
@@ -215,7 +215,7 @@ public final class ShapeManagerLambda implements ComposableFunction3 {
                     ReflectionUiUtils.iconButton(deleteIcon, deleteLabel, null, false, true, null, (Action) onDelete, composerImpl2, 24576, 44);
                     // Closes the nested button row. Each end(true) must match one
                     // startReusableNode, innermost first.
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                     LayoutState handleIcon = RememberLifecycleState.painterResource(R.drawable.drag_handle, 0, composerImpl2);
                     String handleLabel = StringResources.stringResource(composerImpl2, R.string.drag_handle);
                     long tint;
@@ -229,12 +229,12 @@ public final class ShapeManagerLambda implements ComposableFunction3 {
                         composerImpl2.startReplaceGroup(1534415427);
                         tint = ((SettingsValues) composerImpl2.consume(themeKey)).colors.muted;
                     }
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     // The drag handle's modifier is built from the reorderable scope and the
                     // action, so dragging goes through this icon.
                     IconItem.icon(handleIcon, handleLabel, ComposeUiHelpersKt.scrollContainer(reorderableScope, colorKeys, this.action, 23), tint, composerImpl2, 8, 0);
                     // Closes the outer row node opened first.
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -65,18 +65,18 @@ public final class ShareAndImportContent implements Function3 {
                 // Mask 0x13 keeps bits 0, 1 and 4. Only the value 18 passes false to
                 // shouldExecute.
                 boolean shouldRender = ($changed & 0x13) != 18;
-                if($composer.shouldExecute($changed & 1, shouldRender)) {
+                if($composer.shouldExecute(shouldRender, $changed & 1)) {
                     CoroutineErrors errorHandler = new CoroutineErrors((byte)3);
                     // Row children are spaced 4 apart and aligned to the top.
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
-                    int hashCode = Long.hashCode($composer.compositeKeyHash);
-                    TextFieldState locals = $composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+                    TextFieldState locals = $composer.getCurrentCompositionLocalMap();
                     ColorKeys emptyModifier = ColorKeys.INSTANCE;
                     Modifier2 rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
                     // Creates the row node on first insertion, otherwise reuses the node already
                     // at this position.
-                    if($composer.inserting) {
+                    if($composer.getInserting()) {
                         $composer.createNode(nodeConstructor);
                     } else {
                         $composer.useNode();
@@ -126,7 +126,7 @@ public final class ShareAndImportContent implements Function3 {
                     // this branch.
                     ComposeHelpers2.BasicSurfaceContainer($this$SimpleListItem1, null, null, displayPrefs, null, null, false, null, new ItemListContent(this.items, this.shareHandler, this.exportHandler, this.viewModel, this.context, (byte)0), $composer, 24576, 494);
                     // Closes the row node opened by startReusableNode.
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     // When shouldExecute returns false, the row's previous output is kept via
                     // skipToGroupEnd.
@@ -146,15 +146,15 @@ public final class ShareAndImportContent implements Function3 {
                 }
 
                 boolean shouldRender = ($changed & 0x13) != 18;
-                if($composer.shouldExecute($changed & 1, shouldRender)) {
+                if($composer.shouldExecute(shouldRender, $changed & 1)) {
                     CoroutineErrors errorHandler = new CoroutineErrors((byte)3);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
-                    int hashCode = Long.hashCode($composer.compositeKeyHash);
-                    TextFieldState locals = $composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+                    TextFieldState locals = $composer.getCurrentCompositionLocalMap();
                     ColorKeys emptyModifier = ColorKeys.INSTANCE;
                     Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
-                    if($composer.inserting) {
+                    if($composer.getInserting()) {
                         $composer.createNode(nodeConstructor);
                     } else {
                         $composer.useNode();
@@ -190,7 +190,7 @@ public final class ShareAndImportContent implements Function3 {
                     SpacedArrangement displayPrefs = new SpacedArrangement(5.0F, true, new CoroutineErrors((byte)3));
                     // ItemListContent kind 1 for this branch.
                     ComposeHelpers2.BasicSurfaceContainer($this$SimpleListItem2, null, null, displayPrefs, null, null, false, null, new ItemListContent(this.items, this.shareHandler, this.exportHandler, this.viewModel, this.context, (byte)1), $composer, 24576, 494);
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -206,15 +206,15 @@ public final class ShareAndImportContent implements Function3 {
                 }
 
                 boolean shouldRender = ($changed & 0x13) != 18;
-                if($composer.shouldExecute($changed & 1, shouldRender)) {
+                if($composer.shouldExecute(shouldRender, $changed & 1)) {
                     CoroutineErrors errorHandler$iv = new CoroutineErrors((byte)3);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler$iv), AppSettings.topAlignment, $composer, 6);
-                    int hashCode = Long.hashCode($composer.compositeKeyHash);
-                    TextFieldState locals = $composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+                    TextFieldState locals = $composer.getCurrentCompositionLocalMap();
                     ColorKeys emptyModifier = ColorKeys.INSTANCE;
                     Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
-                    if($composer.inserting) {
+                    if($composer.getInserting()) {
                         $composer.createNode(nodeConstructor);
                     } else {
                         $composer.useNode();
@@ -249,7 +249,7 @@ public final class ShareAndImportContent implements Function3 {
                     Modifier $this$SimpleListItem4 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
                     SpacedArrangement composer$iv = new SpacedArrangement(5.0F, true, new CoroutineErrors((byte)3));
                     ComposeHelpers2.BasicSurfaceContainer($this$SimpleListItem4, null, null, composer$iv, null, null, false, null, new ItemListContent(this.items, this.shareHandler, this.exportHandler, this.viewModel, this.context, (byte)2), $composer, 24576, 494);
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -268,15 +268,15 @@ public final class ShareAndImportContent implements Function3 {
                 // The force bit is read into its own variable here, but the check is the same as
                 // in the other branches.
                 int skipFlag = $changed & 1;
-                if($composer.shouldExecute(skipFlag, shouldRender)) {
+                if($composer.shouldExecute(shouldRender, skipFlag)) {
                     CoroutineErrors errorHandler = new CoroutineErrors((byte)3);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
-                    int hashCode = Long.hashCode($composer.compositeKeyHash);
-                    TextFieldState locals = $composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+                    TextFieldState locals = $composer.getCurrentCompositionLocalMap();
                     ColorKeys emptyModifier = ColorKeys.INSTANCE;
                     Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
-                    if($composer.inserting) {
+                    if($composer.getInserting()) {
                         $composer.createNode(nodeConstructor);
                     } else {
                         $composer.useNode();
@@ -311,7 +311,7 @@ public final class ShareAndImportContent implements Function3 {
                     Modifier $this$SimpleListItem4 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
                     SpacedArrangement displayPrefs = new SpacedArrangement(5.0F, true, new CoroutineErrors((byte)3));
                     ComposeHelpers2.BasicSurfaceContainer($this$SimpleListItem4, null, null, displayPrefs, null, null, false, null, new ItemListContent(this.items, this.shareHandler, this.exportHandler, this.viewModel, this.context, (byte)3), $composer, 24576, 494);
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
