@@ -83,7 +83,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IconItem.Icon(PagerDefaults.painterResource(R.drawable.close, 0, composerImpl), null, PaddingModifier.size(ColorKeys.DEFAULT, 50.0f), ((SettingsValues) composerImpl.consume(SettingsKeys.LocalSettings)).colors.iconTint, composerImpl, 440, 0);
+                    IconItem.Icon(PagerDefaults.painterResource(R.drawable.close, 0, composerImpl), null, PaddingModifier.size(Modifier.Companion, 50.0f), ((SettingsValues) composerImpl.consume(SettingsKeys.LocalSettings)).colors.iconTint, composerImpl, 440, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -289,7 +289,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                     // The 48 box takes its border color from settings and its shape from the
                     // theme. The icon inside has 5 of padding on each side, leaving 48 − 2 × 5 =
                     // 38 across for the glyph.
-                    Modifier border = ShapeDefaults2.applyBorder(PaddingModifier.size(ColorKeys.DEFAULT, 48.0f), ((SettingsValues) composerImpl.consume(localSettings)).colors.borderColor, ThemeLookup.resolve(ShapeConstants.defaultInsets.getShape(), composerImpl, 0));
+                    Modifier border = ShapeDefaults2.applyBorder(PaddingModifier.size(Modifier.Companion, 48.0f), ((SettingsValues) composerImpl.consume(localSettings)).colors.borderColor, ThemeLookup.resolve(ShapeConstants.defaultInsets.getShape(), composerImpl, 0));
                     AlignmentPolicy alignment = AlignmentHolder.toAlignment(alignmentSpec, false);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR of its two
                     // halves, so distinct keys can give the same value.
@@ -315,7 +315,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                     ComposeUtils.setCompositionValueIfChanged(composerImpl, AppSettings.setModifier, ComposedModifier);
                     // Emitted after the setters and before endNode, so the icon becomes the box's
                     // child.
-                    IconItem.Icon(PagerDefaults.painterResource(R.drawable.warning, 0, composerImpl), null, PermissionConstants.padding(ColorKeys.DEFAULT, 5.0f), ((SettingsValues) composerImpl.consume(localSettings)).colors.warningTint, composerImpl, 440, 0);
+                    IconItem.Icon(PagerDefaults.painterResource(R.drawable.warning, 0, composerImpl), null, PermissionConstants.padding(Modifier.Companion, 5.0f), ((SettingsValues) composerImpl.consume(localSettings)).colors.warningTint, composerImpl, 440, 0);
                     // Closes the node opened by startNode above. Any path that starts the node has
                     // to reach this.
                     composerImpl.endNode();
@@ -332,7 +332,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                     String stringResource = StringResources.stringResource(composerImpl, R.string.delete_nest);
                     // Weight 1.0 is applied first, then the 4 of edge padding, before the
                     // background and border are added.
-                    Modifier padding = PermissionConstants.paddingEdges(PaddingModifier.weight(ColorKeys.DEFAULT, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    Modifier padding = PermissionConstants.paddingEdges(PaddingModifier.weight(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     ModifierElement modifierElement = SettingsKeys.LocalSettings;
                     // Chain order matters here. The background goes under the border, and the 8 of
                     // padding is applied last, so the text sits inset inside both. Settings are
@@ -397,7 +397,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                     // Bordered 48dp box holding a warning icon
                     AlignmentSpec alignmentSpec2 = AppSettings.alignmentSpec;
                     ModifierElement localSettings2 = SettingsKeys.LocalSettings;
-                    Modifier border2 = ShapeDefaults2.applyBorder(PaddingModifier.size(ColorKeys.DEFAULT, 48.0f), ((SettingsValues) composerImpl.consume(localSettings2)).colors.borderColor, ThemeLookup.resolve(ShapeConstants.defaultInsets.getShape(), composerImpl, 0));
+                    Modifier border2 = ShapeDefaults2.applyBorder(PaddingModifier.size(Modifier.Companion, 48.0f), ((SettingsValues) composerImpl.consume(localSettings2)).colors.borderColor, ThemeLookup.resolve(ShapeConstants.defaultInsets.getShape(), composerImpl, 0));
                     AlignmentPolicy alignment2 = AlignmentHolder.toAlignment(alignmentSpec2, false);
                     int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocals rememberCompositionContext2 = composerImpl.buildContext();
@@ -413,7 +413,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                     ComposeUtils.setCompositionValueIfChanged(composerImpl, AppSettings.setKey, Integer.valueOf(hashCode2));
                     ComposeUtils.finishUpdate(composerImpl);
                     ComposeUtils.setCompositionValueIfChanged(composerImpl, AppSettings.setModifier, ComposedModifier2);
-                    IconItem.Icon(PagerDefaults.painterResource(R.drawable.warning, 0, composerImpl), null, PermissionConstants.padding(ColorKeys.DEFAULT, 5.0f), ((SettingsValues) composerImpl.consume(localSettings2)).colors.warningTint, composerImpl, 440, 0);
+                    IconItem.Icon(PagerDefaults.painterResource(R.drawable.warning, 0, composerImpl), null, PermissionConstants.padding(Modifier.Companion, 5.0f), ((SettingsValues) composerImpl.consume(localSettings2)).colors.warningTint, composerImpl, 440, 0);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -428,7 +428,7 @@ public final class PickerIconLambda implements ComposableLambda2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String stringResource2 = StringResources.stringResource(composerImpl, R.string.point_reset_options);
-                    Modifier padding2 = PermissionConstants.paddingEdges(PaddingModifier.weight(ColorKeys.DEFAULT, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    Modifier padding2 = PermissionConstants.paddingEdges(PaddingModifier.weight(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     ModifierElement modifierElement2 = SettingsKeys.LocalSettings;
                     ProgressIndicator.Label(stringResource2, PermissionConstants.padding(ShapeDefaults2.applyBorder(BackgroundModifier.background(padding2, ((SettingsValues) composerImpl.consume(modifierElement2)).surfaces.background), ((SettingsValues) composerImpl.consume(modifierElement2)).colors.shape, SwitchItemSetting.DEFAULT_BORDER), 8.0f), null, false, null, composerImpl, 0, 28);
                 } else {

@@ -129,7 +129,7 @@ public final class PointEditorContent implements Function3 {
             // The EMPTY marker appears only the first time this slot is composed. From then on the
             // same action object is returned, wrapping the same point state on every pass.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyComposeMarker emptyComposeMarker = ComposeEmpty.EMPTY;
+            Object emptyComposeMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyComposeMarker) {
                 rememberedValue = new StateLambda(mutableState, (byte) 15);
                 composerImpl.updateRememberedValue(rememberedValue);

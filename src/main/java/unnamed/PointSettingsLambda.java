@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -44,7 +51,7 @@ public final class PointSettingsLambda implements t42 {
      * pointFeatureState the Function1 nest callback, cycleState the ThemeManager and itemsState the State
      * widget list. The casts in A's default branch must match these.
      */
-    public PointSettingsLambda(SnapPointsHolder snapPointsHolder, boolean live, CoroutineScope2 coroutineScope, p42 onNestAction, e04 settingsState, e04 panelState, e04 nestState, ThemeManager themeManager, s42 onCenterAction, cw5 widgetList) {
+    public PointSettingsLambda(SnapPointsHolder snapPointsHolder, boolean live, CoroutineScope coroutineScope, Function1 onNestAction, MutableState settingsState, MutableState panelState, MutableState nestState, ThemeManager themeManager, Function2 onCenterAction, State widgetList) {
         this.switchIndex = (byte) 1;
         this.nestRepository = snapPointsHolder;
         this.live = live;
@@ -61,10 +68,10 @@ public final class PointSettingsLambda implements t42 {
     /**
      * Path 0: nestRepository holds a Launcher, defaults holds the reference ShapePoint used for
      * fallbacks, and itemsState holds the ExtraColors. pointFeatureState, cycleState and
-     * actionState hold the e04 values read as the editing stage, the stage-actions target and the
+     * actionState hold the MutableState values read as the editing stage, the stage-actions target and the
      * action picker.
      */
-    public PointSettingsLambda(Launcher launcher, boolean live, ShapePoint shapePoint, e04 settingsState, e04 panelState, e04 nestState, ExtraColors extraColors, e04 editingStageState, e04 stageActionsState, e04 actionPickerState) {
+    public PointSettingsLambda(Launcher launcher, boolean live, ShapePoint shapePoint, MutableState settingsState, MutableState panelState, MutableState nestState, ExtraColors extraColors, MutableState editingStageState, MutableState stageActionsState, MutableState actionPickerState) {
         this.switchIndex = (byte) 0;
         this.nestRepository = launcher;
         this.live = live;
@@ -86,11 +93,11 @@ public final class PointSettingsLambda implements t42 {
         Launcher launcher = (Launcher) this.nestRepository;
         ShapePoint defaultPoint = (ShapePoint) this.defaults;
         ExtraColors extraColors = (ExtraColors) this.itemsState;
-        e04 editingStage = (e04) this.pointFeatureState;
-        e04 stageActionsTarget = (e04) this.cycleState;
-        e04 actionPicker = (e04) this.actionState;
+        MutableState editingStage = (MutableState) this.pointFeatureState;
+        MutableState stageActionsTarget = (MutableState) this.cycleState;
+        MutableState actionPicker = (MutableState) this.actionState;
         mh1 columnScope = (mh1) boxScope;
-        nr0 composerArg = (nr0) composer;
+        Composer composerArg = (Composer) composer;
         // Flags arrive boxed as an Integer, so a null here throws on unboxing.
         int changed = (Integer) value;
         t50 centerVertically = va0.w;
@@ -109,11 +116,11 @@ public final class PointSettingsLambda implements t42 {
         // no settings.
         if (composerImpl.shouldExecute(needsRender, forced)) {
             op1 panels = PointFeaturePanel.getEntries();
-            rv3 modifierCompanion = rv3.k;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier selectorModifier = mh1.c(columnScope, modifierCompanion, false, false, null, 15);
             Object selectCallback = composerImpl.rememberedValue();
             MutableState pointState = this.settingsState;
-            yx empty = mr0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Pattern used throughout: a new callback is built and passed to k0 only when M()
             // returns the empty marker, or when a tracked input reported a change. Otherwise the
             // object M() returned is reused. The inputs tested must therefore cover everything the
@@ -211,14 +218,14 @@ public final class PointSettingsLambda implements t42 {
                                     resetCallback = new StateAction(pointState, (byte) 24);
                                     composerImpl.updateRememberedValue(resetCallback);
                                 }
-                                f42 onReset = (f42) resetCallback;
+                                Function0 onReset = (Function0) resetCallback;
                                 boolean defaultsChanged = composerImpl.changed(defaultPoint);
                                 Object changeCallback = composerImpl.rememberedValue();
                                 if (defaultsChanged || changeCallback == empty) {
                                     changeCallback = new HoldDelayChange(pointState, defaultPoint, (byte) 1);
                                     composerImpl.updateRememberedValue(changeCallback);
                                 }
-                                p42 onChange = (p42) changeCallback;
+                                Function1 onChange = (Function1) changeCallback;
                                 int scopeFlags = changed & 0xe;
                                 ContentFunctions.IntSliderSetting(columnScope, title, null, delay, delayRange, false, isCustomized, 0L, 0L, null, onReset, onChange, composerImpl, scopeFlags, 6, 466);
                                 // The custom-action switch shows as on whenever overlayBrush is
@@ -231,7 +238,7 @@ public final class PointSettingsLambda implements t42 {
                                     composerImpl.updateRememberedValue(toggleCallback);
                                 }
                                 ComposeUtilsKt.SliderWithLabels(columnScope, hasCustomAction, R.string.hold_and_run_custom_action, customActionDesc, null, false, false, null,
-                                        (p42) toggleCallback, composerImpl, scopeFlags | 0x30000000, 248);
+                                        (Function1) toggleCallback, composerImpl, scopeFlags | 0x30000000, 248);
                                 ColorValue customAction = ((ShapePoint) pointState.getValue()).overlayBrush;
                                 if (customAction == null) {
                                     composerImpl.startReplaceGroup(572656154);
@@ -333,7 +340,7 @@ public final class PointSettingsLambda implements t42 {
                                 ColorValue stageAction = stage.action;
                                 long actionColor = ColorValueCompanion.resolveColor(stageAction, extraColors, null);
                                 Modifier columnModifier = mh1.c(columnScope, modifierCompanion, false, false, null, 15);
-                                co0 columnPolicy = ao0.a(new ay(10.0F, true, new lf6((byte) 3)), va0.y, composerImpl, 6);
+                                MeasurePolicy columnPolicy = ao0.a(new ay(10.0F, true, new lf6((byte) 3)), va0.y, composerImpl, 6);
                                 int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                                 ak4 locals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier columnMaterialized = wj0.V(composerImpl, columnModifier);
@@ -364,7 +371,7 @@ public final class PointSettingsLambda implements t42 {
                                 lx3.T(composerImpl, setModifier, headerMaterialized);
                                 String stageTitle = uu3.f0(R.string.cycle_actions_stage, new Object[]{stageNumber}, composerImpl);
                                 cl1 themeLocal = nr3.b;
-                                ta6 titleStyle = ((kr3) composerImpl.j(themeLocal)).b.i;
+                                TextStyle titleStyle = ((kr3) composerImpl.j(themeLocal)).b.i;
                                 long titleColor = ((kr3) composerImpl.j(themeLocal)).a.a;
                                 v96.b(stageTitle, new w73(1.0F, true), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, titleStyle, composerImpl, 0, 0, 131064);
@@ -511,18 +518,18 @@ public final class PointSettingsLambda implements t42 {
                             nestName = "";
                         }
                     }
-                    e04 nestPickerState = this.nestState;
+                    MutableState nestPickerState = this.nestState;
                     // Without a nest and outside live mode, only the picker button is drawn and
                     // none of the nest sliders.
                     if (hasNest == 0 && !live) {
                         composerImpl.startReplaceGroup(558959425);
-                        uv3 buttonModifier = cq5.e(yi6.y(modifierCompanion, 10.0F), 1.0F);
+                        Modifier buttonModifier = cq5.e(yi6.y(modifierCompanion, 10.0F), 1.0F);
                         Object pickCallback = composerImpl.rememberedValue();
                         if (pickCallback == empty) {
                             pickCallback = new StateAction(nestPickerState, (byte) 25);
                             composerImpl.updateRememberedValue(pickCallback);
                         }
-                        ComposeHelpers.showAlertDialog((f42) pickCallback, buttonModifier, false, false, null, false, null, BundleFactory.nestPickerContent, composerImpl, 12582966, 124);
+                        ComposeHelpers.showAlertDialog((Function0) pickCallback, buttonModifier, false, false, null, false, null, BundleFactory.nestPickerContent, composerImpl, 12582966, 124);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(559372221);
@@ -537,11 +544,11 @@ public final class PointSettingsLambda implements t42 {
                         } else {
                             composerImpl.startReplaceGroup(559538040);
                             ay rowArrangement = new ay(5.0F, true, new lf6((byte) 3));
-                            uv3 rowModifier = mh1.c(columnScope, modifierCompanion, false, false, null, 15);
+                            Modifier rowModifier = mh1.c(columnScope, modifierCompanion, false, false, null, 15);
                             b95 rowPolicy = a95.a(rowArrangement, centerVertically, composerImpl, 54);
                             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                             ak4 locals = composerImpl.getCurrentCompositionLocalMap();
-                            uv3 materialized = wj0.V(composerImpl, rowModifier);
+                            Modifier materialized = wj0.V(composerImpl, rowModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.k(nodeConstructor);
@@ -558,14 +565,14 @@ public final class PointSettingsLambda implements t42 {
                                 pickCallback = new StateAction(nestPickerState, (byte) 28);
                                 composerImpl.updateRememberedValue(pickCallback);
                             }
-                            ComposeHelpers.showAlertDialog((f42) pickCallback, weight, false, false, null, false, null,
+                            ComposeHelpers.showAlertDialog((Function0) pickCallback, weight, false, false, null, false, null,
                                     bf0.d0(-250468174, new MessageComposables(nestName, (byte) 6), composerImpl), composerImpl, 12582918, 124);
                             Object disableCallback = composerImpl.rememberedValue();
                             if (disableCallback == empty) {
                                 disableCallback = new StateAction(pointState, (byte) 29);
                                 composerImpl.updateRememberedValue(disableCallback);
                             }
-                            ReflectionUiUtils.SettingsRow(R.drawable.close, R.string.disable, null, false, false, null, (f42) disableCallback, composerImpl, 1572864,
+                            ReflectionUiUtils.SettingsRow(R.drawable.close, R.string.disable, null, false, false, null, (Function0) disableCallback, composerImpl, 1572864,
                                     60);
                             composerImpl.endNode();
                             composerImpl.endReplaceGroup();
@@ -755,14 +762,14 @@ public final class PointSettingsLambda implements t42 {
                             opacityResetCallback = new StateAction(pointState, (byte) 22);
                             composerImpl.updateRememberedValue(opacityResetCallback);
                         }
-                        f42 onOpacityReset = (f42) opacityResetCallback;
+                        Function0 onOpacityReset = (Function0) opacityResetCallback;
                         boolean opacityChanged = composerImpl.changed(defaultPoint) | composerImpl.changed(live);
                         Object opacityChangeCallback = composerImpl.rememberedValue();
                         if (opacityChanged || opacityChangeCallback == empty) {
                             opacityChangeCallback = new NestSettingChange(pointState, defaultPoint, live, (byte) 5);
                             composerImpl.updateRememberedValue(opacityChangeCallback);
                         }
-                        ContentFunctions.IntSliderSetting(columnScope, opacityTitle, opacitySummary, opacityValue, opacityRange, false, opacityCustomized, 0L, 0L, null, onOpacityReset, (p42) opacityChangeCallback, composerImpl, scopeFlags, 6, 464);
+                        ContentFunctions.IntSliderSetting(columnScope, opacityTitle, opacitySummary, opacityValue, opacityRange, false, opacityCustomized, 0L, 0L, null, onOpacityReset, (Function1) opacityChangeCallback, composerImpl, scopeFlags, 6, 464);
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endReplaceGroup();
@@ -774,8 +781,8 @@ public final class PointSettingsLambda implements t42 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        // The normal exit returns wk6.a; only the unexpected-panel branch returns null.
-        return wk6.a;
+        // The normal exit returns Unit.INSTANCE; only the unexpected-panel branch returns null.
+        return Unit.INSTANCE;
     }
 
     /**
@@ -790,55 +797,55 @@ public final class PointSettingsLambda implements t42 {
             default:
                 {
                     SnapPointsHolder holder = (SnapPointsHolder) this.nestRepository;
-                    CoroutineScope2 scope = (CoroutineScope2) this.defaults;
-                    p42 onNestAction = (p42) this.pointFeatureState;
+                    CoroutineScope scope = (CoroutineScope) this.defaults;
+                    Function1 onNestAction = (Function1) this.pointFeatureState;
                     ThemeManager themeManager = (ThemeManager) this.cycleState;
-                    s42 onCenterAction = (s42) this.actionState;
-                    cw5 widgetList = (cw5) this.itemsState;
+                    Function2 onCenterAction = (Function2) this.actionState;
+                    State widgetList = (State) this.itemsState;
                     c95 rowScope = (c95) receiver;
-                    nr0 composerArg = (nr0) composer;
+                    Composer composerArg = (Composer) composer;
                     int changed = (Integer) flags;
                     // Same flag handling as renderPanel, with the row scope in place of the column
                     // scope.
                     if ((changed & 6) == 0) {
-                        changed |= ((e62) composerArg).f(rowScope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerArg).f(rowScope) ? 4 : 2;
                     }
                     boolean needsRender = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    e62 composerImpl = (e62) composerArg;
-                    if (composerImpl.R(forced, needsRender)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composerArg;
+                    if (composerImpl.shouldExecute(needsRender, forced)) {
                         long iconColor = ((kr3) composerImpl.j(nr3.b)).a.f;
-                        Object addCallback = composerImpl.M();
-                        yx empty = mr0.a;
+                        Object addCallback = composerImpl.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (addCallback == empty) {
                             // The add button's callback captures only settingsState, so it is
                             // built once.
                             addCallback = new StateToggle(settingsState, (byte) 16);
-                            composerImpl.k0(addCallback);
+                            composerImpl.updateRememberedValue(addCallback);
                         }
                         ToolIcons.ToolIconButton(R.drawable.add, null, 70.0F, null, iconColor, (Function0) addCallback, composerImpl, 1573248, 26);
                         op1 nestTools = WidgetsToolsAddNestRemove.getEntries();
                         boolean holderChanged = composerImpl.f(holder);
                         boolean live = this.live;
-                        boolean enabledChanged = holderChanged | composerImpl.g(live);
-                        Object enabledCheck = composerImpl.M();
+                        boolean enabledChanged = holderChanged | composerImpl.changed(live);
+                        Object enabledCheck = composerImpl.rememberedValue();
                         // The enabled and selected checks capture holder and live, and are rebuilt
                         // when either changes.
                         if (enabledChanged || enabledCheck == empty) {
                             enabledCheck = new NestToolState(holder, live, (byte) 2);
-                            composerImpl.k0(enabledCheck);
+                            composerImpl.updateRememberedValue(enabledCheck);
                         }
                         Function1 isEnabled = (Function1) enabledCheck;
-                        boolean selectedChanged = composerImpl.f(holder) | composerImpl.g(live);
-                        Object selectedCheck = composerImpl.M();
+                        boolean selectedChanged = composerImpl.f(holder) | composerImpl.changed(live);
+                        Object selectedCheck = composerImpl.rememberedValue();
                         if (selectedChanged || selectedCheck == empty) {
                             selectedCheck = new NestToolState(holder, live, (byte) 3);
-                            composerImpl.k0(selectedCheck);
+                            composerImpl.updateRememberedValue(selectedCheck);
                         }
                         Function1 isSelected = (Function1) selectedCheck;
                         // Rebuilt when holder, scope or onNestAction changes.
-                        boolean actionChanged = composerImpl.f(holder) | composerImpl.h(scope) | composerImpl.f(onNestAction);
-                        Object nestAction = composerImpl.M();
+                        boolean actionChanged = composerImpl.changed(holder) | composerImpl.changedInstance(scope) | composerImpl.changed(onNestAction);
+                        Object nestAction = composerImpl.rememberedValue();
                         MutableState nestState = this.nestState;
                         if (actionChanged || nestAction == empty) {
                             NestToolAction action = new NestToolAction(holder, scope, panelState, nestState, onNestAction, (byte) 15);
@@ -846,17 +853,17 @@ public final class PointSettingsLambda implements t42 {
                             nestAction = action;
                         }
                         ToolSelectors.SelectorRow(nestTools, null, isEnabled, isSelected, (Function1) nestAction, composerImpl, 0, 2);
-                        rv3 modifierCompanion = rv3.k;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         cj5.i(composerImpl, cq5.p(modifierCompanion, 12.0F));
                         b95 rowPolicy = a95.a(new ay(5.0F, true, new lf6((byte) 3)), va0.w, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        ak4 locals = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        ak4 locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = wj0.V(composerImpl, modifierCompanion);
-                        composerImpl.e0();
-                        if (composerImpl.S) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(androidx.compose.ui.node.b.c0);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
                         lx3.T(composerImpl, va0.L, rowPolicy);
                         lx3.T(composerImpl, va0.K, locals);
@@ -865,54 +872,54 @@ public final class PointSettingsLambda implements t42 {
                         lx3.R(composerImpl);
                         lx3.T(composerImpl, va0.J, rowModifier);
                         op1 centerTools = WidgetsToolsCenterReset.getEntries();
-                        boolean liveChanged = composerImpl.g(live);
-                        Object centerEnabled = composerImpl.M();
+                        boolean liveChanged = composerImpl.changed(live);
+                        Object centerEnabled = composerImpl.rememberedValue();
                         // The center tools' enabled check depends only on live.
                         if (liveChanged || centerEnabled == empty) {
                             centerEnabled = new ToolEnabledCheck((byte) 2, live);
-                            composerImpl.k0(centerEnabled);
+                            composerImpl.updateRememberedValue(centerEnabled);
                         }
-                        p42 isCenterEnabled = (p42) centerEnabled;
-                        Object centerSelected = composerImpl.M();
+                        Function1 isCenterEnabled = (Function1) centerEnabled;
+                        Object centerSelected = composerImpl.rememberedValue();
                         if (centerSelected == empty) {
                             // ToolStateConstant captures nothing besides its selector, so it is
                             // built once.
                             centerSelected = new ToolStateConstant((byte) 9);
-                            composerImpl.k0(centerSelected);
+                            composerImpl.updateRememberedValue(centerSelected);
                         }
-                        p42 isCenterSelected = (p42) centerSelected;
-                        boolean centerChanged = composerImpl.h(themeManager) | composerImpl.f(onCenterAction);
-                        Object centerAction = composerImpl.M();
+                        Function1 isCenterSelected = (Function1) centerSelected;
+                        boolean centerChanged = composerImpl.h(themeManager) | composerImpl.changed(onCenterAction);
+                        Object centerAction = composerImpl.rememberedValue();
                         // Rebuilt when themeManager or onCenterAction changes.
                         if (centerChanged || centerAction == empty) {
                             centerAction = new CenterResetAction(nestState, themeManager, onCenterAction, (byte) 24);
-                            composerImpl.k0(centerAction);
+                            composerImpl.updateRememberedValue(centerAction);
                         }
-                        ComposeUtilsKt.ItemList(centerTools, false, false, isCenterEnabled, isCenterSelected, (p42) centerAction, composerImpl, 24624);
+                        ComposeUtilsKt.ItemList(centerTools, false, false, isCenterEnabled, isCenterSelected, (Function1) centerAction, composerImpl, 24624);
                         op1 listTools = WidgetsToolsUpDown.getEntries();
                         // The three list callbacks capture widgetList and are rebuilt when f
                         // reports it changed.
-                        boolean listChanged = composerImpl.f(widgetList);
-                        Object listEnabled = composerImpl.M();
+                        boolean listChanged = composerImpl.changed(widgetList);
+                        Object listEnabled = composerImpl.rememberedValue();
                         if (listChanged || listEnabled == empty) {
                             listEnabled = new ListToolAction(widgetList, (byte) 4);
-                            composerImpl.k0(listEnabled);
+                            composerImpl.updateRememberedValue(listEnabled);
                         }
-                        p42 isListEnabled = (p42) listEnabled;
-                        boolean listSelectedChanged = composerImpl.f(widgetList);
-                        Object listSelected = composerImpl.M();
+                        Function1 isListEnabled = (Function1) listEnabled;
+                        boolean listSelectedChanged = composerImpl.changed(widgetList);
+                        Object listSelected = composerImpl.rememberedValue();
                         if (listSelectedChanged || listSelected == empty) {
                             listSelected = new ListToolAction(widgetList, (byte) 5);
-                            composerImpl.k0(listSelected);
+                            composerImpl.updateRememberedValue(listSelected);
                         }
-                        p42 isListSelected = (p42) listSelected;
-                        boolean listActionChanged = composerImpl.f(widgetList);
-                        Object listAction = composerImpl.M();
+                        Function1 isListSelected = (Function1) listSelected;
+                        boolean listActionChanged = composerImpl.changed(widgetList);
+                        Object listAction = composerImpl.rememberedValue();
                         if (listActionChanged || listAction == empty) {
                             listAction = new ListSelectAction(widgetList, nestState, (byte) 28);
-                            composerImpl.k0(listAction);
+                            composerImpl.updateRememberedValue(listAction);
                         }
-                        ComposeUtilsKt.ItemList(listTools, false, false, isListEnabled, isListSelected, (p42) listAction, composerImpl, 48);
+                        ComposeUtilsKt.ItemList(listTools, false, false, isListEnabled, isListSelected, (Function1) listAction, composerImpl, 48);
                         boolean canMove;
                         // Moving requires live mode and at least two widgets; with 0 or 1 widget,
                         // canMove is false. The list value is cast to List, so any other type
@@ -923,33 +930,33 @@ public final class PointSettingsLambda implements t42 {
                             canMove = false;
                         }
                         op1 moveTools = WidgetsToolsMoveUpDown.getEntries();
-                        boolean moveEnabledChanged = composerImpl.g(canMove);
-                        Object moveEnabled = composerImpl.M();
+                        boolean moveEnabledChanged = composerImpl.changed(canMove);
+                        Object moveEnabled = composerImpl.rememberedValue();
                         if (moveEnabledChanged || moveEnabled == empty) {
                             moveEnabled = new ToolEnabledCheck((byte) 3, canMove);
-                            composerImpl.k0(moveEnabled);
+                            composerImpl.updateRememberedValue(moveEnabled);
                         }
-                        p42 isMoveEnabled = (p42) moveEnabled;
-                        boolean moveSelectedChanged = composerImpl.g(canMove);
-                        Object moveSelected = composerImpl.M();
+                        Function1 isMoveEnabled = (Function1) moveEnabled;
+                        boolean moveSelectedChanged = composerImpl.changed(canMove);
+                        Object moveSelected = composerImpl.rememberedValue();
                         if (moveSelectedChanged || moveSelected == empty) {
                             moveSelected = new ToolEnabledCheck((byte) 4, canMove);
-                            composerImpl.k0(moveSelected);
+                            composerImpl.updateRememberedValue(moveSelected);
                         }
-                        p42 isMoveSelected = (p42) moveSelected;
+                        Function1 isMoveSelected = (Function1) moveSelected;
                         boolean themeChanged = composerImpl.h(themeManager);
-                        Object moveAction = composerImpl.M();
+                        Object moveAction = composerImpl.rememberedValue();
                         // MoveAction is rebuilt only on themeManager changes.
                         if (themeChanged || moveAction == empty) {
                             moveAction = new MoveAction(nestState, themeManager, (byte) 0);
-                            composerImpl.k0(moveAction);
+                            composerImpl.updateRememberedValue(moveAction);
                         }
-                        ComposeUtilsKt.ItemList(moveTools, false, false, isMoveEnabled, isMoveSelected, (p42) moveAction, composerImpl, 48);
+                        ComposeUtilsKt.ItemList(moveTools, false, false, isMoveEnabled, isMoveSelected, (Function1) moveAction, composerImpl, 48);
                         // Matches the e0() that began this row's block, and the two must stay
                         // paired.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

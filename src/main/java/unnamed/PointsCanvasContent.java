@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -148,7 +150,7 @@ public final class PointsCanvasContent implements ComposeLambda {
      */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        BoxScopeHolder scope0 = (BoxScopeHolder) scope;
+        BoxScope scope0 = (BoxScope) scope;
         ComposerScope composer0 = (ComposerScope) composer;
         int changed0 = ((Integer) changed).intValue();
         scope0.getClass();
@@ -164,7 +166,7 @@ public final class PointsCanvasContent implements ComposeLambda {
             comp.skipToGroupEnd();
             return result0;
         }
-        ColorKeys modifier = ColorKeys.NONE;
+        Modifier.Companion modifier = Modifier.Companion;
         Modifier mod0 = PaddingModifier.fillMaxSize(modifier, 1.0f);
         SnapPointsViewModel vm = this.modifier;
         boolean vmChanged = comp.changed(vm);
@@ -278,12 +280,12 @@ public final class PointsCanvasContent implements ComposeLambda {
         DraggingMode mode = DraggingMode.Point;
         PointStateMap points = this.pointsMap;
         Set selected = this.selectedPointIds;
-        MutableState2 colorState = this.pointColorState;
+        State colorState = this.pointColorState;
         // The drag-point layer is drawn only in Point dragging mode. The empty group in the other
         // branch keeps the two branches in separate groups, so remembered slots are not mixed.
         if (value == mode) {
             comp.startReplaceGroup(256934095);
-            Modifier2 mod6 = PaddingModifier.fillMaxSize(modifier, 1.0f);
+            Modifier mod6 = PaddingModifier.fillMaxSize(modifier, 1.0f);
             boolean changed13 = comp.changed(points) | comp.changedInstance(selected);
             long timestamp = pointTimestamp;
             boolean changed14 = changed13 | comp.changed(timestamp) | comp.changed(colorState) | comp.changed(radiusState);
@@ -294,7 +296,7 @@ public final class PointsCanvasContent implements ComposeLambda {
                 rememberVal3 = new DragPointDrawer(points, selected, timestamp, gestures, colorState, radiusState);
                 comp.updateRememberedValue(rememberVal3);
             }
-            CanvasLayout.drawCanvas(mod6, (ValueConsumer) rememberVal3, comp, 6);
+            CanvasLayout.drawCanvas(mod6, (Function1) rememberVal3, comp, 6);
             comp.endReplaceGroup();
         } else {
             comp.startReplaceGroup(257792268);
@@ -325,7 +327,7 @@ public final class PointsCanvasContent implements ComposeLambda {
                 // showOverlayState field.
                 if ((Boolean) comp.consume(OverlayLocals.showOverlay)) {
                     comp.startReplaceGroup(1272421018);
-                    Modifier2 mod7 = PaddingModifier.fillMaxSize(modifier, 1.0f);
+                    Modifier mod7 = PaddingModifier.fillMaxSize(modifier, 1.0f);
                     boolean changed16 = comp.changed(pointIndexValue) | comp.changed(radiusState)
                             | comp.changedInstance(selected) | comp.changed(colorState) | comp.changed(position);
                     Object rememberVal4 = comp.rememberedValue();
@@ -333,7 +335,7 @@ public final class PointsCanvasContent implements ComposeLambda {
                         rememberVal4 = new SelectionDrawer(pointIndexValue, selected, position, radiusState, colorState);
                         comp.updateRememberedValue(rememberVal4);
                     }
-                    CanvasLayout.drawCanvas(mod7, (ValueConsumer) rememberVal4, comp, 6);
+                    CanvasLayout.drawCanvas(mod7, (Function1) rememberVal4, comp, 6);
                     comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(1272842897);

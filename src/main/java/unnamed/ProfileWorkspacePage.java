@@ -135,7 +135,7 @@ public final class ProfileWorkspacePage implements QuadFunction {
                 Function1 handleLongPress;
                 Function1 handleClick;
 
-                Object empty = ComposeEmpty.empty;
+                Object empty = Composer.Companion.getEmpty();
 
                 // Both gestures are created only when onLongPress is set, and only on first
                 // composition. Later changes to pagerState or showLabels do not rebuild them. Tag

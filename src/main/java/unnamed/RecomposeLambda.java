@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * A restart lambda that re-runs the same render call with the stored arguments.
  */
-public final class RecomposeLambda extends ComposableLambdaBase implements ComposableLambda2 {
+public final class RecomposeLambda extends Lambda<Object> implements ComposableLambda2 {
     public final LayoutStateHolder layoutState;
 
     public final int changedBits;

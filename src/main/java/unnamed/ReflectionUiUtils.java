@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -528,7 +532,7 @@ public abstract class ReflectionUiUtils {
             // Remembered values are read back in call order. The callbacks here and below must
             // keep this order and count on every recomposition.
             Object iconChangeValue = ui.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || iconChangeValue == empty) {
                 iconChangeValue = new hg2(currentViewModel, launcherApp, null, (byte) 0);
                 ui.updateRememberedValue(iconChangeValue);
@@ -643,19 +647,19 @@ public abstract class ReflectionUiUtils {
     /**
      * Settings row with an icon and an integer title resource. Bits 4, 8, 0x10 and 0x20 of
      * defaults mark modifier, isClickable, previewText and previewTextValue as omitted. On first
-     * run these become PaddingDefaults.INSTANCE, true, false and a remembered preview state.
+     * run these become Modifier.Companion, true, false and a remembered preview state.
      */
-    public static final void SettingsRow(int icon, int title, Modifier2 modifier2, boolean isClickable, boolean previewText, EventChannel previewTextValue, Action onClick, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+    public static final void SettingsRow(int icon, int title, Modifier modifier2, boolean isClickable, boolean previewText, EventChannel previewTextValue, Action onClick, UiComposer composer, int changed, int defaults) {
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(373829752);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (ui.changedInt(icon) ? 4 : 2) | changed;
+            dirty = (ui.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ui.changedInt(title) ? 32 : 16;
+            dirty |= ui.changed(title) ? 32 : 16;
         }
         // An omitted parameter's slot is filled with both of its low bits. The skip test then
         // treats it like an unchanged value without comparing it.
@@ -674,13 +678,13 @@ public abstract class ReflectionUiUtils {
         if (clickableDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ui.changedBoolean(isClickable) ? 2048 : 1024;
+            dirty |= ui.changed(isClickable) ? 2048 : 1024;
         }
         int previewDefault = defaults & 0x10;
         if (previewDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= ui.changedBoolean(previewText) ? 16384 : 8192;
+            dirty |= ui.changed(previewText) ? 16384 : 8192;
         }
         EventChannel currentPreview;
         if ((0x30000 & changed) == 0) {
@@ -700,7 +704,7 @@ public abstract class ReflectionUiUtils {
             dirty |= ui.changedInstance(onClick) ? 1048576 : 524288;
         }
         // The same skip rule over seven slots: 599186 is 0x92492, the lowest bit of each slot.
-        if (ui.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (ui.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ui.startDefaults();
             if ((changed & 1) != 0 && !ui.getDefaultsInvalid()) {
                 ui.skipToGroupEnd();
@@ -710,7 +714,7 @@ public abstract class ReflectionUiUtils {
                     dirty &= ~0x70000;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? PaddingDefaults.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if (clickableDefault != 0) {
                     isClickable = true;
                 }
@@ -814,7 +818,7 @@ public abstract class ReflectionUiUtils {
                 isClickable = clickableDefault == 0 ? isClickable : true;
                 currentPreview = StringResources.rememberPreviewState(ui);
                 finalDirty = previewDirty & ~0x70000;
-                currentModifier = PaddingDefaults.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             ui.endDefaults();
             ui.startReplaceGroup(-1571035234);
@@ -1117,7 +1121,7 @@ public abstract class ReflectionUiUtils {
             // Remembered in order: coroutine scope, username dialog flag, app picker flag. Both
             // flags start false.
             Object scopeValue = ui.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.rememberScope(ui);
                 ui.updateRememberedValue(scopeValue);
@@ -1228,18 +1232,18 @@ public abstract class ReflectionUiUtils {
             // or when item's slot reports a change.
             boolean toggleInvalid = stateChanged | itemDirty == 32;
             Object toggleValue = ui.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (toggleInvalid || toggleValue == empty) {
                 toggleValue = new nh(expanded, enabled, item);
                 ui.updateRememberedValue(toggleValue);
             }
-            ValueConsumer onToggle = (ValueConsumer) toggleValue;
-            PaddingDefaults base = PaddingDefaults.INSTANCE;
-            Modifier2 containerModifier = ItemContainer.clickableRow(container, base, enabled, false, onToggle, 6);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeSupport.arrangementTop, LayoutConstants.startAlignment, ui, 0);
+            Function1 onToggle = (Function1) toggleValue;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier containerModifier = ItemContainer.clickableRow(container, base, enabled, false, onToggle, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeSupport.arrangementTop, LayoutConstants.startAlignment, ui, 0);
             int keyHash = Long.hashCode(ui.getCompoundKeyHash());
             LocalMap localMap = ui.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = SettingsCards.materializeModifier(ui, containerModifier);
+            Modifier columnModifier = SettingsCards.materializeModifier(ui, containerModifier);
             ui.startNode();
             boolean inserting = ui.getInserting();
             NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
@@ -1261,7 +1265,7 @@ public abstract class ReflectionUiUtils {
             fr0 setModifier = LayoutConstants.setModifier;
             NodeUpdater.set(ui, setModifier, columnModifier);
             ui.startReplaceGroup(1846894568);
-            Modifier2 headerModifier;
+            Modifier headerModifier;
             // Only an expanded header is clickable, and its click runs the collapse callback built
             // from item.
             if (expanded) {
@@ -1280,7 +1284,7 @@ public abstract class ReflectionUiUtils {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ComposeErrorHelper((byte) 3)), centerVertically, ui, 54);
             int rowKeyHash = Long.hashCode(ui.getCompoundKeyHash());
             LocalMap rowLocalMap = ui.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = SettingsCards.materializeModifier(ui, headerModifier);
+            Modifier rowModifier = SettingsCards.materializeModifier(ui, headerModifier);
             ui.startNode();
             if (ui.getInserting()) {
                 ui.createNode(nodeFactory);
@@ -1340,16 +1344,16 @@ public abstract class ReflectionUiUtils {
         }
     }
 
-    public static final void FpsOverlay(Modifier2 modifier2, UiComposer composer, int changed) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+    public static final void FpsOverlay(Modifier modifier2, UiComposer composer, int changed) {
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(613617517);
         int dirty = changed | 6;
         RestartScope scope;
         g22 restart;
-        Modifier2 currentModifier;
-        if (ui.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        Modifier currentModifier;
+        if (ui.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean showFps = (Boolean) ComposeHelpers.collectSetting(DebugSettingsStore.INSTANCE.getShowFps(), ui, 0).getValue();
-            PaddingDefaults base = PaddingDefaults.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // With the setting off, the function returns before remembering anything. The restart
             // group is closed first to keep groups balanced, and the restart block records the
             // default modifier.
@@ -1363,21 +1367,21 @@ public abstract class ReflectionUiUtils {
                 return;
             }
             Object fpsValue = ui.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // fps and averageFps come from consecutive remembered slots, and that order must hold
             // on every recomposition.
             IntState fps = (IntState) (fpsValue == empty ? ComposeBits.rememberIntState(0, ui) : fpsValue);
             Object averageValue = ui.rememberedValue();
             IntState averageFps = (IntState) (averageValue == empty ? ComposeBits.rememberIntState(0, ui) : averageValue);
-            Modifier2 heightModifier = SizeModifiers.height(base, 50.0F);
+            Modifier heightModifier = SizeModifiers.height(base, 50.0F);
             StaticLocal theme = SettingsKeys.theme;
             long backgroundColor = DialogUtils.fadeColor(0.5F, ((ThemeValues) ui.consume(theme)).colors.background);
             ShapeRef rectangle = UiDefaults.rectangleShape;
-            Modifier2 paddedModifier = PaddingModifiers.padding(BackgroundModifiers.background(heightModifier, backgroundColor, rectangle), 5.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(BackgroundModifiers.background(heightModifier, backgroundColor, rectangle), 5.0F);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeSupport.arrangementStart, LayoutConstants.topAlignment, ui, 0);
-            int keyHash = Long.hashCode(ui.compoundKeyHash);
-            LocalMap localMap = ui.currentLocalMap();
-            Modifier2 rowModifier = SettingsCards.materializeModifier(ui, paddedModifier);
+            int keyHash = Long.hashCode(ui.getCompoundKeyHash());
+            LocalMap localMap = ui.getCurrentCompositionLocalMap();
+            Modifier rowModifier = SettingsCards.materializeModifier(ui, paddedModifier);
             ui.startNode();
             if (ui.getInserting()) {
                 ui.createNode(androidx.compose.ui.node.b.c0);
@@ -1396,7 +1400,7 @@ public abstract class ReflectionUiUtils {
             if (!(0.33333334F > 0.0)) {
                 WeightChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 textModifier = new WeightModifier(0.33333334F > Float.MAX_VALUE ? Float.MAX_VALUE : liveWeight, true).then(new WrapModifier());
+            Modifier textModifier = new WeightModifier(0.33333334F > Float.MAX_VALUE ? Float.MAX_VALUE : liveWeight, true).then(new WrapModifier());
             String fpsText = "FPS: " + fps.getIntValue();
             TextStyleRef textStyle = ((ThemeValues) ui.consume(theme)).typography.bodySmall;
             long textColor = ((ThemeValues) ui.consume(theme)).colors.text;
@@ -1407,7 +1411,7 @@ public abstract class ReflectionUiUtils {
             if (!(0.6666667F > 0.0)) {
                 WeightChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 graphModifier = BackgroundModifiers.background(ClipModifiers.clip(PaddingModifiers.padding(SizeModifiers.fillMaxHeight(new WeightModifier(0.6666667F > Float.MAX_VALUE ? Float.MAX_VALUE : graphWeight, true), 1.0F),
+            Modifier graphModifier = BackgroundModifiers.background(ClipModifiers.clip(PaddingModifiers.padding(SizeModifiers.fillMaxHeight(new WeightModifier(0.6666667F > Float.MAX_VALUE ? Float.MAX_VALUE : graphWeight, true), 1.0F),
                     4.0F), ((ThemeValues) ui.consume(theme)).shapes.small), ColorBlend.fade(0.25F, ColorBlend.BLACK), rectangle);
             FpsGraph(fps.getIntValue(), averageFps.getIntValue(), graphModifier, ui, 0);
             ui.endNode();
@@ -1416,7 +1420,7 @@ public abstract class ReflectionUiUtils {
                 trackerValue = new e0(fps, averageFps, (byte) 23);
                 ui.updateRememberedValue(trackerValue);
             }
-            ValueConsumer tracker = (ValueConsumer) trackerValue;
+            Function1 tracker = (Function1) trackerValue;
             // The effect is keyed on a constant, so it starts once while this composable stays
             // composed and is not restarted by recomposition.
             EffectHelpers.launchedEffect(UnitRef.INSTANCE, tracker, ui);
@@ -1432,13 +1436,13 @@ public abstract class ReflectionUiUtils {
         scope.block = restart;
     }
 
-    public static final void FpsGraph(int fps, int averageFps, Modifier2 modifier2, UiComposer composer, int changed) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+    public static final void FpsGraph(int fps, int averageFps, Modifier modifier2, UiComposer composer, int changed) {
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-662480651);
-        int dirty = (ui.changedInt(fps) ? 4 : 2) | changed | (ui.changedInt(averageFps) ? 32 : 16) | (ui.changed(modifier2) ? 256 : 128);
-        if (ui.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (ui.changed(fps) ? 4 : 2) | changed | (ui.changed(averageFps) ? 32 : 16) | (ui.changed(modifier2) ? 256 : 128);
+        if (ui.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object bufferValue = ui.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (bufferValue == empty) {
                 bufferValue = new FpsBuffer(0);
                 ui.updateRememberedValue(bufferValue);
@@ -1453,7 +1457,7 @@ public abstract class ReflectionUiUtils {
                 ui.updateRememberedValue(drawValue);
             }
             // Moves modifier's slot (bits 7 to 9) into the canvas's first slot: 0x380 >> 6 = 0xe.
-            EffectHelpers.canvas(modifier2, (ValueConsumer) drawValue, ui, dirty >> 6 & 0xe);
+            EffectHelpers.canvas(modifier2, (Function1) drawValue, ui, dirty >> 6 & 0xe);
         } else {
             ui.skipToGroupEnd();
         }
@@ -1470,12 +1474,12 @@ public abstract class ReflectionUiUtils {
      * restart group first.
      */
     public static final void GoogleLockdownWarning(UiComposer composer, int changed) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(1975052252);
         RestartScope scope;
         fr0 restart;
         // There are no parameters, so any nonzero changed runs the body.
-        if (ui.shouldExecute(changed & 1, changed != 0)) {
+        if (ui.shouldExecute(changed != 0, changed & 1)) {
             StaticLocal contextLocal = LocalContextKeys.context;
             Context context = (Context) ui.consume(contextLocal);
             VersionsUtils.BuildType buildType = LauncherUtilsKt.buildType;
@@ -1533,9 +1537,9 @@ public abstract class ReflectionUiUtils {
             }
             // The dismiss action captures the version code and the setting state, and it is
             // rebuilt when either changes.
-            boolean invalid = ui.changed(lastSeenGoogleLockdownWarningCode) | ui.changedInt(currentVersionCode);
+            boolean invalid = ui.changed(lastSeenGoogleLockdownWarningCode) | ui.changed(currentVersionCode);
             Object dismissValue = ui.rememberedValue();
-            if (invalid || dismissValue == EmptySlot.EMPTY) {
+            if (invalid || dismissValue == Composer.Companion.getEmpty()) {
                 dismissValue = new uc1(currentVersionCode, lastSeenGoogleLockdownWarningCode, (byte) 1);
                 ui.updateRememberedValue(dismissValue);
             }
@@ -1556,7 +1560,7 @@ public abstract class ReflectionUiUtils {
      * effect and the dismiss handler read.
      */
     public static final void IconSettingItem(LauncherApp2 launcherApp, IconSource icon, CustomIconProperties iconProperties, Action3 onIconChange, Action2 onEnter, UiComposer composer, int changed) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-2034386726);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1576,7 +1580,7 @@ public abstract class ReflectionUiUtils {
             dirty |= ((changed & 0x1000) == 0 ? ui.changed(onIconChange) : ui.changedInstance(onIconChange)) ? 2048 : 1024;
         }
         int fullDirty = (changed & 0x6000) == 0 ? dirty | (ui.changedInstance(onEnter) ? 16384 : 8192) : dirty;
-        if (ui.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+        if (ui.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
             StaticLocal settingsLocal = LauncherLocals.drawerSettings;
             float iconSize = ((DrawerSettings) ui.consume(settingsLocal)).iconSize;
             IconShape iconShape = ((DrawerSettings) ui.consume(settingsLocal)).iconShape;
@@ -1586,7 +1590,7 @@ public abstract class ReflectionUiUtils {
             // changes, which discards changes made through them.
             int iconInvalid = (iconDirty == 32 ? 1 : 0) | (propertiesDirty == 256 ? 1 : 0);
             Object iconValue = ui.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (iconInvalid != 0 || iconValue == empty) {
                 iconValue = StateFactory.mutableStateOf(icon);
                 ui.updateRememberedValue(iconValue);
@@ -1617,7 +1621,7 @@ public abstract class ReflectionUiUtils {
             int iconSizePx = (int) ((DensityRef) ui.consume(ComposeLocals.density)).toPx(iconSize);
             IconSource currentIcon = (IconSource) iconState.getValue();
             CustomIconProperties currentProperties = (CustomIconProperties) propertiesState.getValue();
-            boolean renderInvalid = ui.changed(previewState) | ((fullDirty & 0x1c00) == 2048 || (fullDirty & 0x1000) != 0 && ui.changedInstance(onIconChange)) | ui.changedInt(iconSizePx) | ui.changed(iconState) | ui.changed(propertiesState);
+            boolean renderInvalid = ui.changed(previewState) | ((fullDirty & 0x1c00) == 2048 || (fullDirty & 0x1000) != 0 && ui.changedInstance(onIconChange)) | ui.changed(iconSizePx) | ui.changed(iconState) | ui.changed(propertiesState);
             Object renderValue = ui.rememberedValue();
             if (renderInvalid || renderValue == empty) {
                 renderValue = new ig2(onIconChange, iconSizePx, iconState, propertiesState, previewState, null);
@@ -1663,12 +1667,12 @@ public abstract class ReflectionUiUtils {
      * Bit 1 of defaults marks onChange as omitted, in which case null is used. The three view
      * models are never compared, because 0x490 fixes their slots to the unchanged value.
      */
-    public static final void JsonBlock(ValueConsumer onChange, LayoutRefs viewModel, ViewModelHolder logsViewModel, ShortcutRefs shortcutManagerViewModel, ComposableBlock content, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl ui = (UiComposerImpl) composer;
+    public static final void JsonBlock(Function1 onChange, LayoutRefs viewModel, ViewModelHolder logsViewModel, ShortcutRefs shortcutManagerViewModel, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+        ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(106032875);
         int onChangeDefault = defaults & 1;
         int dirty;
-        ValueConsumer currentOnChange;
+        Function1 currentOnChange;
         if (onChangeDefault != 0) {
             dirty = changed | 6;
             currentOnChange = onChange;
@@ -1680,7 +1684,7 @@ public abstract class ReflectionUiUtils {
         LayoutRefs currentViewModel;
         ShortcutRefs currentShortcuts;
         ViewModelHolder currentLogs;
-        if (ui.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+        if (ui.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
             ui.startDefaults();
             ViewModelHolder logs;
             int finalDirty;
@@ -1715,7 +1719,7 @@ public abstract class ReflectionUiUtils {
             ui.endDefaults();
             Context context = (Context) ui.consume(LocalContextKeys.context);
             Object scopeValue = ui.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.rememberScope(ui);
                 ui.updateRememberedValue(scopeValue);
@@ -1733,7 +1737,7 @@ public abstract class ReflectionUiUtils {
                 handlerValue = new fg2(pendingJson, (byte) 7);
                 ui.updateRememberedValue(handlerValue);
             }
-            FilePickerLauncher handleFileContents = ComposeExtras.rememberFilePicker((ValueConsumer) handlerValue, ui, 48);
+            FilePickerLauncher handleFileContents = ComposeExtras.rememberFilePicker((Function1) handlerValue, ui, 48);
             // The import dialog is composed only while pendingJson holds an object.
             JSONObject json = (JSONObject) pendingJson.getValue();
             if (json == null) {
@@ -1812,7 +1816,7 @@ public abstract class ReflectionUiUtils {
             WidgetHost logStore = currentLogs.store;
             MutableValue enableLogs = ComposeHelpers.collectSetting(DebugSettingsStore.INSTANCE.getEnableLogging(), ui, 0);
             Object refreshValue = ui.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             IntState refreshCounter = (IntState) (refreshValue == empty ? ComposeBits.rememberIntState(0, ui) : refreshValue);
             Integer refreshKey = refreshCounter.getIntValue();
             boolean storeChanged = ui.changedInstance(logStore);
@@ -2004,7 +2008,7 @@ public abstract class ReflectionUiUtils {
             // fields of switchItem do.
             boolean keyChanged = ui.changed(((LocalizedString) switchItem.keyState.getValue()).value);
             Object entryValue = ui.rememberedValue();
-            EmptyMarker empty = EmptySlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (keyChanged || entryValue == empty) {
                 entryValue = new KeyNodeEntry(switchItem);
                 ui.updateRememberedValue(entryValue);

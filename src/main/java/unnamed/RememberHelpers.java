@@ -29,7 +29,7 @@ public abstract class RememberHelpers {
         composer.startRestartGroup(-1245195153);
         boolean changed = composer.changed(context) | composer.changed(imageModel);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposeEmpty.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             ImageRequestBuilder imageLoader = new ImageRequestBuilder(context);
             imageLoader.target = imageModel;
             rememberedValue = imageLoader.build();

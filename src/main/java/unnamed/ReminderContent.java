@@ -75,7 +75,7 @@ public final class ReminderContent implements Function3 {
                     // sentinel. It captures only the final valueState, so it never needs
                     // recreating.
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == ComposeEmpty.EMPTY) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ToggleCallbackFactory(this.valueState, (byte) 23);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -104,7 +104,7 @@ public final class ReminderContent implements Function3 {
                     int i = changed & 14;
                     Context context = (Context) composerImpl2.consume(AndroidLocals.LocalContext);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
-                    if (rememberedValue2 == ComposeEmpty.EMPTY) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = ComposeUtils2.rememberBufferScope(composerImpl2);
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
@@ -130,7 +130,7 @@ public final class ReminderContent implements Function3 {
                     // when any of them changes. Otherwise the remembered instance is reused.
                     boolean z3 = (composerImpl2.changed(coroutineScope2) | composerImpl2.changedInstance(stateFlowHolder2)) | composerImpl2.changed(context);
                     Object rememberedValue3 = composerImpl2.rememberedValue();
-                    if (z3 || rememberedValue3 == ComposeEmpty.EMPTY) {
+                    if (z3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new PointPreviewClickAction(coroutineScope2, stateFlowHolder2, context, (byte) 2);
                         composerImpl2.updateRememberedValue(rememberedValue3);
                     }
@@ -139,7 +139,7 @@ public final class ReminderContent implements Function3 {
                     // remember calls must stay in this order.
                     boolean z4 = (composerImpl2.changed(coroutineScope2) | composerImpl2.changedInstance(stateFlowHolder2)) | composerImpl2.changed(context);
                     Object rememberedValue4 = composerImpl2.rememberedValue();
-                    if (z4 || rememberedValue4 == ComposeEmpty.EMPTY) {
+                    if (z4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new PointPreviewDrawAction(coroutineScope2, stateFlowHolder2, context, (byte) 2);
                         composerImpl2.updateRememberedValue(rememberedValue4);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ public final class RenderLambda implements ComposableLambda2 {
     public final Scope scope;
     public final Modifier modifier;
     public final boolean flag;
-    public final ColorSlot colorSlot;
+    public final TextStyle colorSlot;
     public final LayoutSpec layoutSpec;
     public final ModifierSpec modifierSpec;
     public final EventChannel eventChannel;
@@ -20,7 +22,7 @@ public final class RenderLambda implements ComposableLambda2 {
     public final TypographySpec typographySpec;
     public final InsetsSpec insetsSpec;
 
-    public RenderLambda(Scope coroutineScope, Modifier modifier2, boolean flag, ColorSlot colorSlot, LayoutSpec animationSpec, ModifierSpec modifierSpec, EventChannel flow, FrameUpdater shape, TypographySpec typographySpec, InsetsSpec insetsSpec, int i) {
+    public RenderLambda(Scope coroutineScope, Modifier modifier2, boolean flag, TextStyle colorSlot, LayoutSpec animationSpec, ModifierSpec modifierSpec, EventChannel flow, FrameUpdater shape, TypographySpec typographySpec, InsetsSpec insetsSpec, int i) {
         this.scope = coroutineScope;
         this.modifier = modifier2;
         this.flag = flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +14,7 @@ import sh.calvin.reorderable.ScrollMoveMode;
  * Id 0 records the gesture offset and size, id 1 tests whether an item can be a reorder target,
  * and any other id draws the measurement.
  */
-public final class ReorderConsumer extends ComposableLambdaBase
+public final class ReorderConsumer extends Lambda
         implements Function1 {
     public final byte id;
     public final Object third;

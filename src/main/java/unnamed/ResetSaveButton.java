@@ -79,7 +79,7 @@ public final class ResetSaveButton implements Function4 {
             Object cached = composerImpl.rememberedValue();
             // Rebuilds the click action only when an input changed or nothing is cached yet;
             // otherwise the cached action is reused.
-            if (changed || cached == ComposeEmpty.EMPTY) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 ResetSaveAction action = new ResetSaveAction(booleanValue, str2, onValueChange, colors, disposer, state, (byte) 3);
                 composerImpl.k0(action);
                 cached = action;

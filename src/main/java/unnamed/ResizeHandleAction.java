@@ -49,7 +49,7 @@ public final class ResizeHandleAction implements Function2 {
     }
 
     @Override
-    public final Object C(Object input, Object value) {
+    public final Object invoke(Object input, Object value) {
         switch (this.kind) {
             case 0: {
                 WritableValue writableValue = (WritableValue) this.first;

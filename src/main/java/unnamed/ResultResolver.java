@@ -9,16 +9,16 @@ import java.util.Map;
  * first tries a resolver stored in the first entry's extras and then falls back to one passed to
  * the constructor.
  */
-public final class ResultResolver implements ValueConsumer {
+public final class ResultResolver implements Function1 {
    public final boolean cacheFirst;
    public final EntryScene request;
    public final int index;
    public final ComposableLambda2 fallback;
    public final boolean useCustom;
-   public final ValueConsumer customResolver;
-   public final ValueConsumer defaultResolver;
+   public final Function1 customResolver;
+   public final Function1 defaultResolver;
 
-   public ResultResolver(boolean cacheFirst, EntryScene request, int index, ComposableLambda2 fallback, boolean useCustom, ValueConsumer customResolver, ValueConsumer defaultResolver) {
+   public ResultResolver(boolean cacheFirst, EntryScene request, int index, ComposableLambda2 fallback, boolean useCustom, Function1 customResolver, Function1 defaultResolver) {
       this.cacheFirst = cacheFirst;
       this.request = request;
       this.index = index;
@@ -29,12 +29,12 @@ public final class ResultResolver implements ValueConsumer {
    }
 
    @Override
-   public final Object consume(Object input) {
+   public final Object invoke(Object input) {
       ResolverContext context = (ResolverContext) input;
       // Used when request has no entries or the first entry has null extras.
       Map metadata = ScreenKeys.defaultMap;
       ComposableLambda2 indexedResolver = null;
-      ValueConsumer keyedResolver = null;
+      Function1 keyedResolver = null;
       boolean cacheFirst = this.cacheFirst;
       EntryScene request = this.request;
       if (cacheFirst) {
@@ -96,13 +96,13 @@ public final class ResultResolver implements ValueConsumer {
          }
 
          if (keyedResolver != null) {
-            ResolvedValue result = (ResolvedValue) keyedResolver.consume(context);
+            ResolvedValue result = (ResolvedValue) keyedResolver.invoke(context);
             if (result != null) {
                return result;
             }
          }
 
-         return (ResolvedValue) this.customResolver.consume(context);
+         return (ResolvedValue) this.customResolver.invoke(context);
       }
 
       AppSettings defaultKey = AppSettings.DEFAULT_KEY;
@@ -125,13 +125,13 @@ public final class ResultResolver implements ValueConsumer {
       }
 
       if (keyedResolver != null) {
-         ResolvedValue result = (ResolvedValue) keyedResolver.consume(context);
+         ResolvedValue result = (ResolvedValue) keyedResolver.invoke(context);
          if (result != null) {
             return result;
          }
       }
 
       // Reached when no stored resolver exists or it returned null.
-      return (ResolvedValue) defaultResolver.consume(context);
+      return (ResolvedValue) defaultResolver.invoke(context);
    }
 }

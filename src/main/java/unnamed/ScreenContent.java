@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -65,7 +70,7 @@ public final class ScreenContent implements Function3 {
         boolean shouldRender = ($changed & 0x13) != 18;
         if($composer.shouldExecute(shouldRender, $changed & 1)) {
             boolean showActions = this.showActions;
-            ColorKeys emptyModifier = ColorKeys.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Scaffold padding is applied to the row only when actions are shown. Otherwise the
             // row fills the width with no inset.
             Modifier $this$invoke$lambda$3$0$1 = PaddingModifier.fillMaxWidth(showActions ? PermissionConstants.padding(emptyModifier, $this$Scaffold) : emptyModifier, 1.0F);
@@ -106,7 +111,7 @@ public final class ScreenContent implements Function3 {
             ItemQueueController navController = this.navController;
             boolean invalid$iv$iv2 = $composer.changedInstance(navController);
             Object it$iv$iv3 = $composer.rememberedValue();
-            EmptyComposeMarker empty$iv$iv2 = ComposeEmpty.EMPTY;
+            EmptyComposeMarker empty$iv$iv2 = Composer.Companion.getEmpty();
             // The back action is rebuilt only when the controller instance changes or nothing is
             // remembered yet, so PopupEntry keeps a stable callback otherwise.
             if(invalid$iv$iv2 || it$iv$iv3 == empty$iv$iv2) {
@@ -118,13 +123,13 @@ public final class ScreenContent implements Function3 {
 
             // Each remembered lambda is keyed by its own fixed number, and the two keys here are
             // distinct.
-            ComposableLambda3 headerLambda = ComposeLambdaFactory.rememberLambda(172817352, new ComposeBlockLambda(this.onBack, subtitle, searchState, filterState, (byte)14), $composer);
+            ComposableLambdaImpl headerLambda = ComposeLambdaFactory.rememberLambda(172817352, new ComposeBlockLambda(this.onBack, subtitle, searchState, filterState, (byte)14), $composer);
 
-            ComposableLambda3 bodyLambda = ComposeLambdaFactory.rememberLambda(80263079, new StorageSettingsContent(scaffoldState, (byte)2), $composer);
+            ComposableLambdaImpl bodyLambda = ComposeLambdaFactory.rememberLambda(80263079, new StorageSettingsContent(scaffoldState, (byte)2), $composer);
 
             ComposeUtilsKt.PopupEntry(this.title, onBackAction, $this$invoke$lambda$3$0$12, primaryContent, headerLambda, bodyLambda, $composer, 221568);
             Modifier $this$invoke$lambda$3$0$13 = PaddingModifier.fillMaxWidth(emptyModifier, 1.0F);
-            ColumnPolicy updater$iv$iv2 = PairRememberer.rememberPair(ComposeLambdaFactory.topArrangement, AppSettings.startAlignment, $composer, 0);
+            MeasurePolicy updater$iv$iv2 = PairRememberer.rememberPair(ComposeLambdaFactory.topArrangement, AppSettings.startAlignment, $composer, 0);
             int hashCode$iv$iv2 = Long.hashCode($composer.getCompoundKeyHash());
 
             TextFieldState updater$iv$iv3 = $composer.getCurrentCompositionLocalMap();
@@ -205,7 +210,7 @@ public final class ScreenContent implements Function3 {
 
                 $composer.endReplaceGroup();
 
-                ColumnPolicy columnPolicy = PairRememberer.rememberPair(bodyConfig, contentStyle, $composer, 54);
+                MeasurePolicy columnPolicy = PairRememberer.rememberPair(bodyConfig, contentStyle, $composer, 54);
 
                 int bodyHashCode = Long.hashCode($composer.getCompoundKeyHash());
 

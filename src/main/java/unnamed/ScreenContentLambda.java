@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -183,7 +187,7 @@ public final class ScreenContentLambda implements t42 {
                 if (composerImpl6.shouldExecute(execute6, force6)) {
                     // colors.c is read only when this branch runs, so the else path never touches
                     // it.
-                    v80.a(u31.j(cq5.f(cq5.e(yi6.A(rv3.k, 0.0f, kv0.g, 1), 1.0f), kv0.f), colors.c, oh6.w), composerImpl6, 0);
+                    v80.a(u31.j(cq5.f(cq5.e(yi6.A(Modifier.Companion, 0.0f, kv0.g, 1), 1.0f), kv0.f), colors.c, oh6.w), composerImpl6, 0);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -545,7 +549,7 @@ public final class ScreenContentLambda implements t42 {
                     String label8 = uu3.g0(composerImpl31, R.string.pause_no_thanks);
                     // The style comes from composerImpl31.j(nr3.b), cast to kr3, and then its b.m
                     // field. The cast throws ClassCastException if another type comes back.
-                    ta6 style8 = ((kr3) composerImpl31.j(nr3.b)).b.m;
+                    TextStyle style8 = ((kr3) composerImpl31.j(nr3.b)).b.m;
                     // Besides the style, this call fills the eighth argument with cj5.C(1). Its
                     // integer arguments also differ from the plain labels: 100663296 and 130814
                     // instead of 0 and 262142.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -27,11 +31,11 @@ public final class ScreenContentLambda2 implements t42 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte variant = this.variant;
-        yx empty = mr0.a;
+        Object empty = Composer.Companion.getEmpty();
         br2 nodeFactory = androidx.compose.ui.node.b.c0;
         Function0 function = this.function;
         int unchangedFlag = 2;
-        rv3 baseModifier = rv3.k;
+        Modifier.Companion baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         int zero = 0;
         // variant is fixed at construction and picks the body. 0 to 3 are matched explicitly; any
@@ -48,7 +52,7 @@ public final class ScreenContentLambda2 implements t42 {
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRender, force)) {
                         // Column with the "no apps" message and an optional toggled section
-                        co0 columnPolicy = ao0.a(new ay(15.0F, true, new lf6((byte) 3)), va0.z, composer, 54);
+                        MeasurePolicy columnPolicy = ao0.a(new ay(15.0F, true, new lf6((byte) 3)), va0.z, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         ak4 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = wj0.V(composer, baseModifier);
@@ -76,7 +80,7 @@ public final class ScreenContentLambda2 implements t42 {
                             composer.startReplaceGroup(1817598787);
                             Object remembered = composer.rememberedValue();
                             // The state is created only when nothing is stored yet (M returns
-                            // mr0.a). Later passes reuse the stored object, so the flag keeps its
+                            // Composer.Companion.getEmpty()). Later passes reuse the stored object, so the flag keeps its
                             // value across calls.
                             if (remembered == empty) {
                                 remembered = kv3.G(Boolean.FALSE);
@@ -108,7 +112,7 @@ public final class ScreenContentLambda2 implements t42 {
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRender, force)) {
                         Modifier columnModifier = cq5.e(yi6.y(baseModifier, 16.0F), 1.0F);
-                        co0 columnPolicy = ao0.a(new ay(8.0F, true, new lf6((byte) 3)), va0.y, composer, 6);
+                        MeasurePolicy columnPolicy = ao0.a(new ay(8.0F, true, new lf6((byte) 3)), va0.y, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         ak4 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = wj0.V(composer, columnModifier);
@@ -150,7 +154,7 @@ public final class ScreenContentLambda2 implements t42 {
                         // column, not the box.
                         composer.endNode();
                         String title = uu3.g0(composer, R.string.warning_title);
-                        ta6 titleStyle = oj0.d0(composer).f;
+                        TextStyle titleStyle = oj0.d0(composer).f;
                         v96.b(title, null, oj0.Q(composer).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                 131066);
                         v96.b(uu3.g0(composer, R.string.warning_subtitle), null, 0L, null, 0L, null, null, 0L, null, null, 0L,
@@ -173,7 +177,7 @@ public final class ScreenContentLambda2 implements t42 {
                         lx3.T(composer, setModifier, materializedRow);
                         // Computed anew on each pass through this branch; nothing here caches it.
                         String days = String.valueOf(ReleaseDeadline.daysUntilDeadline());
-                        ta6 daysStyle = oj0.d0(composer).a;
+                        TextStyle daysStyle = oj0.d0(composer).a;
                         v96.b(days, null, oj0.Q(composer).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, daysStyle, composer, 0,
                                 0, 131066);
                         v96.b(uu3.g0(composer, R.string.warning_days_until_lockdown), null, 0L, null, 0L, null, null, 0L, null,
@@ -183,7 +187,7 @@ public final class ScreenContentLambda2 implements t42 {
                         v96.b(uu3.g0(composer, R.string.warning_description), null, 0L, null, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, oj0.d0(composer).k, composer, 0, 0, 131070);
                         String worldwide = uu3.g0(composer, R.string.warning_worldwide);
-                        ta6 bodyStyle = oj0.d0(composer).k;
+                        TextStyle bodyStyle = oj0.d0(composer).k;
                         n12 fontWeight = n12.s;
                         v96.b(worldwide, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ta6.a(bodyStyle, oj0.Q(composer).w, 0L, fontWeight, null, null, 0L, 0L, null, 16777210), composer, 0, 0, 131070);
@@ -269,7 +273,7 @@ public final class ScreenContentLambda2 implements t42 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRender != 0, force)) {
-                        zp0 content = DrawerComposableSingletons.BORDER_SPRING_CACHE;
+                        ComposableLambdaImpl content = DrawerComposableSingletons.BORDER_SPRING_CACHE;
                         // changed & 0xe keeps bits 1-3, and 0x180000 adds fixed flags. For
                         // example, changed=0x14 passes 0x180004.
                         DrawerComposeUtilsKt.showConfirmationDialog(provider, this.function, false, false, null, false, content, composer, changed & 0xe | 0x180000, 30);

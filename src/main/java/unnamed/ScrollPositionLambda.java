@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 // Several small lambdas share this class; kind selects which body runs.
-public final class ScrollPositionLambda extends ComposableLambdaBase implements Action {
+public final class ScrollPositionLambda extends Lambda<Object> implements Action {
     public final byte kind;
     public final ScrollPositionState state;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -17,7 +19,7 @@ import my.nanihadesuka.compose.ScrollbarSelectionMode;
  * cast to different types in each branch, so constructor arguments must match the branch they
  * feed.
  */
-public final class ScrollbarComposable extends ComposableLambdaBase implements Function3 {
+public final class ScrollbarComposable extends Lambda implements Function3 {
     public final byte block;
 
     public final Object initialValue;
@@ -42,7 +44,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements F
         byte block = this.block;
         Unit unit = Unit.INSTANCE;
         Object initialValue = this.initialValue;
-        EmptyComposeMarker empty = ComposeEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object receiver = this.receiver$field;
         Object mValue = this.mValue;
         Object value = this.value;

@@ -67,11 +67,11 @@ public final class SelectedTextContent implements Function3 {
          LabeledValue selectedLabel = ComposeHelpersKt.rememberLabeledValue(selectedText, textSize, composerImpl, 0);
          LabeledValue unselectedLabel = ComposeHelpersKt.rememberLabeledValue(StringResources.getString(composerImpl, R.string.unselected), textSize, composerImpl, 0);
          long accent = ((SettingsValues)composerImpl.j(SettingsKeys.theme)).colors.accent;
-         ColorKeys base = ColorKeys.base;
+         Modifier.Companion base = Modifier.Companion;
          Modifier fillModifier = PaddingModifier.padding(base, 1.0F);
          // The click handler takes only a byte, so it is created once and never rebuilt.
          Object clickSlot = composerImpl.rememberedValue();
-         EmptyComposeMarker empty = ComposeEmpty.empty;
+         Object empty = Composer.Companion.getEmpty();
          if (clickSlot == empty) {
             clickSlot = new ClickHandler((byte)27);
             composerImpl.updateRememberedValue(clickSlot);

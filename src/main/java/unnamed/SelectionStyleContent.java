@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +61,7 @@ public final class SelectionStyleContent implements Function3 {
         // Work is skipped only when the masked bits equal 18. Any other pattern, including a
         // changed scope, runs the body.
         boolean shouldRender = (dirty & 0x13) != 18;
-        if (composerImpl.shouldExecute(dirty & 1, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, dirty & 1)) {
             // Every value is resolved in the same order: the value in styleState, else the style's
             // value unless reset is set, else a ShapePoint default. Example: state unset and style
             // border 3 dp gives 3 when reset is false, and the default when reset is true.
@@ -65,7 +69,7 @@ public final class SelectionStyleContent implements Function3 {
             ShapePoint shapePoint = this.style;
             boolean z = this.reset;
             WritableValue writableValue = this.styleState;
-            EmptyComposeMarker empty = ComposeEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             NullableShape inheritedShape = null;
             switch (modeIndex) {
                 case 0:
@@ -107,7 +111,7 @@ public final class SelectionStyleContent implements Function3 {
                     Action action2 = (Action) remembered;
                     // This updater captures style and reset, so it is rebuilt whenever either
                     // changes; otherwise it would keep stale values.
-                    boolean invalid = composerImpl.changed(shapePoint) | composerImpl.changedBoolean(z);
+                    boolean invalid = composerImpl.changed(shapePoint) | composerImpl.changed(z);
                     Object remembered2 = composerImpl.rememberedValue();
                     if (invalid || remembered2 == empty) {
                         remembered2 = new NullableStateUpdater(writableValue, shapePoint, z, (byte) 9);
@@ -130,14 +134,14 @@ public final class SelectionStyleContent implements Function3 {
                     long j2 = (borderColor != null ? borderColor.value : j);
                     ColorValue2 selection = new ColorValue2(j2);
                     // The theme is also a key here because this updater captures it.
-                    boolean invalid2 = composerImpl.changed(shapePoint) | composerImpl.changedInstance(extraColors) | composerImpl.changedBoolean(z);
+                    boolean invalid2 = composerImpl.changed(shapePoint) | composerImpl.changedInstance(extraColors) | composerImpl.changed(z);
                     Object remembered3 = composerImpl.rememberedValue();
                     if (invalid2 || remembered3 == empty) {
                         ValueUpdateAction valueUpdateAction = new ValueUpdateAction(writableValue, shapePoint, extraColors, z, (byte) 0);
                         composerImpl.updateRememberedValue(valueUpdateAction);
                         remembered3 = valueUpdateAction;
                     }
-                    ValueConsumer valueConsumer2 = (ValueConsumer) remembered3;
+                    Function1 valueConsumer2 = (Function1) remembered3;
                     int colorFlags = scopeFlags | 0x180180;
                     ColorModeItem.colorSetting(itemScope, stringResource2, null, null, false, selection, null, valueConsumer2, composerImpl, colorFlags, 12);
                     String stringResource3 = StringResources.stringResource(composerImpl, R.string.background_color);
@@ -160,13 +164,13 @@ public final class SelectionStyleContent implements Function3 {
                         j3 = backgroundColor.value;
                     }
                     ColorValue2 selection2 = new ColorValue2(j3);
-                    boolean invalid3 = composerImpl.changed(shapePoint) | composerImpl.changedBoolean(z);
+                    boolean invalid3 = composerImpl.changed(shapePoint) | composerImpl.changed(z);
                     Object remembered4 = composerImpl.rememberedValue();
                     if (invalid3 || remembered4 == empty) {
                         remembered4 = new TextStyleUpdater(writableValue, shapePoint, z, (byte) 0);
                         composerImpl.updateRememberedValue(remembered4);
                     }
-                    ValueConsumer valueConsumer3 = (ValueConsumer) remembered4;
+                    Function1 valueConsumer3 = (Function1) remembered4;
                     ColorModeItem.colorSetting(itemScope, stringResource3, null, null, false, selection2, null, valueConsumer3, composerImpl, colorFlags, 12);
                     String stringResource4 = StringResources.stringResource(composerImpl, R.string.glow_radius);
                     String stringResource5 = StringResources.stringResource(composerImpl, R.string.zero_means_no_glow);
@@ -281,7 +285,7 @@ public final class SelectionStyleContent implements Function3 {
                         composerImpl.updateRememberedValue(remembered10);
                     }
                     Action action10 = (Action) remembered10;
-                    boolean invalid4 = composerImpl.changed(shapePoint) | composerImpl.changedBoolean(z);
+                    boolean invalid4 = composerImpl.changed(shapePoint) | composerImpl.changed(z);
                     Object remembered11 = composerImpl.rememberedValue();
                     if (invalid4 || remembered11 == empty) {
                         remembered11 = new NullableStateUpdater(writableValue, shapePoint, z, (byte) 8);
@@ -300,7 +304,7 @@ public final class SelectionStyleContent implements Function3 {
                     }
                     long j4 = (borderSelColor != null ? borderSelColor.value : j);
                     ColorValue2 selection3 = new ColorValue2(j4);
-                    boolean invalid5 = composerImpl.changed(shapePoint) | composerImpl.changedInstance(extraColors) | composerImpl.changedBoolean(z);
+                    boolean invalid5 = composerImpl.changed(shapePoint) | composerImpl.changedInstance(extraColors) | composerImpl.changed(z);
                     Object remembered12 = composerImpl.rememberedValue();
                     if (invalid5 || remembered12 == empty) {
                         ValueUpdateAction valueUpdateAction2 = new ValueUpdateAction(writableValue, shapePoint, extraColors, z, (byte) 1);
@@ -328,7 +332,7 @@ public final class SelectionStyleContent implements Function3 {
                         j5 = backgroundSelColor.value;
                     }
                     ColorValue2 selection4 = new ColorValue2(j5);
-                    boolean invalid6 = composerImpl.changed(shapePoint) | composerImpl.changedBoolean(z);
+                    boolean invalid6 = composerImpl.changed(shapePoint) | composerImpl.changed(z);
                     Object remembered13 = composerImpl.rememberedValue();
                     if (invalid6 || remembered13 == empty) {
                         remembered13 = new TextStyleUpdater(writableValue, shapePoint, z, (byte) 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,11 +12,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Emits are serialised through mutex, so only one task runs at a time.
  */
 public final class SerialContentHolder implements SuspendEmitter {
-    public final ComposableLambda3 content;
+    public final ComposableLambdaImpl content;
     public final EmitMutex mutex = new EmitMutex();
     public final StateHolder state;
 
-    public SerialContentHolder(ComposableLambda3 composableLambda3) {
+    public SerialContentHolder(ComposableLambdaImpl composableLambda3) {
         this.content = composableLambda3;
         final Object obj = null;
         this.state = FocusUtils.createState(obj);

@@ -27,7 +27,7 @@ public final class SettingsContentLambda implements Function3 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
-        EmptyMarker empty = ComposeEmpty.EMPTY_VALUE;
+        Object empty = Composer.Companion.getEmpty();
         SettingsState state = this.$state;
         switch (kind) {
             case 0: {
@@ -71,7 +71,7 @@ public final class SettingsContentLambda implements Function3 {
                         composer.updateRememberedValue(initial);
                     }
                     Function1 initialValue = (Function1) initial;
-                    ColorKeys base = ColorKeys.DEFAULT;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier sectionModifier = SettingsSectionScope.sectionModifier(section, base, false, false, null, 15);
                     WritableValue measureState = FocusUtils.rememberFocusRequester(initialValue, composer);
                     Object holder = composer.rememberedValue();
@@ -101,7 +101,7 @@ public final class SettingsContentLambda implements Function3 {
                     // its own q(true), and the q(true) after the loop matches the row.
                     composer.startReplaceGroup(-981566315);
                     for (SocialLink link : (Iterable<SocialLink>) linkList) {
-                        Modifier2 background = ShapeModifiers.backgroundOf(PaddingModifier.size(base, 1.0F), ((SettingsValues) composer.j(SettingsKeys.LOCAL_SETTINGS)).style.shape);
+                        Modifier background = ShapeModifiers.backgroundOf(PaddingModifier.size(base, 1.0F), ((SettingsValues) composer.j(SettingsKeys.LOCAL_SETTINGS)).style.shape);
                         boolean linkChanged = composer.h(state) | composer.h(link);
                         Object onClick = composer.rememberedValue();
                         // The click lambda is rebuilt when state or link changed, or when
@@ -110,11 +110,11 @@ public final class SettingsContentLambda implements Function3 {
                             onClick = new LinkClickLambda(state, link, (byte) 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier2 clickModifier = ClickModifiers.clickable$default(background, false, null, null, (Action) onClick, 15);
+                        Modifier clickModifier = ClickModifiers.clickable$default(background, false, null, null, (Action) onClick, 15);
                         ur3 boxPolicy = AlignmentHolder.align(AppSettings.CENTER, false);
                         int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                         ak4 boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 boxModifier = ComponentLookup.resolveModifier(composer, clickModifier);
+                        Modifier boxModifier = ComponentLookup.resolveModifier(composer, clickModifier);
                         LayoutNodeHelper.nodeDefaults.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -150,35 +150,35 @@ public final class SettingsContentLambda implements Function3 {
             }
             default: {
                 ItemProvider column = (ItemProvider) scopeArg;
-                nr0 composerBase = (nr0) composerArg;
+                Composer composerBase = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
                 // shouldRun is false only when bit 4 is set and bit 0 is clear under mask 0x11.
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                e62 composer = (e62) composerBase;
-                if (composer.R(forceFlag, shouldRun)) {
-                    Object initial = composer.M();
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
+                    Object initial = composer.rememberedValue();
                     if (initial == empty) {
                         initial = new InitialStateLambda((byte) 7);
-                        composer.k0(initial);
+                        composer.updateRememberedValue(initial);
                     }
-                    WritableValue measureState = FocusUtils.rememberFocusRequester((ValueConsumer) initial, composer);
-                    Object holder = composer.M();
+                    WritableValue measureState = FocusUtils.rememberFocusRequester((Function1) initial, composer);
+                    Object holder = composer.rememberedValue();
                     if (holder == empty) {
                         holder = new ValueStateHolder(measureState);
-                        composer.k0(holder);
+                        composer.updateRememberedValue(holder);
                     }
                     ValueStateHolder columnPolicy = (ValueStateHolder) holder;
-                    int columnHash = Long.hashCode(composer.T);
-                    ak4 columnLocals = composer.l();
-                    Modifier2 columnModifier = ComponentLookup.resolveModifier(composer, ColorKeys.DEFAULT);
+                    int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                    ak4 columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComponentLookup.resolveModifier(composer, Modifier.Companion);
                     LayoutNodeHelper.nodeDefaults.getClass();
-                    composer.e0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     ComposeUtils.setCompositionValueIfChanged(composer, AppSettings.SET_NODE, columnPolicy);
                     ComposeUtils.setCompositionValueIfChanged(composer, AppSettings.SET_LOCALS, columnLocals);
@@ -198,20 +198,20 @@ public final class SettingsContentLambda implements Function3 {
                     // The last label's color follows the accent color from LOCAL_SETTINGS.
                     long mainDiscordColor = ((SettingsValues) composer.j(SettingsKeys.LOCAL_SETTINGS)).colors.accent;
                     boolean stateChanged = composer.h(state);
-                    Object onShare = composer.M();
+                    Object onShare = composer.rememberedValue();
                     // The share action is rebuilt when state changed, or when EMPTY_VALUE is read
                     // back.
                     if (stateChanged || onShare == empty) {
                         onShare = new ActionLambda(state, (byte) 8);
-                        composer.k0(onShare);
+                        composer.updateRememberedValue(onShare);
                     }
                     StatusLabels.StatusLabel(R.drawable.discord_symbol_blurple, R.string.share_your_config_in_the_discord, mainDiscordColor, 70.0F,
                             (Action) onShare, composer, 3072, 0);
                     // A single q(true) matching the one column node opened above.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
                     // Runs when R returns false; nothing is emitted.
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -64,7 +68,7 @@ public final class SettingsContentLambda2 implements Function3 {
         State pinned = (WritableValue) this.fifth;
         WritableValue searchQuery = (WritableValue) this.sixth;
         Function1 onPick = (Function1) this.third;
-        BoxScopeHolder boxScope = (BoxScopeHolder) scope;
+        BoxScope boxScope = (BoxScope) scope;
         Composer comp = (Composer) composer;
 
         int flags = (Integer) changed;
@@ -81,7 +85,7 @@ public final class SettingsContentLambda2 implements Function3 {
         boolean shouldRender = (flags & 0x13) != 18;
         if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
             ProgressIndicator.header(StringResources.stringResource((ComposerImpl) comp, R.string.pinned_shortcuts), null, null, false, null, (ComposerImpl) comp, 0, 30);
-            ColorKeys colorKeys = ColorKeys.DEFAULT;
+            Modifier.Companion colorKeys = Modifier.Companion;
             UiHelpers.spacer((ComposerImpl) comp, PaddingModifier.height(colorKeys, 10f));
 
             // The column has a fixed height of 800 and scrolls vertically inside it. Content
@@ -94,7 +98,7 @@ public final class SettingsContentLambda2 implements Function3 {
                 );
 
             HorizontalBias alignment = AppSettings.CENTER_HORIZONTALLY;
-            ColumnPolicy pair = PairRememberer.columnPolicy(ComposeLambdaFactory.ARRANGEMENT_CENTER, alignment, (ComposerImpl) comp, 54);
+            MeasurePolicy pair = PairRememberer.columnPolicy(ComposeLambdaFactory.ARRANGEMENT_CENTER, alignment, (ComposerImpl) comp, 54);
             // Long.hashCode folds the 64-bit compound key to 32 bits as (int)(v ^ (v >>> 32)). For
             // example, 0x100000002 gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
@@ -143,12 +147,12 @@ public final class SettingsContentLambda2 implements Function3 {
                 Object it;
                 // Remembered on first composition only. It captures just the search state, so it
                 // is never rebuilt afterwards.
-                if ((it = ((ComposerImpl) comp).rememberedValue()) == ComposeEmpty.MARKER) {
+                if ((it = ((ComposerImpl) comp).rememberedValue()) == Composer.Companion.getEmpty()) {
                     it = new StateUpdater(searchQuery, (byte) 21);
                     ((ComposerImpl) comp).updateRememberedValue(it);
                 }
 
-                ComposeLambdaFactory.searchField(R.string.search_shortcuts, query, (ValueConsumer) it, (ComposerImpl) comp, 384);
+                ComposeLambdaFactory.searchField(R.string.search_shortcuts, query, (Function1) it, (ComposerImpl) comp, 384);
                 UiHelpers.spacer((ComposerImpl) comp, PaddingModifier.height(colorKeys, 10f));
 
                 // The no-match text appears only when the map is empty and a query was typed. An
@@ -193,11 +197,11 @@ public final class SettingsContentLambda2 implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         // Kinds 0 to 9 have their own branches. Any other value runs the default branch.
         byte kind = this.kind;
-        ColorKeys colorKeys = ColorKeys.DEFAULT;
+        Modifier.Companion colorKeys = Modifier.Companion;
         LocalDefaultSupplier nodeFactory = androidx.compose.ui.node.b.c0;
         // The composer returns this marker when a remembered slot has never been written. Every
         // remember block below treats it as first composition.
-        EmptyComposeMarker empty = ComposeEmpty.MARKER;
+        Object empty = Composer.Companion.getEmpty();
         Object second = this.second;
         Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
@@ -333,14 +337,14 @@ public final class SettingsContentLambda2 implements Function3 {
                         remembered = new StateLambda(stateValue, (byte) 12);
                         ((ComposerImpl) comp).updateRememberedValue(remembered);
                     }
-                    ValueConsumer onCreate = (ValueConsumer) remembered;
-                    Modifier2 modifier = PaddingHelpers.padding(ItemProvider.itemModifier(itemProvider, colorKeys, false, false, onCreate, 7), 10f);
+                    Function1 onCreate = (Function1) remembered;
+                    Modifier modifier = PaddingHelpers.padding(ItemProvider.itemModifier(itemProvider, colorKeys, false, false, onCreate, 7), 10f);
                     VerticalBias bias = AppSettings.CENTER_VERTICALLY;
                     SpacedArrangement blockL2 = new SpacedArrangement(8f, true, new AlignmentLambda((byte) 3));
                     SwitchedLambdaHolder measurePolicy = RowPolicies.rowPolicy(blockL2, bias, (ComposerImpl) comp, 54);
                     int hashCode = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
                     CompositionContext locals = ((ComposerImpl) comp).getCurrentCompositionLocalMap();
-                    Modifier2 wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
+                    Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
                     LayoutNodeHelper.COMPANION.getClass();
                     ((ComposerImpl) comp).startReusableNode();
                     if (((ComposerImpl) comp).getInserting()) {
@@ -358,7 +362,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     LocalKey themeKey = SettingsKeys.LOCAL_THEME;
                     IconItem.icon(icon, null, null, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).colors.accent, (ComposerImpl) comp, 56, 4);
                     String label = StringResources.stringResource((ComposerImpl) comp, R.string.create_category);
-                    ColorSlot textStyle = ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.bodyStyle;
+                    TextStyle textStyle = ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.bodyStyle;
                     ToastItem.text(label, null, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).colors.accent, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, (ComposerImpl) comp, 0, 0, 131066);
                     ((ComposerImpl) comp).endNode();
                 } else {
@@ -371,9 +375,9 @@ public final class SettingsContentLambda2 implements Function3 {
                 fourBit = 4;
                 Alignment dropdown = (Alignment) first;
                 WritableValue themeState = (WritableValue) second;
-                CoroutineScope2 scope2 = (CoroutineScope2) third;
+                CoroutineScope scope2 = (CoroutineScope) third;
                 Context context = (Context) fourth;
-                MutableState2 boolState = (MutableState2) fifth;
+                State boolState = (State) fifth;
                 WritableValue customState = (WritableValue) sixth;
                 ItemProvider itemProvider = (ItemProvider) scope;
                 Composer comp = (Composer) composer;
@@ -429,7 +433,7 @@ public final class SettingsContentLambda2 implements Function3 {
                 String initialText = (String) second;
                 Function1 onChange = (Function1) fifth;
                 WritableValue textState = (WritableValue) sixth;
-                BoxScopeHolder boxScope = (BoxScopeHolder) scope;
+                BoxScope boxScope = (BoxScope) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
                 boxScope.getClass();
@@ -547,7 +551,7 @@ public final class SettingsContentLambda2 implements Function3 {
                 if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     Modifier modifier = PaddingHelpers.paddingSymmetric(PaddingModifier.fillMaxWidth(colorKeys, 1f), 16f, 0f, 2);
                     HorizontalBias align = AppSettings.START;
-                    ColumnPolicy source = PairRememberer.columnPolicy(ComposeLambdaFactory.ARRANGEMENT_TOP, align, (ComposerImpl) comp, 0);
+                    MeasurePolicy source = PairRememberer.columnPolicy(ComposeLambdaFactory.ARRANGEMENT_TOP, align, (ComposerImpl) comp, 0);
                     int hashCode = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
                     CompositionContext locals = ((ComposerImpl) comp).getCurrentCompositionLocalMap();
                     Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
@@ -600,7 +604,7 @@ public final class SettingsContentLambda2 implements Function3 {
                 ListRef listRef = (ListRef) fourth;
                 Context context = (Context) fifth;
                 CoroutineScope coroutineScope = (CoroutineScope) sixth;
-                BoxScopeHolder scope2 = (BoxScopeHolder) scope;
+                BoxScope scope2 = (BoxScope) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
                 scope2.getClass();
@@ -665,7 +669,7 @@ public final class SettingsContentLambda2 implements Function3 {
                         ComposeUtils.setCompositionValueIfChanged((ComposerImpl) comp, AppSettings.SET_MODIFIER, wrapped);
 
                         String emptyMessage = StringResources.stringResource((ComposerImpl) comp, R.string.no_steps_yet_add_a_vibration_or_delay);
-                        ColorSlot onColor = ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.secondaryBodyStyle;
+                        TextStyle onColor = ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.secondaryBodyStyle;
                         ToastItem.text(emptyMessage, null, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).colors.onSurface, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, onColor, (ComposerImpl) comp, 0, 0, 131066);
 
                         ((ComposerImpl) comp).endNode();
@@ -704,7 +708,7 @@ public final class SettingsContentLambda2 implements Function3 {
                 CoroutineScope scope2 = (CoroutineScope) fourth;
                 Context context = (Context) fifth;
                 FeedProvider feedProvider = (FeedProvider) sixth;
-                BoxScopeHolder holder = (BoxScopeHolder) scope;
+                BoxScope holder = (BoxScope) scope;
                 Composer comp = (Composer) composer;
 
                 int flags = (Integer) changed;
@@ -799,11 +803,11 @@ public final class SettingsContentLambda2 implements Function3 {
             case 9: {
                 Nest nest = (Nest) first;
                 Set shapes = (Set) second;
-                MutableState2 pointsState = (WritableValue) third;
-                MutableState2 nestsState = (MutableState2) fourth;
-                MutableState2 selectedState = (WritableValue) fifth;
+                State pointsState = (WritableValue) third;
+                State nestsState = (State) fourth;
+                State selectedState = (WritableValue) fifth;
                 MarkerManager markers = (MarkerManager) sixth;
-                BoxScopeHolder boxScope = (BoxScopeHolder) scope;
+                BoxScope boxScope = (BoxScope) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
                 boxScope.getClass();
@@ -833,18 +837,18 @@ public final class SettingsContentLambda2 implements Function3 {
 
             default: {
                 Context context = (Context) first;
-                CoroutineScope2 scope2 = (CoroutineScope2) second;
+                CoroutineScope scope2 = (CoroutineScope) second;
                 WritableValue stateA = (WritableValue) third;
                 WritableValue stateB = (WritableValue) fourth;
                 WritableValue stateC = (WritableValue) fifth;
                 WritableValue stateD = (WritableValue) sixth;
-                BoxScopeHolder boxScope = (BoxScopeHolder) scope;
+                BoxScope boxScope = (BoxScope) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
                 boxScope.getClass();
                 boolean shouldRender = (flags & 0x11) != 16 ? true : defaultFalse;
                 if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
-                    Modifier2 modifier = PaddingModifier.fillMaxWidth(colorKeys, 1f);
+                    Modifier modifier = PaddingModifier.fillMaxWidth(colorKeys, 1f);
 
                     VerticalBias blockL1 = AppSettings.TOP;
                     SpacedArrangement blockL2 = new SpacedArrangement(5f, true, new AlignmentLambda((byte) 3));
@@ -852,7 +856,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     SwitchedLambdaHolder layoutState = RowPolicies.rowPolicy(blockL2, blockL1, (ComposerImpl) comp, 6);
                     int index = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
                     CompositionContext compositionContext = ((ComposerImpl) comp).getCurrentCompositionLocalMap();
-                    Modifier2 wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
+                    Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
                     LayoutNodeHelper.COMPANION.getClass();
                     ((ComposerImpl) comp).startReusableNode();
                     if (((ComposerImpl) comp).getInserting()) {

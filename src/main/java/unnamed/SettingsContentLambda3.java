@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -89,7 +93,7 @@ public final class SettingsContentLambda3 implements t42 {
             SectionTitles.title(ThemeTexts.sectionTitle, composer, 6);
             op1 entries = ExportImportTheme.getEntries();
             Object labelValue = composer.rememberedValue();
-            yx empty = mr0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The label lambda has no inputs. It is built only when M returns the empty marker,
             // and the instance stored with k0 is passed again after that.
             if (labelValue == empty) {
@@ -107,13 +111,13 @@ public final class SettingsContentLambda3 implements t42 {
             }
             SelectionRows.enumChoiceRow(entries, null, labelProvider, false, (Function1) selectValue, composer, 384, 10);
             List themeList = (List) themes.getValue();
-            rv3 modifierCompanion = rv3.k;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // A null list shows the loading text. A list that is present, even an empty one, goes
             // to the grid branch instead.
             if (themeList == null) {
                 composer.startReplaceGroup(420460555);
                 Modifier modifier = cq5.d(modifierCompanion, 1.0F);
-                co0 measurePolicy = ao0.a(bf0.f, centerHorizontally, composer, 54);
+                MeasurePolicy measurePolicy = ao0.a(bf0.f, centerHorizontally, composer, 54);
                 // Folds the long T into an int by xoring its high and low halves. For example, T =
                 // 0x1_00000002 gives 1 ^ 2 = 3.
                 int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -235,8 +239,8 @@ public final class SettingsContentLambda3 implements t42 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         br2 nodeFactory = androidx.compose.ui.node.b.c0;
-        rv3 modifierCompanion = rv3.k;
-        yx empty = mr0.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Object fifth = this.fifth;
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
@@ -304,7 +308,7 @@ public final class SettingsContentLambda3 implements t42 {
                                 false, null, composer, 0, 30);
                         cj5.i(composer, cq5.f(modifierCompanion, 10.0F));
                         Modifier modifier = pr2.B(cq5.h(modifierCompanion, 0.0F, 600.0F, 1), pr2.A(composer), true);
-                        co0 measurePolicy = ao0.a(bf0.d, va0.y, composer, 0);
+                        MeasurePolicy measurePolicy = ao0.a(bf0.d, va0.y, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         ak4 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = wj0.V(composer, modifier);
@@ -373,7 +377,7 @@ public final class SettingsContentLambda3 implements t42 {
                                 lx3.T(composer, setModifier, boxMaterialized);
                                 String noMatch = uu3.g0(composer, R.string.no_search_match);
                                 cl1 themeLocal = nr3.b;
-                                ta6 textStyle = ((kr3) composer.j(themeLocal)).b.j;
+                                TextStyle textStyle = ((kr3) composer.j(themeLocal)).b.j;
                                 v96.b(noMatch, null, ((kr3) composer.j(themeLocal)).a.s, null, 0L, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                                 // The q(true) closes the box node and the q(false) closes its a0
@@ -449,7 +453,7 @@ public final class SettingsContentLambda3 implements t42 {
                             locationText = backupLocation;
                         }
                         SettingsRows.textRow(locationTitle, locationText,
-                                SettingsItemScope.itemModifier(itemScope, rv3.k, false, false, null, 15), false, composer, 0, 8);
+                                SettingsItemScope.itemModifier(itemScope, Modifier.Companion, false, false, null, 15), false, composer, 0, 8);
                         boolean launcherChanged = composer.h(locationLauncher);
                         Object pickValue = composer.rememberedValue();
                         if (launcherChanged || pickValue == empty) {
@@ -549,7 +553,7 @@ public final class SettingsContentLambda3 implements t42 {
                         ay spacing = new ay(5.0F, true, new lf6((byte) 3));
                         s50 centerHorizontally = va0.z;
                         Modifier modifier = pr2.B(cq5.h(modifierCompanion, 0.0F, 800.0F, 1), pr2.A(composer), true);
-                        co0 measurePolicy = ao0.a(spacing, centerHorizontally, composer, 54);
+                        MeasurePolicy measurePolicy = ao0.a(spacing, centerHorizontally, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         ak4 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = wj0.V(composer, modifier);
@@ -601,7 +605,7 @@ public final class SettingsContentLambda3 implements t42 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerValue;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        co0 measurePolicy = ao0.a(new ay(10.0F, true, new lf6((byte) 3)), va0.z, composer, 54);
+                        MeasurePolicy measurePolicy = ao0.a(new ay(10.0F, true, new lf6((byte) 3)), va0.z, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         ak4 localMap = composer.getCurrentCompositionLocalMap();
                         // The plain modifier companion is passed straight in, so this column gets
@@ -711,11 +715,11 @@ public final class SettingsContentLambda3 implements t42 {
                     boolean shouldRender = (changed & 0x13) != 18;
                     ComposerImpl composer = (ComposerImpl) composerValue;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        rv3 modifierBase = rv3.k;
+                        Modifier.Companion modifierBase = Modifier.Companion;
                         Modifier modifier = yi6.y(u31.j(yi6.x(cq5.d(modifierBase, 1.0F), padding),
                                 ((zl0) backgroundColor.d()).a, oh6.w), 20.0F);
                         s50 centerHorizontally = va0.z;
-                        co0 measurePolicy = ao0.a(bf0.e, centerHorizontally, composer, 54);
+                        MeasurePolicy measurePolicy = ao0.a(bf0.e, centerHorizontally, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         ak4 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = wj0.V(composer, modifier);
@@ -739,16 +743,16 @@ public final class SettingsContentLambda3 implements t42 {
                                 composer, 56, 0);
                         cj5.i(composer, cq5.f(modifierBase, 8.0F));
                         cl1 themeLocal = nr3.b;
-                        ta6 titleStyle = ((kr3) composer.j(themeLocal)).b.g;
+                        TextStyle titleStyle = ((kr3) composer.j(themeLocal)).b.g;
                         v96.b(title, null, ((kr3) composer.j(themeLocal)).a.q, null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                        ta6 subtitleStyle = ((kr3) composer.j(themeLocal)).b.k;
+                        TextStyle subtitleStyle = ((kr3) composer.j(themeLocal)).b.k;
                         v96.b(subtitle, null, ((kr3) composer.j(themeLocal)).a.q, null, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                         // A null errorText gives false, and that flag is passed to oh6.b along
                         // with the error content. The content lambda is built either way.
                         boolean hasError = errorText != null;
-                        zp0 errorContent = bf0.d0(-848929859, new TextContentLambda(errorText, (byte) 5), composer);
+                        ComposableLambdaImpl errorContent = bf0.d0(-848929859, new TextContentLambda(errorText, (byte) 5), composer);
                         oh6.b(eo0.a, hasError, null, null, null, null, errorContent, composer, 1572870, 30);
                         cj5.i(composer, cq5.f(modifierBase, 40.0F));
                         // unlockArea is the last child, after the 40-unit spacer.
@@ -863,7 +867,7 @@ public final class SettingsContentLambda3 implements t42 {
                         ay spacing = new ay(16.0F, true, new lf6((byte) 3));
                         s50 centerHorizontally = va0.z;
                         Modifier columnModifier = cq5.d(modifierCompanion, 1.0F);
-                        co0 measurePolicy = ao0.a(spacing, centerHorizontally, composer, 54);
+                        MeasurePolicy measurePolicy = ao0.a(spacing, centerHorizontally, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         ak4 columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = wj0.V(composer, columnModifier);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.BoxScope;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.Placeable;
@@ -14,7 +20,7 @@ import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore;
  * Holds 29 composable bodies behind one class; $id picks which body invoke runs, and its arguments
  * must match that body's casts.
  */
-public final class SettingsPreviewLambda implements ComposableFunction3 {
+public final class SettingsPreviewLambda implements Function3 {
     public final byte $id;
 
     /**
@@ -26,7 +32,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.$id;
         ScreenKeys screenKeys = ScreenKeys.INSTANCE;
-        ColorKeys colorKeys = ColorKeys.INSTANCE;
+        Modifier.Companion colorKeys = Modifier.Companion;
         Unit unitObject = Unit.INSTANCE;
         switch (b) {
             case 0:
@@ -325,7 +331,7 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                     // been stored yet. That keeps one callback instance across recompositions.
                     boolean nestStateChanged = composerImpl16.changed(allPointsInNestState);
                     Object shapeToggleCallback = composerImpl16.rememberedValue();
-                    EmptySentinel empty = ComposeEmpty.EMPTY;
+                    EmptySentinel empty = Composer.Companion.getEmpty();
                     // Remembered values are read by position, so these two remember blocks must
                     // keep their order from one composition to the next.
                     if (nestStateChanged || shapeToggleCallback == empty) {
@@ -548,8 +554,8 @@ public final class SettingsPreviewLambda implements ComposableFunction3 {
                 }
                 return unitObject;
             default:
-                // Any $id outside 0 to 28 lands here and must receive a BoxScopeHolder.
-                BoxScopeHolder boxScopeHolder = (BoxScopeHolder) obj;
+                // Any $id outside 0 to 28 lands here and must receive a BoxScope.
+                BoxScope boxScopeHolder = (BoxScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 boxScopeHolder.getClass();

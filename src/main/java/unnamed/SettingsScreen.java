@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +57,7 @@ public final class SettingsScreen implements Function3 {
 
     @Override
     public final Object invoke(Object param0, Object param1, Object param2) {
-        BoxScopeHolder boxScope = (BoxScopeHolder) param0;
+        BoxScope boxScope = (BoxScope) param0;
         ComposeHost composer = (ComposeHost) param1;
         int orntChanged = (Integer)param2;
         boxScope.getClass();
@@ -64,7 +70,7 @@ public final class SettingsScreen implements Function3 {
             LayoutPolicy boxPolicy = AlignmentHolder.createBoxPolicy(AppSettings.topStartAlignment, false);
             int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap boxLocals = composerImpl.currentLocals();
-            ColorKeys color = ColorKeys.NONE;
+            Modifier.Companion color = Modifier.Companion;
             UiModifier modifier = LayoutSubcomposer.materializeModifier(composerImpl, color);
             UiNodeFactory.companion.getClass();
             composerImpl.startReusableNode();
@@ -96,7 +102,7 @@ public final class SettingsScreen implements Function3 {
             // The column fills the box and scrolls vertically. Its sections are spaced 16 apart
             // and centered horizontally.
             UiModifier scrollModifier = ComposeUtils2.verticalScroll(PaddingModifier.fillMaxSize(color, 1.0F), ComposeUtils2.rememberScroll(composerImpl), true);
-            ColumnPolicy columnPolicy = PairRememberer.create(arrangement, style, composerImpl, 54);
+            MeasurePolicy columnPolicy = PairRememberer.create(arrangement, style, composerImpl, 54);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap columnLocals = composerImpl.currentLocals();
             UiModifier content = LayoutSubcomposer.materializeModifier(composerImpl, scrollModifier);
@@ -168,7 +174,7 @@ public final class SettingsScreen implements Function3 {
             // Dragging the sheet scales it between 85% and 95% of the width
             float dragRange = (int) (((ScreenInfoImpl) themeState).packedSize() & 0xffffffffL) / 4.0F;
             Object storedAnim = composerImpl.rememberedValue();
-            EmptyComposeMarker empty = ComposeEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The animation value starts at 0 and is created only on first composition.
             if (storedAnim == empty ) {
                 storedAnim = SettingsSectionCallback.animatable(0.0F);

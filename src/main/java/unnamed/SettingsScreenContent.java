@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -71,12 +76,12 @@ public final class SettingsScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposeEmpty.Empty;
+        EmptyValue empty = Composer.Companion.getEmpty();
         Object held = this.holder;
         switch (this.$id) {
             case 0: {
                 WritableValue selectedObject = (WritableValue) held;
-                BoxScopeHolder scopeHolder = (BoxScopeHolder) obj;
+                BoxScope scopeHolder = (BoxScope) obj;
                 ComposerBase composerBase = (ComposerBase) obj2;
                 int changed = (Integer) obj3;
                 // dirty is false only when the 0x11 bits read exactly 16. shouldCompose then
@@ -157,7 +162,7 @@ public final class SettingsScreenContent implements Function3 {
                     // emitted by hand below.
                     UiModifier scrollModifier = ComposeUtils2.scrollable(EmptyModifier.INSTANCE, ComposeUtils2.rememberScroll(composer), true);
                     UiSupport spacingAlignment = new UiSupport((byte) 3);
-                    ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(15.0F, true, spacingAlignment), NodeSetters.startAlignment, composer, 6);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(15.0F, true, spacingAlignment), NodeSetters.startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier modifier = ModifierUtils.materialize(composer, scrollModifier);
@@ -199,7 +204,7 @@ public final class SettingsScreenContent implements Function3 {
             // constructor.
             default: {
                 FlowPair pair = (FlowPair) held;
-                BoxScopeHolder scopeHolder = (BoxScopeHolder) obj;
+                BoxScope scopeHolder = (BoxScope) obj;
                 ComposerBase composerBase = (ComposerBase) obj2;
                 int changed = (Integer) obj3;
                 Float doubleValue = 2.0F;
@@ -259,7 +264,7 @@ public final class SettingsScreenContent implements Function3 {
                         rememberedScope = ComposeUtils2.createScope(composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    CoroutineScope2 localScope = (CoroutineScope2) rememberedScope;
+                    CoroutineScope localScope = (CoroutineScope) rememberedScope;
                     TargetHolder density = (TargetHolder) composer.consume(UiLocals.density);
                     DocumentContract openContract = new DocumentContract((byte) 1);
                     ResultLauncher openLauncher = ActivityResultUtils.rememberLauncher(openContract,

@@ -105,7 +105,7 @@ public final class SettingsScreenContent2 implements Function3 {
             StateValue rowPolicy = StateFactory.create(new ItemConfig(5.0F, true, rowAlign), AppSettings.DEFAULT, composer, 6);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             ak4 rowLocals = composer.getCurrentCompositionLocalMap();
-            ColorKeys base = ColorKeys.DEFAULT;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = ComponentLookup.resolveModifier(composer, base);
             LayoutNodeHelper.nodeDefaults.getClass();
             // Every node here follows the same sequence: open it, take one branch on the inserting
@@ -137,7 +137,7 @@ public final class SettingsScreenContent2 implements Function3 {
             CoroutineScope presetStore = this.$presetStore;
             pointerKeysChanged |= composer.changedInstance(presetStore);
             Object pointerHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.EMPTY_VALUE;
+            Object empty = Composer.Companion.getEmpty();
             // The pointer handler is replaced only when angleLineState, lineState or presetStore
             // changed, or when EMPTY_VALUE is read back. endValue is captured but is not a key, so
             // a new endValue alone keeps the old handler.

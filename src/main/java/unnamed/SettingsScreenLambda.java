@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -68,7 +72,7 @@ public final class SettingsScreenLambda implements Function3 {
         Unit result = null;
         // The empty padding modifier is the starting point that the padding, fill-width and spacer
         // calls build on.
-        PaddingDefaults paddingDefaults = PaddingDefaults.EMPTY;
+        Modifier.Companion paddingDefaults = Modifier.Companion;
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;
         switch (this.classId) {
@@ -233,7 +237,7 @@ public final class SettingsScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                BoxScopeHolder boxScopeHolder = (BoxScopeHolder) obj;
+                BoxScope boxScopeHolder = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boxScopeHolder.getClass();
@@ -360,7 +364,7 @@ public final class SettingsScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                BoxScopeHolder boxScopeHolder = (BoxScopeHolder) obj;
+                BoxScope boxScopeHolder = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boxScopeHolder.getClass();
@@ -372,7 +376,7 @@ public final class SettingsScreenLambda implements Function3 {
                     Modifier columnModifier = PaddingModifier.fillWidth(PermissionConstants.padded(paddingDefaults, 16.0f), 1.0f);
                     // Column children are spaced 8 apart; the inner row at 342 spaces its children
                     // 16 apart.
-                    ColumnPolicy columnPolicy = PairRememberer.rememberPair(new SpacedArrangement(8.0f, true, new TabListDescriptor((byte) 3)), AppSettings.COLUMN_ALIGNMENT, composerImpl, 6);
+                    MeasurePolicy columnPolicy = PairRememberer.rememberPair(new SpacedArrangement(8.0f, true, new TabListDescriptor((byte) 3)), AppSettings.COLUMN_ALIGNMENT, composerImpl, 6);
                     // Long.hashCode folds the 64-bit compound key to an int by XOR-ing its high
                     // and low halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -424,7 +428,7 @@ public final class SettingsScreenLambda implements Function3 {
                     // The day count is turned into text on every run of this body and drawn in the
                     // accent color with the display style.
                     String string = String.valueOf(ReleaseDeadline.daysUntilDeadline());
-                    ColorSlot colorSlot = PathFactory.getColors(composerImpl).displayStyle;
+                    TextStyle colorSlot = PathFactory.getColors(composerImpl).displayStyle;
                     SnackbarText.showText(string, null, PathFactory.getScheme(composerImpl).accentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorSlot, composerImpl, 0, 0, 131066);
                     SnackbarText.showText(StringResources.getString(composerImpl, R.string.warning_days_until_lockdown), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PathFactory.getColors(composerImpl).labelStyle, composerImpl, 0, 0, 131070);
                     // This closes only the inner row node. The description text, the bold line and
@@ -435,7 +439,7 @@ public final class SettingsScreenLambda implements Function3 {
                     String stringResource = StringResources.getString(composerImpl, R.string.warning_worldwide);
                     // A bold copy of bodyStyle is used only for this line; the description above
                     // uses bodyStyle as is.
-                    ColorSlot colorSlotCopy = ColorSlot.copy(PathFactory.getColors(composerImpl).bodyStyle, 0L, 0L, DefaultTextStyles.BOLD, null, null, 0L, 0L, null, 16777211);
+                    TextStyle colorSlotCopy = ColorSlot.copy(PathFactory.getColors(composerImpl).bodyStyle, 0L, 0L, DefaultTextStyles.BOLD, null, null, 0L, 0L, null, 16777211);
                     SnackbarText.showText(stringResource, null, PathFactory.getScheme(composerImpl).accentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorSlotCopy, composerImpl, 0, 0, 131066);
                     CallbackTarget callbackTarget = (CallbackTarget) composerImpl.consume(CompositionLocals.CALLBACK_TARGET);
                     boolean targetChanged = composerImpl.changedInstance(callbackTarget);
@@ -444,7 +448,7 @@ public final class SettingsScreenLambda implements Function3 {
                     // instance from last time, or when nothing has been remembered yet
                     // (EmptyMarker). Otherwise the remembered callback is reused, so the dialog
                     // gets the same action object across recompositions.
-                    if (targetChanged || rememberedValue == EmptyMarker.VALUE) {
+                    if (targetChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DensityCallback(callbackTarget, (byte) 0);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -557,7 +561,7 @@ public final class SettingsScreenLambda implements Function3 {
                     BoxMeasurePolicy boxPolicy = AlignmentHolder.boxPolicy(AppSettings.BOX_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionContext compositionContext = composerImpl.buildContext();
-                    Modifier2 mergedModifier = ModifierMerger.mergeModifier(composerImpl, paddingDefaults);
+                    Modifier mergedModifier = ModifierMerger.mergeModifier(composerImpl, paddingDefaults);
                     LayoutNodeHelper.Companion.getClass();
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -161,7 +163,7 @@ public final class SettingsScreenLambda2 implements t42 {
                 scope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    mg2.b(vu3.N(R.drawable.more_horiz, 0, composerImpl), "More notifications", cq5.k(rv3.k, 18.0f), 0L, composerImpl, 440, 8);
+                    mg2.b(vu3.N(R.drawable.more_horiz, 0, composerImpl), "More notifications", cq5.k(Modifier.Companion, 18.0f), 0L, composerImpl, 440, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -218,14 +220,14 @@ public final class SettingsScreenLambda2 implements t42 {
                 if (composerImpl.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // The ay object and its lf6 are built again on every run of this branch, not
                     // kept between runs.
-                    co0 policy = ao0.a(new ay(10.0f, true, new lf6((byte) 3)), va0.y, composerImpl, 6);
+                    MeasurePolicy policy = ao0.a(new ay(10.0f, true, new lf6((byte) 3)), va0.y, composerImpl, 6);
                     // Long.hashCode folds the 64-bit value to an int as the XOR of its high and
                     // low halves. For example, 0x0000000100000002 gives 3.
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     // localMap, modifier and hashCode are all read before the node is created or
                     // reused, then handed to lx3.T below.
                     ak4 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = wj0.V(composerImpl, rv3.k);
+                    Modifier modifier = wj0.V(composerImpl, Modifier.Companion);
                     gr0.d.getClass();
                     composerImpl.startReusableNode();
                     // Create the layout node when inserting, otherwise reuse the existing one
@@ -387,14 +389,14 @@ public final class SettingsScreenLambda2 implements t42 {
                     eg4 painter = vu3.N(R.drawable.arrow_down, 0, composerImpl);
                     long j = ((ThemePalette) composerImpl.j(nr3.b)).a.A;
                     Object objRememberedValue = composerImpl.rememberedValue();
-                    // A new qt is built only when M yields the mr0.a marker, and it is then passed
+                    // A new qt is built only when M yields the Composer.Companion.getEmpty() marker, and it is then passed
                     // to k0. Any other value from M is used as it is.
-                    if (objRememberedValue == mr0.a) {
+                    if (objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new qt((byte) 22);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     // The object from M or the new qt becomes the argument to bf0.V, cast to Function1.
-                    mg2.b(painter, null, bf0.V(rv3.k, (Function1) objRememberedValue), j, composerImpl, 440, 0);
+                    mg2.b(painter, null, bf0.V(Modifier.Companion, (Function1) objRememberedValue), j, composerImpl, 440, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -525,7 +527,7 @@ public final class SettingsScreenLambda2 implements t42 {
                 if (composerImpl.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     mg2.b(vu3.N(R.drawable.add, 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
                     // The 5.0f spacer sits between the icon and the label, in call order.
-                    UiHelpers.showEmptySpacer(composerImpl, cq5.p(rv3.k, 5.0f));
+                    UiHelpers.showEmptySpacer(composerImpl, cq5.p(Modifier.Companion, 5.0f));
                     v96.b(uu3.g0(composerImpl, R.string.add_app), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();

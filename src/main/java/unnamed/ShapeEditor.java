@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -67,7 +70,7 @@ public final class ShapeEditor implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScopeHolder BoxScope = (BoxScopeHolder) obj;
+        BoxScope BoxScope = (BoxScope) obj;
         Composer composerParam = (Composer) obj2;
         int num = (Integer) obj3;
         // Fails fast with a NullPointerException if the scope is null.
@@ -88,7 +91,7 @@ public final class ShapeEditor implements Function3 {
                     && shape.f == null && shape.glow == null && shape.color == null && shape.j == null);
             ProgressIndicator.b(StringResources2, null, null, hasValues, onClose, composer, 0, 6);
             boolean previewVisible = (Boolean) showPreview.getValue();
-            ColorKeys modifier = ColorKeys.instance;
+            Modifier.Companion modifier = Modifier.Companion;
             if (previewVisible) {
                 // Each branch opens its own keyed a0 group and closes it with q(false). The keys
                 // differ, so showing and hiding the preview do not share composition state.
@@ -109,7 +112,7 @@ public final class ShapeEditor implements Function3 {
             Modifier columnModifier = PaddingModifier.h(modifier, 0.0F, 600.0F, 1);
             PainterState2 painterState2 = ComposeUtils2.rememberPainterState(composer);
             columnModifier = ComposeUtils2.scrollableModifier(columnModifier, painterState2, true);
-            co0 measurePolicy = PairRememberer.rememberPair(ComposeLambdaFactory.d, AppSettings.y, composer, 0);
+            MeasurePolicy measurePolicy = PairRememberer.rememberPair(ComposeLambdaFactory.d, AppSettings.y, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             ak4 localMap = composer.getCurrentCompositionLocalMap();
             Modifier combined = ComponentLookup.V(composer, columnModifier);
@@ -134,15 +137,15 @@ public final class ShapeEditor implements Function3 {
             // Fields are copied into locals once, so the lambdas below capture this call's values.
             IntersectionShape defaultShape2 = defaultShape;
             float defaultSize2 = defaultSize;
-            ValueConsumer onValueChange2 = onValueChange;
-            MutableState2 titleState2 = titleState;
-            MutableState2 subtitleState2 = subtitleState;
+            Function1 onValueChange2 = onValueChange;
+            State titleState2 = titleState;
+            State subtitleState2 = subtitleState;
             float padding2 = padding;
             float spacing1 = spacing;
             float cornerRadius1 = cornerRadius;
             float alpha2 = alpha;
             int flags2 = flags;
-            MutableState2 selectedState2 = selectedState;
+            State selectedState2 = selectedState;
             ComposeHelpers2.TitledTextRow(StringResources3, null, null, null, ComposeLambdaFactory.d0(1809846187, new TransformSliderGroup(isDefault, defaultShape2, defaultSize2, shape, onValueChange2, titleState2, subtitleState2, padding2, spacing1, cornerRadius1, alpha2, flags2, selectedState2), composer), composer, 24576, 14);
             ColorValue2 color = new ColorValue2(tint);
             GlowStyle glow = shape.glow;
@@ -239,7 +242,7 @@ public final class ShapeEditor implements Function3 {
             Object remembered = composer.rememberedValue();
             // The callback is rebuilt only when one of the five inputs changed or nothing is
             // remembered yet. Otherwise the same instance is handed to the editor.
-            if ((composer2) || remembered == ComposeEmpty.a) {
+            if ((composer2) || remembered == Composer.Companion.getEmpty()) {
                 StateLambda callback = new StateLambda(onValueChange3, shape5, defaultShape3, isDefault2, extraColors2, (byte) 3);
                 composer.k0(callback);
                 remembered = callback;

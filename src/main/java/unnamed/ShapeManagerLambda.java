@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.Set;
 
 import org.dralalix.dragonlauncher.R;
@@ -10,7 +21,7 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.WorkspaceAction;
  * and each constructor fixes the mode and the field types that branch casts back to. Pairing a
  * mode with the other constructor's fields would fail at the casts.
  */
-public final class ShapeManagerLambda implements ComposableFunction3 {
+public final class ShapeManagerLambda implements Function3 {
     public final byte mode;
 
     public final Object model;
@@ -38,7 +49,7 @@ public final class ShapeManagerLambda implements ComposableFunction3 {
      * Mode 1 is one reorderable row for a selectable item. It holds toggle and edit/delete
      * callbacks, and the flag picks the drag handle tint.
      */
-    public ShapeManagerLambda(SelectableItem selectableItem, ValueConsumer valueConsumer, boolean z, ReorderableScope reorderableScope, Action action, ValueConsumer valueConsumer2) {
+    public ShapeManagerLambda(SelectableItem selectableItem, Function1 valueConsumer, boolean z, ReorderableScope reorderableScope, Action action, Function1 valueConsumer2) {
         this.mode = (byte) 1;
         this.model = selectableItem;
         this.argument = valueConsumer;
@@ -51,9 +62,9 @@ public final class ShapeManagerLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte b = this.mode;
-        UnitObject unitObject = UnitObject.INSTANCE;
-        ColorKeys colorKeys = ColorKeys.INSTANCE;
-        EmptyComposeMarker emptyComposeMarker = ComposeEmpty.EMPTY;
+        Unit unitObject = Unit.INSTANCE;
+        Modifier.Companion colorKeys = Modifier.Companion;
+        Object emptyComposeMarker = Composer.Companion.getEmpty();
         final Object holderValue = this.holder;
         final Object extraValue = this.extra;
         final Object argumentValue = this.argument;
@@ -64,7 +75,7 @@ public final class ShapeManagerLambda implements ComposableFunction3 {
                 Set set = (Set) argumentValue;
                 IntersectionShape intersectionShape = (IntersectionShape) extraValue;
                 WritableValue writableValue = (WritableValue) holderValue;
-                BoxScopeHolder boxScopeHolder = (BoxScopeHolder) scopeArg;
+                BoxScope boxScopeHolder = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 boxScopeHolder.getClass();
@@ -79,7 +90,7 @@ public final class ShapeManagerLambda implements ComposableFunction3 {
                 // body.
                 boolean z = (intValue & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     String title = StringResources.stringResource(composerImpl, R.string.shapes_management);
                     // True when the map's values, taken as a set, differ from the given set. For
                     // example, values {a, b} against the set {a} gives true.
@@ -120,26 +131,26 @@ public final class ShapeManagerLambda implements ComposableFunction3 {
                 return unitObject;
             default:
                 SelectableItem selectableItem = (SelectableItem) modelValue;
-                ValueConsumer valueConsumer = (ValueConsumer) argumentValue;
+                Function1 valueConsumer = (Function1) argumentValue;
                 ReorderableScope reorderableScope = (ReorderableScope) extraValue;
-                ValueConsumer valueConsumer2 = (ValueConsumer) holderValue;
-                BoxScopeHolder boxScopeHolder2 = (BoxScopeHolder) scopeArg;
+                Function1 valueConsumer2 = (Function1) holderValue;
+                BoxScope boxScopeHolder2 = (BoxScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boxScopeHolder2.getClass();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // Mask 17 keeps bits 0 and 4. The body is skipped only when they read 16, meaning
                 // the force bit is clear.
-                if (composerImpl2.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composerImpl2.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Outer row: toggle and label, then a nested row of edit/delete buttons, then the drag handle
-                    Modifier2 rowModifier = SpacingModifiers.padding(PaddingModifier.fillMaxWidth(colorKeys, 1.0f), 16.0f);
+                    Modifier rowModifier = SpacingModifiers.padding(PaddingModifier.fillMaxWidth(colorKeys, 1.0f), 16.0f);
                     // Children are spaced 12 apart and centred vertically.
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new CoroutineErrors((byte) 3));
                     CrossAlignment centerVertically = AppSettings.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composerImpl2, 54);
-                    int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-                    CompositionContext localMap = composerImpl2.currentLocalMap();
-                    Modifier2 materialized = ComponentLookup.materializeModifier(composerImpl2, rowModifier);
+                    int keyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
+                    CompositionContext localMap = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComponentLookup.materializeModifier(composerImpl2, rowModifier);
                     LayoutNodeHelper.companion.getClass();
                     // On first composition a new layout node is created; afterwards the existing
                     // one is reused. The setters below must follow in this order: policy, local
@@ -170,17 +181,17 @@ public final class ShapeManagerLambda implements ComposableFunction3 {
                         onToggle = new ToggleLambda(valueConsumer, (byte) 11);
                         composerImpl2.updateRememberedValue(onToggle);
                     }
-                    PermissionConstants.toggle(checked, (ValueConsumer) onToggle, null, false, ColorMath.switchColors(composerImpl2), null, composerImpl2, 0, 44);
+                    PermissionConstants.toggle(checked, (Function1) onToggle, null, false, ColorMath.switchColors(composerImpl2), null, composerImpl2, 0, 44);
                     String name = selectableItem.name;
                     CompositionLocalKey themeKey = SettingsKeys.localTheme;
-                    ColorSlot bodyStyle = ((SettingsValues) composerImpl2.consume(themeKey)).fonts.bodyStyle;
+                    TextStyle bodyStyle = ((SettingsValues) composerImpl2.consume(themeKey)).fonts.bodyStyle;
                     ToastItem.text(name, new FloatFlagElement(1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl2, 0, 0, 131068);
-                    Modifier2 buttonsModifier = SpacingModifiers.padding(colorKeys, 8.0f);
+                    Modifier buttonsModifier = SpacingModifiers.padding(colorKeys, 8.0f);
                     // Nested row holding the edit and delete buttons, padded by 8.
                     RowMeasurePolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(ComposeLambdaFactory.rowArrangement, centerVertically, composerImpl2, 48);
-                    int buttonsKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-                    CompositionContext buttonsLocalMap = composerImpl2.currentLocalMap();
-                    Modifier2 buttonsMaterialized = ComponentLookup.materializeModifier(composerImpl2, buttonsModifier);
+                    int buttonsKeyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
+                    CompositionContext buttonsLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier buttonsMaterialized = ComponentLookup.materializeModifier(composerImpl2, buttonsModifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class ShareAndImportContent implements Function3 {
         LayoutNodeConstructor nodeConstructor = androidx.compose.ui.node.LayoutNode.Constructor;
         ResultLauncher onImport = this.onImport;
         ResultLauncher onCopy = this.onCopy;
-        EmptyComposeMarker empty$iv$iv = ComposeEmpty.EMPTY;
+        EmptyComposeMarker empty$iv$iv = Composer.Companion.getEmpty();
         // Kinds 0, 1 and 2 have their own case. Any other value, including negatives, takes the
         // default branch.
         switch(this.kind) {
@@ -71,8 +73,8 @@ public final class ShareAndImportContent implements Function3 {
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
                     int hashCode = Long.hashCode($composer.getCompoundKeyHash());
                     TextFieldState locals = $composer.getCurrentCompositionLocalMap();
-                    ColorKeys emptyModifier = ColorKeys.INSTANCE;
-                    Modifier2 rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
                     // Creates the row node on first insertion, otherwise reuses the node already
                     // at this position.
@@ -94,7 +96,7 @@ public final class ShareAndImportContent implements Function3 {
                     ComposeUtils.setCompositionValueIfChanged($composer, AppSettings.setModifier, rowModifier);
 
                     // Both action rows are sized 50 before the item modifier is applied.
-                    Modifier2 modifier = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier modifier = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     // The copy action is rebuilt only when the onCopy launcher instance changes or
                     // nothing is remembered yet.
                     boolean invalid$iv$iv = $composer.changedInstance(onCopy);
@@ -107,7 +109,7 @@ public final class ShareAndImportContent implements Function3 {
                     }
 
                     ReflectionUiUtils.SettingsRow(R.drawable.share, R.string.copy, modifier, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
-                    Modifier2 modifier$iv = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier modifier$iv = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     // Same remember check for onImport. The flag and slot variable are reused for
                     // the second row.
                     invalid$iv$iv = $composer.changedInstance(onImport);
@@ -120,7 +122,7 @@ public final class ShareAndImportContent implements Function3 {
                     ReflectionUiUtils.SettingsRow(R.drawable.add, R.string.import_text, modifier$iv, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
                     // The list surface uses the plain item modifier, without the size of 50 given
                     // to the action rows.
-                    Modifier2 $this$SimpleListItem1 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
+                    Modifier $this$SimpleListItem1 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
                     SpacedArrangement displayPrefs = new SpacedArrangement(5.0F, true, new CoroutineErrors((byte)3));
                     // The list surface is spaced 5 apart and gets ItemListContent kind 0, matching
                     // this branch.
@@ -151,7 +153,7 @@ public final class ShareAndImportContent implements Function3 {
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
                     int hashCode = Long.hashCode($composer.getCompoundKeyHash());
                     TextFieldState locals = $composer.getCurrentCompositionLocalMap();
-                    ColorKeys emptyModifier = ColorKeys.INSTANCE;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
                     if($composer.getInserting()) {
@@ -211,7 +213,7 @@ public final class ShareAndImportContent implements Function3 {
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler$iv), AppSettings.topAlignment, $composer, 6);
                     int hashCode = Long.hashCode($composer.getCompoundKeyHash());
                     TextFieldState locals = $composer.getCurrentCompositionLocalMap();
-                    ColorKeys emptyModifier = ColorKeys.INSTANCE;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
                     if($composer.getInserting()) {
@@ -273,7 +275,7 @@ public final class ShareAndImportContent implements Function3 {
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
                     int hashCode = Long.hashCode($composer.getCompoundKeyHash());
                     TextFieldState locals = $composer.getCurrentCompositionLocalMap();
-                    ColorKeys emptyModifier = ColorKeys.INSTANCE;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
                     if($composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
 
 /**
@@ -10,7 +12,7 @@ public final class SinglePaneScene {
     public final ItemState entry;
     public final List previousEntries;
     public final List entries;
-    public final ComposableLambda3 content;
+    public final ComposableLambdaImpl content;
 
     /**
      * content takes no part in equals or hashCode, so two scenes with equal key and entries
@@ -22,7 +24,7 @@ public final class SinglePaneScene {
         this.previousEntries = previousEntries;
         this.entries = ListUtils.listOf(entry);
         ComposableBlock contentBlock = new ComposableBlock(this, (byte) 1);
-        this.content = new ComposableLambda3(-322904035, true, contentBlock);
+        this.content = new ComposableLambdaImpl(-322904035, true, contentBlock);
     }
 
     @Override
