@@ -27,7 +27,7 @@ public final class SettingsContentLambda implements Function3 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
-        EmptyMarker empty = ComposeEmpty.EMPTY_VALUE;
+        Object empty = Composer.Companion.getEmpty();
         SettingsState state = this.$state;
         switch (kind) {
             case 0: {
@@ -45,7 +45,7 @@ public final class SettingsContentLambda implements Function3 {
                 boolean shouldRun = (dirty & 0x13) != 18;
                 int forceFlag = dirty & 1;
                 ComposerImpl composer = (ComposerImpl) composerBase;
-                if (composer.R(forceFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     // The eight links are built anew on each run that passes R.
                     SocialLink[] links = new SocialLink[8];
                     SocialLink link1 = new SocialLink("https://profiles.example/member1", R.mipmap.mameeenn);
@@ -65,32 +65,32 @@ public final class SettingsContentLambda implements Function3 {
                     links[6] = link7;
                     links[7] = link8;
                     Iterable linkList = tl0.R(links);
-                    Object initial = composer.M();
+                    Object initial = composer.rememberedValue();
                     if (initial == empty) {
                         initial = new InitialValueLambda((byte) 7);
-                        composer.k0(initial);
+                        composer.updateRememberedValue(initial);
                     }
                     Function1 initialValue = (Function1) initial;
-                    ColorKeys base = ColorKeys.DEFAULT;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier sectionModifier = SettingsSectionScope.sectionModifier(section, base, false, false, null, 15);
                     WritableValue measureState = FocusUtils.rememberFocusRequester(initialValue, composer);
-                    Object holder = composer.M();
+                    Object holder = composer.rememberedValue();
                     if (holder == empty) {
                         // The row policy holder is made from measureState, and only when
                         // EMPTY_VALUE is read back.
                         holder = new ValueStateHolder(measureState);
-                        composer.k0(holder);
+                        composer.updateRememberedValue(holder);
                     }
                     ValueStateHolder rowPolicy = (ValueStateHolder) holder;
-                    int rowHash = Long.hashCode(composer.T);
-                    ak4 rowLocals = composer.l();
+                    int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                    ak4 rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComponentLookup.resolveModifier(composer, sectionModifier);
                     LayoutNodeHelper.nodeDefaults.getClass();
-                    composer.e0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     ComposeUtils.setCompositionValueIfChanged(composer, setPolicy, rowPolicy);
                     ComposeUtils.setCompositionValueIfChanged(composer, setLocals, rowLocals);
@@ -99,28 +99,28 @@ public final class SettingsContentLambda implements Function3 {
                     ComposeUtils.setCompositionValueIfChanged(composer, setModifier, rowModifier);
                     // a0 opens before the loop and q(false) follows it. Each link's box ends with
                     // its own q(true), and the q(true) after the loop matches the row.
-                    composer.a0(-981566315);
+                    composer.startReplaceGroup(-981566315);
                     for (SocialLink link : (Iterable<SocialLink>) linkList) {
-                        Modifier2 background = ShapeModifiers.backgroundOf(PaddingModifier.size(base, 1.0F), ((SettingsValues) composer.j(SettingsKeys.LOCAL_SETTINGS)).style.shape);
+                        Modifier background = ShapeModifiers.backgroundOf(PaddingModifier.size(base, 1.0F), ((SettingsValues) composer.j(SettingsKeys.LOCAL_SETTINGS)).style.shape);
                         boolean linkChanged = composer.h(state) | composer.h(link);
-                        Object onClick = composer.M();
+                        Object onClick = composer.rememberedValue();
                         // The click lambda is rebuilt when state or link changed, or when
                         // EMPTY_VALUE is read back.
                         if (linkChanged || onClick == empty) {
                             onClick = new LinkClickLambda(state, link, (byte) 3);
-                            composer.k0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        Modifier2 clickModifier = ClickModifiers.clickable$default(background, false, null, null, (Action) onClick, 15);
+                        Modifier clickModifier = ClickModifiers.clickable$default(background, false, null, null, (Action) onClick, 15);
                         ur3 boxPolicy = AlignmentHolder.align(AppSettings.CENTER, false);
-                        int boxHash = Long.hashCode(composer.T);
-                        ak4 boxLocals = composer.l();
-                        Modifier2 boxModifier = ComponentLookup.resolveModifier(composer, clickModifier);
+                        int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                        ak4 boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComponentLookup.resolveModifier(composer, clickModifier);
                         LayoutNodeHelper.nodeDefaults.getClass();
-                        composer.e0();
-                        if (composer.S) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         ComposeUtils.setCompositionValueIfChanged(composer, setPolicy, boxPolicy);
                         ComposeUtils.setCompositionValueIfChanged(composer, setLocals, boxLocals);
@@ -130,55 +130,55 @@ public final class SettingsContentLambda implements Function3 {
                         // Each icon is drawn at a fixed 40.0F with a ROUND background.
                         ButtonContentShowLambda.drawImage(RememberLifecycleState.painterFor(link.icon, 0, composer), null, ShapeModifiers.backgroundOf(PaddingModifier.fixedSize(base, 40.0F), RoundShapes.ROUND), null, MoonPhaseTile.primaryOps, 0.0F, composer, 24632,
                                 104);
-                        composer.q(true);
+                        composer.endNode();
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     boolean stateChanged = composer.h(state);
-                    Object onDismiss = composer.M();
+                    Object onDismiss = composer.rememberedValue();
                     if (stateChanged || onDismiss == empty) {
                         onDismiss = new ActionLambda(state, (byte) 2);
-                        composer.k0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     // Only bits 1 to 3 of dirty are passed through, combined with a fixed flag
                     // value.
                     ComposeHelpers.showConfirmationDialog(section, (Action) onDismiss, false, false, null, false, ClickModifiers.NO_OP, composer, dirty & 0xe | 0x180000, 30);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 ItemProvider column = (ItemProvider) scopeArg;
-                nr0 composerBase = (nr0) composerArg;
+                Composer composerBase = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
                 // shouldRun is false only when bit 4 is set and bit 0 is clear under mask 0x11.
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                e62 composer = (e62) composerBase;
-                if (composer.R(forceFlag, shouldRun)) {
-                    Object initial = composer.M();
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
+                    Object initial = composer.rememberedValue();
                     if (initial == empty) {
                         initial = new InitialStateLambda((byte) 7);
-                        composer.k0(initial);
+                        composer.updateRememberedValue(initial);
                     }
-                    WritableValue measureState = FocusUtils.rememberFocusRequester((ValueConsumer) initial, composer);
-                    Object holder = composer.M();
+                    WritableValue measureState = FocusUtils.rememberFocusRequester((Function1) initial, composer);
+                    Object holder = composer.rememberedValue();
                     if (holder == empty) {
                         holder = new ValueStateHolder(measureState);
-                        composer.k0(holder);
+                        composer.updateRememberedValue(holder);
                     }
                     ValueStateHolder columnPolicy = (ValueStateHolder) holder;
-                    int columnHash = Long.hashCode(composer.T);
-                    ak4 columnLocals = composer.l();
-                    Modifier2 columnModifier = ComponentLookup.resolveModifier(composer, ColorKeys.DEFAULT);
+                    int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                    ak4 columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComponentLookup.resolveModifier(composer, Modifier.Companion);
                     LayoutNodeHelper.nodeDefaults.getClass();
-                    composer.e0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     ComposeUtils.setCompositionValueIfChanged(composer, AppSettings.SET_NODE, columnPolicy);
                     ComposeUtils.setCompositionValueIfChanged(composer, AppSettings.SET_LOCALS, columnLocals);
@@ -198,20 +198,20 @@ public final class SettingsContentLambda implements Function3 {
                     // The last label's color follows the accent color from LOCAL_SETTINGS.
                     long mainDiscordColor = ((SettingsValues) composer.j(SettingsKeys.LOCAL_SETTINGS)).colors.accent;
                     boolean stateChanged = composer.h(state);
-                    Object onShare = composer.M();
+                    Object onShare = composer.rememberedValue();
                     // The share action is rebuilt when state changed, or when EMPTY_VALUE is read
                     // back.
                     if (stateChanged || onShare == empty) {
                         onShare = new ActionLambda(state, (byte) 8);
-                        composer.k0(onShare);
+                        composer.updateRememberedValue(onShare);
                     }
                     StatusLabels.StatusLabel(R.drawable.discord_symbol_blurple, R.string.share_your_config_in_the_discord, mainDiscordColor, 70.0F,
                             (Action) onShare, composer, 3072, 0);
                     // A single q(true) matching the one column node opened above.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
                     // Runs when R returns false; nothing is emitted.
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
