@@ -7,6 +7,12 @@ import java.util.List;
 
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three-argument content block with two kinds; the constructor used fixes the kind and how state,
@@ -32,7 +38,7 @@ public final class AboutLinksContent implements t42 {
     @Override
     public final Object A(Object first, Object second, Object third) {
         byte kind = this.kind;
-        wk6 unitObject = wk6.a;
+        Unit unitObject = Unit.INSTANCE;
         Object contextRef = this.context;
         int flags = this.flags;
         Object stateRef = this.state;
@@ -41,18 +47,18 @@ public final class AboutLinksContent implements t42 {
                 kx0 scope = (kx0) stateRef;
                 Context context = (Context) contextRef;
                 mh1 itemProvider = (mh1) first;
-                nr0 composer = (nr0) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 itemProvider.getClass();
                 // With bits under mask 6 clear, the provider's state is worked out here: 4 when it
                 // differs from the remembered one, 2 otherwise.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((e62) composer).f(itemProvider) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).f(itemProvider) ? 4 : 2;
                 }
                 // When the flags under mask 19 equal 18 and bit 0 is clear, the body may be
                 // skipped; U() then stands in for all rows below.
-                if (!(((e62) composer).R(intValue & 1, (intValue & 19) != 18))) {
-                    ((e62) composer).U();
+                if (!(((ComposerImpl) composer).R(intValue & 1, (intValue & 19) != 18))) {
+                    ((ComposerImpl) composer).U();
                     return unitObject;
                 }
                 DrawerSettingsStore drawerSettingsStore = DrawerSettingsStore.INSTANCE;
@@ -63,7 +69,7 @@ public final class AboutLinksContent implements t42 {
                 int itemFlags = intValue & 14;
                 SliderRow.renderSlider(itemProvider, drawerSettingsStore.getIconsSpacingHorizontal(), false, null, composer, itemFlags, 6);
                 SliderRow.renderSlider(itemProvider, drawerSettingsStore.getIconsSpacingVertical(), false, null, composer, itemFlags, 6);
-                e04 collectState = vx3.s(drawerSettingsStore.getHorizontalAlignment(), composer, 0);
+                MutableState collectState = vx3.s(drawerSettingsStore.getHorizontalAlignment(), composer, 0);
                 SwitchItemSetting.renderSwitch(itemProvider, flags == 1, null, null, null, null, bf0.d0(-978779819, new ComposableBlocks(collectState, scope, context, (byte) 15), composer), composer, itemFlags | 1572864, 30);
                 return unitObject;
             default:
@@ -72,11 +78,11 @@ public final class AboutLinksContent implements t42 {
                 vi linkHandler = (vi) stateRef;
                 zn3 changelogHost = (zn3) contextRef;
                 mh1 itemProvider2 = (mh1) first;
-                nr0 composer2 = (nr0) second;
+                Composer composer2 = (Composer) second;
                 int intValue2 = ((Integer) third).intValue();
                 itemProvider2.getClass();
-                int changed = (intValue2 & 6) == 0 ? intValue2 | (((e62) composer2).f(itemProvider2) ? 4 : 2) : intValue2;
-                e62 composerImpl = (e62) composer2;
+                int changed = (intValue2 & 6) == 0 ? intValue2 | (((ComposerImpl) composer2).f(itemProvider2) ? 4 : 2) : intValue2;
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (!composerImpl.R(changed & 1, (changed & 19) != 18)) {
                     composerImpl.U();
                     return unitObject;
@@ -137,7 +143,7 @@ public final class AboutLinksContent implements t42 {
                     logoContent = new LogoRowContent(logoRes, items, linkHandler, (byte) 6);
                     composerImpl.k0(logoContent);
                 }
-                d85.h(logoRowSpec, null, 0.0F, arrangement, null, (p42) logoContent, composerImpl, 6, 22);
+                d85.h(logoRowSpec, null, 0.0F, arrangement, null, (Function1) logoContent, composerImpl, 6, 22);
                 // Closes the row node opened above; the link items that follow sit outside the
                 // row.
                 composerImpl.q(true);
@@ -154,7 +160,7 @@ public final class AboutLinksContent implements t42 {
                     sourceClick = new OpenLinkAction(linkHandler, (byte) 3);
                     composerImpl.k0(sourceClick);
                 }
-                f42 onSourceClick = (f42) sourceClick;
+                Function0 onSourceClick = (Function0) sourceClick;
                 int scopeFlags = changed & 14;
                 SettingsLinkItems.linkItem(itemProvider2, R.string.source_code, null, R.drawable.code, sourceLinks, false, onSourceClick, composerImpl, scopeFlags | 0x180, 16);
                 Integer documentationHelp = R.string.documentation_help;
@@ -165,7 +171,7 @@ public final class AboutLinksContent implements t42 {
                     documentationClick = new OpenLinkAction(linkHandler, (byte) 4);
                     composerImpl.k0(documentationClick);
                 }
-                SettingsLinkItems.linkItem(itemProvider2, R.string.documentation, documentationHelp, R.drawable.unknown_document, documentationLinks, false, (f42) documentationClick,
+                SettingsLinkItems.linkItem(itemProvider2, R.string.documentation, documentationHelp, R.drawable.unknown_document, documentationLinks, false, (Function0) documentationClick,
                         composerImpl, scopeFlags, 16);
                 LinkTarget[] changelogLinks = new LinkTarget[1];
                 // Only flags varies in this link; the prefix and suffix are fixed.
@@ -182,7 +188,7 @@ public final class AboutLinksContent implements t42 {
                     changelogClick = new ChangelogAction(changelogHost, (byte) 4);
                     composerImpl.k0(changelogClick);
                 }
-                SettingsLinkItems.changelogItem(itemProvider2, seeChangelogs, changelogLinks, (f42) changelogClick, composerImpl, scopeFlags | 0x180000);
+                SettingsLinkItems.changelogItem(itemProvider2, seeChangelogs, changelogLinks, (Function0) changelogClick, composerImpl, scopeFlags | 0x180000);
                 Integer checkForUpdates = R.string.check_for_updates_github;
                 LinkTarget[] updateLinks = {new LinkTarget("https://github.com/sample-dev/sample-launcher/releases/latest",
                         R.drawable.open_in_new)};
@@ -192,7 +198,7 @@ public final class AboutLinksContent implements t42 {
                     updateClick = new OpenLinkAction(linkHandler, (byte) 5);
                     composerImpl.k0(updateClick);
                 }
-                SettingsLinkItems.linkItem(itemProvider2, R.string.check_for_update, checkForUpdates, R.drawable.reset, updateLinks, false, (f42) updateClick, composerImpl, scopeFlags,
+                SettingsLinkItems.linkItem(itemProvider2, R.string.check_for_update, checkForUpdates, R.drawable.reset, updateLinks, false, (Function0) updateClick, composerImpl, scopeFlags,
                         16);
                 Integer openIssue = R.string.open_an_issue_on_github;
                 LinkTarget[] issueLinks = {new LinkTarget("https://github.com/sample-dev/sample-launcher/issues/new",
@@ -203,7 +209,7 @@ public final class AboutLinksContent implements t42 {
                     issueClick = new OpenLinkAction(linkHandler, (byte) 6);
                     composerImpl.k0(issueClick);
                 }
-                SettingsLinkItems.linkItem(itemProvider2, R.string.report_a_bug, openIssue, R.drawable.report, issueLinks, false, (f42) issueClick, composerImpl, scopeFlags, 16);
+                SettingsLinkItems.linkItem(itemProvider2, R.string.report_a_bug, openIssue, R.drawable.report, issueLinks, false, (Function0) issueClick, composerImpl, scopeFlags, 16);
                 return unitObject;
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 marks the holder as handled and notifies it. Any other kind draws the content shifted by
  * the holder's translation.
  */
-public final class ActionConsumer implements ValueConsumer {
+public final class ActionConsumer implements Function1 {
     public final byte kind;
     public final ViewModelHolder holder;
 
@@ -14,14 +17,14 @@ public final class ActionConsumer implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // The flag is set before the callback, so the callback already sees handled as
                 // true.
                 this.holder.handled = true;
                 this.holder.onHandled.invoke();
-                return wk6.a;
+                return Unit.INSTANCE;
             default:
                 ki1 drawScope = (ki1) obj;
                 ViewModelHolder swipe = this.holder;
@@ -36,7 +39,7 @@ public final class ActionConsumer implements ValueConsumer {
                 try {
                     ((ComposeCanvas) drawContext.transform).translate(arrowWidthPx, arrowHeightPx, 0L);
                     currentProgress.draw(drawScope);
-                    wk6 unit = wk6.a;
+                    Unit unit = Unit.INSTANCE;
                     ComposeStringRes.restoreCanvas(drawContext, size);
                     return unit;
                 } catch (Throwable th) {

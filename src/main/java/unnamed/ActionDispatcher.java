@@ -23,6 +23,11 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DefaultThemes;
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod;
 import org.dralalix.dragonlauncher.permissions.PermissionGroup;
 import org.dralalix.dragonlauncher.timer.AppTimerService;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Action class whose behavior is chosen by kind. The first, second and third operands are cast
@@ -44,12 +49,12 @@ public final class ActionDispatcher implements Action {
     @Override
     public final Object invoke() {
         Object result = null;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         // Every branch returns Unit except 8 (TRUE), 9 (bounds or null), 24 and 25 (built objects)
         // and 15.
         switch (this.kind) {
             case 0:
-                ((ValueConsumer) this.first).invoke(this.second);
+                ((Function1) this.first).invoke(this.second);
                 ((Action) this.third).invoke();
                 return unitObject;
             // Apps outside the private profile get the system uninstall request for their package.
@@ -71,7 +76,7 @@ public final class ActionDispatcher implements Action {
                 }
                 return unitObject;
             case 2:
-                ((ValueConsumer) this.first).invoke((DragChannel) this.second);
+                ((Function1) this.first).invoke((DragChannel) this.second);
                 ((Action) this.third).invoke();
                 return unitObject;
             case 3:
@@ -106,7 +111,7 @@ public final class ActionDispatcher implements Action {
                 ((WritableValue) this.third).setValue(Boolean.TRUE);
                 return unitObject;
             case 5:
-                ValueConsumer valueConsumer = (ValueConsumer) this.first;
+                Function1 valueConsumer = (Function1) this.first;
                 StateMap stateMap = (StateMap) this.second;
                 WritableValue writableValue = (WritableValue) this.third;
                 // The flag is set before the consumer runs.
@@ -125,7 +130,7 @@ public final class ActionDispatcher implements Action {
                 return unitObject;
             case 6:
                 PendingAction pendingAction = (PendingAction) this.first;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.second;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
                 WritableValue writableValue2 = (WritableValue) this.third;
                 // When not ready, nothing launches and the flag keeps its value.
                 if (pendingAction.isReady()) {
@@ -140,7 +145,7 @@ public final class ActionDispatcher implements Action {
                 return unitObject;
             case 8:
                 SheetController sheetController2 = (SheetController) this.first;
-                CoroutineScope2 coroutineScope3 = (CoroutineScope2) this.second;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.second;
                 SheetController targetSheet = (SheetController) this.third;
                 // The expand task launches only if confirmChange accepts Expanded. Either way the
                 // branch returns TRUE.
@@ -172,8 +177,8 @@ public final class ActionDispatcher implements Action {
                 ((WritableValue) this.third).setValue(Boolean.FALSE);
                 return unitObject;
             case 12:
-                ValueConsumer valueConsumer2 = (ValueConsumer) this.first;
-                MutableState2 mutableState2 = (WritableValue) this.second;
+                Function1 valueConsumer2 = (Function1) this.first;
+                State mutableState2 = (WritableValue) this.second;
                 WritableValue writableValue3 = (WritableValue) this.third;
                 // The consumer receives the current color, and the picker flag is cleared only
                 // after it returns.
@@ -183,10 +188,10 @@ public final class ActionDispatcher implements Action {
                 writableValue3.setValue(Boolean.FALSE);
                 return unitObject;
             case 13:
-                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope2) this.first, null, null, new SettingsActionTask((Context) this.second, (ItemQueueController) this.third, null, (byte) 5), 3);
+                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope) this.first, null, null, new SettingsActionTask((Context) this.second, (ItemQueueController) this.third, null, (byte) 5), 3);
                 return unitObject;
             case 14:
-                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope2) this.first, null, null, new ThemeApplyTask((Context) this.second, (DefaultThemes) this.third, null, (byte) 20), 3);
+                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope) this.first, null, null, new ThemeApplyTask((Context) this.second, (DefaultThemes) this.third, null, (byte) 20), 3);
                 return unitObject;
             case 15:
                 ScrollerNode scrollerNode = (ScrollerNode) this.first;
@@ -231,14 +236,14 @@ public final class ActionDispatcher implements Action {
                 result = unitObject;
                 return result;
             case 16:
-                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope2) this.first, null, null, new TaskContinuation((SettingsGroup) this.second, (Context) this.third, null, (byte) 2), 3);
+                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope) this.first, null, null, new TaskContinuation((SettingsGroup) this.second, (Context) this.third, null, (byte) 2), 3);
                 return unitObject;
             case 17:
                 Context context3 = (Context) this.first;
                 ContextMenuHelper contextMenuHelper = (ContextMenuHelper) this.second;
                 // The notification is posted only when the third operand is true. Otherwise
                 // notification permission is requested.
-                if (((Boolean) ((MutableState2) this.third).getValue()).booleanValue()) {
+                if (((Boolean) ((State) this.third).getValue()).booleanValue()) {
                     TimerCompanion timerCompanion = AppTimerService.Companion;
                     Object systemService2 = context3.getSystemService(NotificationManager.class);
                     if (systemService2 != null) {
@@ -261,16 +266,16 @@ public final class ActionDispatcher implements Action {
                 }
                 return unitObject;
             case 18:
-                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope2) this.first, null, null, new TextActionTask((Context) this.second, (String) this.third, null, (byte) 0), 3);
+                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope) this.first, null, null, new TextActionTask((Context) this.second, (String) this.third, null, (byte) 0), 3);
                 return unitObject;
             case 19:
-                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope2) this.first, null, null, new StateFlowTask((StateFlowHolder2) this.second, (Context) this.third, null, (byte) 1), 3);
+                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope) this.first, null, null, new StateFlowTask((StateFlowHolder2) this.second, (Context) this.third, null, (byte) 1), 3);
                 return unitObject;
             case 20:
-                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope2) this.first, null, null, new TaskContinuation((List) this.second, (Context) this.third, null, (byte) 11), 3);
+                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope) this.first, null, null, new TaskContinuation((List) this.second, (Context) this.third, null, (byte) 11), 3);
                 return unitObject;
             case 21:
-                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope2) this.first, null, null, new SpinAnimationLambda((SpinState) this.second, null, (byte) 0), 3);
+                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope) this.first, null, null, new SpinAnimationLambda((SpinState) this.second, null, (byte) 0), 3);
                 ((Action) this.third).invoke();
                 return unitObject;
             case 22:
@@ -298,12 +303,12 @@ public final class ActionDispatcher implements Action {
                 onDone.invoke();
                 return unitObject;
             case 23:
-                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope2) this.first, null, null, new TaskContinuation((Context) this.second, (WrappedNotification) this.third, null, (byte) 14), 3);
+                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope) this.first, null, null, new TaskContinuation((Context) this.second, (WrappedNotification) this.third, null, (byte) 14), 3);
                 return unitObject;
             case 24:
                 // Builds a content spec from the current values of the three holders; nothing is
                 // launched.
-                return new ContentSpec((ComposableContentFunction) ((WritableValue) this.first).getValue(), (ValueConsumer) ((WritableValue) this.second).getValue(), ((Number) ((Action) this.third).invoke()).intValue());
+                return new ContentSpec((Function4) ((WritableValue) this.first).getValue(), (Function1) ((WritableValue) this.second).getValue(), ((Number) ((Action) this.third).invoke()).intValue());
             case 25:
                 ListState listState = (ListState) this.second;
                 IntervalContent intervalContent = (IntervalContent) ((DerivedValue) this.first).getValue();
@@ -313,7 +318,7 @@ public final class ActionDispatcher implements Action {
                 return new ItemProviderImpl(listState, intervalContent, (SpacerScope) this.third, keyIndexMap);
             case 26:
                 // The third operand runs when the launched task completes.
-                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope2) this.first, null, null, new ThemeLoader((Context) this.second, null, (byte) 1), 3).onCompletion(new CompletionCallback((Action) this.third, (byte) 8));
+                DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope) this.first, null, null, new ThemeLoader((Context) this.second, null, (byte) 1), 3).onCompletion(new CompletionCallback((Action) this.third, (byte) 8));
                 return unitObject;
             case 27:
                 ((Action) this.third).invoke();
@@ -347,7 +352,7 @@ public final class ActionDispatcher implements Action {
             default:
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.first;
                 UrlOpener urlOpener = (UrlOpener) this.second;
-                if (((Boolean) ((MutableState2) this.third).getValue()).booleanValue()) {
+                if (((Boolean) ((State) this.third).getValue()).booleanValue()) {
                     Object companion = LaunchApp.Companion;
                     ProfileHolder profileHolder = ProfileDefaults.current();
                     settingsViewModel2.performAction(new LaunchApp("moe.shizuku.privileged.api", profileHolder, null));

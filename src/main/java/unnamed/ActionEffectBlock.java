@@ -14,11 +14,14 @@ import java.util.Objects;
 
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.UndRedoEditTools;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Runs one of several small actions chosen by variant. What first and second must be depends on
  * the variant, and a wrong type fails with ClassCastException at the cast. Most variants return
- * UnitObject.INSTANCE. Variants 4, 11, 13, 22, 24 and 26 return a computed value.
+ * Unit.INSTANCE. Variants 4, 11, 13, 22, 24 and 26 return a computed value.
  */
 public final class ActionEffectBlock implements Action {
 
@@ -36,13 +39,13 @@ public final class ActionEffectBlock implements Action {
     public final Object invoke() {
         switch (variant) {
             case 0: {
-                ValueConsumer onActionReady = (ValueConsumer) first;
+                Function1 onActionReady = (Function1) first;
                 ShortcutOption option = (ShortcutOption) second;
                 ShortcutInfo info = option.shortcutInfo;
                 // Both the shortcut id and the user handle must be non-null. Otherwise
                 // NullPointerException is thrown before onActionReady receives anything.
-                onActionReady.consume(new LaunchShortcut(option.packageName, Objects.requireNonNull(info.getId()), Objects.requireNonNull(info.getUserHandle())));
-                return UnitObject.INSTANCE;
+                onActionReady.invoke(new LaunchShortcut(option.packageName, Objects.requireNonNull(info.getId()), Objects.requireNonNull(info.getUserHandle())));
+                return Unit.INSTANCE;
             }
             case 1: {
                 List stroke = (List) first;
@@ -53,7 +56,7 @@ public final class ActionEffectBlock implements Action {
                 shapePointWritableValue.setValue(ShapePoint.copy((ShapePoint) shapePointWritableValue.getValue(), 0L, null, 0, 0, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, CollectionUtils.plus(stroke, entry), null, null, null, null, null, -268435457, 3));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ShapePoint points = (ShapePoint) first;
@@ -64,14 +67,14 @@ public final class ActionEffectBlock implements Action {
                 canvaStateWritableValue.setValue(ShapePoint.copy(value, 0L, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, limit != null ? limit.intValue() : 1000, null, null, Integer.MAX_VALUE, 3));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MarkerManager mm = (MarkerManager) first;
                 ItemQueueController s = (ItemQueueController) second;
                 mm.maybeLaunchLoad();
                 s.enqueue(SettingsObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 IntersectionShape intersection = (IntersectionShape) first;
@@ -110,7 +113,7 @@ public final class ActionEffectBlock implements Action {
             }
             case 5: {
                 ((CallbackHolder) first).callback = (ComposableLambda2) second;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ScatterMap set = (ScatterMap) first;
@@ -140,47 +143,47 @@ public final class ActionEffectBlock implements Action {
                             // A short count only happens on the last group, so iteration ends
                             // there.
                             if (count != 8) {
-                                return UnitObject.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         if (group == lastIndex) {
-                            return UnitObject.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         group++;
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 FloatHolder holder = (FloatHolder) first;
                 FloatHolder holder2 = (FloatHolder) second;
                 holder.value = 0.0F;
                 holder2.value = 0.0F;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RotationGestureDetector detector = (RotationGestureDetector) first;
                 RotationGestureDetector detector2 = (RotationGestureDetector) second;
                 detector.setAngle(0.0f);
                 detector2.setAngle(0.0f);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((NodeSlot) first).node = (SlotNode) second;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((Channel2) first).value = ((AbstractIntent) second).labelSupplier.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String string = (String) first;
                 RouteSerializerDescriptor descriptor = (RouteSerializerDescriptor) second;
-                return RememberLifecycleState.buildDescriptor(string, DescriptorKinds.defaultKind, new SerialDescriptor2[0], new DescriptorBuilderAction(descriptor, (byte) 0));
+                return RememberLifecycleState.buildDescriptor(string, DescriptorKinds.defaultKind, new SerialDescriptor[0], new DescriptorBuilderAction(descriptor, (byte) 0));
             }
             case 12: {
                 ((Channel2) first).value = CoroutineErrors.readLocal((LocalConsumerNode) second, NodeLocals.defaultLocal);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 SelectionManager manager = (SelectionManager) first;
@@ -215,19 +218,19 @@ public final class ActionEffectBlock implements Action {
             }
             case 14: {
                 ((ItemQueueController) first).enqueue((NavigationRoute) second);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
-                ((ValueConsumer) first).consume((NavigationRoute) second);
-                return UnitObject.INSTANCE;
+                ((Function1) first).invoke((NavigationRoute) second);
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((TextReceiver) first).receive((String) second);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
-                ((ValueConsumer) first).consume((IconResourceProvider) second);
-                return UnitObject.INSTANCE;
+                ((Function1) first).invoke((IconResourceProvider) second);
+                return Unit.INSTANCE;
             }
             case 18: {
                 SnackbarState snackbarState = (SnackbarState) first;
@@ -245,7 +248,7 @@ public final class ActionEffectBlock implements Action {
                         }
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 TextOption option = (TextOption) first;
@@ -258,7 +261,7 @@ public final class ActionEffectBlock implements Action {
                     str2 = null;
                 }
                 writableValue.setValue(str2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Context context = (Context) first;
@@ -272,7 +275,7 @@ public final class ActionEffectBlock implements Action {
                     i = text.hashCode();
                 }
                 FocusUtils.sendIntent(PendingIntent.getActivity(context, i, textClassification.getIntent(), 201326592));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String toApply = (String) first;
@@ -281,7 +284,7 @@ public final class ActionEffectBlock implements Action {
                 // collapsed range 3..3.
                 int length = toApply.length();
                 writableValue2.setValue(new AnnotatedString(toApply, 4, RememberLifecycleState.textRange(length, length)));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 TransformNode transformNode = (TransformNode) first;
@@ -308,7 +311,7 @@ public final class ActionEffectBlock implements Action {
                         FocusStateNode.requestFocus(focusTarget.requester);
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 FieldSelectionState selectionState = (FieldSelectionState) first;
@@ -391,7 +394,7 @@ public final class ActionEffectBlock implements Action {
             case 25: {
                 JSONObject backup = (JSONObject) this.first;
                 ((WritableValue) this.second).setValue(backup);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 EditState editState = (EditState) first;
@@ -521,7 +524,7 @@ public final class ActionEffectBlock implements Action {
                         ErrorHelpers.noWhenBranchMatched();
                         return null;
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 WelcomeViewModel welcomeViewModel = (WelcomeViewModel) this.first;
@@ -533,12 +536,12 @@ public final class ActionEffectBlock implements Action {
                 objectHolder.clear();
                 objectHolder.items.add(MainScreen.INSTANCE);
                 s2.moveToEnd(SettingsRouteObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every variant not listed above, including any above 28, writes first into second.
             default: {
                 ((WritableValue) second).setValue((SlotLayoutState) first);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,18 +19,23 @@ import kotlinx.coroutines.CoroutineStart;
 import org.dralalix.dragonlauncher.base.model.enumsui.select.ExportImportTheme;
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.WidgetsToolsUpDown;
 import org.dralalix.dragonlauncher.base.model.models.ReminderMode;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One consumer serves many callbacks. kind selects the branch, and first and second hold that
  * branch's two captured values in the types each case casts to.
  */
-public final class ActionHandler implements ValueConsumer {
+public final class ActionHandler implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
 
     @Override
-    public final Object consume(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 RotationSource previous = (RotationSource) this.first;
@@ -50,7 +55,7 @@ public final class ActionHandler implements ValueConsumer {
                 // previous stores the raw target, while accumulated may grow past ±180 over
                 // several turns.
                 previous.setAngle(targetAngle);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyViewModelHolder holder = (LazyViewModelHolder) this.first;
@@ -99,7 +104,7 @@ public final class ActionHandler implements ValueConsumer {
                 // change and not only the latest value.
                 Measurement measurement = new Measurement(previous, current);
                 delegate.measurer.setValue(measurement);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) this.first;
@@ -120,7 +125,7 @@ public final class ActionHandler implements ValueConsumer {
 
                 ActionBinding binding = new ActionBinding(null, new ActionCallback(onAction, (byte) 9));
                 scope.set(StateKeys.CLICK_ACTION, binding);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Dispatcher dispatcher = (Dispatcher) this.first;
@@ -134,32 +139,32 @@ public final class ActionHandler implements ValueConsumer {
                 if (config.orientation == Orientation.Horizontal) {
                     offset = OffsetMath.offsetFor(positionOffset, 0.0F, 0.0F, 1);
                     dispatcher.dispatch(1, OffsetMath.scaled(direction, offset));
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     offset = OffsetMath.offsetFor(positionOffset, 0.0F, 0.0F, 2);
                     dispatcher.dispatch(1, OffsetMath.scaled(direction, offset));
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 6: {
-                CoroutineScope2 scope = (CoroutineScope2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 EventCallback callback = (EventCallback) this.second;
                 TextValue text = (TextValue) value;
                 // UNDISPATCHED runs the block on the calling thread up to its first suspension.
                 DrawerComposeUtilsKt.launchCoroutineWithDefaults(scope, null, CoroutineStart.UNDISPATCHED, new LaunchBlock(callback, text, null, (byte) 9), 1);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SelectionState state = (SelectionState) this.first;
-                ValueConsumer onSelectionChange = (ValueConsumer) this.second;
+                Function1 onSelectionChange = (Function1) this.second;
                 TextSelection newSelection = (TextSelection) value;
 
                 // Local state changes first, so the callback sees the new selection already
                 // applied.
                 state.setSelection(newSelection);
-                onSelectionChange.consume(newSelection);
+                onSelectionChange.invoke(newSelection);
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SelectionState state = (SelectionState) this.first;
@@ -208,7 +213,7 @@ public final class ActionHandler implements ValueConsumer {
                 BackgroundModifier.addMenuItems(menu, context.getResources(), TextContextMenuItems.SelectAll, allItemsSelected, new MenuItemAction(new ContextMenuCallback(state, (byte) 9), new ContextMenuCallback(state, (byte) 8), (byte) 0));
 
                 menu.separator();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 BundleKey bundleKey = (BundleKey) this.first;
@@ -221,9 +226,9 @@ public final class ActionHandler implements ValueConsumer {
                 return reader.read(bundleKey);
             }
             case 10: {
-                ValueConsumer onSelect = (ValueConsumer) this.first;
+                Function1 onSelect = (Function1) this.first;
                 NavigationRoute route = (NavigationRoute) this.second;
-                Modifier2 modifier = (Modifier2) value;
+                Modifier modifier = (Modifier) value;
                 return ModifierHelper.withCallback(modifier, false, null, null, new LauncherActionTask(onSelect, route, (byte) 15), 15);
             }
             case 11: {
@@ -231,13 +236,13 @@ public final class ActionHandler implements ValueConsumer {
                 MeasureConfig config = (MeasureConfig) this.second;
                 TextPainter.paint((TextPainter) value, measureResult, 0, 0, config.layout, 4);
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SliderState state = (SliderState) this.first;
-                ValueConsumer observer = (ValueConsumer) this.second;
+                Function1 observer = (Function1) this.second;
                 state.animateTo((Float) value, observer);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Context context = (Context) this.first;
@@ -262,7 +267,7 @@ public final class ActionHandler implements ValueConsumer {
                 // group.
                 settingsGroup.put(settingsGroup2, isOpened);
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ShapeFactory shapeFactory = (ShapeFactory) this.first;
@@ -288,7 +293,7 @@ public final class ActionHandler implements ValueConsumer {
                 long shapeWrapperSnapshotId = shape.getSnapshotId();
                 ImageHelper.drawShape(drawScope, shapeWrapper, shapeWrapperSnapshotId);
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ActivityLauncher exportLauncherProp = (ActivityLauncher) this.first;
@@ -300,11 +305,11 @@ public final class ActionHandler implements ValueConsumer {
                         DateTimeFormatterHolder formatter = DateTimeUtils.dateTimeFormatter;
                         // The suggested export file name carries the time of the click.
                         exportLauncherProp.launch("dragon_launcher_theme-" + DateTimeUtils.formatNow() + ".json");
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     case Import:
                         // Import accepts JSON, plain text, raw bytes or any type.
                         importLauncherProp.launch(new String[]{"application/json", "text/plain", "application/octet-stream", "*/*"});
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
                         // Any other enum value is treated as impossible.
                         UnreachableBranch.fail();
@@ -312,7 +317,7 @@ public final class ActionHandler implements ValueConsumer {
                 }
             }
             case 18: {
-                CoroutineScope2 coroutineScopeProp = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScopeProp = (CoroutineScope) this.first;
                 LazyValue lazyValue = (LazyValue) this.second;
                 EffectScope change = (EffectScope) value;
 
@@ -328,7 +333,7 @@ public final class ActionHandler implements ValueConsumer {
             }
             case 20: {
                 ViewBase viewBase = (ViewBase) this.first;
-                CoroutineScope2 coroutineScopeProp = (CoroutineScope2) this.second;
+                CoroutineScope coroutineScopeProp = (CoroutineScope) this.second;
                 EffectScope change = (EffectScope) value;
 
                 // The thread running this effect is captured as the owner. Kind 21 runs blocks
@@ -344,7 +349,7 @@ public final class ActionHandler implements ValueConsumer {
             }
             case 21: {
                 Object owningThread = this.first;
-                CoroutineScope2 coroutineScopeProp = (CoroutineScope2) this.second;
+                CoroutineScope coroutineScopeProp = (CoroutineScope) this.second;
                 Action block = (Action) value;
 
                 // Run directly on the owning thread, otherwise hand the block to the scope
@@ -356,7 +361,7 @@ public final class ActionHandler implements ValueConsumer {
                     DrawerComposeUtilsKt.launchCoroutineWithDefaults(coroutineScopeProp, null, null, task, 3);
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 LazyValue lazyValue = (LazyValue) this.first;
@@ -397,11 +402,11 @@ public final class ActionHandler implements ValueConsumer {
                     }
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 PendingHolder pendingHolder = (PendingHolder) this.first;
-                ValueConsumer observer = (ValueConsumer) this.second;
+                Function1 observer = (Function1) this.second;
                 long time = (Long) value;
 
                 // The value is read and reset before notifying, so anything added during the
@@ -409,27 +414,27 @@ public final class ActionHandler implements ValueConsumer {
                 float pending = pendingHolder.pendingValue;
                 pendingHolder.pendingValue = 0.0F;
 
-                observer.consume(pending);
+                observer.invoke(pending);
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 FlagsViewModel viewModel = (FlagsViewModel) this.first;
-                MutableState2 modeState = (WritableValue) this.second;
+                State modeState = (WritableValue) this.second;
                 boolean enabled = (Boolean) value;
 
                 ReminderMode mode = (ReminderMode) modeState.getValue();
                 boolean overlayMode = mode == ReminderMode.Overlay;
                 // Acts only when enabling while in Overlay mode.
                 if (!enabled || !overlayMode) {
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Application application = viewModel.application;
                 // Nothing changes when the overlay permission is already granted. Otherwise both
                 // flags are set to true.
                 if (Settings.canDrawOverlays(application)) {
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ObservableState canDrawOverlays = viewModel.canDrawOverlays;
@@ -438,7 +443,7 @@ public final class ActionHandler implements ValueConsumer {
                 ObservableState overlayEnabled = viewModel.overlayEnabled;
                 overlayEnabled.setValue(flag);
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ThemeManager manager = (ThemeManager) this.first;
@@ -483,7 +488,7 @@ public final class ActionHandler implements ValueConsumer {
                 return SlotLayoutState.copy(slotLayoutState, minWidthWidgetWidth, minHeightWidgetHeight, 0.0F, 0.0F, 0.0F, null, null, null, 3791);
             }
             case 28: {
-                MutableState2 states = (MutableState2) this.first;
+                State states = (State) this.first;
                 WritableValue selected = (WritableValue) this.second;
                 WidgetsToolsUpDown direction = (WidgetsToolsUpDown) value;
 
@@ -506,7 +511,7 @@ public final class ActionHandler implements ValueConsumer {
                             selected.setValue(found <= 0 ? ListUtils.last((List) states.getValue()) : ((List) states.getValue()).get(found - 1));
                         }
 
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     case Down:
                         // Move to the next entry, wrapping to the first one
                         if (!((List) states.getValue()).isEmpty()) {
@@ -532,7 +537,7 @@ public final class ActionHandler implements ValueConsumer {
                             selected.setValue(position != -1 && position != ReflectionUiUtils.lastIndex((List) states.getValue()) ? ((List) states.getValue()).get(position + 1) : ListUtils.first((List) states.getValue()));
                         }
 
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
                         UnreachableBranch.fail();
                         return null;
@@ -548,7 +553,7 @@ public final class ActionHandler implements ValueConsumer {
 
                 manager.observe(current.key, new SwitchLambda(updated, (byte) 1));
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

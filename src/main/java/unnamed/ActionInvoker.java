@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * One Action type whose behaviour is chosen by the action byte; every case returns UnitObject.
+ * One Action type whose behaviour is chosen by the action byte; every case returns Unit.
  */
 public final class ActionInvoker implements Action {
     public final byte action;
@@ -14,7 +16,7 @@ public final class ActionInvoker implements Action {
 
     @Override
     public final Object invoke() {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         ItemQueueController itemQueueController = this.handler;
         // 2 collapses the queue; 0, 1 and 3 enqueue their targets. Any other byte enqueues
         // DefaultActionTarget.

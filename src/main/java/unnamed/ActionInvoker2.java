@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker2 implements ComposableLambda2 {
     public final byte kind;
     public final SerialContentHolder handler;
     public final Action onDone;
 
     @Override
-    public final Object invoke2(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         byte kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Action onDone = this.onDone;
         SerialContentHolder handler = this.handler;
         ComposerHandle composer = (ComposerHandle) a;

@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class ActionLauncher implements s42 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionLauncher implements Function2 {
    public final String label;
    public final String description;
    public final boolean enabled;
-   public final f42 onAction;
+   public final Function0 onAction;
    public final boolean visible;
-   public final f42 onDismiss;
+   public final Function0 onDismiss;
 
    /**
     * changedFlags is accepted but not stored. C always passes vx3.T(1) instead.
     */
-   public ActionLauncher(String label, String description, boolean enabled, f42 onAction, boolean visible, f42 onDismiss, int changedFlags) {
+   public ActionLauncher(String label, String description, boolean enabled, Function0 onAction, boolean visible, Function0 onDismiss, int changedFlags) {
       this.label = label;
       this.description = description;
       this.enabled = enabled;
@@ -21,11 +26,11 @@ public final class ActionLauncher implements s42 {
    }
 
    @Override
-   public final Object C(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       // Throws NullPointerException if changed is null, before anything is drawn.
       changed.getClass();
       int flags = vx3.T(1);
-      vx3.p(this.label, this.description, this.enabled, this.onAction, this.visible, this.onDismiss, (nr0)composer, flags);
-      return wk6.a;
+      vx3.p(this.label, this.description, this.enabled, this.onAction, this.visible, this.onDismiss, (Composer)composer, flags);
+      return Unit.INSTANCE;
    }
 }

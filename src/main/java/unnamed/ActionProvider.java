@@ -10,10 +10,13 @@ import java.util.UUID;
 import org.dralalix.dragonlauncher.base.model.models.BluetoothADBCommands;
 import org.dralalix.dragonlauncher.base.model.models.DataADBCommands;
 import org.dralalix.dragonlauncher.base.model.models.WifiADBCommands;
+import kotlin.Unit;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A single Action whose id chooses the value that invoke returns. Ids not listed return
- * UnitObject.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class ActionProvider implements Action {
 
@@ -26,7 +29,7 @@ public final class ActionProvider implements Action {
     @Override
     public final Object invoke() {
         byte b = this.id;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (b) {
             case 0:
                 KClassFactory factory = TypeFactory.FACTORY;
@@ -38,7 +41,7 @@ public final class ActionProvider implements Action {
                 // Object subtypes get a NavigationRouteEntry whose serial name can differ from the
                 // class name, for example LockOption is "Lock" and NotificationSettings is
                 // "NotificationShade". Changing these strings changes the encoded form.
-                KSerializer2[] serializerArray = {new NavigationRouteEntry("ControlPanel", ControlPanel.INSTANCE, new Annotation[0]), new NavigationRouteEntry("GoParentNest", GoParentNest.INSTANCE, new Annotation[0]), new NavigationRouteEntry("KillLauncher", KillLauncher.INSTANCE, new Annotation[0]), LaunchActivitySerializer.INSTANCE, LaunchAppSerializer.INSTANCE, LaunchShortcutSerializer.INSTANCE, new NavigationRouteEntry("Lock", LockOption.INSTANCE, new Annotation[0]), new NavigationRouteEntry("None", NoneOption.INSTANCE, new Annotation[0]), new NavigationRouteEntry("NotificationShade", NotificationSettings.INSTANCE, new Annotation[0]), OpenAppDrawerSerializer.INSTANCE, OpenDragonLauncherSettingsSerializer.INSTANCE, OpenFileSerializer.INSTANCE, OpenCircleNestSerializer.INSTANCE, new NavigationRouteEntry("OpenRecentApps", OpenRecentApps.INSTANCE, new Annotation[0]), OpenWidgetSerializer.INSTANCE, RunAdbCommandSerializer.INSTANCE, new NavigationRouteEntry("ReloadApps", ReloadApps.INSTANCE, new Annotation[0]), ToggleDataSerializer.INSTANCE, ToggleBluetoothSerializer.INSTANCE, ToggleWifiSerializer.INSTANCE, ToggleCommandSerializer.INSTANCE};
+                KSerializer[] serializerArray = {new NavigationRouteEntry("ControlPanel", ControlPanel.INSTANCE, new Annotation[0]), new NavigationRouteEntry("GoParentNest", GoParentNest.INSTANCE, new Annotation[0]), new NavigationRouteEntry("KillLauncher", KillLauncher.INSTANCE, new Annotation[0]), LaunchActivitySerializer.INSTANCE, LaunchAppSerializer.INSTANCE, LaunchShortcutSerializer.INSTANCE, new NavigationRouteEntry("Lock", LockOption.INSTANCE, new Annotation[0]), new NavigationRouteEntry("None", NoneOption.INSTANCE, new Annotation[0]), new NavigationRouteEntry("NotificationShade", NotificationSettings.INSTANCE, new Annotation[0]), OpenAppDrawerSerializer.INSTANCE, OpenDragonLauncherSettingsSerializer.INSTANCE, OpenFileSerializer.INSTANCE, OpenCircleNestSerializer.INSTANCE, new NavigationRouteEntry("OpenRecentApps", OpenRecentApps.INSTANCE, new Annotation[0]), OpenWidgetSerializer.INSTANCE, RunAdbCommandSerializer.INSTANCE, new NavigationRouteEntry("ReloadApps", ReloadApps.INSTANCE, new Annotation[0]), ToggleDataSerializer.INSTANCE, ToggleBluetoothSerializer.INSTANCE, ToggleWifiSerializer.INSTANCE, ToggleCommandSerializer.INSTANCE};
                 Annotation[] arrayList = new Annotation[0];
                 return new RouteSerializerDescriptor("Action", actionClass, classList, serializerArray, arrayList);
             case 1:

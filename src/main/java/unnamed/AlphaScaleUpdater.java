@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes scale, alpha and transform origin into a draw layer. Both kinds run identical code.
  */
-public final class AlphaScaleUpdater implements ValueConsumer {
+public final class AlphaScaleUpdater implements Function1 {
     public final byte kind;
     public final boolean animated;
     public final AlphaSettings settings;
@@ -21,9 +24,9 @@ public final class AlphaScaleUpdater implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         float alpha = 0.0f;
         // When animated and the flag is inactive, these defaults apply: scale 0.8 and alpha 0.
         float scale = 0.8f;

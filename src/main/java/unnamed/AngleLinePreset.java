@@ -4,15 +4,17 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class AngleLinePreset implements Named {
     public static final SerializerAccess Companion = new SerializerAccess();
     /**
      * Index 12 matches angleLineObjectsOrder in constructor order and is the only property given
      * its own lazily built serializer; the other slots are null.
      */
-    public static final LazyValue2[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultLocalProvider((byte) 0)), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultLocalProvider((byte) 0)), null};
     public final List angleLineObjectsOrder;
     public final CustomObject angleObject;
     public final Boolean rgbLine;

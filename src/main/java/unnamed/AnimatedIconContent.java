@@ -1,12 +1,15 @@
 package unnamed;
 
 import io.github.dralalix90.shared.ui.base.animation.AnimatedIconStatus;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for one icon status. It picks a size and colour for the status and renders the
  * icon with them.
  */
-public final class AnimatedIconContent implements ComposableContentFunction {
+public final class AnimatedIconContent implements Function4 {
     public final int collapsedSize;
     public final int expandedSize;
     public final int hiddenSize;
@@ -14,7 +17,7 @@ public final class AnimatedIconContent implements ComposableContentFunction {
     public final long expandedColor;
     public final long hiddenColor;
     public final boolean animate;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Action painterProvider;
 
     public AnimatedIconContent(int collapsedSize,
@@ -24,7 +27,7 @@ public final class AnimatedIconContent implements ComposableContentFunction {
                                long expandedColor,
                                long hiddenColor,
                                boolean animate,
-                               Modifier2 modifier,
+                               Modifier modifier,
                                Action painterProvider) {
         this.collapsedSize = collapsedSize;
         this.expandedSize = expandedSize;
@@ -59,7 +62,7 @@ public final class AnimatedIconContent implements ComposableContentFunction {
         // When skipping, the group is closed and no size, colour or theme is read.
         if (!c.shouldExecute(changed & 1, shouldRun)) {
             c.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         int[] map = AnimatedIconStatusMapping.$SwitchMap$io$github$dralalix90$shared$ui$base$animation$AnimatedIconStatus;
@@ -118,6 +121,6 @@ public final class AnimatedIconContent implements ComposableContentFunction {
                 56,
                 0
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

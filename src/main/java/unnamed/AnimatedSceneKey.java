@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Identifies a scene by its runtime class plus its key. Scenes of different classes with the same
  * key never compare equal.

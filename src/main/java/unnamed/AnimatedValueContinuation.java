@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class AnimatedValueContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimatedValueContinuation extends ContinuationImpl {
 
     public final AnimatedValueOwner owner;
     public FloatHolder continuation;
     public Object result;
     public int label;
 
-    public AnimatedValueContinuation(AnimatedValueOwner animatedValueOwner, CoroutineContinuationBase coroutineContinuationBase) {
+    public AnimatedValueContinuation(AnimatedValueOwner animatedValueOwner, ContinuationImpl coroutineContinuationBase) {
         super(coroutineContinuationBase);
         this.owner = animatedValueOwner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimatedValueState implements MutableState2 {
+import androidx.compose.runtime.State;
+
+public final class AnimatedValueState implements State {
     public final ObservableState state;
     public Object target;
     public Object from;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AnimationSpecs {
     /**
@@ -22,9 +25,9 @@ public abstract class AnimationSpecs {
     public static final SpringParams intOffsetSpring = ObjectUtils.springOf(0.0f, 400.0f, new OffsetThreshold(4294967297L), 1);
     public static final SpringParams intSizeSpring = ObjectUtils.springOf(0.0f, 400.0f, new AnimationValue(4294967297L), 1);
 
-    public static final void observeTarget(final LazyValue stateHolder, final Action action, nr0 composer, final int arg) {
+    public static final void observeTarget(final LazyValue stateHolder, final Action action, Composer composer, final int arg) {
         int flags;
-        e62 composerImpl = (e62) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(-1186853286);
         // The caller's bits in mask 6 are kept. If they are empty, this sets 4 when composerImpl.f
         // reports the holder, else 2; bits 32/16 do the same for action.
@@ -90,7 +93,7 @@ public abstract class AnimationSpecs {
     public static final EnterAnimation createSpecAnimation(
             final FiniteSpec spec,
             final db easing,
-            final ValueConsumer animator
+            final Function1 animator
     ) {
         // 123 is 0b1111011; its clear bit, 4, matches the only argument given, the third. 126, 125
         // and 119 follow the same pattern for the first, second and fourth.
@@ -179,7 +182,7 @@ public abstract class AnimationSpecs {
     public static final ExitAnimation createVectorTransition(
             final FiniteSpec spec,
             final db easing,
-            final ValueConsumer animator
+            final Function1 animator
     ) {
         return new ExitAnimation(new TransitionSpecData(
                 null,
@@ -204,7 +207,7 @@ public abstract class AnimationSpecs {
         );
     }
 
-    public static EnterAnimation floatSpecAnimation(ValueConsumer animator) {
+    public static EnterAnimation floatSpecAnimation(Function1 animator) {
         Map thresholds = ThresholdTables.thresholds;
         SpringParams spec = ObjectUtils.springOf(0.0f, 400.0f, new OffsetThreshold(4294967297L), 1);
         // The SlideOffsetLambda variant byte separates the builders: 0 and 1 for enter, 2 and 3
@@ -224,7 +227,7 @@ public abstract class AnimationSpecs {
         ));
     }
 
-    public static final EnterAnimation animateWith(FiniteSpec spec, ValueConsumer animator) {
+    public static final EnterAnimation animateWith(FiniteSpec spec, Function1 animator) {
         SlideOffsetLambda wrappedAnimator = new SlideOffsetLambda(animator, (byte) 1);
         return new EnterAnimation(new TransitionSpecData(
                 null,
@@ -236,12 +239,12 @@ public abstract class AnimationSpecs {
         ));
     }
 
-    public static EnterAnimation defaultFloatAnimation(ValueConsumer animator) {
+    public static EnterAnimation defaultFloatAnimation(Function1 animator) {
         Map thresholds = ThresholdTables.thresholds;
         return animateWith(ObjectUtils.springOf(0.0f, 400.0f, new OffsetThreshold(4294967297L), 1), animator);
     }
 
-    public static ExitAnimation vectorSpecAnimation(ValueConsumer animator) {
+    public static ExitAnimation vectorSpecAnimation(Function1 animator) {
         Map thresholds = ThresholdTables.thresholds;
         SpringParams spec = ObjectUtils.springOf(0.0f, 400.0f, new OffsetThreshold(4294967297L), 1);
         SlideOffsetLambda wrappedAnimator = new SlideOffsetLambda(animator, (byte) 2);
@@ -259,7 +262,7 @@ public abstract class AnimationSpecs {
         ));
     }
 
-    public static final ExitAnimation animateVectorWith(FiniteSpec spec, ValueConsumer animator) {
+    public static final ExitAnimation animateVectorWith(FiniteSpec spec, Function1 animator) {
         SlideOffsetLambda wrappedAnimator = new SlideOffsetLambda(animator, (byte) 3);
         return new ExitAnimation(new TransitionSpecData(
                 null,
@@ -271,7 +274,7 @@ public abstract class AnimationSpecs {
         ));
     }
 
-    public static ExitAnimation defaultVectorAnimation(ValueConsumer animator) {
+    public static ExitAnimation defaultVectorAnimation(Function1 animator) {
         Map thresholds = ThresholdTables.thresholds;
         return animateVectorWith(ObjectUtils.springOf(0.0f, 400.0f, new OffsetThreshold(4294967297L), 1), animator);
     }

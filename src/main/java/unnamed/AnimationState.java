@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Holds an animation's current value and its velocity, keeping the velocity in vector form.
  */
-public final class AnimationState implements MutableState2 {
+public final class AnimationState implements State {
     public final VectorConverter converter;
     public FloatSource velocityVector;
     public final ch4 valueState;

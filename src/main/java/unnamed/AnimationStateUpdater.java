@@ -1,14 +1,19 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
-public final class AnimationStateUpdater extends SuspendLambdaBase2 implements ValueConsumer {
+public final class AnimationStateUpdater extends SuspendLambda implements Function1 {
     public final float $topPadding;
     public final boolean $updateTime;
     public final FlingAnimationState stateHolder;
     public final AnimationComposition targetState;
 
-    public AnimationStateUpdater(FlingAnimationState flingAnimationState, AnimationComposition animationComposition, float f, boolean z, Continuation2 continuation2) {
+    public AnimationStateUpdater(FlingAnimationState flingAnimationState, AnimationComposition animationComposition, float f, boolean z, Continuation continuation2) {
         super(1, continuation2);
         this.stateHolder = flingAnimationState;
         this.targetState = animationComposition;
@@ -17,24 +22,24 @@ public final class AnimationStateUpdater extends SuspendLambdaBase2 implements V
     }
 
     @Override // unnamed.ValueConsumer
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         // Runs a fresh copy bound to the given continuation straight through. invokeSuspend never
         // suspends, so Unit comes back on the same call.
-        AnimationStateUpdater animationStateUpdater = (AnimationStateUpdater) create((Continuation2) obj);
-        UnitObject unitObject = UnitObject.INSTANCE;
+        AnimationStateUpdater animationStateUpdater = (AnimationStateUpdater) create((Continuation) obj);
+        Unit unitObject = Unit.INSTANCE;
         animationStateUpdater.invokeSuspend(unitObject);
         return unitObject;
     }
 
     @Override // unnamed.SuspendLambdaBase2
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new AnimationStateUpdater(this.stateHolder, this.targetState, this.$topPadding, this.$updateTime, continuation2);
     }
 
     @Override // unnamed.SuspendLambdaBase2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwIfError(obj);
+        ResultKt.throwOnFailure(obj);
         AnimationComposition animationComposition = this.targetState;
         FlingAnimationState flingAnimationState = this.stateHolder;
         // Sets the target composition and position first, then page 1 and not dragging.
@@ -47,6 +52,6 @@ public final class AnimationStateUpdater extends SuspendLambdaBase2 implements V
         if (this.$updateTime) {
             flingAnimationState.lastTimeNanos.setValue(Long.MIN_VALUE);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

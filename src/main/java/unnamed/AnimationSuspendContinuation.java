@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class AnimationSuspendContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimationSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AnimationSource source;
 
-   public AnimationSuspendContinuation(AnimationSource continuation, CoroutineContinuationBase completion) {
+   public AnimationSuspendContinuation(AnimationSource continuation, ContinuationImpl completion) {
       super(completion);
       this.source = continuation;
    }

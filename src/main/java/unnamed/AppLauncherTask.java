@@ -22,9 +22,13 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Several coroutine bodies in one class; [state] selects which one runs. */
-public final class AppLauncherTask extends p16 implements s42 {
+public final class AppLauncherTask extends p16 implements Function2 {
     /**
      * Selects the body that create, C and invokeSuspend run: 0 to 15 pick their own case, and any
      * other value runs the last (default) body.
@@ -45,17 +49,17 @@ public final class AppLauncherTask extends p16 implements s42 {
         Object param = this.param;
         switch (kind) {
             case 0:
-                return new AppLauncherTask((Context) this.context, (ColorValue) param, (e04) callback, continuation, (byte) 0);
+                return new AppLauncherTask((Context) this.context, (ColorValue) param, (MutableState) callback, continuation, (byte) 0);
             case 1:
-                return new AppLauncherTask((ItemConsumer) this.context, (ItemHolder) param, (f42) callback, continuation, (byte) 1);
+                return new AppLauncherTask((ItemConsumer) this.context, (ItemHolder) param, (Function0) callback, continuation, (byte) 1);
             case 2:
                 return new AppLauncherTask((LauncherApps) this.context, (LauncherApp2) param, (File) callback, continuation, (byte) 2);
             case 3:
-                return new AppLauncherTask((Context) this.context, (cw5) param, (e04) callback, continuation, (byte) 3);
+                return new AppLauncherTask((Context) this.context, (cw5) param, (MutableState) callback, continuation, (byte) 3);
             case 4:
                 return new AppLauncherTask((AppIconProvider) this.context, (ComponentName) param, (LauncherApp2) callback, continuation, (byte) 4);
             case 5:
-                return new AppLauncherTask((WidgetHost) this.context, (File) param, (e04) callback, continuation, (byte) 5);
+                return new AppLauncherTask((WidgetHost) this.context, (File) param, (MutableState) callback, continuation, (byte) 5);
             case 6:
                 // The receiver is stored after construction because this constructor leaves
                 // context unset.
@@ -67,7 +71,7 @@ public final class AppLauncherTask extends p16 implements s42 {
             case 8:
                 // The kind-8 constructor takes the edited flag before the name state and stores it
                 // in callback, so passing callback then param keeps each field where it was.
-                return new AppLauncherTask((Nest) this.context, (e04) callback, (e04) param, continuation);
+                return new AppLauncherTask((Nest) this.context, (MutableState) callback, (MutableState) param, continuation);
             case 9:
                 // This constructor stores its first argument in param, so the fields keep their
                 // places.
@@ -89,7 +93,7 @@ public final class AppLauncherTask extends p16 implements s42 {
                 stateTask.context = receiver;
                 return stateTask;
             case 15:
-                AppLauncherTask countTask = new AppLauncherTask((ItemCountHolder) param, (e04) callback, continuation, (byte) 15);
+                AppLauncherTask countTask = new AppLauncherTask((ItemCountHolder) param, (MutableState) callback, continuation, (byte) 15);
                 countTask.context = receiver;
                 return countTask;
             default:
@@ -98,9 +102,9 @@ public final class AppLauncherTask extends p16 implements s42 {
     }
 
     @Override
-    public final Object C(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         byte kind = this.state;
-        wk6 unitObject = wk6.a;
+        Unit unitObject = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ((AppLauncherTask) create((kx0) receiver, (sv0) continuation)).invokeSuspend(unitObject);
@@ -154,7 +158,7 @@ public final class AppLauncherTask extends p16 implements s42 {
      * Fixes the kind at 8. callback is the edited flag and param is the name state that case 8
      * writes.
      */
-    public AppLauncherTask(Nest nest, e04 editedState, e04 nameState, sv0 continuation) {
+    public AppLauncherTask(Nest nest, MutableState editedState, MutableState nameState, sv0 continuation) {
         super(2, continuation);
         this.state = 8;
         this.context = nest;
@@ -178,7 +182,7 @@ public final class AppLauncherTask extends p16 implements s42 {
         byte kind = this.state;
         int i = 0;
         Object value = null;
-        wk6 unitObject = wk6.a;
+        Unit unitObject = Unit.INSTANCE;
         Object param = this.param;
         Object callback = this.callback;
         switch (kind) {
@@ -212,7 +216,7 @@ public final class AppLauncherTask extends p16 implements s42 {
                     }
                 } catch (Exception unused) {
                 }
-                e04 labelState = (e04) callback;
+                MutableState labelState = (MutableState) callback;
                 // Fallback label, derived from activityName, when no launcher label was found.
                 if (value == null) {
                     String activityName = launchActivity.activityName;
@@ -223,7 +227,7 @@ public final class AppLauncherTask extends p16 implements s42 {
             case 1:
                 cj5.S(result);
                 ((ItemConsumer) this.context).accept(((ItemHolder) param).item);
-                ((f42) callback).invoke();
+                ((Function0) callback).invoke();
                 return unitObject;
             case 2:
                 // Returns the target File only when the copy succeeds. A missing package or a
@@ -252,7 +256,7 @@ public final class AppLauncherTask extends p16 implements s42 {
                 }
             case 3:
                 cj5.S(result);
-                e04 resultState = (e04) callback;
+                MutableState resultState = (MutableState) callback;
                 cw5 uriState = (cw5) param;
                 // A null Uri leaves value null, so the result state is cleared rather than left
                 // stale.
@@ -277,7 +281,7 @@ public final class AppLauncherTask extends p16 implements s42 {
                 return null;
             case 5:
                 cj5.S(result);
-                e04 widgetState = (e04) callback;
+                MutableState widgetState = (MutableState) callback;
                 ((WidgetHost) this.context).getClass();
                 widgetState.setValue(WidgetHost.load((File) param));
                 return unitObject;
@@ -303,8 +307,8 @@ public final class AppLauncherTask extends p16 implements s42 {
                 cj5.S(result);
                 // Copies the nest name only while the edited flag is false, so a name the user has
                 // typed is not overwritten.
-                if (!((Boolean) ((e04) callback).getValue()).booleanValue()) {
-                    ((e04) param).setValue(((Nest) this.context).name);
+                if (!((Boolean) ((MutableState) callback).getValue()).booleanValue()) {
+                    ((MutableState) param).setValue(((Nest) this.context).name);
                 }
                 return unitObject;
             case 9:
@@ -510,7 +514,7 @@ public final class AppLauncherTask extends p16 implements s42 {
                 kx0 countScope = (kx0) this.context;
                 cj5.S(result);
                 int count = ((ItemCountHolder) param).getCount();
-                e04 flagState = (e04) callback;
+                MutableState flagState = (MutableState) callback;
                 // A zero count launches SaveEffect with the flag state using the default start.
                 // Any other count clears the flag directly.
                 if (count == 0) {

@@ -5,17 +5,19 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
 /**
  * Per-app overrides. Every field is nullable, and null means that aspect is not overridden.
  */
-@Serializable2
+@Serializable
 public final class AppOverride {
     /**
      * Serializers in field order: customName, customIcon, iconProperties, customCategory, aliases.
      * Only customIcon and aliases have lazily created entries.
      */
-    public static final LazyValue2[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public static final AppOverrideCompanion Companion = new AppOverrideCompanion();
     public static final ScreenKeys emptyKey;
     public final String customCategory;
@@ -26,7 +28,7 @@ public final class AppOverride {
 
     static {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new LazyValue2[]{null, LazyFactory.lazy(lazyThreadSafetyMode, new DefaultLocalProvider((byte) 1)), null, null, LazyFactory.lazy(lazyThreadSafetyMode, new DefaultLocalProvider((byte) 2))};
+        $childSerializers = new Lazy[]{null, LazyFactory.lazy(lazyThreadSafetyMode, new DefaultLocalProvider((byte) 1)), null, null, LazyFactory.lazy(lazyThreadSafetyMode, new DefaultLocalProvider((byte) 2))};
         emptyKey = ScreenKeys.NONE;
     }
 

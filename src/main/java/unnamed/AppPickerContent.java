@@ -3,17 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import org.dralalix.dragonlauncher.R;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function type serves three roles picked by the variant byte, and each role reads item,
  * actions and extra as different types. Variant 0 is the picker's top bar, 1 is one reorderable
  * list item, and any other value draws that item's content.
  */
-public final class AppPickerContent implements ComposableContentFunction {
+public final class AppPickerContent implements Function4 {
     public final byte variant;
     public final Object item;
     public final Object actions;
-    public final CoroutineScope2 viewModel;
+    public final CoroutineScope viewModel;
     public final Object extra;
     public final WritableValue state;
     public final DragChannel apps;
@@ -22,7 +24,7 @@ public final class AppPickerContent implements ComposableContentFunction {
      * Builds variant 0. Here item is the AppInfo, actions the feed provider, and extra the state
      * that toggles search mode.
      */
-    public AppPickerContent(AppInfo appinfo, DragChannel dragchannel, FeedProvider cachefeedprovider, CoroutineScope2 coroutinescope2, WritableValue writablevalue, WritableValue writablevalue1) {
+    public AppPickerContent(AppInfo appinfo, DragChannel dragchannel, FeedProvider cachefeedprovider, CoroutineScope coroutinescope2, WritableValue writablevalue, WritableValue writablevalue1) {
         this.variant = 0;
         this.item = appinfo;
         this.apps = dragchannel;
@@ -284,7 +286,7 @@ public final class AppPickerContent implements ComposableContentFunction {
         }
     }
 
-    public AppPickerContent(Object item, DragFeedback feedback, CoroutineScope2 viewModel, Context context, WritableValue state, DragChannel apps, byte variant) {
+    public AppPickerContent(Object item, DragFeedback feedback, CoroutineScope viewModel, Context context, WritableValue state, DragChannel apps, byte variant) {
         this.variant = variant;
         this.item = item;
         this.actions = feedback;

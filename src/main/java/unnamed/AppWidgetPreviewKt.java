@@ -17,13 +17,17 @@ import java.util.Locale;
 
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.serializables.Profile$Type;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Composables for picking an app widget. The last int of each method is a change mask: each
  * parameter owns three bits, starting at bit 1, and bit 0 is a separate flag.
  */
 public abstract class AppWidgetPreviewKt {
-    public static final void WidgetPreviewImage(AppWidgetProviderInfo appWidgetProviderInfo, Context context, Modifier2 modifier2, Composer composer, int i) {
+    public static final void WidgetPreviewImage(AppWidgetProviderInfo appWidgetProviderInfo, Context context, Modifier modifier2, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-821424635);
         int changedInstance;
@@ -135,7 +139,7 @@ public abstract class AppWidgetPreviewKt {
                 rememberedValue2 = effect;
             }
             // The only key is the Unit constant, which never changes between recompositions.
-            ComposeUtils2.launchedEffect(composerImpl, (SwitchFunction2) rememberedValue2, UnitObject.INSTANCE);
+            ComposeUtils2.launchedEffect(composerImpl, (SwitchFunction2) rememberedValue2, Unit.INSTANCE);
             // The animatable's current color is read on every composition and fills the whole
             // area.
             AlignmentHolder.box(ShapeDefaults2.background(PaddingModifier.fillMaxSize(ColorKeys.MODIFIER, 1.0f), ((ColorValue2) flowPair.getValue()).value, SwitchItemSetting.RECTANGLE), composerImpl, 0);
@@ -148,7 +152,7 @@ public abstract class AppWidgetPreviewKt {
         }
     }
 
-    public static final void WidgetLabel(String str, Modifier2 modifier, Composer composer, int i) {
+    public static final void WidgetLabel(String str, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-242872005);
         int changed;
@@ -164,11 +168,11 @@ public abstract class AppWidgetPreviewKt {
         // are unchanged.
         if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
             LocalKey localTheme = SettingsKeys.LOCAL_THEME;
-            Modifier2 boxModifier = BackgroundModifier.clip(ShapeDefaults2.background(modifier, ((SettingsValues) composerImpl.consume(localTheme)).colors.background, SwitchItemSetting.RECTANGLE), ((SettingsValues) composerImpl.consume(localTheme)).shapes.cornerShape);
+            Modifier boxModifier = BackgroundModifier.clip(ShapeDefaults2.background(modifier, ((SettingsValues) composerImpl.consume(localTheme)).colors.background, SwitchItemSetting.RECTANGLE), ((SettingsValues) composerImpl.consume(localTheme)).shapes.cornerShape);
             MeasurePolicyValue measurePolicy = AlignmentHolder.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComponentLookup.materialize(composerImpl, boxModifier);
+            Modifier materialized = ComponentLookup.materialize(composerImpl, boxModifier);
             // When inserting, a fresh layout node is created; otherwise the node from the previous
             // composition is reused, and the setters below write only values that differ.
             composerImpl.startReusableNode();
@@ -201,7 +205,7 @@ public abstract class AppWidgetPreviewKt {
         composerImpl.startRestartGroup(9491202);
         int changedFloat = (composerImpl.changedFloat(f) ? 4 : 2) | i;
         if (composerImpl.shouldExecute(changedFloat & 1, (changedFloat & 3) != 2)) {
-            Modifier2 fillModifier = PaddingModifier.fillMaxSize(ColorKeys.MODIFIER, 1.0f);
+            Modifier fillModifier = PaddingModifier.fillMaxSize(ColorKeys.MODIFIER, 1.0f);
             // f sets the alpha of the theme's divider color.
             long color = ColorValue2.withAlpha(f, ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_THEME)).colors.divider);
             AlignmentHolder.box(ShapeDefaults2.background(fillModifier, color, SwitchItemSetting.RECTANGLE), composerImpl, 0);
@@ -225,7 +229,7 @@ public abstract class AppWidgetPreviewKt {
         if (composerImpl.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             UnitConverter density = (UnitConverter) composerImpl.consume(UiLocals.LOCAL_DENSITY);
-            Modifier2 modifier = YiPermissions.paddingSymmetric(PaddingModifier.fillMaxWidth(ColorKeys.MODIFIER, 1.0f), 0.0f, 4.0f, 1);
+            Modifier modifier = YiPermissions.paddingSymmetric(PaddingModifier.fillMaxWidth(ColorKeys.MODIFIER, 1.0f), 0.0f, 4.0f, 1);
             // The click action is rebuilt when manager, onWidgetSelected, info or onDismiss
             // changes. The list is not a key because the action doesn't capture it.
             boolean invalid = ((changed & 112) == 32 || composerImpl.changedInstance(manager)) | (changed & 7168) == 2048
@@ -311,7 +315,7 @@ public abstract class AppWidgetPreviewKt {
                 rememberedValue5 = new LoadWidgetsEffect(appWidgetManager, widgets, null, (byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            ComposeUtils2.launchedEffect(composerImpl, (SwitchFunction2) rememberedValue5, UnitObject.INSTANCE);
+            ComposeUtils2.launchedEffect(composerImpl, (SwitchFunction2) rememberedValue5, Unit.INSTANCE);
             String queryValue = (String) query.getValue();
             List widgetsValue = (List) widgets.getValue();
             // The filter is recomputed only when the query text or the widget list changes. A
@@ -388,7 +392,7 @@ public abstract class AppWidgetPreviewKt {
         }
     }
 
-    public static final void WidgetPreviewItem(AppWidgetProviderInfo appWidgetProviderInfo, Modifier2 modifier2, Composer composer, int i) {
+    public static final void WidgetPreviewItem(AppWidgetProviderInfo appWidgetProviderInfo, Modifier modifier2, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2094060775);
         // Only the info slot is compared, and the modifier slot stays as the caller sent it.
@@ -439,11 +443,11 @@ public abstract class AppWidgetPreviewKt {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(236089343);
-                Modifier2 clipped = BackgroundModifier.clip(modifier2, ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_THEME)).shapes.cornerShape);
+                Modifier clipped = BackgroundModifier.clip(modifier2, ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_THEME)).shapes.cornerShape);
                 MeasurePolicyValue measurePolicy = AlignmentHolder.boxMeasurePolicy(LayoutConstants.CENTER, false);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocals locals = composerImpl.currentCompositionLocalMap();
-                Modifier2 materialized = ComponentLookup.materialize(composerImpl, clipped);
+                Modifier materialized = ComponentLookup.materialize(composerImpl, clipped);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(androidx.compose.ui.node.b.c0);
@@ -522,12 +526,12 @@ public abstract class AppWidgetPreviewKt {
                 rememberedValue2 = effect;
             }
             ComposeUtils2.launchedEffectKeyed(key1, key2, (SwitchFunction2) rememberedValue2, startRestartGroup);
-            Modifier2 modifier2 = ColorKeys.MODIFIER;
-            Modifier2 scrollModifier = ComposeUtils2.verticalScroll(PaddingModifier.fillMaxSize(modifier2, 1.0f), ComposeUtils2.rememberScrollState(startRestartGroup), true);
+            Modifier modifier2 = ColorKeys.MODIFIER;
+            Modifier scrollModifier = ComposeUtils2.verticalScroll(PaddingModifier.fillMaxSize(modifier2, 1.0f), ComposeUtils2.rememberScrollState(startRestartGroup), true);
             MeasurePolicyValue measurePolicy = AlignmentHolder.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int iHashCode = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocals locals = startRestartGroup.currentCompositionLocalMap();
-            Modifier2 materialized = ComponentLookup.materialize(startRestartGroup, scrollModifier);
+            Modifier materialized = ComponentLookup.materialize(startRestartGroup, scrollModifier);
             startRestartGroup.startReusableNode();
             boolean inserting = startRestartGroup.inserting;
             NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
@@ -546,14 +550,14 @@ public abstract class AppWidgetPreviewKt {
             ComposeUtils.endUpdate(startRestartGroup);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUtils.setCompositionValueIfChanged(startRestartGroup, setModifier, materialized);
-            Modifier2 cardModifier = YiPermissions.paddingSymmetric(ShapeDefaults2.background(
+            Modifier cardModifier = YiPermissions.paddingSymmetric(ShapeDefaults2.background(
                     BorderModifier.border(PaddingModifier.fillMaxWidth(YiPermissions.paddingAll(modifier2, 12.0f), 1.0f), 1.0f,
                             PathFactory.colorScheme(startRestartGroup).borderColor, PathFactory.shapes(startRestartGroup).cardShape),
                     PathFactory.colorScheme(startRestartGroup).backgroundColor, PathFactory.shapes(startRestartGroup).cardShape), 0.0f, 64.0f, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeLambdaFactory.CENTER_ARRANGEMENT, LayoutConstants.CENTER_HORIZONTALLY, startRestartGroup, 54);
             int iHashCode2 = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocals locals2 = startRestartGroup.currentCompositionLocalMap();
-            Modifier2 materialized2 = ComponentLookup.materialize(startRestartGroup, cardModifier);
+            Modifier materialized2 = ComponentLookup.materialize(startRestartGroup, cardModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(nodeFactory);
@@ -579,7 +583,7 @@ public abstract class AppWidgetPreviewKt {
             if ((Boolean) canUnlock.getValue()) {
                 startRestartGroup.startReplaceableGroup(-284245444);
                 Boolean value = (Boolean) mutableState2.getValue();
-                Modifier2 toggleModifier = YiPermissions.paddingSides(modifier2, 0.0f, 32.0f, 0.0f, 0.0f, 13);
+                Modifier toggleModifier = YiPermissions.paddingSides(modifier2, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                 Object rememberedValue3 = startRestartGroup.rememberedValue();
                 if (rememberedValue3 == empty) {
                     rememberedValue3 = new ToggleChangeHandler((byte) 16);

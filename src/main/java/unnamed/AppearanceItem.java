@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 @Serializable
 public final class AppearanceItem extends NavigationRoute {
@@ -11,7 +13,7 @@ public final class AppearanceItem extends NavigationRoute {
      * With PUBLICATION the serializer factory may run more than once under contention; only the
      * first result is kept.
      */
-    public static final LazyValue2 $cachedSerializer$delegate = LazyFactory.create(
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.create(
             LazyThreadSafetyMode.PUBLICATION,
             new LazyInitializers((byte) 14)
     );

@@ -4,19 +4,22 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import org.dralalix.dragonlauncher.base.model.models.WallpaperTarget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function reference to applyWallpaper whose only call-time argument is the target. Everything
  * else is captured at construction.
  */
-public final class ApplyWallpaperAction extends n52 implements ValueConsumer {
+public final class ApplyWallpaperAction extends n52 implements Function1 {
     public final Context $context;
     public final ColorBitmaps $helper;
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
     public final WritableValue $wallpaperColorArgb$delegate;
     public final WritableValue $wallpaperLoading$delegate;
 
-    public ApplyWallpaperAction(ColorBitmaps colorBitmaps, Context context, CoroutineScope2 coroutineScope, WritableValue wallpaperColorArgb$delegate, WritableValue wallpaperLoading$delegate) {
+    public ApplyWallpaperAction(ColorBitmaps colorBitmaps, Context context, CoroutineScope coroutineScope, WritableValue wallpaperColorArgb$delegate, WritableValue wallpaperLoading$delegate) {
         super(1, ComposeUtils2.class, "applyWallpaper", "WallpaperTab$applyWallpaper(Lorg/dralalix/dragonlauncher/base/WallpaperHelper;Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lorg/dralalix/dragonlauncher/base/model/models/WallpaperTarget;)V", 0);
         this.$helper = colorBitmaps;
         this.$context = context;
@@ -26,7 +29,7 @@ public final class ApplyWallpaperAction extends n52 implements ValueConsumer {
     }
 
     @Override // unnamed.ValueConsumer
-    public final Object consume(Object value) {
+    public final Object invoke(Object value) {
         WallpaperTarget wt = (WallpaperTarget) value;
         // A null target throws NullPointerException before any bitmap is made.
         wt.getClass();
@@ -40,6 +43,6 @@ public final class ApplyWallpaperAction extends n52 implements ValueConsumer {
         // that bitmap plus the loading state to update.
         Bitmap bitmap = ColorBitmaps.createSolidBitmap(context, colorArgb);
         DrawerComposeUtilsKt.launchCoroutineWithDefaults(this.$scope, null, null, new WallpaperApplyJob(colorBitmapsHelper, bitmap, wt, context, this.$wallpaperLoading$delegate, null), 3);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Draw callback that reads every state holder at draw time and passes the values to
@@ -23,13 +25,13 @@ public final class ArcDrawAction implements ComposableLambdaFn {
     public final int segmentIndex;
     public final PaintSource inset;
     public final int lineCount;
-    public final MutableState2 visibleState;
-    public final MutableState2 itemsState;
-    public final MutableState2 expandedState;
-    public final MutableState2 pressedState;
-    public final MutableState2 hoveredState;
-    public final MutableState2 focusedState;
-    public final MutableState2 enabledState;
+    public final State visibleState;
+    public final State itemsState;
+    public final State expandedState;
+    public final State pressedState;
+    public final State hoveredState;
+    public final State focusedState;
+    public final State enabledState;
     public final CoroutineScopeHolder primaryColorState;
     public final CoroutineScopeHolder secondaryColorState;
     public final CoroutineScopeHolder tertiaryColorState;
@@ -46,13 +48,13 @@ public final class ArcDrawAction implements ComposableLambdaFn {
                          int segmentIndex,
                          PaintSource inset,
                          int lineCount,
-                         MutableState2 visibleState,
-                         MutableState2 itemsState,
-                         MutableState2 expandedState,
-                         MutableState2 pressedState,
-                         MutableState2 hoveredState,
-                         MutableState2 focusedState,
-                         MutableState2 enabledState,
+                         State visibleState,
+                         State itemsState,
+                         State expandedState,
+                         State pressedState,
+                         State hoveredState,
+                         State focusedState,
+                         State enabledState,
                          CoroutineScopeHolder primaryColorState,
                          CoroutineScopeHolder secondaryColorState,
                          CoroutineScopeHolder tertiaryColorState,
@@ -129,7 +131,7 @@ public final class ArcDrawAction implements ComposableLambdaFn {
                         items, expanded, pressed, hovered, focused,
                         radius, segmentCount, gap, segmentIndex, inset, lineCount,
                         enabledPaint, primaryPaint, secondaryPaint, tertiaryPaint);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DrawReceiver drawScope = (DrawReceiver) receiver;
@@ -161,7 +163,7 @@ public final class ArcDrawAction implements ComposableLambdaFn {
                         items, expanded, pressed, hovered, focused,
                         radius, segmentCount, gap, segmentIndex, inset, lineCount,
                         enabledPaint, primaryPaint, secondaryPaint, tertiaryPaint);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Path;
+import androidx.compose.runtime.State;
 
 public final class ArcIndicatorDrawer implements ComposableLambdaFn {
     @Override
@@ -50,7 +51,7 @@ public final class ArcIndicatorDrawer implements ComposableLambdaFn {
     public final IndicatorCap capSpec;
     public final IndicatorSpacing spacingSpec;
     public final IndicatorAnimation animation;
-    public final MutableState2 progressState;
+    public final State progressState;
 
     public ArcIndicatorDrawer(ShapePalette palette,
                               int position,
@@ -60,7 +61,7 @@ public final class ArcIndicatorDrawer implements ComposableLambdaFn {
                               IndicatorCap cap,
                               IndicatorSpacing spacing,
                               IndicatorAnimation anim,
-                              MutableState2 progress) {
+                              State progress) {
         this.colorScheme = palette;
         this.index = position;
         this.strokeSpec = stroke;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 @SerializableMarker
 public final class ArcKey extends SerializableBase {
@@ -15,7 +16,7 @@ public final class ArcKey extends SerializableBase {
         serializerLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerInit2((byte) 10));
     }
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayClassValue extends ConstantValue {
     public final int dimensions;
     public final String elementClassName;

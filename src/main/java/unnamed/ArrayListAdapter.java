@@ -4,6 +4,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Builds into an ArrayList but produces an array of elementType, so the builder and result sides
@@ -13,7 +14,7 @@ public final class ArrayListAdapter extends CollectionAdapterBase {
     public final ClassRef elementType;
     public final ListLikeDescriptor listType;
 
-    public ArrayListAdapter(ClassRef elementType, KSerializer2 serializer) {
+    public ArrayListAdapter(ClassRef elementType, KSerializer serializer) {
         super(serializer);
         this.elementType = elementType;
         this.listType = new ListLikeDescriptor(Objects.requireNonNull(serializer.getDescriptor()), (byte) 0);

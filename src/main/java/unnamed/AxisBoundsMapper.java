@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a slider value onto one axis of the shape's packed offset. Mode 0 edits x and any other
  * mode edits y. A value that lands back on the seed clears the offset to null.
  */
-public final class AxisBoundsMapper implements ValueConsumer {
+public final class AxisBoundsMapper implements Function1 {
     public final byte mode;
     public final float constrainedLow;
     public final float constrainedTop;
-    public final ValueConsumer onUpdate;
+    public final Function1 onUpdate;
     public final long seed;
-    public final MutableState2 topEnabled;
+    public final State topEnabled;
     public final IntersectionShape value;
-    public final MutableState2 xEnabled;
+    public final State xEnabled;
 
-    public AxisBoundsMapper(IntersectionShape value, long seed, float constrainedLow, float constrainedTop, ValueConsumer onUpdate, MutableState2 xEnabled, MutableState2 topEnabled, byte mode) {
+    public AxisBoundsMapper(IntersectionShape value, long seed, float constrainedLow, float constrainedTop, Function1 onUpdate, State xEnabled, State topEnabled, byte mode) {
         this.mode = mode;
         this.value = value;
         this.seed = seed;
@@ -26,7 +30,7 @@ public final class AxisBoundsMapper implements ValueConsumer {
     }
 
     @Override // unnamed.ValueConsumer
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 float leftRaw = (Float) obj;
@@ -64,7 +68,7 @@ public final class AxisBoundsMapper implements ValueConsumer {
                 // The callback fires only when the offset really changes, so repeated equal values
                 // trigger no update.
                 if (!ObjectUtils.areEqual(newCurrentOffset, this.value.offset)) {
-                    this.onUpdate.consume(IntersectionShape.copy$default(this.value, 0, null, null, null, newCurrentOffset, null, null, null, null, 1007));
+                    this.onUpdate.invoke(IntersectionShape.copy$default(this.value, 0, null, null, null, newCurrentOffset, null, null, null, null, 1007));
                     break;
                 }
                 break;
@@ -95,11 +99,11 @@ public final class AxisBoundsMapper implements ValueConsumer {
                     newCurrentOffset2 = null;
                 }
                 if (!ObjectUtils.areEqual(newCurrentOffset2, this.value.offset)) {
-                    this.onUpdate.consume(IntersectionShape.copy$default(this.value, 0, null, null, null, newCurrentOffset2, null, null, null, null, 1007));
+                    this.onUpdate.invoke(IntersectionShape.copy$default(this.value, 0, null, null, null, newCurrentOffset2, null, null, null, null, 1007));
                     break;
                 }
                 break;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

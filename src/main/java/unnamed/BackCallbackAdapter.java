@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class BackCallbackAdapter implements OnBackInvokedCallback {
    public final byte $type;
@@ -16,7 +17,7 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
       // Only case 0 tolerates a null target. Every type above 2 runs target as a qd6.
       switch (this.$type) {
          case 0:
-            f42 callback = (f42)this.target;
+            Function0 callback = (Function0)this.target;
             if (callback != null) {
                callback.invoke();
             }

@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class BackupItem extends NavigationRoute {
     /**
      * This is a singleton route with an icon, a title and a lazily built serializer.
@@ -14,7 +17,7 @@ public final class BackupItem extends NavigationRoute {
      * In PUBLICATION mode the factory may run more than once under contention, but only the first
      * value stored is kept.
      */
-    public static final LazyValue2<KSerializer2<Object>> $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationRouteProvider((byte) 15));
+    public static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationRouteProvider((byte) 15));
 
     @Override
     public final int iconRes() {
@@ -43,8 +46,8 @@ public final class BackupItem extends NavigationRoute {
         return 1135935089;
     }
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
     }
 
     @Override

@@ -4,25 +4,28 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two behaviours chosen by kind, which depends on which constructor order is used. Kind 0 watches
  * battery broadcasts and kind 1 handles a Uri.
  */
-public final class BatteryStatusFlow implements ValueConsumer {
+public final class BatteryStatusFlow implements Function1 {
     public final byte kind;
     public final Context context;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ResultState state;
 
-    public BatteryStatusFlow(Context context, CoroutineScope2 scope, ResultState state) {
+    public BatteryStatusFlow(Context context, CoroutineScope scope, ResultState state) {
         this.kind = 0;
         this.context = context;
         this.scope = scope;
         this.state = state;
     }
 
-    public BatteryStatusFlow(CoroutineScope2 scope, Context context, ResultState state) {
+    public BatteryStatusFlow(CoroutineScope scope, Context context, ResultState state) {
         this.kind = 1;
         this.scope = scope;
         this.context = context;
@@ -30,7 +33,7 @@ public final class BatteryStatusFlow implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 ((PointerInputChange) obj).getClass();
@@ -51,7 +54,7 @@ public final class BatteryStatusFlow implements ValueConsumer {
                 if (uri != null) {
                     DrawerComposeUtilsKt.launchCoroutineWithDefaults(this.scope, null, null, new CoroutineTask(this.context, uri, this.state, null, (byte) 9), 3);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

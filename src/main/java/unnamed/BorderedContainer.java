@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Restart lambda for the bottom sheet composable. It captures every argument so the sheet can be
  * recomposed on its own.
@@ -9,7 +12,7 @@ public final class BorderedContainer implements ComposableLambda2 {
     public final int changed;
     public final int changedDefaults;
     public final float width;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SheetController sheetController;
     public final Action onDismiss;
     public final float elevation;
@@ -22,7 +25,7 @@ public final class BorderedContainer implements ComposableLambda2 {
     public final ComposableLambda2 header;
     public final ComposableLambda3 content;
 
-    public BorderedContainer(float width, Modifier2 modifier, SheetController sheetController, Action onDismiss, float elevation, boolean enabled, ShapeFactory shape, long containerColor, long contentColor, float tonalElevation, ComposableLambda2 handle, ComposableLambda2 header, ComposableLambda3 content, int changed, int changedDefaults) {
+    public BorderedContainer(float width, Modifier modifier, SheetController sheetController, Action onDismiss, float elevation, boolean enabled, ShapeFactory shape, long containerColor, long contentColor, float tonalElevation, ComposableLambda2 handle, ComposableLambda2 header, ComposableLambda3 content, int changed, int changedDefaults) {
         this.width = width;
         this.modifier = modifier;
         this.sheetController = sheetController;
@@ -50,6 +53,6 @@ public final class BorderedContainer implements ComposableLambda2 {
         // so on restart.
         int defaultFlags = ComposeIntHelper.updateChangedFlags(this.changedDefaults);
         BottomSheetComposables.bottomSheet(this.width, this.modifier, this.sheetController, this.onDismiss, this.elevation, this.enabled, this.shape, this.containerColor, this.contentColor, this.tonalElevation, this.handle, this.header, this.content, composer, flags, defaultFlags);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Builds a clickable surface inside a top-start box and renders contentLambda within it.
  */
 public final class BoxLayoutContent implements ComposableLambda2 {
 
-    public final Modifier2 layoutModifier;
+    public final Modifier layoutModifier;
     public final EventChannel alignment;
     public final PaintSource measurePolicy;
     public final long spacing;
@@ -16,7 +21,7 @@ public final class BoxLayoutContent implements ComposableLambda2 {
     public final float elevation;
     public final BrushHolder contentLambda;
 
-    public BoxLayoutContent(Modifier2 layoutModifier, EventChannel alignment, PaintSource measurePolicy, long spacing, float weight, ShapeHolder backgroundColor, boolean clip, Action shape, float elevation, BrushHolder contentLambda) {
+    public BoxLayoutContent(Modifier layoutModifier, EventChannel alignment, PaintSource measurePolicy, long spacing, float weight, ShapeHolder backgroundColor, boolean clip, Action shape, float elevation, BrushHolder contentLambda) {
         this.layoutModifier = layoutModifier;
         this.alignment = alignment;
         this.measurePolicy = measurePolicy;
@@ -30,7 +35,7 @@ public final class BoxLayoutContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer h = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Rendering is skipped only when the low two bits of changed are exactly 2. For example, 2
@@ -41,27 +46,27 @@ public final class BoxLayoutContent implements ComposableLambda2 {
         if (e.R(forceFlag, shouldRender)) {
             PaddingSpec defaultPadding = PaddingDefaults.Default;
             ColorPicker contentModifier = ColorPicker.Default;
-            Modifier2 upSet = this.layoutModifier.then(contentModifier);
+            Modifier upSet = this.layoutModifier.then(contentModifier);
             LocalKey rippleLocal = ElevationSpec.local;
             e.j(rippleLocal);
-            Modifier2 baseModifier = upSet.then(ColorKeys.Default);
+            Modifier baseModifier = upSet.then(ColorKeys.Default);
             long surfaceColor = BorderHelper.colorAtElevation(this.spacing, this.weight, e);
             // The elevation field is converted with the current density, so the same value yields
             // different pixel amounts on different screens.
             float elevationPx = ((DensityScope) e.j(CompositionLocals.density)).toPx(this.elevation);
             PaintSource measureLabelHelper = this.measurePolicy;
-            Modifier2 surfaceModifier = BorderHelper.surface(baseModifier, measureLabelHelper, surfaceColor, this.backgroundColor, elevationPx);
+            Modifier surfaceModifier = BorderHelper.surface(baseModifier, measureLabelHelper, surfaceColor, this.backgroundColor, elevationPx);
             e.j(rippleLocal);
             RippleIndication indication = ElevationSpec.indication(false, 0L, measureLabelHelper, 215);
             // Modifiers apply in chain order: surface first, then clickable around it, then
             // semanticsGroup outermost.
-            Modifier2 measureParams = PermissionConstants.semanticsGroup(ClickableModifiers.clickable(surfaceModifier, this.alignment, indication, this.clip, null, this.shape, 24));
+            Modifier measureParams = PermissionConstants.semanticsGroup(ClickableModifiers.clickable(surfaceModifier, this.alignment, indication, this.clip, null, this.shape, 24));
             LayoutPolicy boxPolicy = AlignmentHolder.boxMeasurePolicy(SettingsValues.TOP_START, true);
             // Long.hashCode folds the value to an int as high half XOR low half. For example,
             // 0x100000002L gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode(e.T);
             LocalValueMap localMap = e.l();
-            Modifier2 materialized = LayoutSubcomposer.materialize(e, measureParams);
+            Modifier materialized = LayoutSubcomposer.materialize(e, measureParams);
             e.e0();
             if (e.S) {
                 e.k(androidx.compose.ui.node.b.c0);
@@ -83,6 +88,6 @@ public final class BoxLayoutContent implements ComposableLambda2 {
         } else {
             e.U();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the class-to-serializer map, built once during class initialization. b() produces the
  * final map, and nothing here adds to it afterwards.
@@ -32,7 +34,7 @@ public abstract class BuiltinSerializers {
         builtinSerializersBuilder.put(factory.b(cj6.class), gj6.a);
         builtinSerializersBuilder.put(factory.b(boolean.class), h70.a);
         builtinSerializersBuilder.put(factory.b(boolean[].class), g70.c);
-        builtinSerializersBuilder.put(factory.b(wk6.class), xk6.b);
+        builtinSerializersBuilder.put(factory.b(Unit.class), xk6.b);
         builtinSerializersBuilder.put(factory.b(Void.class), q84.a);
 
         // Optional entries: skipped when the class is not available at runtime

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ButtonInvoker implements ComposableLambda2 {
     public final LayoutState controller;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final db colors;
     public final bv0 shape;
     public final float elevation;
     public final short invalidationFlag;
     public final byte variant;
 
-    public ButtonInvoker(LayoutState controller, String label, Modifier2 modifier,
+    public ButtonInvoker(LayoutState controller, String label, Modifier modifier,
                 db colors, bv0 shape, float elevation,
                 int invalidationFlag, int variant) {
         this.controller = controller;
@@ -25,12 +29,12 @@ public final class ButtonInvoker implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object p1, Object p2) {
-        nr0 composer = (nr0) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         // Bit 0 is forced on before the flags are updated for the recomposed call.
         int computedFlag = StateCollector.updateChangedFlags(this.invalidationFlag | 1);
         ButtonContent.render(this.controller, this.label, this.modifier,
             this.colors, this.shape, this.elevation, composer, computedFlag, this.variant);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,15 @@ import java.lang.reflect.TypeVariable;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Base class for a reflected callable member. Its parameter and type-parameter lists are built
  * lazily on first access.
  */
 public abstract class CallableMemberImpl extends CallableBase implements Invocable, ReflectedMember, MemberDescriptor {
-    public final LazyValue2 parameterList;
-    public final LazyValue2 typeParameterList;
+    public final Lazy parameterList;
+    public final Lazy typeParameterList;
 
     @Override
     public final List getParameters() {

@@ -8,12 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dralalix.dragonlauncher.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of several callbacks, chosen by kind; index, first and second mean different things
  * for each kind.
  */
-public final class CaseInvoker  implements ValueConsumer {
+public final class CaseInvoker  implements Function1 {
     public final byte kind;
     public final int index;
     public final Object first;
@@ -62,10 +64,10 @@ public final class CaseInvoker  implements ValueConsumer {
 
     // Each kind is a separate callback that shares this class.
     @Override
-    public final Object consume(Object input) {
+    public final Object invoke(Object input) {
         byte kind = this.kind;
         TextLayoutOptions textLayoutOptions = null;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         int index = this.index;
         Object first = this.first;
         Object second = this.second;

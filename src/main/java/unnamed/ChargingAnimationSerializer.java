@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class ChargingAnimationSerializer implements StructSerializer {
     public static final ChargingAnimationSerializer INSTANCE = new ChargingAnimationSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor declares one element; decode indices other than 0 and -1 are rejected.
-        PointDescriptorBuilder builder = new PointDescriptorBuilder("ChargingAnimation", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ChargingAnimation", INSTANCE, 1);
         // The true flag marks "enabled" as optional, so input without it still decodes.
         builder.element("enabled", true);
         descriptor = builder;
@@ -16,7 +20,7 @@ public final class ChargingAnimationSerializer implements StructSerializer {
     public final void serialize(StructureEncoder encoder, Object value) {
         ChargingAnimation self = (ChargingAnimation) value;
         boolean valueEnabled = self.enabled;
-        SerialDescriptor2 descriptor = ChargingAnimationSerializer.descriptor;
+        SerialDescriptor descriptor = ChargingAnimationSerializer.descriptor;
         StructureEncoder composite = encoder.beginStructure(descriptor);
         // "enabled" defaults to true, so it is written only when false unless defaults are requested
         if (composite.shouldEncodeElementDefault(descriptor) || !valueEnabled) {
@@ -26,8 +30,8 @@ public final class ChargingAnimationSerializer implements StructSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{BoolValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BoolValueSerializer.INSTANCE};
     }
 
     @Override
@@ -60,7 +64,7 @@ public final class ChargingAnimationSerializer implements StructSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -4,12 +4,20 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This content block takes a BoxScopeHolder, a composer and an Integer of change bits, and always
- * returns UnitObject.INSTANCE.
+ * returns Unit.INSTANCE.
  */
-public final class ChartComposable implements ComposableFunction3 {
+public final class ChartComposable implements Function3 {
     public final WritableValue startMarker;
     public final Nest rememberKeyValue;
     public final FlowPair midMarker;
@@ -25,12 +33,12 @@ public final class ChartComposable implements ComposableFunction3 {
     public final MarkerManager colorScheme;
     public final WritableValue currentIntervalState;
     public final WritableValue repositoryProvider;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final DensityScope selectionManager;
-    public final MutableState2 monitoringManager;
+    public final State monitoringManager;
     public final WritableValue frameIntervalProvider;
     public final WritableValue interactionSourceProvider;
-    public final MutableState2 onInteractionUpdate;
+    public final State onInteractionUpdate;
     public final WritableValue intervalCalculator;
     public final int totalFrames;
     public final long totalJankInteractions;
@@ -45,7 +53,7 @@ public final class ChartComposable implements ComposableFunction3 {
     public ChartComposable(
             WritableValue startMarker, Nest rememberKeyValue, FlowPair midMarker, FlowPair endMarker, FlowPair thirdMarker,
             boolean enabled, WritableValue initialValue, qj5 tickCount, qj5 workProfile, float widthFraction, float heightFraction,
-            qj5 isEnabled, MarkerManager colorScheme, WritableValue currentIntervalState, WritableValue repositoryProvider, CoroutineScope2 coroutineScope, DensityScope selectionManager,
+            qj5 isEnabled, MarkerManager colorScheme, WritableValue currentIntervalState, WritableValue repositoryProvider, CoroutineScope coroutineScope, DensityScope selectionManager,
             WritableValue monitoringManager, ej5 frameIntervalProvider, WritableValue interactionSourceProvider, WritableValue onInteractionUpdate, WritableValue intervalCalculator, int totalFrames,
             long totalJankInteractions, long cancellationButtonOffsetCalculator, ExtraColors ambiguatedReference, qt5 drawExtension, WritableValue widthFractionRef, WritableValue mapProvider, WritableValue jankMonitor,
             SnapPointsHolder snap
@@ -86,7 +94,7 @@ public final class ChartComposable implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         BoxScopeHolder scope1 = (BoxScopeHolder) scope;
-        nr0 nr = (nr0) composer;
+        Composer nr = (Composer) composer;
         int changed1 = (Integer) changed;
         scope1.getClass();
 
@@ -94,13 +102,13 @@ public final class ChartComposable implements ComposableFunction3 {
         // passed separately as force.
         boolean shouldCompose = (changed1 & 0x11) != 16;
         int force = changed1 & 1;
-        e62 $composer = (e62) nr;
+        ComposerImpl $composer = (ComposerImpl) nr;
         boolean execute = $composer.R(force, shouldCompose);
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // When R returns false, the whole body is skipped and only U is called.
         if (execute) {
             ColorKeys kMod = ColorKeys.k;
-            Modifier2 diMod = PaddingModifier.d(kMod, 1.0F);
+            Modifier diMod = PaddingModifier.d(kMod, 1.0F);
             Object a$iv = $composer.M();
             WritableValue pRef = this.startMarker;
             EmptyMarker empty = ComposerHolder.a;
@@ -111,12 +119,12 @@ public final class ChartComposable implements ComposableFunction3 {
                 $composer.k0(a$iv);
             }
 
-            Modifier2 diMod2 = SwitchItemSetting.O(diMod, (ValueConsumer) a$iv);
+            Modifier diMod2 = SwitchItemSetting.O(diMod, (Function1) a$iv);
             SelectionStyle static$iv = AppSettings.m;
             ur3 measurePolicy = AlignmentHolder.c(static$iv, false);
             int keyHash = Long.hashCode($composer.T);
             ak4 localMap = $composer.l();
-            Modifier2 xiditMod = ComponentLookup.V($composer, diMod2);
+            Modifier xiditMod = ComponentLookup.V($composer, diMod2);
             LayoutNodeHelper.d.getClass();
             $composer.e0();
             // S chooses between k with the node factory and n0. Both nested nodes here go through
@@ -144,11 +152,11 @@ public final class ChartComposable implements ComposableFunction3 {
             Integer intVal = ((Number) this.frameIntervalProvider.getValue()).intValue();
             Nest var14 = this.rememberKeyValue;
             Object areaExtractor = $composer.D(var14, intVal);
-            MutableState2 densityState = this.interactionSourceProvider;
+            State densityState = this.interactionSourceProvider;
             xe1 nc = (xe1) densityState.getValue();
             float value = nc.k;
             $composer.Y(635972346, $composer.D(areaExtractor, nc));
-            Modifier2 diMod3 = PaddingModifier.d(kMod, 1.0F);
+            Modifier diMod3 = PaddingModifier.d(kMod, 1.0F);
             FlowPair var25 = this.midMarker;
             boolean et = $composer.h(var25);
             FlowPair var32 = this.endMarker;
@@ -163,11 +171,11 @@ public final class ChartComposable implements ComposableFunction3 {
                 $composer.k0(a$iv1);
             }
 
-            Modifier2 diMod4 = ComposeLambdaFactory.V(diMod3, (ValueConsumer) a$iv1);
+            Modifier diMod4 = ComposeLambdaFactory.V(diMod3, (Function1) a$iv1);
             ur3 measurePolicy1 = AlignmentHolder.c(static$iv, false);
             int keyHash1 = Long.hashCode($composer.T);
             ak4 localMap1 = $composer.l();
-            Modifier2 xiditMod1 = ComponentLookup.V($composer, diMod4);
+            Modifier xiditMod1 = ComponentLookup.V($composer, diMod4);
             $composer.e0();
             if ($composer.S) {
                 $composer.k(androidx.compose.ui.node.b.c0);
@@ -179,12 +187,12 @@ public final class ChartComposable implements ComposableFunction3 {
             ComposeUtils.T($composer, fr1, localMap1);
             KeyHashUpdater.s(keyHash1, $composer, fr2, $composer);
             ComposeUtils.T($composer, fr3, xiditMod1);
-            Modifier2 diMod5 = PaddingModifier.d(kMod, 1.0F);
+            Modifier diMod5 = PaddingModifier.d(kMod, 1.0F);
             // This chain must cover every changing input of StateLambda, or a stale lambda is
             // reused. pRef, drawExtension and widthFractionRef are passed in without a check.
             WritableValue workProfile = this.workProfile;
             boolean invalid = $composer.f(workProfile);
-            MutableState2 onInteractionUpdate = this.onInteractionUpdate;
+            State onInteractionUpdate = this.onInteractionUpdate;
             boolean invalid1 = invalid | $composer.f(onInteractionUpdate);
             WritableValue intervalCalculator = this.intervalCalculator;
             boolean invalid2 = invalid1 | $composer.f(intervalCalculator);
@@ -219,7 +227,7 @@ public final class ChartComposable implements ComposableFunction3 {
                 $composer.k0(a$iv2);
             }
 
-            ComposeUtils2.g(diMod5, (ValueConsumer) a$iv2, $composer, 6);
+            ComposeUtils2.g(diMod5, (Function1) a$iv2, $composer, 6);
             // The position is read from startMarker during this pass and is not part of any check.
             long position = ((ca4) pRef.getValue()).a;
             et5 shapes = drawExtension.m;
@@ -236,19 +244,19 @@ public final class ChartComposable implements ComposableFunction3 {
             float var10003 = density.k;
             ChartDrawing.e(Nest.a(var14, 0, density, symbolName$iv, null, null, null, null, null, null, 505), position, null, Integer.MAX_VALUE,
                     ej0.s(0.5F, ((kr3) $composer.j(nr3.b)).a.n), true, true, false, $composer, 14158848, 292);
-            Modifier2 diMod6 = PaddingModifier.d(kMod, 1.0F);
+            Modifier diMod6 = PaddingModifier.d(kMod, 1.0F);
             Object a$iv3 = $composer.M();
             if (a$iv3 == empty) {
                 a$iv3 = new StateUpdater(pRef, (byte) 11);
                 $composer.k0(a$iv3);
             }
 
-            ComposeUtils2.g(diMod6, (ValueConsumer) a$iv3, $composer, 54);
+            ComposeUtils2.g(diMod6, (Function1) a$iv3, $composer, 54);
             // The closing calls here and at 397 follow the openings in reverse: first the inner
             // node, then the Y group, then the outer node.
             $composer.q(true);
             $composer.q(false);
-            Modifier2 diMod7 = PaddingModifier.d(kMod, 1.0F);
+            Modifier diMod7 = PaddingModifier.d(kMod, 1.0F);
             // The pointer-input keys are only unit, enabled and the current interval index. The
             // handler itself is rebuilt on the wider check below.
             Object[] keysStr = new Object[3];
@@ -267,11 +275,11 @@ public final class ChartComposable implements ComposableFunction3 {
             boolean skipping1 = skipping | $composer.h(colorScheme) | $composer.f(currentIntervalState);
             WritableValue repositoryProvider = this.repositoryProvider;
             boolean skipping2 = skipping1 | $composer.f(repositoryProvider) | $composer.h(var32) | $composer.h(var40) | $composer.h(var25);
-            CoroutineScope2 var64 = this.coroutineScope;
+            CoroutineScope var64 = this.coroutineScope;
             boolean skipping3 = skipping2 | $composer.h(var64);
             DensityScope sRef = this.selectionManager;
             boolean skipping4 = skipping3 | $composer.f(sRef);
-            MutableState2 monitoringManager = this.monitoringManager;
+            State monitoringManager = this.monitoringManager;
             boolean skipping5 = skipping4 | $composer.f(monitoringManager);
             Object a$iv4 = $composer.M();
             if (skipping5 || a$iv4 == empty) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.dralalix.dragonlauncher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 public final class CheckIconComposable implements ComposableLambda2 {
 
@@ -32,6 +35,6 @@ public final class CheckIconComposable implements ComposableLambda2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

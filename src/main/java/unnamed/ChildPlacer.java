@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places up to five optional children: the leading one at 0, a middle block after it, and the last
  * one at the far end. A null child is skipped and counts as 0.
  */
-public final class ChildPlacer implements p42 {
+public final class ChildPlacer implements Function1 {
     public ChildPlacer(kl4 startMeasurement,
                 pq2 layoutInfo, int totalCrossAxisSize, kl4 centerMeasurement,
                 kl4 endMeasurable, kl4 trailingMeasurable,
@@ -29,7 +32,7 @@ public final class ChildPlacer implements p42 {
     public final pq2 layoutInfo;
 
     @Override
-    public final Object H(Object obj) {
+    public final Object invoke(Object obj) {
         jl4 placed = (jl4) obj;
         cb vertical = this.layoutInfo.a;
 
@@ -70,6 +73,6 @@ public final class ChildPlacer implements p42 {
             jl4.j(placed, last, top, right2);
         }
 
-        return wk6.a;
+        return Unit.INSTANCE;
     }
 }

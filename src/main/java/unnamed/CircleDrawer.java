@@ -2,11 +2,13 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a filled circle of radius 75 dp at a packed center point.
  */
-public final class CircleDrawer implements ValueConsumer {
+public final class CircleDrawer implements Function1 {
     public final long color;
     public final long center;
 
@@ -16,7 +18,7 @@ public final class CircleDrawer implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         DrawingScope drawBehind = (DrawingScope) obj;
         // The radius depends on density: 75 dp becomes 150 px at density 2.0.
         float dpToPx = drawBehind.dpToPx(75.0f);
@@ -31,6 +33,6 @@ public final class CircleDrawer implements ValueConsumer {
         long j = this.center;
         // The x coordinate is the float in the high 32 bits and y is the float in the low 32 bits.
         canvas2.drawCircle(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 0xFFFFFFFFL)), dpToPx, paint);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

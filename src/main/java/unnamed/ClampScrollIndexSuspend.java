@@ -1,18 +1,23 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Scrolls the holder so that index stays inside the visible window, keeping a one-slot margin from
  * each edge.
  */
-public final class ClampScrollIndexSuspend extends SuspendLambdaBase2 implements ComposableLambda2 {
+public final class ClampScrollIndexSuspend extends SuspendLambda implements ComposableLambda2 {
     public final ScrollStateHolder state;
     public final int visibleCount;
     public final int index;
     public final int itemCount;
 
-    public ClampScrollIndexSuspend(ScrollStateHolder state, int visibleCount, int index, int itemCount, Continuation2 continuation) {
+    public ClampScrollIndexSuspend(ScrollStateHolder state, int visibleCount, int index, int itemCount, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.visibleCount = visibleCount;
@@ -21,16 +26,16 @@ public final class ClampScrollIndexSuspend extends SuspendLambdaBase2 implements
     }
 
     @Override
-    public final Object invoke2(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Runs the body to completion at once and always returns Unit.
-        ClampScrollIndexSuspend lambda = (ClampScrollIndexSuspend) create((CoroutineScope2) p1, (Continuation2) p2);
-        UnitObject unit = UnitObject.INSTANCE;
+        ClampScrollIndexSuspend lambda = (ClampScrollIndexSuspend) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object result, Continuation2 completion) {
+    public final Continuation create(Object result, Continuation completion) {
         int i = this.index;
         int i2 = this.itemCount;
         ScrollStateHolder scrollStateHolder = this.state;
@@ -41,7 +46,7 @@ public final class ClampScrollIndexSuspend extends SuspendLambdaBase2 implements
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwIfError(result);
+        ResultKt.throwOnFailure(result);
         ScrollStateHolder stateHolder = this.state;
         // With first index 10 and visibleCount 5, the comfortable range is 11..14.
         int leftPos = stateHolder.getIndex() + 1;
@@ -59,6 +64,6 @@ public final class ClampScrollIndexSuspend extends SuspendLambdaBase2 implements
             int index = i2 - 1;
             stateHolder.setIndex(index < 0 ? 0 : index);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

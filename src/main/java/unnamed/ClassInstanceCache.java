@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 public final class ClassInstanceCache implements TypeCache {
-    public final ValueConsumer delegate;
+    public final Function1 delegate;
     public final ConcurrentHashMap cache;
 
-    public ClassInstanceCache(ValueConsumer delegate, byte kind) {
+    public ClassInstanceCache(Function1 delegate, byte kind) {
         switch (kind) {
             case 1:
                 this.delegate = delegate;
@@ -27,7 +29,7 @@ public final class ClassInstanceCache implements TypeCache {
         // Two threads can both miss and both call delegate.consume. putIfAbsent keeps the first
         // stored value and returns it to every caller, so the other result is dropped.
         if (value == null) {
-            Object created = delegate.consume(c);
+            Object created = delegate.invoke(c);
             Object existing = cache.putIfAbsent(c, created);
             if (existing == null) {
                 return created;
@@ -45,7 +47,7 @@ public final class ClassInstanceCache implements TypeCache {
         // Same first-writer-wins rule, keyed by the Java class of type, with each serializer held
         // in a CacheEntry.
         if (value == null) {
-            value = new CacheEntry((TypeSerializer) delegate.consume(type));
+            value = new CacheEntry((TypeSerializer) delegate.invoke(type));
             Object existing = cache.putIfAbsent(c, value);
             if (existing != null) {
                 value = existing;

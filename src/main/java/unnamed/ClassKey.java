@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+
 /**
  * Map key compared and hashed by its KClass alone; toString prints the Java class name.
  */
@@ -25,6 +29,6 @@ public final class ClassKey {
 
     @Override
     public final String toString() {
-        return ReflectionUiUtils.getJavaClass(this.kClass).getName();
+        return JvmClassMappingKt.getJavaClass(this.kClass).getName();
     }
 }

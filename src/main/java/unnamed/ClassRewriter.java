@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.resolve.ReturnValueStatus;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ClassRewriter implements ValueConsumer {
+public final class ClassRewriter implements Function1 {
     public final byte kind;
 
     /**
@@ -15,9 +17,9 @@ public final class ClassRewriter implements ValueConsumer {
     }
 
     @Override  // unnamed.ValueConsumer
-    public final Object consume(Object next) {
+    public final Object invoke(Object next) {
         byte b = this.kind;
-        UnitObject unitC = UnitObject.INSTANCE;
+        Unit unitC = Unit.INSTANCE;
 
         switch (b) {
             case 0 -> {

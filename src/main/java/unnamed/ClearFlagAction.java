@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearFlagAction implements Action {
     public final AnimationState state;
     public final byte kind;
@@ -15,10 +17,10 @@ public final class ClearFlagAction implements Action {
         switch (kind) {
             case 0:
                 this.state.active = false;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.active = false;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

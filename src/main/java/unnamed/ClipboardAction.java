@@ -4,6 +4,8 @@ import android.content.Context;
 
 import org.dralalix.dragonlauncher.R;
 import org.json.JSONObject;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Kind 0 copies state's string to the clipboard and shows a toast. Kind 1 exports state's JSON as
@@ -36,11 +38,11 @@ public final class ClipboardAction implements Action {
             switch (this.kind) {
                 case 0:
                     Context context = this.context;
-                    AppSettings.clipboard.copy(context, (String) ((MutableState2) this.state).getValue(), 512000);
+                    AppSettings.clipboard.copy(context, (String) ((State) this.state).getValue(), 512000);
                     PathFactory.showToast(context, context.getString(R.string.copied_to_clipboard));
                     return Unit.INSTANCE;
                 default:
-                    JSONObject jSONObject = (JSONObject) ((MutableState2) this.state).getValue();
+                    JSONObject jSONObject = (JSONObject) ((State) this.state).getValue();
                     // A null JSON value exports nothing but still returns Unit.
                     if (jSONObject != null) {
                         // The JSON is indented by 2 spaces per level.

@@ -11,12 +11,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.dralalix.dragonlauncher.base.icons.ClockSublayerRole;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws each clock layer with a level set from its role, optionally tinted with SRC_IN, scaled by
  * scale.
  */
-public final class ClockDrawer implements ValueConsumer {
+public final class ClockDrawer implements Function1 {
     public final Integer tint;
     public final float scale;
     public final List layers;
@@ -50,7 +52,7 @@ public final class ClockDrawer implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         drawScope.getClass();
         Integer localTint = this.tint;
@@ -108,6 +110,6 @@ public final class ClockDrawer implements ValueConsumer {
         } finally {
             ComposeStringRes.restoreState(state, saveLevel);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Closing the scope cancels its context, so it works with try-with-resources.
  */
-public final class CloseableScope implements AutoCloseable, CoroutineScope2 {
+public final class CloseableScope implements AutoCloseable, CoroutineScope {
     public final CoroutineContext2 context;
 
     public CloseableScope(CoroutineContext2 context) {

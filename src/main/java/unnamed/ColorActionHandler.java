@@ -6,18 +6,21 @@ import java.util.Arrays;
 import java.util.Set;
 
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.ColorActions;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One consumer serving two callbacks, chosen by `kind`. Kind 0 handles a ColorActions choice and
  * kind 1 draws a layer color. Each constructor fills the fields that its own branch casts back.
  */
-public final class ColorActionHandler implements ValueConsumer {
+public final class ColorActionHandler implements Function1 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;
     public final long longValue;
     public final WritableValue state;
-    public final MutableState2 otherState;
+    public final State otherState;
 
     public ColorActionHandler(ColorValue2 colorValue2, long j, Context context, WritableValue writableValue, WritableValue textState) {
         // For kind 0, `secondary` holds the Context and `otherState` holds the hex text state. The
@@ -30,7 +33,7 @@ public final class ColorActionHandler implements ValueConsumer {
         this.otherState = textState;
     }
 
-    public ColorActionHandler(Integer num, Set set, long j, WritableValue writableValue, MutableState2 mutableState2) {
+    public ColorActionHandler(Integer num, Set set, long j, WritableValue writableValue, State mutableState2) {
         this.kind = (byte) 1;
         this.primary = num;
         this.secondary = set;
@@ -40,11 +43,11 @@ public final class ColorActionHandler implements ValueConsumer {
     }
 
     @Override // unnamed.ValueConsumer
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object match = null;
-        MutableState2 otherState = this.otherState;
+        State otherState = this.otherState;
         WritableValue state = this.state;
         Object secondary = this.secondary;
         Object primary = this.primary;

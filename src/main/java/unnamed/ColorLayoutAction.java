@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ColorLayoutAction extends ComposableLambdaBase implements ComposableFunction3 {
-    public final ValueConsumer consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class ColorLayoutAction extends ComposableLambdaBase implements Function3 {
+    public final Function1 consumer;
     public final LazyValue lazy;
 
-    public ColorLayoutAction(ValueConsumer valueConsumer, LazyValue lazyValue) {
+    public ColorLayoutAction(Function1 valueConsumer, LazyValue lazyValue) {
         super(3);
         this.consumer = valueConsumer;
         this.lazy = lazyValue;
@@ -19,7 +22,7 @@ public final class ColorLayoutAction extends ComposableLambdaBase implements Com
         // return a Boolean, and false collapses both coordinates to 0.
         if (draw.isEnabled()) {
             Object value = this.lazy.state.getValue();
-            Object obj4 = this.consumer.consume(value);
+            Object obj4 = this.consumer.invoke(value);
             if (!((Boolean) obj4).booleanValue()) {
                 colorAfterEffect = 0L;
             } else {

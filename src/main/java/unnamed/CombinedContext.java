@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An immutable chain of context elements. element is the outermost entry, and left holds the rest,
@@ -17,9 +18,9 @@ public final class CombinedContext implements bx0, Serializable {
    }
 
    @Override
-   public final Object A(s42 operation, Object initial) {
+   public final Object A(Function2 operation, Object initial) {
       // Folds left first, so the innermost element is visited first and element last.
-      return operation.C(this.left.A(operation, initial), this.element);
+      return operation.invoke(this.left.A(operation, initial), this.element);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommitTextCommand implements UlListener {
     public final AnnotatedText text;
     public final int cursorPosition;

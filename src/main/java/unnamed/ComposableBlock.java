@@ -7,9 +7,12 @@ import java.util.Iterator;
 import java.util.Set;
 
 import org.dralalix.dragonlauncher.R;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Shared composable lambda; kind selects which block runs.
-public final class ComposableBlock implements ComposableFunction3 {
+public final class ComposableBlock implements Function3 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -72,7 +75,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                   RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda((byte) 3)), AppSettings.HEADER_ROW_ALIGNMENT, impl, 54);
                   int keyHash = Long.hashCode(impl.compoundKeyHash);
                   LocalValueMap localMap = impl.currentLocalMap();
-                  Modifier2 materialized = LayoutSubcomposer.materialize(impl, emptyModifier);
+                  Modifier materialized = LayoutSubcomposer.materialize(impl, emptyModifier);
                   LayoutNodeHelper.INSTANCE.getClass();
                   impl.startNode();
                   if (impl.inserting) {
@@ -119,9 +122,9 @@ public final class ComposableBlock implements ComposableFunction3 {
             {
                // Returns a modifier instead of unit. The two groups opened here must both be
                // closed before returning.
-               ValueConsumer decorator = (ValueConsumer) first;
+               Function1 decorator = (Function1) first;
                PopupAdapter adapter = (PopupAdapter) second;
-               Modifier2 modifier = (Modifier2) receiver;
+               Modifier modifier = (Modifier) receiver;
                UiComposer composer = (UiComposer) composerArg;
                ((Integer) changedArg).getClass();
                modifier.getClass();
@@ -133,16 +136,16 @@ public final class ComposableBlock implements ComposableFunction3 {
                ValueHolder animatedColor = ColorAnimations.animateColor(targetColor, null, null, impl, 0, 14);
                // The background follows the theme card color through an animation. The adapter
                // decoration is applied only when flag is set.
-               Modifier2 decorated = ShapeDefaults2.background(flag ? adapter.decorate(modifier, true) : modifier, ((ColorValue) animatedColor.getValue()).value, RuntimeHelpers.DEFAULT_SHAPE);
+               Modifier decorated = ShapeDefaults2.background(flag ? adapter.decorate(modifier, true) : modifier, ((ColorValue) animatedColor.getValue()).value, RuntimeHelpers.DEFAULT_SHAPE);
                // A null decorator, or a decorator returning null, keeps the background modifier.
                if (decorator != null) {
-                  Modifier2 custom = (Modifier2) decorator.consume(decorated);
+                  Modifier custom = (Modifier) decorator.invoke(decorated);
                   if (custom != null) {
                      decorated = custom;
                   }
                }
 
-               Modifier2 padded = ModifierHelper.padding(decorated, 10.0F);
+               Modifier padded = ModifierHelper.padding(decorated, 10.0F);
                impl.endNode(false);
                return padded;
             }
@@ -164,12 +167,12 @@ public final class ComposableBlock implements ComposableFunction3 {
                if (impl.shouldExecute(forceFlag, shouldRun)) {
                   SnackbarText.text(StringResources.getString(impl, R.string.edit_shapes), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, ((SettingsValues) impl.consume(SettingsKeys.LOCAL_THEME)).typography.titleStyle, impl, 0, 0, 131070);
-                  Modifier2 weighted = scope.weight(emptyModifier, 1.0F);
+                  Modifier weighted = scope.weight(emptyModifier, 1.0F);
                   AlignmentValue itemAlignment = AppSettings.SHAPES_ALIGNMENT;
                   RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true, new AlignLambda(itemAlignment, (byte) 1)), AppSettings.SHAPES_ROW_ALIGNMENT, impl, 6);
                   int keyHash = Long.hashCode(impl.compoundKeyHash);
                   LocalValueMap localMap = impl.currentLocalMap();
-                  Modifier2 materialized = LayoutSubcomposer.materialize(impl, weighted);
+                  Modifier materialized = LayoutSubcomposer.materialize(impl, weighted);
                   LayoutNodeHelper.INSTANCE.getClass();
                   impl.startNode();
                   if (impl.inserting) {
@@ -216,7 +219,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                if (impl.shouldExecute(forceFlag, shouldRun)) {
                   ItemState value = (ItemState) shapeState.getValue();
                   long accent = ((SettingsValues) impl.consume(SettingsKeys.LOCAL_THEME)).colors.accent;
-                  Modifier2 fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                  Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                   // The change handler is created on first composition and then reused.
                   Object remembered = impl.rememberedValue();
                   if (remembered == empty) {
@@ -224,7 +227,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                      impl.updateRememberedValue(remembered);
                   }
 
-                  ValueConsumer onChange = (ValueConsumer) remembered;
+                  Function1 onChange = (Function1) remembered;
                   AnimationUtils.previewShape(value, fullWidth, accent, this.flag, null, onChange, impl, 196656);
                } else {
                   impl.skipToGroupEnd();
@@ -290,7 +293,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                      impl.updateRememberedValue(rememberedChange);
                   }
 
-                  ValueConsumer onPaddingChange = (ValueConsumer) rememberedChange;
+                  Function1 onPaddingChange = (Function1) rememberedChange;
                   // Keeps bits 1 to 3 of changed and adds 0x30000000. For example, changed=0x14
                   // gives 0x30000004.
                   int sliderFlags = changed & 0xe | 0x30000000;
@@ -338,7 +341,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                      impl.updateRememberedValue(rememberedSizeChange);
                   }
 
-                  SliderRow.slider(scope, sizeLabel, null, clampedSize, sizeRange, false, sizeSet, 0, null, onSizeReset, (ValueConsumer) rememberedSizeChange, impl, sliderFlags, 0, 210);
+                  SliderRow.slider(scope, sizeLabel, null, clampedSize, sizeRange, false, sizeSet, 0, null, onSizeReset, (Function1) rememberedSizeChange, impl, sliderFlags, 0, 210);
                } else {
                   impl.skipToGroupEnd();
                }
@@ -360,7 +363,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                SettingsState state = (SettingsState) first;
                ObservableValue orientationState = state.orientationState;
                EventChannel interactions = (EventChannel) second;
-               Modifier2 modifier = (Modifier2) receiver;
+               Modifier modifier = (Modifier) receiver;
                UiComposer composer = (UiComposer) composerArg;
                ((Integer) changedArg).getClass();
                UiComposerImpl impl = (UiComposerImpl) composer;
@@ -378,7 +381,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                   impl.updateRememberedValue(rememberedOffset);
                }
 
-               MutableValueHolder latestOffset = StateHelpers.rememberUpdated((ValueConsumer) rememberedOffset, impl);
+               MutableValueHolder latestOffset = StateHelpers.rememberUpdated((Function1) rememberedOffset, impl);
                Object rememberedScroll = impl.rememberedValue();
                if (rememberedScroll == empty) {
                   ScrollLambda onDelta = new ScrollLambda(latestOffset, (byte) 1);
@@ -400,7 +403,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                Orientation orientation = (Orientation) orientationState.getValue();
                // Scrolling is enabled only when flag is set and the scroll maximum is nonzero.
                boolean enabled = flag && state.scroll.maxValue() != 0.0F;
-               Modifier2 scrollable = ScrollHelper.scrollable(PaddingDefaults.INSTANCE, binding, orientation, enabled, reverse, interactions);
+               Modifier scrollable = ScrollHelper.scrollable(PaddingDefaults.INSTANCE, binding, orientation, enabled, reverse, interactions);
                impl.endNode(false);
                return scrollable;
             }

@@ -17,13 +17,20 @@ import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore;
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore;
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore;
 import org.dralalix.dragonlauncher.ui.wellbeing.WellbeingScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds many composable bodies in one class. kind chooses the body and decides how the three
  * captures are cast, so a capture of the wrong type fails with ClassCastException only when invoke
  * runs.
  */
-public final class ComposableBlocks implements ComposableFunction3 {
+public final class ComposableBlocks implements Function3 {
     // Selects which composable body invoke() runs.
     public final byte kind;
     public final Object firstCapture;
@@ -35,7 +42,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
      * firstCapture. The other constructors map their arguments differently, so check the body for
      * the chosen kind before reordering.
      */
-    public ComposableBlocks(Object obj, ValueConsumer valueConsumer, WritableValue writableValue, byte b) {
+    public ComposableBlocks(Object obj, Function1 valueConsumer, WritableValue writableValue, byte b) {
         kind = b;
         thirdCapture = obj;
         secondCapture = valueConsumer;
@@ -67,7 +74,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
     /**
      * Always builds kind 18, which forwards all three captures unchanged.
      */
-    public ComposableBlocks(ComposableFunction3 composableFunction3, ComposableLambda2 composableLambda2, ValueConsumer valueConsumer) {
+    public ComposableBlocks(Function3 composableFunction3, ComposableLambda2 composableLambda2, Function1 valueConsumer) {
         kind = (byte) 18;
         thirdCapture = composableFunction3;
         firstCapture = composableLambda2;
@@ -139,7 +146,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                 spec = new AnimationSpecs((byte) 7);
                 composer.updateRememberedValue(spec);
             }
-            AnimatedSwitch.animatedContent(label, null, (ValueConsumer) spec, null, "text_fade", null, ContentLambdas.textContent, composer, 1597824, 42);
+            AnimatedSwitch.animatedContent(label, null, (Function1) spec, null, "text_fade", null, ContentLambdas.textContent, composer, 1597824, 42);
             // Closes the column node opened by startNode above.
             composer.end(true);
         } else {
@@ -153,8 +160,8 @@ public final class ComposableBlocks implements ComposableFunction3 {
      * alignment state, and the apply handler carries the coroutine scope and context.
      */
     private final Object alignmentSelector(Object scope, Object composerArg, Object flags) {
-        MutableState2 alignment = (MutableState2) this.secondCapture;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.thirdCapture;
+        State alignment = (State) this.secondCapture;
+        CoroutineScope coroutineScope = (CoroutineScope) this.thirdCapture;
         Context context = (Context) this.firstCapture;
         ColumnScope columnScope = (ColumnScope) scope;
         Composer composerRef = (Composer) composerArg;
@@ -174,7 +181,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                 onSelect = new StateUpdater(alignment, (byte) 1);
                 composer.updateRememberedValue(onSelect);
             }
-            ValueConsumer selectHandler = (ValueConsumer) onSelect;
+            Function1 selectHandler = (Function1) onSelect;
             // The non-short-circuit | makes both changedInstance calls always run. Each one reads
             // and updates its own slot, so letting one be skipped would shift every later
             // comparison.
@@ -184,7 +191,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                 onApply = new ScopedContextAction(coroutineScope, context, (byte) 4);
                 composer.updateRememberedValue(onApply);
             }
-            SelectorUi.enumSelector(entries, null, null, selectHandler, (ValueConsumer) onApply, composer, 0, 6);
+            SelectorUi.enumSelector(entries, null, null, selectHandler, (Function1) onApply, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -198,7 +205,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
     private final Object drawingCanvas(Object scope, Object composerArg, Object flags) {
         GestureState gestures = (GestureState) this.secondCapture;
         PathCanvasState canvasState = (PathCanvasState) this.thirdCapture;
-        MutableState2 settings = (MutableState2) this.firstCapture;
+        State settings = (State) this.firstCapture;
         BoxScopeHolder boxScope = (BoxScopeHolder) scope;
         Composer composerRef = (Composer) composerArg;
         int changed = (Integer) flags;
@@ -280,7 +287,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                 onColor = new ColorSetter(tintState, (byte) 4);
                 composer.updateRememberedValue(onColor);
             }
-            ValueConsumer colorHandler = (ValueConsumer) onColor;
+            Function1 colorHandler = (Function1) onColor;
             // Only the scope bits under mask 0xe are passed on, so each callee learns whether
             // items changed.
             int itemFlags = changed & 0xe;
@@ -320,9 +327,9 @@ public final class ComposableBlocks implements ComposableFunction3 {
      * through.
      */
     private final Object toolbarContent(Object scope, Object composerArg, Object flags) {
-        ComposableFunction3 content = (ComposableFunction3) this.thirdCapture;
+        Function3 content = (Function3) this.thirdCapture;
         ComposableLambda2 lambda = (ComposableLambda2) this.firstCapture;
-        ValueConsumer consumer = (ValueConsumer) this.secondCapture;
+        Function1 consumer = (Function1) this.secondCapture;
         ToolbarScope toolbarScope = (ToolbarScope) scope;
         Composer composerRef = (Composer) composerArg;
         int changed = (Integer) flags;
@@ -405,7 +412,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                                     // variant 1 in the pattern branch. The variant byte selects
                                     // their behaviour, so the two branches must keep distinct
                                     // values.
-                                    ComposeUtils3.pinPrompt(0, composer, cancelAction, (ValueConsumer) onResult);
+                                    ComposeUtils3.pinPrompt(0, composer, cancelAction, (Function1) onResult);
                                     composer.end(false);
                                     return unit;
                                 }
@@ -427,7 +434,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                                         onResult = new LockResultHandler(viewModel, pending, request, (byte) 1);
                                         composer.updateRememberedValue(onResult);
                                     }
-                                    ComposeUiHelpersKt.patternPrompt(0, composer, cancelAction, (ValueConsumer) onResult);
+                                    ComposeUiHelpersKt.patternPrompt(0, composer, cancelAction, (Function1) onResult);
                                     composer.end(false);
                                     return unit;
                                 }
@@ -469,7 +476,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
     private final Object debugInfo(Object scope, Object composerArg, Object flags) {
         StateList paths = (StateList) this.secondCapture;
         PathCanvasState canvasState = (PathCanvasState) this.thirdCapture;
-        MutableState2 recomposeTrigger = (WritableValue) this.firstCapture;
+        State recomposeTrigger = (WritableValue) this.firstCapture;
         BoxScopeHolder boxScope = (BoxScopeHolder) scope;
         Composer composerRef = (Composer) composerArg;
         int changed = (Integer) flags;
@@ -662,7 +669,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
             handler = new ToggleHandler(toggles, item, onChanged, (byte) 17);
             composer.updateRememberedValue(handler);
         }
-        ComposeUtils.itemRow(items, enabled, item, (ValueConsumer) handler, composer, 0);
+        ComposeUtils.itemRow(items, enabled, item, (Function1) handler, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -672,7 +679,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
     private final Object undoRedoBadge(Object scope, Object composerArg, Object flags) {
         EditHistory history = (EditHistory) this.secondCapture;
         UndRedoEditTools tool = (UndRedoEditTools) this.thirdCapture;
-        MutableState2 showBadge = (MutableState2) this.firstCapture;
+        State showBadge = (State) this.firstCapture;
         BadgedBoxScope badgeScope = (BadgedBoxScope) scope;
         Composer composerRef = (Composer) composerArg;
         int changed = (Integer) flags;
@@ -691,9 +698,9 @@ public final class ComposableBlocks implements ComposableFunction3 {
                 MutableStateX undoFlow = (MutableStateX) history.undoCount;
                 // Both flows are collected whenever the badge shows, whatever the tool. This keeps
                 // the slot layout independent of the tool.
-                MutableState2 undoState = ComposeUtils3.collectAsState(undoFlow, undoFlow.getValue(), composer, 0, 0);
+                State undoState = ComposeUtils3.collectAsState(undoFlow, undoFlow.getValue(), composer, 0, 0);
                 MutableStateX redoFlow = (MutableStateX) history.redoCount;
-                MutableState2 redoState = ComposeUtils3.collectAsState(redoFlow, redoFlow.getValue(), composer, 0, 0);
+                State redoState = ComposeUtils3.collectAsState(redoFlow, redoFlow.getValue(), composer, 0, 0);
                 Number count = null;
                 Number boxed;
                 // Only UndoAll and RedoAll show a number; Undo and Redo never do.
@@ -774,8 +781,8 @@ public final class ComposableBlocks implements ComposableFunction3 {
             // from both consumers.
             case 0:
                 {
-                    ValueConsumer onFirst = (ValueConsumer) second;
-                    ValueConsumer onSecond = (ValueConsumer) third;
+                    Function1 onFirst = (Function1) second;
+                    Function1 onSecond = (Function1) third;
                     WritableValue menuState = (WritableValue) first;
                     ItemProvider items = (ItemProvider) scope;
                     Composer composerRef = (Composer) composerArg;
@@ -810,8 +817,8 @@ public final class ComposableBlocks implements ComposableFunction3 {
             case 1:
                 {
                     PermissionHolder permission = (PermissionHolder) third;
-                    ValueConsumer consumer = (ValueConsumer) second;
-                    MutableState2 state = (MutableState2) first;
+                    Function1 consumer = (Function1) second;
+                    State state = (State) first;
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composerRef = (Composer) composerArg;
                     int changed = (Integer) flags;
@@ -852,7 +859,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                 }
             case 2:
                 {
-                    ValueConsumer onSelect = (ValueConsumer) second;
+                    Function1 onSelect = (Function1) second;
                     Action onDismiss = (Action) third;
                     ObjectList options = (ObjectList) first;
                     ColumnScope columnScope = (ColumnScope) scope;
@@ -908,7 +915,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                             clickHandler = new ClickAction(onOpen, (byte) 2);
                             composer.updateRememberedValue(clickHandler);
                         }
-                        ValueConsumer onClick = (ValueConsumer) clickHandler;
+                        Function1 onClick = (Function1) clickHandler;
                         SpacingTokenK root = SpacingTokenK.INSTANCE;
                         Modifier itemModifier = ItemProvider.itemModifier(items, root, false, false, onClick, 7);
                         BoxAlign rowPolicy = BoxAlignHolder.rowPolicy(LayoutDefaults.startArrangement, vertical, composer, 48);
@@ -942,7 +949,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                 {
                     DragSettings dragSettings = (DragSettings) second;
                     ComposableLambdaX navigator = (ComposableLambdaX) third;
-                    MutableState2 modeState = (MutableState2) first;
+                    State modeState = (State) first;
                     ItemProvider items = (ItemProvider) scope;
                     Composer composerRef = (Composer) composerArg;
                     int changed = (Integer) flags;
@@ -977,7 +984,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                             onSelectValue = new SwitchHandler(dragSettings, (byte) 2);
                             composer.updateRememberedValue(onSelectValue);
                         }
-                        ValueConsumer onSelect = (ValueConsumer) onSelectValue;
+                        Function1 onSelect = (Function1) onSelectValue;
                         int itemFlags = changed & 0xe;
                         ComposeUtils2.dropdownRow(items, modes, current, false, title, R.drawable.nest_icon, labelFormatter, iconFormatter, null, false, enabled, resetAction, onSelect, composer,
                                 itemFlags | 0x6000c00, 0, 256);
@@ -1000,7 +1007,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
             case 5:
                 {
                     ComposeUtilsKt warning = (ComposeUtilsKt) second;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) third;
+                    CoroutineScope coroutineScope = (CoroutineScope) third;
                     Context context = (Context) first;
                     BoxScopeHolder boxScope = (BoxScopeHolder) scope;
                     Composer composerRef = (Composer) composerArg;
@@ -1116,7 +1123,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                 {
                     VisibleRange range = (VisibleRange) second;
                     RememberBufferX buffer = (RememberBufferX) third;
-                    MutableState2 pages = (MutableState2) first;
+                    State pages = (State) first;
                     BoxScopeHolder boxScope = (BoxScopeHolder) scope;
                     Composer composerRef = (Composer) composerArg;
                     int changed = (Integer) flags;
@@ -1167,7 +1174,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
             case 8:
                 {
                     String text = (String) third;
-                    ValueConsumer onTextChange = (ValueConsumer) second;
+                    Function1 onTextChange = (Function1) second;
                     WritableValue workspaceType = (WritableValue) first;
                     ItemProvider items = (ItemProvider) scope;
                     Composer composerRef = (Composer) composerArg;
@@ -1203,7 +1210,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                             composer.updateRememberedValue(onSelect);
                         }
                         ComposeUtils2.dropdownRow(items, entries, current, false, title, R.drawable.workspaces, null, null, null, false, enabled, resetAction,
-                                (ValueConsumer) onSelect, composer, changed & 0xe | 0xc00, 432, 480);
+                                (Function1) onSelect, composer, changed & 0xe | 0xc00, 432, 480);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1211,7 +1218,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                 }
             case 9:
                 {
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) second;
+                    CoroutineScope coroutineScope = (CoroutineScope) second;
                     Context context = (Context) third;
                     MainViewModel viewModel = (MainViewModel) first;
                     ItemProvider items = (ItemProvider) scope;
@@ -1240,7 +1247,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                         ComposeHelpers.buttonItem(items, welcomeAction, false, false, null, false, welcomeLabel, composer, buttonFlags, 30);
                         PrivateSettingsStore store = PrivateSettingsStore.INSTANCE;
                         ComposeUiHelpersKt.settingToggle(items, store.getHasSeenWelcomeScreen(), false, null, null, composer, itemFlags, 62);
-                        MutableState2 debugState = ComposeUiHelpersKt.collectState(viewModel.debugFlag, composer);
+                        State debugState = ComposeUiHelpersKt.collectState(viewModel.debugFlag, composer);
                         context.getClass();
                         // buildType is filled lazily. If it is unset, init(context) runs, and
                         // getClass then throws NullPointerException if init left it null.
@@ -1338,7 +1345,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                 {
                     Context context = (Context) second;
                     SettingsDataX data = (SettingsDataX) third;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) first;
+                    CoroutineScope coroutineScope = (CoroutineScope) first;
                     ItemProvider items = (ItemProvider) scope;
                     Composer composerRef = (Composer) composerArg;
                     int changed = (Integer) flags;
@@ -1373,7 +1380,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                 {
                     UsageStats stats = (UsageStats) second;
                     Context context = (Context) third;
-                    MutableState2 granted = (WritableValue) first;
+                    State granted = (WritableValue) first;
                     BoxScopeHolder boxScope = (BoxScopeHolder) scope;
                     Composer composerRef = (Composer) composerArg;
                     int changed = (Integer) flags;
@@ -1422,7 +1429,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                             onSelect = new AppSelectHandler(app, info, navigator, (byte) 16);
                             composer.updateRememberedValue(onSelect);
                         }
-                        ValueConsumer selectHandler = (ValueConsumer) onSelect;
+                        Function1 selectHandler = (Function1) onSelect;
                         boolean navigatorChanged = composer.changedInstance(navigator);
                         Object onBack = composer.rememberedValue();
                         if (navigatorChanged || onBack == empty) {
@@ -1458,7 +1465,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
             // Handles kind 24 and above, as well as negative kinds.
             default:
                 {
-                    MutableState2 state = (MutableState2) second;
+                    State state = (State) second;
                     Context context = (Context) third;
                     AppState appState = (AppState) first;
                     BoxScopeHolder boxScope = (BoxScopeHolder) scope;
@@ -1481,7 +1488,7 @@ public final class ComposableBlocks implements ComposableFunction3 {
                             onAction = new RowAction(boxScope, state, context, appState, (byte) 25);
                             composer.updateRememberedValue(onAction);
                         }
-                        ListComposables.actionRow(null, null, null, false, null, null, null, false, null, (ValueConsumer) onAction, composer, 0, 511);
+                        ListComposables.actionRow(null, null, null, false, null, null, null, false, null, (Function1) onAction, composer, 0, 511);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,12 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Constructor names and field names differ: borderWPx is stored in inset, and shapeRadiusPx is
  * stored in borderWidth.
  */
-public final class ComposableBoxLambda implements s42 {
+public final class ComposableBoxLambda implements Function2 {
     public final uv3 modifier;
     public final dl5 paintSource;
     public final long sizeBits;
@@ -26,11 +31,11 @@ public final class ComposableBoxLambda implements s42 {
     }
 
     @Override
-    public final Object C(Object o, Object o2) {
-        nr0 nr = (nr0) o;
+    public final Object invoke(Object o, Object o2) {
+        Composer nr = (Composer) o;
         int bitsChanged = (Integer) o2;
-        e62 composer = (e62) nr;
-        wk6 unit = wk6.a;
+        ComposerImpl composer = (ComposerImpl) nr;
+        Unit unit = Unit.INSTANCE;
 
         // Only the low two bits decide here: 2 gives false, while 0, 1 and 3 give true.
         if (composer.R(bitsChanged & 1, (bitsChanged & 3) != 2)) {
@@ -53,7 +58,7 @@ public final class ComposableBoxLambda implements s42 {
             }
 
             uv3 modifierResult2 = gh5.a(
-                    modifierResult, false, (p42) positionChanged
+                    modifierResult, false, (Function1) positionChanged
             );
 
             Object empty = composer.M();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Captures every renderScene argument. Each invoke2 replays that call with the composer it is
  * given.
@@ -8,14 +13,14 @@ public final class ComposableCallWrapper implements ComposableLambda2 {
 
     public final SceneState modifier;
     public final NavigationEventState style;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final ColorScheme elevation;
-    public final ValueConsumer contentPadding;
-    public final ValueConsumer contentColor;
+    public final Function1 contentPadding;
+    public final Function1 contentColor;
     public final ComposableLambda2 content;
     public final int $$changed0;
 
-    public ComposableCallWrapper(SceneState modifier, NavigationEventState style, Modifier2 shape, ColorScheme elevation, ValueConsumer contentPadding, ValueConsumer contentColor, ComposableLambda2 content, int $$changed0) {
+    public ComposableCallWrapper(SceneState modifier, NavigationEventState style, Modifier shape, ColorScheme elevation, Function1 contentPadding, Function1 contentColor, ComposableLambda2 content, int $$changed0) {
         this.modifier = modifier;
         this.style = style;
         this.shape = shape;
@@ -27,12 +32,12 @@ public final class ComposableCallWrapper implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer h = (Composer) composerArg;
         int bit;
         ((Integer) changedArg).intValue();
         bit = StateCollector.updateChangedFlags(this.$$changed0 | 1);
         TypefaceCreator.renderScene(this.modifier, this.style, this.shape, this.elevation, this.contentPadding, this.contentColor, this.content, h, bit);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

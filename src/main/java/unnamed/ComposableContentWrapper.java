@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stored arguments for re-invoking one of two content functions; kind picks which one.
  */
@@ -13,9 +16,9 @@ public final class ComposableContentWrapper implements ComposableLambda2 {
     public final boolean enabled;
     public final boolean checked;
     public final byte mode;
-    public final ValueConsumer leadingContent;
+    public final Function1 leadingContent;
     public final Action contentFactory;
-    public final ValueConsumer trailingContent;
+    public final Function1 trailingContent;
     public final int padding;
     public final byte variant;
     public final short size;
@@ -25,10 +28,10 @@ public final class ComposableContentWrapper implements ComposableLambda2 {
      * there.
      */
     @Override
-    public final Object invoke2(Object composer, Object changed) {
-        UnitObject unit;
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit;
         byte kind = this.kind;
-        unit = UnitObject.INSTANCE;
+        unit = Unit.INSTANCE;
         int variant = this.variant;
         int padding = this.padding;
         switch (kind) {
@@ -48,7 +51,7 @@ public final class ComposableContentWrapper implements ComposableLambda2 {
      * Narrowing casts truncate: i and i3 keep only their low 8 bits and i4 its low 16 bits; for
      * example i = 300 gives mode 44.
      */
-    public ComposableContentWrapper(ItemProvider modifier, String str, String str2, float f, ComparableRange2 comparableRange2, boolean z, boolean z2, int i, ValueConsumer valueConsumer, Action contentFactory, ValueConsumer valueConsumer2, int i2, int i3, int i4, byte kind) {
+    public ComposableContentWrapper(ItemProvider modifier, String str, String str2, float f, ComparableRange2 comparableRange2, boolean z, boolean z2, int i, Function1 valueConsumer, Action contentFactory, Function1 valueConsumer2, int i2, int i3, int i4, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.tag = str;

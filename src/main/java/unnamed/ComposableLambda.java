@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 // Shared composable lambda; kind selects which block runs.
 public final class ComposableLambda implements ComposableLambda2 {
@@ -26,7 +28,7 @@ public final class ComposableLambda implements ComposableLambda2 {
    }
 
    @Override
-   public final Object invoke2(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
       UnitResult unit = UnitResult.INSTANCE;
       int flags = this.flags;
@@ -40,7 +42,7 @@ public final class ComposableLambda implements ComposableLambda2 {
                Set items = (Set) nodeA;
                Set selectedItems = (Set) nodeB;
                Action onDismiss = (Action) state;
-               ValueConsumer onSelect = (ValueConsumer) callback;
+               Function1 onSelect = (Function1) callback;
                UiComposer composer = (UiComposer) composerArg;
                ((Integer) changedArg).intValue();
                // Bit 0 is set on flags before passing them on, so the panel does not skip.
@@ -62,7 +64,7 @@ public final class ComposableLambda implements ComposableLambda2 {
                UiComposerImpl impl = (UiComposerImpl) composer;
                if (impl.shouldExecute(forceFlag, shouldRun)) {
                   PaddingDefaults emptyModifier = PaddingDefaults.INSTANCE;
-                  Modifier2 clipped = ElementHelper.clip(SizeModifiers.fillSize(holder.attach(ComponentHolder.fillParent(emptyModifier, 1.0F), interactions), 1.0F), ((SettingsValues) impl.consume(SettingsKeys.LOCAL_THEME)).shapes.itemShape);
+                  Modifier clipped = ElementHelper.clip(SizeModifiers.fillSize(holder.attach(ComponentHolder.fillParent(emptyModifier, 1.0F), interactions), 1.0F), ((SettingsValues) impl.consume(SettingsKeys.LOCAL_THEME)).shapes.itemShape);
                   // The click action captures target and value, so it is rebuilt when either one
                   // changes.
                   boolean inputsChanged = impl.changedInstance(target) | impl.changed(value);
@@ -72,11 +74,11 @@ public final class ComposableLambda implements ComposableLambda2 {
                      impl.updateRememberedValue(remembered);
                   }
 
-                  Modifier2 padded = ModifierHelper.paddingWithDefaults(ComposeHelpers.clickableDefault(clipped, false, null, interactions, (Action) remembered, 7), 0.0F, 8.0F, 1);
+                  Modifier padded = ModifierHelper.paddingWithDefaults(ComposeHelpers.clickableDefault(clipped, false, null, interactions, (Action) remembered, 7), 0.0F, 8.0F, 1);
                   LayoutPolicy policy = AlignmentHolder.boxPolicy(AppSettings.ICON_BOX_ALIGNMENT, false);
                   int keyHash = Long.hashCode(impl.compoundKeyHash);
                   LocalValueMap localMap = impl.currentLocalMap();
-                  Modifier2 materialized = LayoutSubcomposer.materialize(impl, padded);
+                  Modifier materialized = LayoutSubcomposer.materialize(impl, padded);
                   LayoutNodeHelper.INSTANCE.getClass();
                   // Nodes are created on first insertion and reused afterwards. The property order
                   // must match the other node blocks.
@@ -111,7 +113,7 @@ public final class ComposableLambda implements ComposableLambda2 {
    /**
     * kind 0: shows the selection panel with the given sets and callbacks.
     */
-   public ComposableLambda(int titleRes, Set nodeA, Set nodeB, Action state, ValueConsumer callback, int flags) {
+   public ComposableLambda(int titleRes, Set nodeA, Set nodeB, Action state, Function1 callback, int flags) {
       this.kind = 0;
       this.titleRes = titleRes;
       this.nodeA = nodeA;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import org.dralalix.dragonlauncher.settings.specialObjects.ActionSettingObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving many composable calls: kind selects the target, and block and value are cast
@@ -18,7 +23,7 @@ public final class ComposableLambdaDispatch implements ComposableLambda2 {
     /**
      * kind 0: block is the label string and value the action. The last parameter is ignored.
      */
-    public ComposableLambdaDispatch(int n, String s, ValueConsumer action, int unused) {
+    public ComposableLambdaDispatch(int n, String s, Function1 action, int unused) {
         this.kind = 0;
         this.changed = n;
         this.block = s;
@@ -65,9 +70,9 @@ public final class ComposableLambdaDispatch implements ComposableLambda2 {
     }
 
     @Override  //ComposableLambda2
-    public final Object invoke2(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         byte b = this.kind;
-        UnitObject unitC = UnitObject.INSTANCE;
+        Unit unitC = Unit.INSTANCE;
 
         int changed= this.changed;
         Object value=this.value;
@@ -75,7 +80,7 @@ public final class ComposableLambdaDispatch implements ComposableLambda2 {
         switch (b) {
             case 0 -> {
                 String s = (String)block;
-                ValueConsumer action = (ValueConsumer)value;
+                Function1 action = (Function1)value;
                 Composer composer = (Composer)o1;
                 ((Integer) o2).getClass();
                 // Passes the constant 385 to updateChangedFlags; changed goes in as an ordinary
@@ -102,8 +107,8 @@ public final class ComposableLambdaDispatch implements ComposableLambda2 {
                 return unitC;
             }
             case 3 -> {
-                Modifier2 modifier = (Modifier2)block;
-                ValueConsumer content = (ValueConsumer)value;
+                Modifier modifier = (Modifier)block;
+                Function1 content = (Function1)value;
                 Composer composer2 = (Composer)o1;
                 ((Integer) o2).intValue();
                 ComposeUtils2.placeContent(modifier, content, composer2, StateCollector.updateChangedFlags(changed | 1));
@@ -194,7 +199,7 @@ public final class ComposableLambdaDispatch implements ComposableLambda2 {
             }
             case 13 -> {
                 LabelSettingValue label = (LabelSettingValue)block;
-                ValueConsumer setValue = (ValueConsumer)value;
+                Function1 setValue = (Function1)value;
                 Composer composer2 = (Composer)o1;
                 ((Integer) o2).getClass();
                 TypefaceCreator.renderTimeText(label, setValue, composer2, StateCollector.updateChangedFlags(changed | 1));
@@ -202,7 +207,7 @@ public final class ComposableLambdaDispatch implements ComposableLambda2 {
             }
             case 14 -> {
                 TextSettingValue settingValue = (TextSettingValue)block;
-                ValueConsumer setValue = (ValueConsumer)value;
+                Function1 setValue = (Function1)value;
                 Composer sub12 = (Composer)o1;
                 ((Integer) o2).getClass();
                 TypefaceCreator.renderDateText(settingValue, setValue, sub12, StateCollector.updateChangedFlags(changed | 1));
@@ -224,10 +229,10 @@ public final class ComposableLambdaDispatch implements ComposableLambda2 {
                 return unitC;
             }
             // All kinds not listed above, including 17 and higher, take this path: block is a
-            // String and value a Modifier2.
+            // String and value a Modifier.
             default -> {
                 String s = (String)block;
-                Modifier2 modifier2 = (Modifier2)value;
+                Modifier modifier2 = (Modifier)value;
                 Composer composerSub26 = (Composer)o1;
                 ((Integer) o2).getClass();
                 AppWidgetPreviewKt.WidgetLabel(s, modifier2, composerSub26, StateCollector.updateChangedFlags(changed | 1));

@@ -4,6 +4,13 @@ import androidx.compose.ui.state.ToggleableState;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one restartable composable body per kind, 0 to 9. The five object slots mean different
@@ -22,7 +29,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
     /**
      * Kind 9 renders the slider row at position index among items.
      */
-    public ComposableLambdaImpl3(final ValueConsumer onChange, final SwitchStateHolder isChecked, final ArrayList sliderRowModifiers, final int index, final ModifierBuilder layoutScope, final List items,
+    public ComposableLambdaImpl3(final Function1 onChange, final SwitchStateHolder isChecked, final ArrayList sliderRowModifiers, final int index, final ModifierBuilder layoutScope, final List items,
                                  final boolean isVertical) {
         this.kind = 9;
         this.first = onChange;
@@ -35,8 +42,8 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object param1, Object param2) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+    public final Object invoke(Object param1, Object param2) {
+        Unit unitObject = Unit.INSTANCE;
         // param2 is unboxed for every kind, so it must be a non-null Integer even though only kind
         // 9 reads it.
         int intValue = (Integer) param2;
@@ -48,7 +55,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
                 ConfigHolder config = (ConfigHolder) first;
                 ComposableLambda3 content = (ComposableLambda3) second;
                 ItemSource items = (ItemSource) fourth;
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 ComposableLambda3 trailing = (ComposableLambda3) third;
                 SettingsSectionCallback.render(config, content, items, modifier, flag, trailing, (Composer) param1, updateChangedFlags);
                 return unitObject;
@@ -56,27 +63,27 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
             case 1: {
                 int updateChangedFlags2 = StateCollector.updateChangedFlags(changed | 1);
                 ConfigHolder config = (ConfigHolder) first;
-                SettingsSectionCallback.renderSection(config, (ItemSource) fourth, (CoroutineScope2) third,
+                SettingsSectionCallback.renderSection(config, (ItemSource) fourth, (CoroutineScope) third,
                         flag, (WritableValue) fifth, (ComposableLambda3) second, (Composer) param1, updateChangedFlags2);
                 return unitObject;
             }
             case 2: {
                 int updateChangedFlags3 = StateCollector.updateChangedFlags(changed | 1);
-                ((SectionStyles) first).drawBody((BoxScope) second, (Modifier2) fifth, flag, (ShapeFactory) third,
+                ((SectionStyles) first).drawBody((BoxScope) second, (Modifier) fifth, flag, (ShapeFactory) third,
                         (ViewConfig) fourth, (Composer) param1, updateChangedFlags3);
                 return unitObject;
             }
             case 3: {
                 int updateChangedFlags4 = StateCollector.updateChangedFlags(changed | 1);
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 SwitchItemSetting.drawSwitch(modifier, flag, (ToggleableState) first,
                         (ToggleCallbacks) second, (Action) third, (EventChannel) fourth, (Composer) param1, updateChangedFlags4);
                 return unitObject;
             }
             case 4: {
                 int updateChangedFlags5 = StateCollector.updateChangedFlags(changed | 1);
-                MenuRenderer.drawMenu((String) first, flag, (ContextMenuColors) second, (Modifier2) fifth,
-                        (ComposableFunction3) third, (Action) fourth, (Composer) param1, updateChangedFlags5);
+                MenuRenderer.drawMenu((String) first, flag, (ContextMenuColors) second, (Modifier) fifth,
+                        (Function3) third, (Action) fourth, (Composer) param1, updateChangedFlags5);
                 return unitObject;
             }
             case 5: {
@@ -87,7 +94,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
             }
             case 6: {
                 int updateChangedFlags7 = StateCollector.updateChangedFlags(changed | 1);
-                NestedLayoutPanels.NestedLayoutPanel((IntersectionShape) first, flag, (IntersectionShape) second, (ValueConsumer) third,
+                NestedLayoutPanels.NestedLayoutPanel((IntersectionShape) first, flag, (IntersectionShape) second, (Function1) third,
                         (Action) fourth, (Action) fifth, (Composer) param1, updateChangedFlags7);
                 return unitObject;
             }
@@ -110,7 +117,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
                 // Kind 8 likewise passes changed as an argument rather than folding it into the
                 // flags.
                 ComposeUiHelpersKt.drawSettingsButton(str, (String) second, flag, str2, this.changed, (Action) fourth,
-                        (ValueConsumer) fifth, (Composer) param1, updateChangedFlags8);
+                        (Function1) fifth, (Composer) param1, updateChangedFlags8);
                 return unitObject;
             }
             default: {
@@ -123,7 +130,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
                     composer.skipToGroupEnd();
                     return unitObject;
                 }
-                ValueConsumer onChange = (ValueConsumer) this.first;
+                Function1 onChange = (Function1) this.first;
                 SwitchStateHolder state = (SwitchStateHolder) second;
                 boolean inputsChanged = composer.changedInstance(onChange) | composer.changedValue(state);
                 Object nextSlot = composer.nextSlot();
@@ -134,12 +141,12 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
                     composer.updateValue(value);
                     nextSlot = value;
                 }
-                ValueConsumer onValueChange = ActionHelpers.remember((Action) nextSlot, composer);
+                Function1 onValueChange = ActionHelpers.remember((Action) nextSlot, composer);
                 ArrayList arrayList = (ArrayList) third;
                 int i2 = this.changed;
                 // index must lie within sliderRowModifiers, or get throws.
                 EventChannel eventChannel = (EventChannel) arrayList.get(i2);
-                Modifier2 modifier = ((ModifierBuilder) this.fourth).applyTo(ModifierBuilder.weight(ColorKeys.BASE, 1.0f), (EventChannel) arrayList.get(i2));
+                Modifier modifier = ((ModifierBuilder) this.fourth).applyTo(ModifierBuilder.weight(ColorKeys.BASE, 1.0f), (EventChannel) arrayList.get(i2));
                 List list = (List) this.fifth;
                 TrackColors trackColors;
                 // The first row checks first, so a single-item list gets the first-row gradients.
@@ -197,7 +204,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
         this.changed = changed;
     }
 
-    public ComposableLambdaImpl3(SectionStyles styles, BoxScope scope, Modifier2 modifier, boolean flag, ShapeFactory shapeFactory,
+    public ComposableLambdaImpl3(SectionStyles styles, BoxScope scope, Modifier modifier, boolean flag, ShapeFactory shapeFactory,
                                  ViewConfig viewConfig, int changed) {
         this.kind = 2;
         this.first = styles;
@@ -209,7 +216,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
         this.changed = changed;
     }
 
-    public ComposableLambdaImpl3(IntersectionShape shape, boolean flag, IntersectionShape otherShape, ValueConsumer consumer,
+    public ComposableLambdaImpl3(IntersectionShape shape, boolean flag, IntersectionShape otherShape, Function1 consumer,
                                  Action action, Action otherAction, int changed) {
         this.kind = 6;
         this.first = shape;
@@ -221,7 +228,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
         this.changed = changed;
     }
 
-    public ComposableLambdaImpl3(Modifier2 modifier, boolean flag, ToggleableState state, ToggleCallbacks callbacks, Action action,
+    public ComposableLambdaImpl3(Modifier modifier, boolean flag, ToggleableState state, ToggleCallbacks callbacks, Action action,
                                  EventChannel eventChannel, int changed) {
         this.kind = 3;
         this.fifth = modifier;
@@ -248,7 +255,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
         this.changed = changed;
     }
 
-    public ComposableLambdaImpl3(ConfigHolder config, ComposableLambda3 content, ItemSource items, Modifier2 modifier, boolean flag,
+    public ComposableLambdaImpl3(ConfigHolder config, ComposableLambda3 content, ItemSource items, Modifier modifier, boolean flag,
                                  ComposableLambda3 trailing, int changed) {
         this.kind = 0;
         this.first = config;
@@ -260,7 +267,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
         this.changed = changed;
     }
 
-    public ComposableLambdaImpl3(ConfigHolder config, ItemSource items, CoroutineScope2 scope, boolean flag, WritableValue value,
+    public ComposableLambdaImpl3(ConfigHolder config, ItemSource items, CoroutineScope scope, boolean flag, WritableValue value,
                                  ComposableLambda3 content, int changed) {
         this.kind = 1;
         this.first = config;
@@ -276,7 +283,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
      * Kind 8 keeps the second text in slot two and the third text in slot three.
      */
     public ComposableLambdaImpl3(String text, String secondText, boolean flag, String thirdText, int changed, Action action,
-                                 ValueConsumer consumer, int defaults) {
+                                 Function1 consumer, int defaults) {
         this.kind = 8;
         this.first = text;
         this.second = secondText;
@@ -287,7 +294,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
         this.fifth = consumer;
     }
 
-    public ComposableLambdaImpl3(String text, boolean flag, ContextMenuColors colors, Modifier2 modifier, ComposableFunction3 content,
+    public ComposableLambdaImpl3(String text, boolean flag, ContextMenuColors colors, Modifier modifier, Function3 content,
                                  Action action, int changed) {
         this.kind = 4;
         this.first = text;

@@ -20,11 +20,20 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.WidgetsToolsSnappin
 import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore;
 import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore;
 import org.dralalix.dragonlauncher.settings.stores.map.WellbeingSettingsStore;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable bodies shared by several settings screens; {@code kind} selects which one runs.
  */
-public final class ComposeBlockLambda implements ComposableFunction3 {
+public final class ComposeBlockLambda implements Function3 {
     /**
      * kind is fixed at construction and selects the switch branch in invoke. The four captured
      * fields hold that branch's inputs, and which input lands in which field depends on the
@@ -89,7 +98,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
      * This constructor always builds kind 5. overrides is stored in capturedState and
      * settingsItemHelper in capturedSecond, which case 5 never reads.
      */
-    public ComposeBlockLambda(SuspendFunction22 label, SettingsItemHelper settingsItemHelper, ComposableFunction3 icon, Action overrides) {
+    public ComposeBlockLambda(SuspendFunction22 label, SettingsItemHelper settingsItemHelper, Function3 icon, Action overrides) {
         this.kind = 5;
         this.capturedFirst = label;
         this.capturedSecond = settingsItemHelper;
@@ -99,7 +108,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
 
     /**
      * receiver is the scope or row item for kinds that use one, composerArg is the active composer
-     * and changedArg is the boxed change-flag int. Kind 20 returns a Modifier2; every other kind
+     * and changedArg is the boxed change-flag int. Kind 20 returns a Modifier; every other kind
      * returns Unit, and any kind above 22 runs the default branch.
      */
     @Override
@@ -124,7 +133,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 {
                     PrefetchScheduler existingScheduler = null;
                     ChangelogItem item = (ChangelogItem) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     OverlayText overlay = (OverlayText) third;
                     WritableValue itemState = (WritableValue) state;
                     BackgroundHolder background = (BackgroundHolder) receiver;
@@ -212,7 +221,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             effectHolder = new SwitchedLambda(item, layerState, viewRef, scheduler, (byte) 9);
                             composerImpl.updateRememberedValue(effectHolder);
                         }
-                        ValueConsumer effect = (ValueConsumer) effectHolder;
+                        Function1 effect = (Function1) effectHolder;
                         // The key check combines changedInt on the key count with changed on each
                         // key. With four keys, the count only matters if the key set is edited.
                         Object[] keyCopy = Arrays.copyOf(keys, 4);
@@ -235,7 +244,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     // TraceModifier is chained only when item is non-null; a null result from then
                     // keeps the original modifier.
                     if (item != null) {
-                        Modifier2 traced = modifier.then(new TraceModifier(item));
+                        Modifier traced = modifier.then(new TraceModifier(item));
                         if (traced != null) {
                             modifier = traced;
                         }
@@ -283,16 +292,16 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                                 clickHolder = new CallbackLambda(onSelect, selectedState, dialogState, (byte) 0);
                                 composerImpl.updateRememberedValue(clickHolder);
                             }
-                            ValueConsumer onClick = (ValueConsumer) clickHolder;
+                            Function1 onClick = (Function1) clickHolder;
                             ColorKeys rowBase = ColorKeys.BASE;
-                            Modifier2 rowModifier = ItemProvider.itemModifier(item, rowBase, false, false, onClick, 7);
+                            Modifier rowModifier = ItemProvider.itemModifier(item, rowBase, false, false, onClick, 7);
                             ValueTracker rowTracker = new ValueTracker((byte) 3);
                             // Row children are 5 apart and centred vertically; the inner column
                             // repeats the 5 spacing.
                             FlowPair rowPolicy = SpacerScope.rowPolicy(new SpacedArrangement(5.0F, true, rowTracker), verticalCenter, composerImpl, 54);
                             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                             CompositionContext localMap = composerImpl.currentLocalMap();
-                            Modifier2 materialized = LayoutSubcomposer.materialize(composerImpl, rowModifier);
+                            Modifier materialized = LayoutSubcomposer.materialize(composerImpl, rowModifier);
                             // Nodes are emitted in this order: startReusableNode, then createNode
                             // on first insertion or useNode on reuse, then the measure policy,
                             // local map, composite key hash and modifier. A matching
@@ -322,7 +331,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             ColumnPolicy columnPolicy = PairRememberer.columnPolicy(new SpacedArrangement(5.0F, true, columnTracker), AppSettings.alignStart, composerImpl, 6);
                             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
                             CompositionContext columnLocalMap = composerImpl.currentLocalMap();
-                            Modifier2 columnModifier = LayoutSubcomposer.materialize(composerImpl, weight);
+                            Modifier columnModifier = LayoutSubcomposer.materialize(composerImpl, weight);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(constructor);
@@ -358,7 +367,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 {
                     SettingsViewModel viewModel = (SettingsViewModel) first;
                     ScrollState listState = (ScrollState) second;
-                    MutableState2 orderState = (MutableState2) third;
+                    State orderState = (State) third;
                     SolidColorBrush scope = (SolidColorBrush) state;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -385,7 +394,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             content = new DrawOrderLambda(orderState, scope, (byte) 5);
                             composerImpl.updateRememberedValue(content);
                         }
-                        MenuCallback.lazyColumn(null, listState, null, false, null, null, null, false, null, (ValueConsumer) content, composerImpl, 0, 509);
+                        MenuCallback.lazyColumn(null, listState, null, false, null, null, null, false, null, (Function1) content, composerImpl, 0, 509);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -396,7 +405,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     Action onHeaderClick = (Action) first;
                     List items = (List) second;
                     LauncherApp2 app = (LauncherApp2) third;
-                    UnitObject footer = (UnitObject) state;
+                    Unit footer = (Unit) state;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -450,9 +459,9 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
             case 4:
                 {
                     ItemProvider item = (ItemProvider) first;
-                    CoroutineScope2 scope = (CoroutineScope2) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     Context context = (Context) third;
-                    MutableState2 themeState = (WritableValue) state;
+                    State themeState = (WritableValue) state;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -471,7 +480,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             onToggle = new AmoledToggleLambda(scope, context, (byte) 3);
                             composerImpl.updateRememberedValue(onToggle);
                         }
-                        ByteStream.switchItem(item, isAmoled, R.string.amoled_theme, description, icon, false, false, null, (ValueConsumer) onToggle, composerImpl, 0, 240);
+                        ByteStream.switchItem(item, isAmoled, R.string.amoled_theme, description, icon, false, false, null, (Function1) onToggle, composerImpl, 0, 240);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -480,7 +489,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
             case 5:
                 {
                     SuspendFunction22 label = (SuspendFunction22) first;
-                    ComposableFunction3 icon = (ComposableFunction3) third;
+                    Function3 icon = (Function3) third;
                     Action overrides = (Action) state;
                     OverrideItem overrideItem = (OverrideItem) receiver;
                     Composer composer = (Composer) composerArg;
@@ -531,7 +540,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                         ColorPalette colors = Shadow.textFieldColors(null, null, composerImpl, 3);
                         ColorStops shape = ShapeDefaults.RECTANGLE;
                         ColorKeys itemBase = ColorKeys.BASE;
-                        Modifier2 fieldModifier = ItemProvider.itemModifier(item, itemBase, false, false, null, 15);
+                        Modifier fieldModifier = ItemProvider.itemModifier(item, itemBase, false, false, null, 15);
                         WidgetWeight keyboardOptions = new WidgetWeight(0, 7, 119);
                         // The done action captures all five inputs and is rebuilt when any of them
                         // changes, so it never acts on an older text state or keyboard controller.
@@ -542,7 +551,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(onDoneLambda);
                             doneHolder = onDoneLambda;
                         }
-                        ValueConsumer onDone = (ValueConsumer) doneHolder;
+                        Function1 onDone = (Function1) doneHolder;
                         WidgetPreview keyboardActions = new WidgetPreview(onDone, null, 62);
                         // The change handler is keyed only on textState, the one state it writes.
                         boolean textChanged = composerImpl.changed(textState);
@@ -551,7 +560,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             changeHolder = new TextChangeLambda(textState, (byte) 2);
                             composerImpl.updateRememberedValue(changeHolder);
                         }
-                        TextFieldHelper.textField(value, (ValueConsumer) changeHolder, fieldModifier, false, null, null, ComposeUtils2.textFieldLabel, null,
+                        TextFieldHelper.textField(value, (Function1) changeHolder, fieldModifier, false, null, null, ComposeUtils2.textFieldLabel, null,
                                 ComposableLambdas.composableLambda(661832002, new DispatchingContent(keyboard, owner, errorState, context, textState, (byte) 4), composerImpl), false, null, keyboardOptions, keyboardActions,
                                 true, 0, 0, null, shape, colors, composerImpl, 817889280, 12779520, 0, 1867128);
                         // A null error opens an empty group. A non-null error is drawn under the
@@ -578,7 +587,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 }
             case 7:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
                     Lazy packageState = (Lazy) third;
                     OwnerHelper owner = (OwnerHelper) state;
@@ -595,7 +604,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                         TokenMatcher keyboard = ModifierExtras.keyboardController(composerImpl);
                         // The saved package is observed state from DebugSettingsStore, so the
                         // comparison below follows store updates.
-                        MutableState2 savedLauncher = SystemUiHelper.collectAsState(DebugSettingsStore.INSTANCE.getSystemLauncherPackageName(), composerImpl, 0);
+                        State savedLauncher = SystemUiHelper.collectAsState(DebugSettingsStore.INSTANCE.getSystemLauncherPackageName(), composerImpl, 0);
                         Object detectedHolder = composerImpl.rememberedValue();
                         // Default launcher detection runs only on first composition and is not
                         // refreshed while this slot lives. A launcher change made elsewhere
@@ -625,7 +634,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                         String value = (String) packageState.getValue();
                         ColorPalette colors = Shadow.textFieldColors(null, null, composerImpl, 3);
                         ColorStops shape = ShapeDefaults.RECTANGLE;
-                        Modifier2 fieldModifier = ItemProvider.itemModifier(item, itemBase, false, false, null, 15);
+                        Modifier fieldModifier = ItemProvider.itemModifier(item, itemBase, false, false, null, 15);
                         WidgetWeight keyboardOptions = new WidgetWeight(0, 7, 119);
                         // The done action is rebuilt when scope, context, packageState, keyboard
                         // or owner changes.
@@ -635,7 +644,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             doneHolder = new ComposeLambdaHolder(owner, scope, keyboard, context, packageState, (byte) 4);
                             composerImpl.updateRememberedValue(doneHolder);
                         }
-                        ValueConsumer onDone = (ValueConsumer) doneHolder;
+                        Function1 onDone = (Function1) doneHolder;
                         WidgetPreview keyboardActions = new WidgetPreview(onDone, null, 62);
                         boolean textChanged = composerImpl.changed(packageState);
                         Object changeHolder = composerImpl.rememberedValue();
@@ -643,7 +652,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             changeHolder = new TextChangeLambda(packageState, (byte) 1);
                             composerImpl.updateRememberedValue(changeHolder);
                         }
-                        TextFieldHelper.textField(value, (ValueConsumer) changeHolder, fieldModifier, false, null, null, ComposeUtils2.launcherFieldLabel, null,
+                        TextFieldHelper.textField(value, (Function1) changeHolder, fieldModifier, false, null, null, ComposeUtils2.launcherFieldLabel, null,
                                 ComposableLambdas.composableLambda(-686301568, new DispatchingContent(keyboard, scope, context, packageState, owner, (byte) 3), composerImpl), false, null, keyboardOptions, keyboardActions,
                                 true, 0, 0, null, shape, colors, composerImpl, 817889280, 12779520, 0, 1867128);
                     } else {
@@ -653,10 +662,10 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 }
             case 8:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
-                    MutableState2 leftWidth = (WritableValue) state;
-                    MutableState2 rightWidth = (WritableValue) third;
+                    State leftWidth = (WritableValue) state;
+                    State rightWidth = (WritableValue) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -715,7 +724,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                                 }
                             }
                         }
-                        Modifier2 aligned = column.align(base, AppSettings.centerHorizontally);
+                        Modifier aligned = column.align(base, AppSettings.centerHorizontally);
                         EnumEntryList entries = BackupSelectStoresButtons.getEntries();
                         // The label lambda is keyed on the count, so the toggle row label follows
                         // selection changes.
@@ -725,7 +734,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             labelHolder = new CountLabelLambda(selectedCount, (byte) 6);
                             composerImpl.updateRememberedValue(labelHolder);
                         }
-                        ValueConsumer label = (ValueConsumer) labelHolder;
+                        Function1 label = (Function1) labelHolder;
                         boolean stateChanged = composerImpl.changed(backupState);
                         Object selectHolder = composerImpl.rememberedValue();
                         if (stateChanged || selectHolder == empty) {
@@ -734,14 +743,14 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             selectHolder = new SelectAllLambda(backupState, (byte) 25);
                             composerImpl.updateRememberedValue(selectHolder);
                         }
-                        ButtonGroup.toggleRow(entries, aligned, label, null, (ValueConsumer) selectHolder, composerImpl, 0, 8);
+                        ButtonGroup.toggleRow(entries, aligned, label, null, (Function1) selectHolder, composerImpl, 0, 8);
                         // The box is capped at 600 in height, so a long store list scrolls inside
                         // it.
-                        Modifier2 boxModifier = PaddingModifier.heightRange(base, 0.0F, 600.0F, 1);
+                        Modifier boxModifier = PaddingModifier.heightRange(base, 0.0F, 600.0F, 1);
                         BoxPolicy boxPolicy = AlignmentHolder.boxPolicy(AppSettings.topStart, false);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionContext localMap = composerImpl.currentLocalMap();
-                        Modifier2 materialized = LayoutSubcomposer.materialize(composerImpl, boxModifier);
+                        Modifier materialized = LayoutSubcomposer.materialize(composerImpl, boxModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(androidx.compose.ui.node.b.c0);
@@ -765,7 +774,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(lambda);
                             content = lambda;
                         }
-                        MenuCallback.lazyColumn(null, listState, null, false, arrangement, null, null, false, null, (ValueConsumer) content, composerImpl, 24576, 493);
+                        MenuCallback.lazyColumn(null, listState, null, false, arrangement, null, null, false, null, (Function1) content, composerImpl, 24576, 493);
                         // The scroll indicator and fade are emitted after the list inside the same
                         // box and both read listState.
                         UiHelpers.scrollIndicator(listState.scrollbarState(), composerImpl, 390);
@@ -782,7 +791,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
             case 11:
                 {
                     LocaleList locales = (LocaleList) first;
-                    CoroutineScope2 scope = (CoroutineScope2) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     Context context = (Context) third;
                     Action onNavigateBack = (Action) state;
                     Composer composer = (Composer) composerArg;
@@ -839,7 +848,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             refreshHolder = new StateSetterLambda(refresh, (byte) 9);
                             composerImpl.updateRememberedValue(refreshHolder);
                         }
-                        ValueConsumer onRefresh = (ValueConsumer) refreshHolder;
+                        Function1 onRefresh = (Function1) refreshHolder;
                         boolean invalid = composerImpl.changed(permission) | composerImpl.changedInstance(viewModel) | composerImpl.changed(nav);
                         Object contentHolder = composerImpl.rememberedValue();
                         if (invalid || contentHolder == empty) {
@@ -848,7 +857,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             contentHolder = new CallbackLambda(permission, viewModel, nav, (byte) 27);
                             composerImpl.updateRememberedValue(contentHolder);
                         }
-                        DrawerPanel2.scaffold(null, null, onRefresh, (ValueConsumer) contentHolder, composerImpl, 0);
+                        DrawerPanel2.scaffold(null, null, onRefresh, (Function1) contentHolder, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -900,13 +909,13 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             selectedHolder = new SnapSelectionLambda(firstToggle, secondToggle, thirdToggle, (byte) 3);
                             composerImpl.updateRememberedValue(selectedHolder);
                         }
-                        ValueConsumer isSelected = (ValueConsumer) selectedHolder;
+                        Function1 isSelected = (Function1) selectedHolder;
                         Object toggleHolder = composerImpl.rememberedValue();
                         if (toggleHolder == empty) {
                             toggleHolder = new SnapSelectionLambda(firstToggle, secondToggle, thirdToggle, (byte) 4);
                             composerImpl.updateRememberedValue(toggleHolder);
                         }
-                        ButtonGroup.toggleRow(entries, null, null, isSelected, (ValueConsumer) toggleHolder, composerImpl, 27648, 6);
+                        ButtonGroup.toggleRow(entries, null, null, isSelected, (Function1) toggleHolder, composerImpl, 27648, 6);
                         UiHelpers.spacer(composerImpl, PaddingModifier.width(base, 12.0F));
                         UiHelpers.previewGrid(toolsState.snapState, composerImpl, 8);
                     } else {
@@ -923,9 +932,9 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
      */
     private final Object activityPickerContent(Object receiver, Object composerArg, Object changedArg) {
         Map groupedActivities = (Map) this.capturedFirst;
-        MutableState2 activities = (WritableValue) this.capturedState;
+        State activities = (WritableValue) this.capturedState;
         WritableValue query = (WritableValue) this.capturedSecond;
-        ValueConsumer onLaunch = (ValueConsumer) this.capturedThird;
+        Function1 onLaunch = (Function1) this.capturedThird;
         BoxScopeHolder column = (BoxScopeHolder) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -939,12 +948,12 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
             ProgressIndicator.header(StringResources.stringResource(composerImpl, R.string.launch_activity), null, null, false, null, composerImpl, 0, 30);
             ColorKeys base = ColorKeys.BASE;
             UiHelpers.spacer(composerImpl, PaddingModifier.height(base, 10.0F));
-            Modifier2 scrollModifier = ComposeUtils2.verticalScroll(PaddingModifier.height(PaddingModifier.fillWidth(base, 1.0F), 800.0F), ComposeUtils2.rememberScroll(composerImpl), true);
+            Modifier scrollModifier = ComposeUtils2.verticalScroll(PaddingModifier.height(PaddingModifier.fillWidth(base, 1.0F), 800.0F), ComposeUtils2.rememberScroll(composerImpl), true);
             HorizontalAlignment centerAlignment = AppSettings.centerHorizontally;
             ColumnPolicy columnPolicy = PairRememberer.columnPolicy(ComposableLambdas.arrangeCenter, centerAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = LayoutSubcomposer.materialize(composerImpl, scrollModifier);
+            Modifier materialized = LayoutSubcomposer.materialize(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(androidx.compose.ui.node.b.c0);
@@ -979,7 +988,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     onQueryChange = new StateSetterLambda(query, (byte) 8);
                     composerImpl.updateRememberedValue(onQueryChange);
                 }
-                ComposableLambdas.searchField(R.string.search_activities, value, (ValueConsumer) onQueryChange, composerImpl, 384);
+                ComposableLambdas.searchField(R.string.search_activities, value, (Function1) onQueryChange, composerImpl, 384);
                 UiHelpers.spacer(composerImpl, PaddingModifier.height(base, 10.0F));
                 // The no-match text needs both an empty grouped map and a non-empty query. An
                 // empty query with an empty map falls through to the loop and draws nothing.
@@ -1112,7 +1121,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
      */
     private final Object settingsFoundHeader(Object receiver, Object composerArg, Object changedArg) {
         ItemProvider item = (ItemProvider) this.capturedFirst;
-        MutableState2 results = (WritableValue) this.capturedState;
+        State results = (WritableValue) this.capturedState;
         WritableValue expanded = (WritableValue) this.capturedSecond;
         WritableValue menuState = (WritableValue) this.capturedThird;
         Composer composer = (Composer) composerArg;
@@ -1123,11 +1132,11 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
         if (composerImpl.shouldExecute(changedBit, shouldRun)) {
             Alignment verticalCenter = AppSettings.centerVertically;
             MarkerValue spaceBetween = ComposableLambdas.spaceBetween;
-            Modifier2 itemModifier = ItemProvider.itemModifier(item, ColorKeys.BASE, false, false, null, 15);
+            Modifier itemModifier = ItemProvider.itemModifier(item, ColorKeys.BASE, false, false, null, 15);
             FlowPair rowPolicy = SpacerScope.rowPolicy(spaceBetween, verticalCenter, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = LayoutSubcomposer.materialize(composerImpl, itemModifier);
+            Modifier materialized = LayoutSubcomposer.materialize(composerImpl, itemModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(androidx.compose.ui.node.b.c0);
@@ -1164,7 +1173,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
     private final Object flowRowContent(Object receiver, Object composerArg, Object changedArg) {
         List items = (List) this.capturedFirst;
         SerializableBase selection = (SerializableBase) this.capturedSecond;
-        ValueConsumer onSelect = (ValueConsumer) this.capturedThird;
+        Function1 onSelect = (Function1) this.capturedThird;
         Action onDismiss = (Action) this.capturedState;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1175,7 +1184,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
             FlowLineLimit lineLimit = new FlowLineLimit(4);
             ArrangementSpacing arrangement = ComposableLambdas.arrangeCenter;
             ContentPadding padding = SessionTimer.paddingValues(10.0F, 50.0F, 5);
-            Modifier2 fillWidth = PaddingModifier.fillWidth(ColorKeys.BASE, 1.0F);
+            Modifier fillWidth = PaddingModifier.fillWidth(ColorKeys.BASE, 1.0F);
             boolean invalid = composerImpl.changedInstance(items) | composerImpl.changed(selection) | composerImpl.changed(onSelect) | composerImpl.changed(onDismiss);
             Object content = composerImpl.rememberedValue();
             if (invalid || content == ComposerHolder.EMPTY) {
@@ -1183,7 +1192,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 composerImpl.updateRememberedValue(lambda);
                 content = lambda;
             }
-            LayoutSubcomposer.flowRow(lineLimit, fillWidth, null, padding, false, arrangement, arrangement, null, false, null, (ValueConsumer) content, composerImpl, 1772592, 916);
+            LayoutSubcomposer.flowRow(lineLimit, fillWidth, null, padding, false, arrangement, arrangement, null, false, null, (Function1) content, composerImpl, 1772592, 916);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1258,18 +1267,18 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
             float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();
             float scaleY = ((Number) scaleState.valueState.getValue()).floatValue();
             float alphaValue = ((Number) alphaState.valueState.getValue()).floatValue();
-            Modifier2 layer = ComposableLambdas.graphicsLayer(ColorKeys.BASE, scaleX, scaleY, alphaValue, 0.0F, 0.0F, null, false, 1048568);
+            Modifier layer = ComposableLambdas.graphicsLayer(ColorKeys.BASE, scaleX, scaleY, alphaValue, 0.0F, 0.0F, null, false, 1048568);
             boolean gestureInvalid = composerImpl.changedBoolean(isSelected) | composerImpl.changed(current) | composerImpl.changed(label);
             Object gesture = composerImpl.rememberedValue();
             if (gestureInvalid || gesture == empty) {
                 gesture = new PressGestureLambda(isSelected, label, current, (byte) 2);
                 composerImpl.updateRememberedValue(gesture);
             }
-            Modifier2 pressModifier = ModifierUtils.pointerInput(layer, false, (ValueConsumer) gesture);
+            Modifier pressModifier = ModifierUtils.pointerInput(layer, false, (Function1) gesture);
             BoxPolicy boxPolicy = AlignmentHolder.boxPolicy(AppSettings.topStart, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = LayoutSubcomposer.materialize(composerImpl, pressModifier);
+            Modifier materialized = LayoutSubcomposer.materialize(composerImpl, pressModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(androidx.compose.ui.node.b.c0);
@@ -1297,7 +1306,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
     private final Object selectedValueSection(Object receiver, Object composerArg, Object changedArg) {
         ObjectList values = (ObjectList) this.capturedFirst;
         WritableValue query = (WritableValue) this.capturedState;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.capturedSecond;
+        CoroutineScope coroutineScope = (CoroutineScope) this.capturedSecond;
         Context context = (Context) this.capturedThird;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1333,7 +1342,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
     }
 
     private final Object valueCard(Object receiver, Object composerArg, Object changedArg) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.capturedFirst;
+        CoroutineScope coroutineScope = (CoroutineScope) this.capturedFirst;
         Context context = (Context) this.capturedSecond;
         ValueItem value = (ValueItem) this.capturedThird;
         ObjectList values = (ObjectList) this.capturedState;
@@ -1346,7 +1355,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
             AnimationSpecs themeLocal = ThemeLocals.localTheme;
             long background = ((ThemeValues) composerImpl.consume(themeLocal)).colors.primary;
             ColorStops shape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium;
-            Modifier2 cardModifier = PaddingModifier.sizeRange(ModifierExtras.border(ModifierElement.clip(BackgroundModifier.background(ColorKeys.BASE, 1.0F, background, shape), ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium), ((ThemeValues) composerImpl.consume(themeLocal)).colors.outline, OptionalHolder.thinBorder),
+            Modifier cardModifier = PaddingModifier.sizeRange(ModifierExtras.border(ModifierElement.clip(BackgroundModifier.background(ColorKeys.BASE, 1.0F, background, shape), ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium), ((ThemeValues) composerImpl.consume(themeLocal)).colors.outline, OptionalHolder.thinBorder),
                     50.0F, 50.0F, 0.0F, 0.0F, 12);
             // The click action is rebuilt when the coroutine scope, context or value changes.
             boolean invalid = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(context) | composerImpl.changed(value);
@@ -1356,11 +1365,11 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 composerImpl.updateRememberedValue(lambda);
                 onClick = lambda;
             }
-            Modifier2 clickable = SessionTimer.padding(ClickModifier.clickable(cardModifier, false, null, null, (Action) onClick, 15), 15.0F);
+            Modifier clickable = SessionTimer.padding(ClickModifier.clickable(cardModifier, false, null, null, (Action) onClick, 15), 15.0F);
             BoxPolicy boxPolicy = AlignmentHolder.boxPolicy(AppSettings.center, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = LayoutSubcomposer.materialize(composerImpl, clickable);
+            Modifier materialized = LayoutSubcomposer.materialize(composerImpl, clickable);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(androidx.compose.ui.node.b.c0);
@@ -1390,7 +1399,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
         FocusTracker focus = (FocusTracker) this.capturedSecond;
         AnnotatedString textValue = (AnnotatedString) this.capturedThird;
         LayoutResultHolder layout = (LayoutResultHolder) this.capturedState;
-        Modifier2 modifier = (Modifier2) receiver;
+        Modifier modifier = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-84507373);
@@ -1406,7 +1415,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
         HandleState handleState = (HandleState) handleHolder;
         // specified is 0 when range.rawValue equals 16, and that blocks the overlay.
         int specified = range.rawValue == 16L ? 0 : 1;
-        Modifier2 result;
+        Modifier result;
         // The handle overlay is drawn only when the window has focus, the field is focused, the
         // selection is collapsed and specified is set.
         if (((WindowInfoImpl) (WindowInfo) composerImpl.consume(LocalDensity.localWindowInfo)).isWindowFocused() && focus.isFocused() && TextRangeValue.isCollapsed(textValue.selection) && specified != 0) {
@@ -1429,7 +1438,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 composerImpl.updateRememberedValue(lambda);
                 drawer = lambda;
             }
-            result = ModifierExtras.drawOverlay(modifier, (ValueConsumer) drawer);
+            result = ModifierExtras.drawOverlay(modifier, (Function1) drawer);
             composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(-705473241);
@@ -1447,8 +1456,8 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
     private final Object reminderSettings(Object receiver, Object composerArg, Object changedArg) {
         ThemeManager manager = (ThemeManager) this.capturedFirst;
         WritableValue pending = (WritableValue) this.capturedState;
-        MutableState2 enabledState = (MutableState2) this.capturedSecond;
-        MutableState2 intervalEditable = (WritableValue) this.capturedThird;
+        State enabledState = (State) this.capturedSecond;
+        State intervalEditable = (WritableValue) this.capturedThird;
         ItemProvider item = (ItemProvider) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1468,7 +1477,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                 onToggle = new ReminderToggleLambda(manager, pending, (byte) 26);
                 composerImpl.updateRememberedValue(onToggle);
             }
-            ValueConsumer onToggleChange = (ValueConsumer) onToggle;
+            Function1 onToggleChange = (Function1) onToggle;
             int itemFlags = changed & 0xe;
             OverlayHelper2.switchRow(item, reminderEnabled, enabled, null, onToggleChange, composerImpl, itemFlags, 28);
             // The slider is enabled only when reminders are on and intervalEditable is true.
@@ -1499,12 +1508,12 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changedBit, shouldRun)) {
             ColorKeys base = ColorKeys.BASE;
-            Modifier2 rowModifier = SessionTimer.padding(PaddingModifier.fillWidth(base, 1.0F), 16.0F);
+            Modifier rowModifier = SessionTimer.padding(PaddingModifier.fillWidth(base, 1.0F), 16.0F);
             Alignment verticalCenter = AppSettings.centerVertically;
             FlowPair rowPolicy = SpacerScope.rowPolicy(ComposableLambdas.arrangeStart, verticalCenter, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext localMap = composerImpl.currentLocalMap();
-            Modifier2 materialized = LayoutSubcomposer.materialize(composerImpl, rowModifier);
+            Modifier materialized = LayoutSubcomposer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
             NodeConstructor constructor = androidx.compose.ui.node.b.c0;
@@ -1528,7 +1537,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
             ColumnPolicy columnPolicy = PairRememberer.columnPolicy(ComposableLambdas.arrangeTop, AppSettings.alignStart, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext columnLocalMap = composerImpl.currentLocalMap();
-            Modifier2 columnModifier = LayoutSubcomposer.materialize(composerImpl, base);
+            Modifier columnModifier = LayoutSubcomposer.materialize(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

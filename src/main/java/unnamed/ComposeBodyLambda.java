@@ -18,6 +18,13 @@ import org.dralalix.dragonlauncher.base.model.models.TimeFormat;
 import org.dralalix.dragonlauncher.base.model.serializables.Profile$Type;
 import org.dralalix.dragonlauncher.settings.stores.map.IconsSettingsStore;
 import org.dralalix.dragonlauncher.ui.wellbeing.AppUsageCard;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of 28 callbacks behind a single TriFunction. The kind byte picks the branch, and
@@ -231,7 +238,7 @@ public final class ComposeBodyLambda implements TriFunction {
                                 62);
                         // Collected after the first switch row. Its value enables the
                         // icon-pack-only switch and the tint colour row below.
-                        MutableState2 useIconTintState = StateCollector.collectAsState(store.getUseIconTint(), composerImpl,
+                        State useIconTintState = StateCollector.collectAsState(store.getUseIconTint(), composerImpl,
                                 0);
                         BooleanSetting onlyTintIconPack = store.getOnlyTintIconPack();
                         // Read separately for each row, so both dependent rows follow the same
@@ -247,7 +254,7 @@ public final class ComposeBodyLambda implements TriFunction {
                             composerImpl.k0(onlyTintCallback);
                         }
                         ComposeUiHelpersKt.switchRow(provider, onlyTintIconPack, tintEnabled, null,
-                                (ValueConsumer) onlyTintCallback, composerImpl, providerFlags, 28);
+                                (Function1) onlyTintCallback, composerImpl, providerFlags, 28);
                         ColorSetting iconsTint = store.getIconsTint();
                         boolean tintColorEnabled = (Boolean) useIconTintState.getValue();
                         boolean viewModelChangedForTint = composerImpl.f(viewModel);
@@ -256,7 +263,7 @@ public final class ComposeBodyLambda implements TriFunction {
                             iconsTintCallback = new ActionLambda(viewModel, (byte) 14);
                             composerImpl.k0(iconsTintCallback);
                         }
-                        ValueConsumer onIconsTintChange = (ValueConsumer) iconsTintCallback;
+                        Function1 onIconsTintChange = (Function1) iconsTintCallback;
                         ComposeHelpersKt.colorRow(provider, iconsTint, tintColorEnabled, onIconsTintChange, composerImpl,
                                 providerFlags, 0);
                         ComposeUiHelpersKt.switchRow(provider, store.getRenderForeground(), false, null, null, composerImpl,
@@ -265,7 +272,7 @@ public final class ComposeBodyLambda implements TriFunction {
                                 providerFlags, 62);
                         ComposeUiHelpersKt.switchRow(provider, store.getThemedIcons(), false, null, null, composerImpl,
                                 providerFlags, 62);
-                        MutableState2 themedIconsState = StateCollector.collectAsState(store.getThemedIcons(), composerImpl,
+                        State themedIconsState = StateCollector.collectAsState(store.getThemedIcons(), composerImpl,
                                 0);
                         // Force-themed is enabled only while the themed-icons setting reads true.
                         ComposeUiHelpersKt.switchRow(provider, store.getForceThemed(), (Boolean) themedIconsState.getValue(),
@@ -319,7 +326,7 @@ public final class ComposeBodyLambda implements TriFunction {
                         target.getClass();
                         // The app is observed for item.target, and the result depends on the value
                         // collected here.
-                        MutableState2 appState = AnimationUtils.collectState(feedProvider.source.observe(target), null,
+                        State appState = AnimationUtils.collectState(feedProvider.source.observe(target), null,
                                 composerImpl, 48, 2);
                         // The usage card is drawn only once the observed app is non-null. Both
                         // branches open a group with their own a0 key and close it with q(false).
@@ -396,7 +403,7 @@ public final class ComposeBodyLambda implements TriFunction {
             case 12:
                 {
                     SizeReporter reporter = (SizeReporter) captured;
-                    Modifier2 baseModifier = (Modifier2) first;
+                    Modifier baseModifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -427,9 +434,9 @@ public final class ComposeBodyLambda implements TriFunction {
                         measureSlot = new DensityLambda(density, sizeState, (byte) 0);
                         composerImpl.k0(measureSlot);
                     }
-                    ValueConsumer onMeasure = (ValueConsumer) measureSlot;
+                    Function1 onMeasure = (Function1) measureSlot;
                     ModifierKey key = SizeModifiers.KEY;
-                    Modifier2 composed = ComposeUtils.withElement(baseModifier, new ModifierLambda(onReport, onMeasure,
+                    Modifier composed = ComposeUtils.withElement(baseModifier, new ModifierLambda(onReport, onMeasure,
                             (byte) 20));
                     // Closes the group opened with a0 at the top of this branch before the
                     // composed modifier is returned.
@@ -465,7 +472,7 @@ public final class ComposeBodyLambda implements TriFunction {
                         // reused, and written to the node after the locals.
                         int hashCode = Long.hashCode(composerImpl.T);
                         ComposerContext locals = composerImpl.l();
-                        Modifier2 rowModifier = ComposeUtils.materialize(composerImpl, modifier);
+                        Modifier rowModifier = ComposeUtils.materialize(composerImpl, modifier);
                         UiNodes.DEFAULTS.getClass();
                         composerImpl.e0();
                         // S selects between k with the node factory and n0. Either path must run
@@ -669,7 +676,7 @@ public final class ComposeBodyLambda implements TriFunction {
             case 20:
                 {
                     SelectionManager manager = (SelectionManager) captured;
-                    Modifier2 baseModifier = (Modifier2) first;
+                    Modifier baseModifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -697,9 +704,9 @@ public final class ComposeBodyLambda implements TriFunction {
                         measureSlot = new DensityLambda(density, sizeState, (byte) 2);
                         composerImpl.k0(measureSlot);
                     }
-                    ValueConsumer onMeasure = (ValueConsumer) measureSlot;
+                    Function1 onMeasure = (Function1) measureSlot;
                     ModifierKey key = SizeModifiers.KEY;
-                    Modifier2 composed = ComposeUtils.withElement(baseModifier, new ModifierLambda(onReport, onMeasure,
+                    Modifier composed = ComposeUtils.withElement(baseModifier, new ModifierLambda(onReport, onMeasure,
                             (byte) 20));
                     composerImpl.q(false);
                     return composed;
@@ -762,7 +769,7 @@ public final class ComposeBodyLambda implements TriFunction {
                             cleanupSlot = new ComponentLookup(holder, key, (byte) 1);
                             composerImpl.k0(cleanupSlot);
                         }
-                        ComposeUtils2.bindOwner(owner, (ValueConsumer) cleanupSlot, composerImpl);
+                        ComposeUtils2.bindOwner(owner, (Function1) cleanupSlot, composerImpl);
                         // Content for the entry is composed with this owner provided through
                         // ViewModelOwners.LOCAL.
                         ButtonContent.provideLocal(ViewModelOwners.LOCAL.provides(owner), ComposableLambdas.rememberLambda(

@@ -5,6 +5,11 @@ import androidx.lifecycle.Lifecycle;
 import java.util.Map;
 
 import org.dralalix.dragonlauncher.base.model.serializables.Profile;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries four bodies chosen by caseIndex; p0 to p3 hold captures whose types depend on
@@ -28,9 +33,9 @@ public final class ComposeContentLambda implements u42 {
 
     @Override
     public final Object P(Object arg0, Object arg1, Object arg2, Object arg3) {
-        // Read once and shared by every case; every path returns wk6.a.
+        // Read once and shared by every case; every path returns Unit.INSTANCE.
         yx emptyMarker = mr0.a;
-        wk6 unitValue = wk6.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 nf6 appServices = (nf6) p0;
@@ -40,7 +45,7 @@ public final class ComposeContentLambda implements u42 {
 
                 Object animatedScope = (lm) arg0;
                 lp5 singlePaneScaffold = (lp5) arg1;
-                nr0 composer = (nr0) arg2;
+                Composer composer = (Composer) arg2;
 
                 // Resumed only once the transition has settled and nothing else is pending
                 Lifecycle.State targetState;
@@ -54,7 +59,7 @@ public final class ComposeContentLambda implements u42 {
 
                 qq0 externalStateHolder = vu3.T(targetState, composer);
 
-                e62 impl = (e62) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 Object remembered = impl.M();
                 // Only the first pass stores arg0; later passes reuse the stored value, so
                 // scopeRef.k keeps the first scope even if a different arg0 arrives.
@@ -86,17 +91,17 @@ public final class ComposeContentLambda implements u42 {
                 CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) p3;
 
                 int packedValue = (Integer) arg1;
-                nr0 composer = (nr0) arg2;
+                Composer composer = (Composer) arg2;
                 int bitsChanged = (Integer) arg3;
 
                 // When neither bit 16 nor 32 is set, exactly one is added: 32 if
                 // impl.d(packedValue) is true, else 16. For example 0 becomes 16 or 32.
                 if ((bitsChanged & 48) == 0) {
-                    int charIndex = ((e62) composer).d(packedValue) ? 32 : 16;
+                    int charIndex = ((ComposerImpl) composer).d(packedValue) ? 32 : 16;
                     bitsChanged |= charIndex;
                 }
 
-                e62 impl = (e62) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // 145 is 128|16|1, so this is false only when bits 128 and 16 are set and bit 1 is
                 // clear. For example 144 gives false, while 145 and 32 give true.
                 if (impl.R(bitsChanged & 1, (bitsChanged & 145) != 144)) {
@@ -118,7 +123,7 @@ public final class ComposeContentLambda implements u42 {
                                         effect = new SuspendBlockGroup(callback, viewModel, navigator, scopeHolder, null, (byte) 8);
                                         impl.k0(effect);
                                     }
-                                    pr2.l(impl, (s42) effect, normalizedBox);
+                                    pr2.l(impl, (Function2) effect, normalizedBox);
                                     impl.q(false);
                                 }
                             } else {
@@ -129,7 +134,7 @@ public final class ComposeContentLambda implements u42 {
                                     onNext = new ActionLambdas(viewModel, navigator, (byte) 28);
                                     impl.k0(onNext);
                                 }
-                                ThirdWelcomePage.content(0, impl, (f42) onNext);
+                                ThirdWelcomePage.content(0, impl, (Function0) onNext);
                                 impl.q(false);
                             }
                         } else {
@@ -151,7 +156,7 @@ public final class ComposeContentLambda implements u42 {
                             impl.k0(originalLambda);
                             r2 = originalLambda;
                         }
-                        FirstWelcomePage.content(enabled, (f42) (a03) r2, impl, 0);
+                        FirstWelcomePage.content(enabled, (Function0) (a03) r2, impl, 0);
                         impl.q(false);
                     }
                 } else {
@@ -185,16 +190,16 @@ public final class ComposeContentLambda implements u42 {
                 Profile.Type dismissSameProfile = (Profile.Type) p3;
 
                 boolean displayBox = (Boolean) arg1;
-                nr0 composer = (nr0) arg2;
+                Composer composer = (Composer) arg2;
                 int bitsChanged = (Integer) arg3;
 
                 // Same 16/32 rule as case 1, driven by impl.g(displayBox).
                 if ((bitsChanged & 48) == 0) {
-                    int theParam = ((e62) composer).g(displayBox) ? 32 : 16;
+                    int theParam = ((ComposerImpl) composer).g(displayBox) ? 32 : 16;
                     bitsChanged |= theParam;
                 }
 
-                e62 impl = (e62) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.R(bitsChanged & 1, (bitsChanged & 145) != 144)) {
                     if (!displayBox) {
                         impl.a0(-554414878);
@@ -205,7 +210,7 @@ public final class ComposeContentLambda implements u42 {
                             onClick = new ClickLambdas(profileHolder, item, appService, (byte) 22);
                             impl.k0(onClick);
                         }
-                        nl0.g((f42) onClick, null, false, false, null, false, null,
+                        nl0.g((Function0) onClick, null, false, false, null, false, null,
                                 bf0.d0(-1405246063, new ContentLambdas(dismissSameProfile, (byte) 27), impl), impl, 12582912, 126);
                         impl.q(false);
                     } else {
@@ -217,7 +222,7 @@ public final class ComposeContentLambda implements u42 {
                             effectValue = new SaveEffect(appService, null, (byte) 8);
                             impl.k0(effectValue);
                         }
-                        pr2.l(impl, (s42) effectValue, unitValue);
+                        pr2.l(impl, (Function2) effectValue, unitValue);
                         ll0.e(null, 0L, null, impl, 0, 7);
                         impl.q(false);
                     }

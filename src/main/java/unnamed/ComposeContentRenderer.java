@@ -5,12 +5,14 @@ import org.dralalix.dragonlauncher.base.model.enumsui.select.DrawerAlign;
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerActions;
 import org.dralalix.dragonlauncher.base.model.models.ReminderMode;
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds seventeen UI and path lambdas in one class. The byte passed to the constructor picks which
  * body invoke runs; any value above 16 falls through to the ReminderMode label.
  */
-public final class ComposeContentRenderer implements ComposableFunction3 {
+public final class ComposeContentRenderer implements Function3 {
     public final byte kind;
     public ComposeContentRenderer(byte b) {
         this.kind = b;
@@ -29,7 +31,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ButtonContentScope scope = (ButtonContentScope) obj;
@@ -50,7 +52,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changed = (Integer) obj3;
@@ -58,7 +60,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int changed = (Integer) obj3;
@@ -71,7 +73,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 WidgetHostScope scope = (WidgetHostScope) obj;
@@ -86,7 +88,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int changed = (Integer) obj3;
@@ -98,7 +100,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Returns a modifier instead of Unit. It fills the full width and is clipped to
@@ -174,7 +176,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Opens and closes an empty group and always returns null.
@@ -200,7 +202,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 path.cubicTo(width * 0.85f, height * 1.0f, width * 1.0f, height * 0.85f, width * 1.0f, height * 0.58f);
                 path.cubicTo(1.0f * width, height * 0.3f, width * 0.86f, height * 0.0f, width * 0.55f, height * 0.0f);
                 path.close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // Superellipse (|x|^3 + |y|^3 = r^3) traced point by point, then centered
@@ -246,7 +248,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 float centerY = Float.intBitsToFloat((int) (packed & 0xffffffffL)) / 2.0f;
                 long centerXBits = Float.floatToRawIntBits(centerX);
                 path.translate(Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Rounded square with one sharper corner
@@ -266,7 +268,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 path.cubicTo(width * 0.224f, height, 0.0f, height * 0.776f, 0.0f, height * 0.5f);
                 path.cubicTo(0.0f, height * 0.224f, width * 0.224f, 0.0f, width * 0.5f, 0.0f);
                 path.close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Heart outline
@@ -287,7 +289,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 path.cubicTo(width * 0.87900007f, height * 0.0825004f, width * 1.0f, height * 0.2030004f, width * 1.0f, height * 0.3575003f);
                 path.cubicTo(width * 1.0f, height * 0.5460004f, width * 0.83f, height * 0.7005004f, width * 0.5725f, height * 0.9340004f);
                 path.close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 int changed = (Integer) obj3;
@@ -298,7 +300,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ReminderMode mode = (ReminderMode) obj;

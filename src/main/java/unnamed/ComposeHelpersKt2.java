@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class ComposeHelpersKt2 {
    public static final void ContentColumn(ComposableLambda3 content, Composer composer, int flags) {
@@ -10,14 +16,14 @@ public abstract class ComposeHelpersKt2 {
       // The restart block below is registered in both cases.
       if (composerImpl.R(flags & 1, (flags & 3) != 2)) {
          UninitializedValue uninitialized = ComposableLambdas.contentArrangement;
-         Modifier2 modifier = PaddingModifier.fillWidth(ColorKeys.DEFAULT, 1.0F);
-         Modifier2 modifier1 = SpacingModifier.padding(modifier, 24.0F);
+         Modifier modifier = PaddingModifier.fillWidth(ColorKeys.DEFAULT, 1.0F);
+         Modifier modifier1 = SpacingModifier.padding(modifier, 24.0F);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(uninitialized, AppSettings.columnAlignment, composerImpl, 54);
          // The key hash, locals and materialized modifier are taken before the node is started
          // with e0, then written into it by the set calls.
          int hashCode = Long.hashCode(composerImpl.T);
          LocalsMap locals = composerImpl.l();
-         Modifier2 modifier2 = LayoutSubcomposer.materialize(composerImpl, modifier1);
+         Modifier modifier2 = LayoutSubcomposer.materialize(composerImpl, modifier1);
          LayoutNodeHelper.companion.getClass();
          composerImpl.e0();
          if (composerImpl.S) {
@@ -100,10 +106,10 @@ public abstract class ComposeHelpersKt2 {
     * suspending. Otherwise it always redispatches itself with Unit as the result and returns
     * COROUTINE_SUSPENDED.
     */
-   public static final Object yieldCoroutine(CoroutineContinuationBase tv) {
+   public static final Object yieldCoroutine(ContinuationImpl tv) {
       ContinuationContext context = tv.getContext();
       LayoutSubcomposer.ensureActive(context);
-      Continuation2 sv = ContinuationUtils.intercepted(tv);
+      Continuation sv = ContinuationUtils.intercepted(tv);
       DispatchedContinuation util;
       if (sv instanceof DispatchedContinuation) {
          util = (DispatchedContinuation)sv;
@@ -111,7 +117,7 @@ public abstract class ComposeHelpersKt2 {
          util = null;
       }
 
-      UnitObject unit = UnitObject.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object result;
       if (util == null) {
          result = unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One composable lambda for three text-field variants. The variant byte picks the target: 0
  * styledField, 1 plainField, anything else decoratedField.
@@ -7,8 +11,8 @@ package unnamed;
 public final class ComposeLambda implements ComposableLambda2 {
     public final byte variant;
     public final Object value;
-    public final ValueConsumer changeHandler;
-    public final Modifier2 modifier;
+    public final Function1 changeHandler;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ColorSlot colorSlot;
     public final InputOptions inputOptions;
@@ -31,7 +35,7 @@ public final class ComposeLambda implements ComposableLambda2 {
     /**
      * This constructor always produces variant 2, the decorated field.
      */
-    public ComposeLambda(StyledText value, ValueConsumer changeHandler, Modifier2 modifier, boolean enabled, ColorSlot colorSlot, ComposableLambda2 placeholder, ComposableLambda2 contentLongClick, ThrowHelpers throwHelpers, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines, int lineFlag, ShapeFactory customShape, ContentLayout layout, int changed) {
+    public ComposeLambda(StyledText value, Function1 changeHandler, Modifier modifier, boolean enabled, ColorSlot colorSlot, ComposableLambda2 placeholder, ComposableLambda2 contentLongClick, ThrowHelpers throwHelpers, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines, int lineFlag, ShapeFactory customShape, ContentLayout layout, int changed) {
         this.variant = (byte) 2;
         this.value = value;
         this.changeHandler = changeHandler;
@@ -55,7 +59,7 @@ public final class ComposeLambda implements ComposableLambda2 {
     @Override // unnamed.ComposableLambda2
     public final Object invoke(Object first, Object second) {
         byte b = this.variant;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         Object content = this.contentSlot;
         Object style = this.styleSlot;
         Object interaction = this.interactionSlot;
@@ -64,7 +68,7 @@ public final class ComposeLambda implements ComposableLambda2 {
         switch (b) {
             case 0:
                 StyledText text = (StyledText) value;
-                ValueConsumer onValueChange = (ValueConsumer) callback;
+                Function1 onValueChange = (Function1) callback;
                 EventChannel onEmailsTextChange = (EventChannel) interaction;
                 SolidColorBrush threadColor = (SolidColorBrush) style;
                 ComposableLambda3 trailingContent = (ComposableLambda3) content;
@@ -77,7 +81,7 @@ public final class ComposeLambda implements ComposableLambda2 {
                 return unitObject;
             case 1:
                 String newValue = (String) value;
-                ValueConsumer onValueChange2 = (ValueConsumer) callback;
+                Function1 onValueChange2 = (Function1) callback;
                 EventChannel onEmailsTextChange2 = (EventChannel) interaction;
                 SolidColorBrush threadColor2 = (SolidColorBrush) style;
                 ComposableLambda3 trailingContent2 = (ComposableLambda3) content;
@@ -106,7 +110,7 @@ public final class ComposeLambda implements ComposableLambda2 {
      * Constructor for variants 0 and 1. The caller supplies the variant byte, and value must be a
      * StyledText for 0 or a String for 1.
      */
-    public ComposeLambda(Object obj, ValueConsumer changeHandler, Modifier2 modifier, boolean enabled, ColorSlot colorSlot, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines, int lineFlag, ThrowHelpers throwHelpers, ValueConsumer onValueChange, EventChannel interaction, SolidColorBrush style, ComposableLambda3 content, int changed, byte b) {
+    public ComposeLambda(Object obj, Function1 changeHandler, Modifier modifier, boolean enabled, ColorSlot colorSlot, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines, int lineFlag, ThrowHelpers throwHelpers, Function1 onValueChange, EventChannel interaction, SolidColorBrush style, ComposableLambda3 content, int changed, byte b) {
         this.variant = b;
         this.value = obj;
         this.changeHandler = changeHandler;

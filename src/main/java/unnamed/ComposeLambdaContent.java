@@ -13,6 +13,13 @@ import java.util.List;
 import java.util.Map;
 
 import org.dralalix.dragonlauncher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds two captured objects and picks a body by kind: 0 to 28, with any other value falling to
@@ -25,13 +32,13 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
     public final Object second;
 
     @Override
-    public final Object invoke2(Object firstArg, Object secondArg) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         byte kind = this.kind;
         EmptyComposeMarker empty = ComposeEmpty.EMPTY;
         // index starts at 0. It is the loop counter in case 10 and the 0 in the changed-flag
         // ternaries of other cases.
         int index = 0;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -39,13 +46,13 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     ItemsHolder holder = (ItemsHolder) first;
                     ItemState itemState = (ItemState) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     // changed is false only when the low two bits of the flag int are 2 (binary
                     // 10). For example, flags 2 and 6 give false, while 0, 1 and 3 give true. Bit
                     // 0 is passed alongside.
                     boolean changed = (intValue & 3) != 2;
-                    e62 composerImpl = (e62) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(intValue & 1, changed)) {
                         ItemsSource source = (ItemsSource) holder.itemsSupplier.invoke();
                         int key = itemState.index;
@@ -81,7 +88,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                         }
                         // currentKey was read before any re-lookup, so the effect is keyed on the
                         // item's key and not on its position.
-                        ComposeUtils2.keyedEffect(currentKey, (ValueConsumer) value, composerImpl);
+                        ComposeUtils2.keyedEffect(currentKey, (Function1) value, composerImpl);
                     } else {
                         composerImpl.U();
                     }
@@ -100,10 +107,10 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     ComposableLambda3 lambda = (ComposableLambda3) first;
                     ItemsProvider items = (ItemsProvider) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     boolean changed = (intValue & 3) != 2;
-                    e62 composerImpl = (e62) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(intValue & 1, changed)) {
                         lambda.invoke(items, composerImpl, 0);
                     } else {
@@ -115,10 +122,10 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     ComposableLambda3 lambda = (ComposableLambda3) first;
                     ColorState colorState = (ColorState) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     boolean changed = (intValue & 3) != 2;
-                    e62 composerImpl = (e62) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(intValue & 1, changed)) {
                         ComposeHelpers.provideColor(((ColorBlend) colorState.blend.getValue()).color, lambda, composerImpl, 0);
                     } else {
@@ -130,7 +137,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     BiometricViewModel viewModel = (BiometricViewModel) first;
                     Action action = (Action) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     // The incoming flag int is only unboxed, which throws on null. A fixed
                     // StateCollector.changedFlags(1) is passed in its place. Cases 7, 15, 16, 18,
@@ -142,13 +149,13 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     Context ctx = (Context) first;
                     RefreshState refreshState = (RefreshState) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     // This is the same low-two-bits test as case 0, written as 1 or 0 because
                     // index is still 0 here.
                     int changedFlag = (intValue & 3) != 2 ? 1 : index;
                     int bit = intValue & 1;
-                    e62 composerImpl = (e62) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(bit, changedFlag != 0)) {
                         boolean contextChanged = composerImpl.h(ctx);
                         Object value = composerImpl.M();
@@ -168,11 +175,11 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     Context ctx = (Context) first;
                     WritableValue writable = (WritableValue) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     int changedFlag = (intValue & 3) != 2 ? 1 : index;
                     int bit = intValue & 1;
-                    e62 composerImpl = (e62) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(bit, changedFlag != 0)) {
                         // The non-short-circuit | makes both h(ctx) and f(writable) run on every
                         // pass.
@@ -192,7 +199,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     String text = (String) first;
                     SettingsViewModelFactory factory = (SettingsViewModelFactory) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     LauncherUiUtils.settingsEntry(text, factory, composer, StateCollector.changedFlags(1));
                     return unit;
@@ -200,17 +207,17 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
             case 8:
                 {
                     ActionHandler handler = (ActionHandler) first;
-                    MutableState2 visible = (MutableState2) second;
-                    nr0 composer = (nr0) firstArg;
+                    State visible = (State) second;
+                    Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     boolean changed = (intValue & 3) != 2;
-                    e62 composerImpl = (e62) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(intValue & 1, changed)) {
                         // The edit button exists only while visible holds true. Each branch pairs
                         // its own a0 constant with q(false).
                         if ((Boolean) visible.getValue()) {
                             composerImpl.a0(196737882);
-                            Modifier2 modifier = PermissionConstants.padding(ColorKeys.DEFAULT, 0.0F, 0.0F, 0.0F, 80.0F, 7);
+                            Modifier modifier = PermissionConstants.padding(ColorKeys.DEFAULT, 0.0F, 0.0F, 0.0F, 80.0F, 7);
                             boolean handlerChanged = composerImpl.f(handler);
                             Object value = composerImpl.M();
                             if (handlerChanged || value == empty) {
@@ -233,12 +240,12 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
             case 9:
                 {
                     IntersectionShape shape = (IntersectionShape) first;
-                    MutableState2 state = (WritableValue) second;
-                    nr0 composer = (nr0) firstArg;
+                    State state = (WritableValue) second;
+                    Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     int changedFlag = (intValue & 3) != 2 ? 1 : index;
                     int bit = intValue & 1;
-                    e62 composerImpl = (e62) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(bit, changedFlag != 0)) {
                         // The shape from first is shown next to the state's current shape. Only
                         // reads of state happen here.
@@ -278,11 +285,11 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     Nest nest = (Nest) first;
                     WritableValue checked = (WritableValue) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     boolean changed = (intValue & 3) != 2;
                     int changedFlag = intValue & 1;
-                    e62 composerImpl = (e62) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(changedFlag, changed)) {
                         ColumnLayoutPolicy columnPolicy = PairRememberer.columnPolicy(ComposeLambdaFactory.top, AppSettings.startAlignment, composerImpl, 0);
                         // The column needs its own hash, local map and materialized modifier. The
@@ -290,7 +297,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                         int hashCode = Long.hashCode(composerImpl.T);
                         ak4 localMap = composerImpl.l();
                         ColorKeys base = ColorKeys.DEFAULT;
-                        Modifier2 modifier = ComponentLookup.materialize(composerImpl, base);
+                        Modifier modifier = ComponentLookup.materialize(composerImpl, base);
                         LayoutNodeHelper.INSTANCE.getClass();
                         composerImpl.e0();
                         boolean inserting = composerImpl.S;
@@ -330,7 +337,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                         VerticalBias vertical = AppSettings.centerVertically;
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 3));
                         ModifierElement themeKey = SettingsKeys.localTheme;
-                        Modifier2 clipped = ClipModifier.clip(base, ((SettingsValues) composerImpl.j(themeKey)).shapes.cornerShape);
+                        Modifier clipped = ClipModifier.clip(base, ((SettingsValues) composerImpl.j(themeKey)).shapes.cornerShape);
                         // The toggle action is keyed on checked only. Clicking anywhere on the
                         // clipped row runs it.
                         boolean stateChanged = composerImpl.f(checked);
@@ -339,13 +346,13 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                             value = new StateToggleAction(checked, (byte) 7);
                             composerImpl.k0(value);
                         }
-                        Modifier2 rowModifier = PermissionConstants.paddingAll(ClickModifier.clickable(clipped, false, null, events, (Action) value, 7), 5.0F);
+                        Modifier rowModifier = PermissionConstants.paddingAll(ClickModifier.clickable(clipped, false, null, events, (Action) value, 7), 5.0F);
                         // 54 is the flag value passed for arrangement and vertical alignment. The
                         // row spaces its children 8 apart.
                         RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, vertical, composerImpl, 54);
                         int rowHash = Long.hashCode(composerImpl.T);
                         ak4 rowLocalMap = composerImpl.l();
-                        Modifier2 rowMaterialized = ComponentLookup.materialize(composerImpl, rowModifier);
+                        Modifier rowMaterialized = ComponentLookup.materialize(composerImpl, rowModifier);
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
@@ -486,7 +493,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     String text = (String) first;
                     PinIndicatorOptions options = (PinIndicatorOptions) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     FocusUtils.optionsRow(text, options, composer, StateCollector.changedFlags(1));
                     return unit;
@@ -495,7 +502,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     Action action = (Action) first;
                     Invoker5 invoker = (Invoker5) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     ComposeUiHelpersKt.actionContent(action, invoker, composer, StateCollector.changedFlags(1));
                     return unit;
@@ -504,12 +511,12 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     String className = (String) first;
                     String methodName = (String) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     int changedFlag = PreviewActivity.G;
                     boolean changed = (intValue & 3) != 2;
                     int bit = intValue & 1;
-                    e62 composerImpl = (e62) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(bit, changed)) {
                         DrawerPreviewSetting.preview(className, methodName, composerImpl);
                     } else {
@@ -521,7 +528,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     SettingsViewModel2 viewModel = (SettingsViewModel2) first;
                     ComposableLambda3 lambda = (ComposableLambda3) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     ViewModelScreens.screen(viewModel, lambda, composer, StateCollector.changedFlags(49));
                     return unit;
@@ -530,11 +537,11 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     ComposableLambda3 lambda = (ComposableLambda3) first;
                     ItemRef item = (ItemRef) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     int changedFlag = (intValue & 3) != 2 ? 1 : index;
                     int bit = intValue & 1;
-                    e62 composerImpl = (e62) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(bit, changedFlag != 0)) {
                         lambda.invoke(item, composerImpl, 6);
                     } else {
@@ -559,7 +566,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     ShapePoint point = (ShapePoint) first;
                     Action action = (Action) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     FocusUtils.pointRow(point, action, composer, StateCollector.changedFlags(1));
                     return unit;
@@ -581,7 +588,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     AccessibilityHelper helper = (AccessibilityHelper) first;
                     BiometricViewModel viewModel = (BiometricViewModel) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     ImageHelper.imageSection(helper, viewModel, composer, StateCollector.changedFlags(9));
                     return unit;
@@ -590,11 +597,11 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     Action confirmAction = (Action) first;
                     Action cancelAction = (Action) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     int changedFlag = (intValue & 3) != 2 ? 1 : index;
                     int bit = intValue & 1;
-                    e62 composerImpl = (e62) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(bit, changedFlag != 0)) {
                         String cancel = StringResources.getString(composerImpl, R.string.cancel);
                         StateCollector.confirmDialog(StringResources.getString(composerImpl, R.string.shizuku), cancel, false, confirmAction, cancelAction, composerImpl, 0, 4);
@@ -607,11 +614,11 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     ComposableLambda3 lambda = (ComposableLambda3) first;
                     SnackbarState snackbar = (SnackbarState) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     boolean changed = (intValue & 3) != 2;
                     int changedFlag = intValue & 1;
-                    e62 composerImpl = (e62) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(changedFlag, changed)) {
                         // getClass throws NullPointerException on a null snackbar before the
                         // lambda runs.
@@ -626,7 +633,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     DrawableRenderer renderer = (DrawableRenderer) first;
                     Drawable drawable = (Drawable) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     renderer.render(drawable, composer, StateCollector.changedFlags(49));
                     return unit;
@@ -634,12 +641,12 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
             case 27:
                 {
                     String text = (String) first;
-                    MutableState2 fieldState = (WritableValue) second;
-                    nr0 composer = (nr0) firstArg;
+                    State fieldState = (WritableValue) second;
+                    Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     boolean changed = (intValue & 3) != 2;
                     int changedFlag = intValue & 1;
-                    e62 composerImpl = (e62) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(changedFlag, changed)) {
                         // modified is true when the field's current text differs from text. For
                         // example, a field holding "abc" against text "ab" gives true.
@@ -662,20 +669,20 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 {
                     ContentHost host = (ContentHost) first;
                     ComposableLambda3 lambda = (ComposableLambda3) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     host.content(lambda, composer, StateCollector.changedFlags(7));
                     return unit;
                 }
             default:
                 {
-                    ComposableFunction3 function = (ComposableFunction3) first;
+                    Function3 function = (Function3) first;
                     ItemScope scope = (ItemScope) second;
-                    nr0 composer = (nr0) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     int changedFlag = (intValue & 3) != 2 ? 1 : index;
                     int bit = intValue & 1;
-                    e62 composerImpl = (e62) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.R(bit, changedFlag != 0)) {
                         function.invoke(scope, composerImpl, 6);
                     } else {

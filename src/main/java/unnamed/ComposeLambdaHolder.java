@@ -10,6 +10,14 @@ import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod;
 import org.dralalix.dragonlauncher.base.model.models.AppCategory;
 import org.dralalix.dragonlauncher.base.model.serializables.StatusBar$Spacer$SpacerMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * One holder type serves several composable lambdas. kind picks the body in invoke and fixes how
@@ -17,7 +25,7 @@ import org.dralalix.dragonlauncher.base.model.serializables.StatusBar$Spacer$Spa
  * kind's branch, so a constructor given mismatched arguments fails with ClassCastException when
  * invoked, not when built.
  */
-public final class ComposeLambdaHolder implements ComposableFunction3 {
+public final class ComposeLambdaHolder implements Function3 {
     /**
      * Kinds 0 to 9 have their own bodies. Any other value falls to the default branch, which
      * expects the connectivity captures.
@@ -56,7 +64,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         ShapeSettingsVisibility visibility = (ShapeSettingsVisibility) this.captureB;
         ShapeStyle style = (ShapeStyle) this.captureA;
         ShapeStyle defaults = (ShapeStyle) this.captureE;
-        ValueConsumer onChange = (ValueConsumer) this.captureD;
+        Function1 onChange = (Function1) this.captureD;
         WritableValue shapeEditorOpen = (WritableValue) this.captureC;
         ItemProvider scope = (ItemProvider) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -116,7 +124,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(update);
                 }
                 SliderRows.showFloatSlider(scope, sizeLabel, null, size, sizeRange, false, sizeChanged, 1, null, onReset,
-                        (ValueConsumer) update, composerImpl, changed & 0xe | 0xc00000, 0, 146);
+                        (Function1) update, composerImpl, changed & 0xe | 0xc00000, 0, 146);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(397904871);
@@ -147,7 +155,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
             }
             // Stroke has no visibility flag, so its group always contains the slider.
             SliderRows.showFloatSlider(scope, strokeLabel, strokeHint, stroke, strokeRange, false, strokeChanged, 1, null,
-                    onStrokeReset, (ValueConsumer) strokeUpdate, composerImpl, changed & 0xe | 0xc00000, 0, 144);
+                    onStrokeReset, (Function1) strokeUpdate, composerImpl, changed & 0xe | 0xc00000, 0, 144);
             composerImpl.endGroup(false);
             if (visibility.showRotation) {
                 composerImpl.startGroup(398412062);
@@ -172,7 +180,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(rotationUpdate);
                 }
                 SliderRows.showIntSlider(scope, rotationLabel, rotationHint, rotation, rotationRange, false, rotationChanged,
-                        0L, 0L, null, onRotationReset, (ValueConsumer) rotationUpdate, composerImpl, changed & 0xe, 0, 464);
+                        0L, 0L, null, onRotationReset, (Function1) rotationUpdate, composerImpl, changed & 0xe, 0, 464);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(398789735);
@@ -190,7 +198,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                 colorUpdate = new ShapeColorLambda(onChange, style, (byte) 0);
                 composerImpl.updateRememberedValue(colorUpdate);
             }
-            ColorPickerRow.show(scope, colorLabel, null, null, true, shownColor, null, (ValueConsumer) colorUpdate,
+            ColorPickerRow.show(scope, colorLabel, null, null, true, shownColor, null, (Function1) colorUpdate,
                     composerImpl, changed & 0xe | 0x186180, 4);
             composerImpl.endGroup(false);
             composerImpl.startGroup(399150327);
@@ -217,7 +225,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                 glowColorUpdate = new ShapeColorLambda(onChange, style, (byte) 1);
                 composerImpl.updateRememberedValue(glowColorUpdate);
             }
-            ValueConsumer onGlowColor = (ValueConsumer) glowColorUpdate;
+            Function1 onGlowColor = (Function1) glowColorUpdate;
             int scopeChanged = changed & 0xe;
             ColorPickerRow.show(scope, glowColorLabel, null, null, true, glowColor, null, onGlowColor, composerImpl,
                     scopeChanged | 0x186180, 4);
@@ -267,7 +275,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                 composerImpl.updateRememberedValue(radiusUpdate);
             }
             SliderRows.showFloatSlider(scope, radiusLabel, radiusHint, radius, radiusRange, false, radiusChanged, 1, null,
-                    onRadiusReset, (ValueConsumer) radiusUpdate, composerImpl, scopeChanged | 0xc00000, 0, 144);
+                    onRadiusReset, (Function1) radiusUpdate, composerImpl, scopeChanged | 0xc00000, 0, 144);
             composerImpl.endGroup(false);
             if (visibility.showShape) {
                 composerImpl.startGroup(400263134);
@@ -318,7 +326,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(mirrorUpdate);
                 }
                 ItemProviderHelper.showToggle(scope, mirror, R.string.mirror, mirrorDesc, null, false, mirrorChanged,
-                        onMirrorReset, (ValueConsumer) mirrorUpdate, composerImpl, changed & 0xe, 88);
+                        onMirrorReset, (Function1) mirrorUpdate, composerImpl, changed & 0xe, 88);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(400863015);
@@ -343,7 +351,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(alignUpdate);
                 }
                 ItemProviderHelper.showToggle(scope, align, R.string.align_with_angle, alignDesc, null, false, alignChanged,
-                        onAlignReset, (ValueConsumer) alignUpdate, composerImpl, changed & 0xe, 88);
+                        onAlignReset, (Function1) alignUpdate, composerImpl, changed & 0xe, 88);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(401304455);
@@ -367,7 +375,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(eraseUpdate);
                 }
                 ItemProviderHelper.showToggle(scope, erase, R.string.erase_background, null, null, false, eraseChanged,
-                        onEraseReset, (ValueConsumer) eraseUpdate, composerImpl, changed & 0xe, 92);
+                        onEraseReset, (Function1) eraseUpdate, composerImpl, changed & 0xe, 92);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(401682407);
@@ -377,7 +385,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
             composerImpl.skipToGroupEnd();
         }
         // Returns the Unit instance whether the body ran or was skipped.
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -388,7 +396,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         String selectedPack = (String) this.captureB;
         CoroutineScope scope = (CoroutineScope) this.captureA;
         Context context = (Context) this.captureE;
-        MutableState2 packs = (MutableState2) this.captureC;
+        State packs = (State) this.captureC;
         FeedProvider provider = (FeedProvider) this.captureD;
         ItemProvider itemScope = (ItemProvider) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -455,7 +463,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -468,7 +476,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         LockState lockState = (LockState) this.captureA;
         UnlockCallback callback = (UnlockCallback) this.captureE;
         Context context = (Context) this.captureC;
-        MutableState2 lockMethod = (MutableState2) this.captureD;
+        State lockMethod = (State) this.captureD;
         LockEntry entry = (LockEntry) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -480,7 +488,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean render = composerImpl.shouldExecute(forceFlag, shouldRender);
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (render) {
             LockMethod value = (LockMethod) lockMethod.getValue();
             int ordinal = value.ordinal();
@@ -665,7 +673,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -709,7 +717,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -723,9 +731,9 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         ColorKeys root = ColorKeys.INSTANCE;
         // This stays null on the default branch's error exits and is set to unit only at its
         // normal end.
-        UnitObject noResult = null;
+        Unit noResult = null;
         EmptyMarker empty = ComposeEmpty.EMPTY;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captureC = this.captureC;
         Object captureD = this.captureD;
         Object captureE = this.captureE;
@@ -829,7 +837,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
             // its own Boolean state.
             case 1: {
                 WritableValue willPay = (WritableValue) captureC;
-                MutableState2 bundle = (MutableState2) captureA;
+                State bundle = (State) captureA;
                 TargetHolder activity = (TargetHolder) captureE;
                 ShortcutManager repo = (ShortcutManager) captureD;
                 String recycleFile = (String) captureB;
@@ -856,7 +864,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                         // These are remembered by position in the loop, so reordering the set
                         // moves the slots between entries.
                         EventChannel localeMap = StringResources.rememberEventChannel(bLen);
-                        MutableState2 capturedKey = InteractionStates.collectIsPressed(localeMap, bLen, 0);
+                        State capturedKey = InteractionStates.collectIsPressed(localeMap, bLen, 0);
                         Object stateHolder = bLen.rememberedValue();
                         // The per-entry flag starts false.
                         if (stateHolder == empty) {
@@ -892,7 +900,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             bLen.endGroup(false);
                         }
 
-                        MutableState2 token = ColorAnimations.animateColor(localeHints, null, null, bLen, 0, 14);
+                        State token = ColorAnimations.animateColor(localeHints, null, null, bLen, 0, 14);
                         CommandResource title = ColorTheme.defaults;
                         ColorPalette that = ColorTheme.shape(bLen);
                         // The content color is derived from the animated color on each pass, so it
@@ -927,7 +935,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                 FilterHost filterHost = (FilterHost) captureB;
                 CoroutineScope scope = (CoroutineScope) captureA;
                 ValueStore store = (ValueStore) captureE;
-                MutableState2 text = (WritableValue) captureC;
+                State text = (WritableValue) captureC;
                 WritableValue error = (WritableValue) captureD;
                 FieldScope fieldScope = (FieldScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -946,7 +954,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                         onDone = new FilterLambda(filterHost, (byte) 1);
                         composerImpl.updateRememberedValue(onDone);
                     }
-                    ValueConsumer doneAction = (ValueConsumer) onDone;
+                    Function1 doneAction = (Function1) onDone;
                     KeyboardActionSpec actions = new KeyboardActionSpec(doneAction, null, 62);
                     RoundedShape shape = Shapes.medium;
                     // The field is 120 wide and padded by 50.
@@ -959,7 +967,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                         onValue = new SubmitLambda(scope, text, store, error, (byte) 6);
                         composerImpl.updateRememberedValue(onValue);
                     }
-                    TextInputs.showField(value, (ValueConsumer) onValue, size, false, null, null, InputLambdas.label,
+                    TextInputs.showField(value, (Function1) onValue, size, false, null, null, InputLambdas.label,
                             InputLambdas.placeholder, null, false, null, keyboard, actions, false, 0, 0, null, shape, colors,
                             composerImpl, 113246592, 196608, 0, 1998456);
                 } else {
@@ -1088,7 +1096,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(bVal);
                         }
                         ItemProviderHelper.showToggle(itemProvider, flag, R.string.merge_bandwidth, null, null, false, false, null,
-                                (ValueConsumer) bVal, composerImpl, changedFlags & 0xe | 0xc00, 248);
+                                (Function1) bVal, composerImpl, changedFlags & 0xe | 0xc00, 248);
                         composerImpl.endGroup(false);
                     } else if (tagValue instanceof FlagSettingValue) {
                         composerImpl.startGroup(1915888824);
@@ -1100,7 +1108,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             protoChannel = new ActionLambda5((byte) 9, protocolScope, watchIndex, dozeList, tagValue, dozeContext);
                             composerImpl.updateRememberedValue(protoChannel);
                         }
-                        ValueConsumer protoAction = (ValueConsumer) protoChannel;
+                        Function1 protoAction = (Function1) protoChannel;
                         int scopeFlags = changedFlags & 0xe;
                         int protoFlags = scopeFlags | 0xc00;
                         ItemProviderHelper.showToggle(itemProvider, flagVal, R.string.show_airplane_mode, null, null, false, false, null,
@@ -1114,7 +1122,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(callHandler);
                         }
                         ItemProviderHelper.showToggle(itemProvider, callFlag, R.string.show_wifi, null, null, false, false, null,
-                                (ValueConsumer) callHandler, composerImpl, protoFlags, 248);
+                                (Function1) callHandler, composerImpl, protoFlags, 248);
 
                         Boolean saveFlag = flagTag.showBluetooth;
                         boolean saveNeeded = composerImpl.changedInstance(protocolScope) | composerImpl.changedInstance(dozeContext) | composerImpl.changed(tagValue);
@@ -1124,7 +1132,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(saveHandler);
                         }
                         ItemProviderHelper.showToggle(itemProvider, saveFlag, R.string.show_bluetooth, null, null, false, false, null,
-                                (ValueConsumer) saveHandler, composerImpl, protoFlags, 248);
+                                (Function1) saveHandler, composerImpl, protoFlags, 248);
 
                         Boolean orFlag = flagTag.showVpn;
                         boolean orNeeded = composerImpl.changedInstance(protocolScope) | composerImpl.changedInstance(dozeContext) | composerImpl.changed(tagValue);
@@ -1134,7 +1142,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(orHandler);
                         }
                         ItemProviderHelper.showToggle(itemProvider, orFlag, R.string.show_vpn, null, null, false, false, null,
-                                (ValueConsumer) orHandler, composerImpl, protoFlags, 248);
+                                (Function1) orHandler, composerImpl, protoFlags, 248);
 
                         Boolean vFlag = flagTag.showMobileData;
                         boolean vNeeded = composerImpl.changedInstance(protocolScope) | composerImpl.changedInstance(dozeContext) | composerImpl.changed(tagValue);
@@ -1144,7 +1152,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(vHandler);
                         }
                         ItemProviderHelper.showToggle(itemProvider, vFlag, R.string.show_mobile_data, null, null, false, false, null,
-                                (ValueConsumer) vHandler, composerImpl, protoFlags, 248);
+                                (Function1) vHandler, composerImpl, protoFlags, 248);
 
                         Boolean nFlag = flagTag.showHotspot;
                         boolean nNeeded = composerImpl.changedInstance(protocolScope) | composerImpl.changedInstance(dozeContext) | composerImpl.changed(tagValue);
@@ -1154,7 +1162,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(nHandler);
                         }
                         ItemProviderHelper.showToggle(itemProvider, nFlag, R.string.show_hotspot, null, null, false, false, null,
-                                (ValueConsumer) nHandler, composerImpl, protoFlags, 248);
+                                (Function1) nHandler, composerImpl, protoFlags, 248);
 
                         String energyLabel = StringResources.getString(composerImpl, R.string.connectivity_update_frequency);
                         int iTmp = flagTag.updateFrequency;
@@ -1177,7 +1185,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(jLambda);
                         }
                         SliderRows.showIntSlider(itemProvider, energyLabel, null, iTmp, rangeStep, false, iDiff, 0L, 0L, null,
-                                iAction, (ValueConsumer) jLambda, composerImpl, scopeFlags, 0, 466);
+                                iAction, (Function1) jLambda, composerImpl, scopeFlags, 0, 466);
                         composerImpl.endGroup(false);
                     } else if (tagValue instanceof MappedSettingValue) {
                         composerImpl.startGroup(1917410056);
@@ -1201,7 +1209,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             secretHandler = new ActionLambda5((byte) 0, protocolScope, watchIndex, dozeList, tagValue, dozeContext);
                             composerImpl.updateRememberedValue(secretHandler);
                         }
-                        ValueConsumer secretAction = (ValueConsumer) secretHandler;
+                        Function1 secretAction = (Function1) secretHandler;
                         Brush brushLeft = Encoder.clockFormatLabel;
                         Brush brushRight = Encoder.clockFormatPlaceholder;
                         ContentLambda contentLambda = new ContentLambda((byte) 0, protocolScope, watchIndex, dozeList, tagValue, dozeContext);
@@ -1238,7 +1246,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(nHandler);
                         }
                         ShowSettingsCard.show(itemProvider, mLabel, mTmp, mContent, false, false, null, mAction, mNeeded, mAction2,
-                                (ValueConsumer) nHandler, composerImpl, changedFlags & 0xe, 56);
+                                (Function1) nHandler, composerImpl, changedFlags & 0xe, 56);
                         composerImpl.endGroup(false);
                     } else if (tagValue instanceof SpecialSettingValue) {
                         composerImpl.startGroup(1919303288);
@@ -1260,7 +1268,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             tHandler = new ActionLambda5((byte) 2, protocolScope, watchIndex, dozeList, tagValue, dozeContext);
                             composerImpl.updateRememberedValue(tHandler);
                         }
-                        ValueConsumer tAction = (ValueConsumer) tHandler;
+                        Function1 tAction = (Function1) tHandler;
                         Brush tBrush1 = Encoder.dateFormatLabel;
                         Brush tBrush2 = Encoder.dateFormatPlaceholder;
                         ContentLambda tContent = new ContentLambda((byte) 1, protocolScope, watchIndex, dozeList, tagValue, dozeContext);
@@ -1293,7 +1301,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(uCLambda);
                         }
                         SliderRows.showIntSlider(itemProvider, uLabel, null, uCount, uRange, false, uChanged, 0L, 0L, null,
-                                uAction, (ValueConsumer) uCLambda, composerImpl, changedFlags & 0xe, 0, 466);
+                                uAction, (Function1) uCLambda, composerImpl, changedFlags & 0xe, 0, 466);
                         composerImpl.endGroup(false);
                     } else if (tagValue instanceof WidthSettingValue) {
                         composerImpl.startGroup(1921233410);
@@ -1322,7 +1330,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             wSLambda = new ActionLambda5((byte) 5, protocolScope, watchIndex, dozeList, tagValue, dozeContext);
                             composerImpl.updateRememberedValue(wSLambda);
                         }
-                        ValueConsumer wSAction = (ValueConsumer) wSLambda;
+                        Function1 wSAction = (Function1) wSLambda;
                         int scopeFlags = changedFlags & 0xe;
                         SliderRows.showFloatSlider(itemProvider, wLabel, null, wRef, wRange, false, wChanged, 0, null, wAction,
                                 wSAction, composerImpl, scopeFlags, 0, 210);
@@ -1348,7 +1356,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(spSbLambda);
                         }
                         ComposeUtils2.showOptions(itemProvider, spEntries, spSeed, false, spLabel, R.drawable.remove, null, null, null,
-                                false, spChanged, spAction, (ValueConsumer) spSbLambda, composerImpl, scopeFlags, 0, 484);
+                                false, spChanged, spAction, (Function1) spSbLambda, composerImpl, scopeFlags, 0, 484);
                         composerImpl.endGroup(false);
                     } else if (tagValue instanceof ColorSettingValue) {
                         composerImpl.startGroup(1922089909);
@@ -1361,7 +1369,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(cLambda);
                         }
                         ItemProviderHelper.showToggle(itemProvider, cRef, R.string.show_percentage, cDesc, null, false, false, null,
-                                (ValueConsumer) cLambda, composerImpl, changedFlags & 0xe, 248);
+                                (Function1) cLambda, composerImpl, changedFlags & 0xe, 248);
                         composerImpl.endGroup(false);
                     } else if (tagValue instanceof TimeFormatSettingValue) {
                         composerImpl.startGroup(1922377310);
@@ -1386,7 +1394,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             tLambda = new ActionLambda5((byte) 8, protocolScope, watchIndex, dozeList, tagValue, dozeContext);
                             composerImpl.updateRememberedValue(tLambda);
                         }
-                        ValueConsumer tAction = (ValueConsumer) tLambda;
+                        Function1 tAction = (Function1) tLambda;
                         Brush tBrushLeft = Encoder.timeFormatLabel;
                         Brush tBrushRight = Encoder.timeFormatPlaceholder;
                         ContentLambda tContentLambda = new ContentLambda((byte) 2, protocolScope, watchIndex, dozeList, tagValue, dozeContext);
@@ -1468,7 +1476,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         this.captureE = captureE;
     }
 
-    public ComposeLambdaHolder(WritableValue captureC, MutableState2 captureA, TargetHolder captureE, ShortcutManager captureD, String captureB) {
+    public ComposeLambdaHolder(WritableValue captureC, State captureA, TargetHolder captureE, ShortcutManager captureD, String captureB) {
         kind = 1;
         this.captureC = captureC;
         this.captureA = captureA;

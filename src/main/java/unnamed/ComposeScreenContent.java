@@ -5,34 +5,39 @@ import java.util.List;
 
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore;
 import org.dralalix.dragonlauncher.settings.stores.map.WellbeingSettingsStore;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda shared by several settings screens, chosen by mode. The state is read
  * inside the body, so a change to it recomposes the content.
  */
-public final class ComposeScreenContent implements ComposableFunction3 {
+public final class ComposeScreenContent implements Function3 {
 
     public final byte mode;
 
-    public final MutableState2 state;
+    public final State state;
 
-    public ComposeScreenContent(MutableState2 state, byte mode) {
+    public ComposeScreenContent(State state, byte mode) {
         this.mode = mode;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        wk6 unit = wk6.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 BoxScopeHolder BoxWithConstraints = (BoxScopeHolder) p1;
-                nr0 $composer = (nr0) p2;
+                Composer $composer = (Composer) p2;
                 // Bit 0 of $changed is passed to R as the first argument. The second argument is
                 // false only when bits 0 and 4 equal 16.
                 int $changed = (Integer) p3;
                 BoxWithConstraints.getClass();
-                e62 composerImpl = (e62) $composer;
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
                 // When R returns false, U is called instead and the body is not drawn.
                 if (composerImpl.R($changed & 1, ($changed & 17) != 16)) {
                     LayoutSubcomposer.render((List) state.getValue(), PaddingModifier.padding(PaddingDefaults.DEFAULT, 70.0f), null, null, BundleFactory.DEFAULT, composerImpl, 24624, 12);
@@ -43,10 +48,10 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             }
             case 1: {
                 BoxScopeHolder BoxWithConstraints = (BoxScopeHolder) p1;
-                nr0 $composer = (nr0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 BoxWithConstraints.getClass();
-                e62 composerImpl2 = (e62) $composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) $composer;
                 if (composerImpl2.R($changed & 1, ($changed & 17) != 16)) {
                     // Modes 1 and 4 draw the same scrollable list. They differ in the boolean flag
                     // and in the trailing int arguments.
@@ -58,15 +63,15 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             }
             case 2: {
                 ItemProvider item = (ItemProvider) p1;
-                nr0 $composer = (nr0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 item.getClass();
                 // Bits 1-2 describe item. They are filled in only when the caller left them zero,
                 // so a value supplied by the caller is kept.
                 if (($changed & 6) == 0) {
-                    $changed |= ((e62) $composer).f(item) ? 4 : 2;
+                    $changed |= ((ComposerImpl) $composer).f(item) ? 4 : 2;
                 }
-                e62 composerImpl3 = (e62) $composer;
+                ComposerImpl composerImpl3 = (ComposerImpl) $composer;
                 // The mask 19 covers bits 0, 1 and 4. The second argument is false only for the
                 // value 18.
                 if (composerImpl3.R($changed & 1, ($changed & 19) != 18)) {
@@ -89,13 +94,13 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             }
             case 3: {
                 ItemProvider item = (ItemProvider) p1;
-                nr0 $composer = (nr0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 item.getClass();
                 if (($changed & 6) == 0) {
-                    $changed |= ((e62) $composer).f(item) ? 4 : 2;
+                    $changed |= ((ComposerImpl) $composer).f(item) ? 4 : 2;
                 }
-                e62 composerImpl4 = (e62) $composer;
+                ComposerImpl composerImpl4 = (ComposerImpl) $composer;
                 if (composerImpl4.R($changed & 1, ($changed & 19) != 18)) {
                     BooleanSetting allowFreePoints = UiSettingsStore.INSTANCE.getAllowFreePoints();
 
@@ -108,10 +113,10 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             }
             case 4: {
                 BoxScopeHolder BoxWithConstraints = (BoxScopeHolder) p1;
-                nr0 $composer = (nr0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 BoxWithConstraints.getClass();
-                e62 composerImpl5 = (e62) $composer;
+                ComposerImpl composerImpl5 = (ComposerImpl) $composer;
                 if (composerImpl5.R($changed & 1, ($changed & 17) != 16)) {
                     UiHelpers.showScrollableList((List) state.getValue(), null, false, composerImpl5, 0, 6);
                 } else {
@@ -121,13 +126,13 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             }
             case 5: {
                 ItemProvider item = (ItemProvider) p1;
-                nr0 $composer = (nr0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 item.getClass();
                 if (($changed & 6) == 0) {
-                    $changed |= ((e62) $composer).f(item) ? 4 : 2;
+                    $changed |= ((ComposerImpl) $composer).f(item) ? 4 : 2;
                 }
-                e62 composerImpl6 = (e62) $composer;
+                ComposerImpl composerImpl6 = (ComposerImpl) $composer;
                 if (composerImpl6.R($changed & 1, ($changed & 19) != 18)) {
                     // Here the state value is passed as the toggle's third argument, not used as a
                     // visibility condition.
@@ -139,10 +144,10 @@ public final class ComposeScreenContent implements ComposableFunction3 {
             }
             default: {
                 BoxScopeHolder BoxWithConstraints = (BoxScopeHolder) p1;
-                nr0 $composer = (nr0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 BoxWithConstraints.getClass();
-                e62 composerImpl7 = (e62) $composer;
+                ComposerImpl composerImpl7 = (ComposerImpl) $composer;
                 if (composerImpl7.R($changed & 1, ($changed & 17) != 16)) {
                     // Draws one text per SlotLayoutState, using its toString output.
                     Iterator<SlotLayoutState> it = ((List<SlotLayoutState>) state.getValue()).iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Action for several editor commands; the tag fixed at construction picks which one runs.
  */
@@ -16,7 +18,7 @@ public final class ComposeStateInvoker implements Action {
     public final Object invoke() {
         byte id = this.tag;
 
-        UnitObject u = UnitObject.INSTANCE;
+        Unit u = Unit.INSTANCE;
 
         EditorNode scope = this.owner;
 

@@ -12,6 +12,14 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Static helpers for Compose screens: shared composable lambdas, modifier builders, remember-style
@@ -62,7 +70,7 @@ public abstract class ComposeUtils2 {
     public static final ComposableLambdaImpl CACHED_LAMBDA_X;
     public static final DisposableTaskScope DISPOSABLE_TASK_SCOPE;
     public static final NamedSymbol NO_OWNER;
-    public static final KSerializer2[] EMPTY_SERIALIZERS;
+    public static final KSerializer[] EMPTY_SERIALIZERS;
     public static final Object LOCK;
     public static final SelectorLambda SELECTOR_LAMBDA_12;
     public static final SelectorLambda SELECTOR_LAMBDA_13;
@@ -98,7 +106,7 @@ public abstract class ComposeUtils2 {
         DISPOSABLE_TASK_SCOPE = new DisposableTaskScope();
         NO_OWNER = new NamedSymbol("NO_OWNER", (byte) 4);
         // A shared zero-length array, so callers needing no serializers don't each allocate one.
-        EMPTY_SERIALIZERS = new KSerializer2[0];
+        EMPTY_SERIALIZERS = new KSerializer[0];
         // The monitor that serialises every compareAndSetSlot call. Any other code that writes
         // slot.version or slot.value has to hold it too.
         LOCK = new Object();
@@ -120,7 +128,7 @@ public abstract class ComposeUtils2 {
         return (StateCollectorResult) SaveableHelpers.rememberSaveable(inputs, StateCollectorResult.SAVER, initAction, composerImpl, 0);
     }
 
-    public static Modifier2 scrollableModifier(Modifier2 modifier, StateCollectorResult state, boolean isVertical) {
+    public static Modifier scrollableModifier(Modifier modifier, StateCollectorResult state, boolean isVertical) {
         Orientation orientation = isVertical ? Orientation.Vertical : Orientation.Horizontal;
         EventChannel interactionSource = state.interactionSource;
         Orientation vertical = Orientation.Vertical;
@@ -129,7 +137,7 @@ public abstract class ComposeUtils2 {
                 .then(new ScrollableNodeElement(null, null, null, interactionSource, state, orientation, true, false, true)).then(new ScrollLayoutElement(state, isVertical));
     }
 
-    public static final Modifier2 draggableModifier(Modifier2 modifier, SuspendingAction suspendingAction, ValueConsumer firstCallback, DragStateOwner owner, ValueConsumer secondCallback) {
+    public static final Modifier draggableModifier(Modifier modifier, SuspendingAction suspendingAction, Function1 firstCallback, DragStateOwner owner, Function1 secondCallback) {
         return modifier.then(new DragElement(suspendingAction, firstCallback, owner, secondCallback));
     }
 
@@ -184,11 +192,11 @@ public abstract class ComposeUtils2 {
         return Rect2.ZERO;
     }
 
-    public static final Modifier2 withLayoutCallback(Modifier2 modifier, ValueConsumer consume) {
+    public static final Modifier withLayoutCallback(Modifier modifier, Function1 consume) {
         return modifier.then(new LayoutCallbackElement(consume));
     }
 
-    public static final void renderItemList(String title, List list, ComposableFunction3 renderItem, ComposableFunction3 renderAction, Object selected, ValueConsumer onItemClick, Action onDismiss, Composer composer, int changed, int defaults) {
+    public static final void renderItemList(String title, List list, Function3 renderItem, Function3 renderAction, Object selected, Function1 onItemClick, Action onDismiss, Composer composer, int changed, int defaults) {
         // getClass() throws NullPointerException for a null list, onItemClick or onDismiss before
         // any composer work starts. The other parameters get no such check.
         list.getClass();
@@ -229,14 +237,14 @@ public abstract class ComposeUtils2 {
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onDismiss) ? 1048576 : 524288;
         }
-        ComposableFunction3 itemRenderer;
-        ComposableFunction3 actionRenderer;
+        Function3 itemRenderer;
+        Function3 actionRenderer;
         // The check passes when bit 0 is set, or when any slot's low bit is clear, meaning changed
         // or not yet set. Because a defaulted slot (0b11) has its low bit set, it never counts as
         // changed here.
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composerImpl.startDefaults();
-            ComposableFunction3 resolvedItem;
+            Function3 resolvedItem;
             // If bit 0 of changed is set and the stored defaults are still valid, the defaults
             // group is skipped and the passed arguments are used as they are.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -283,8 +291,8 @@ public abstract class ComposeUtils2 {
      * Uses two dirty words. dirty holds ten slots, from itemProvider up to enabled. dirty1 holds
      * dismissEnabled, action and onLongClick in its slots 0-2.
      */
-    public static final void renderSelectableItem(ItemProvider itemProvider, List list, Object selected, boolean switchEnabled, String title, int iconRes, ComposableFunction3 labelFor, ComposableFunction3 renderAction, Boolean checked,
-            boolean enabled, boolean dismissEnabled, Action action, ValueConsumer onLongClick, Composer composer, int changed, int changed1, int defaults) {
+    public static final void renderSelectableItem(ItemProvider itemProvider, List list, Object selected, boolean switchEnabled, String title, int iconRes, Function3 labelFor, Function3 renderAction, Boolean checked,
+            boolean enabled, boolean dismissEnabled, Action action, Function1 onLongClick, Composer composer, int changed, int changed1, int defaults) {
         itemProvider.getClass();
         list.getClass();
         title.getClass();
@@ -347,14 +355,14 @@ public abstract class ComposeUtils2 {
         // unchangedFlag (128) is the "unchanged" value for slot 2 of dirty1, which belongs to
         // onLongClick.
         int dirty1 = (changed1 & 0x180) == 0 ? partialDirty | (composerImpl.changedInstance(onLongClick) ? 256 : unchangedFlag) : partialDirty;
-        ComposableFunction3 actionRenderer;
+        Function3 actionRenderer;
         Boolean checkedValue;
-        ComposableFunction3 labelRenderer;
+        Function3 labelRenderer;
         // Same rule as in renderItemList: the body runs unless bit 0 is clear and every slot in
         // both words has its low bit set.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             composerImpl.startDefaults();
-            ValueConsumer checkedChange = null;
+            Function1 checkedChange = null;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
@@ -414,16 +422,16 @@ public abstract class ComposeUtils2 {
                 clickHandler = new ItemClickHandler(enabled, checkedValue, switchInteraction, interactionSource = rowInteraction, showDialog);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            ValueConsumer onClick = (ValueConsumer) clickHandler;
+            Function1 onClick = (Function1) clickHandler;
             ColorKeys base = ColorKeys.DEFAULT;
-            Modifier2 rowModifier = ItemProvider.clickableModifier(itemProvider, base, enabled, false, onClick, 6);
+            Modifier rowModifier = ItemProvider.clickableModifier(itemProvider, base, enabled, false, onClick, 6);
             VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeSupport.DEFAULT_ARRANGEMENT, centerVertically, composerImpl, 48);
             // The key hash, the locals and the materialized modifier are read before the node is
             // created or reused, so the setters below apply values from the current composition.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComponentLookup.materializeModifier(composerImpl, rowModifier);
+            Modifier materialized = ComponentLookup.materializeModifier(composerImpl, rowModifier);
             LayoutNodeHelper.INSTANCE.getClass();
             composerImpl.startReusableNode();
             // A new layout node is created only on first insertion. On later passes the existing
@@ -476,7 +484,7 @@ public abstract class ComposeUtils2 {
                         handler = new CheckedChangeHandler(onLongClick, (byte) 0);
                         composerImpl.updateRememberedValue(handler);
                     }
-                    checkedChange = (ValueConsumer) handler;
+                    checkedChange = (Function1) handler;
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-1917719429);
@@ -531,14 +539,14 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final ArrayListAdapter createTransformedSource(KClass kClass, KSerializer2 kSerializer) {
+    public static final ArrayListAdapter createTransformedSource(KClass kClass, KSerializer kSerializer) {
         kClass.getClass();
         kSerializer.getClass();
         return new ArrayListAdapter(kClass, kSerializer);
     }
 
-    public static final void asyncImage(DrawableCacheKey drawableCacheKey, Modifier2 modifier, ValueConsumer onState, ColorScheme alignment, Shape contentScale, Composer composer, int changed, int changed1) {
-        Modifier2 fallbackModifier = modifier;
+    public static final void asyncImage(DrawableCacheKey drawableCacheKey, Modifier modifier, Function1 onState, ColorScheme alignment, Shape contentScale, Composer composer, int changed, int changed1) {
+        Modifier fallbackModifier = modifier;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-421592773);
         boolean keyChanged = composerImpl.changed(drawableCacheKey);
@@ -665,7 +673,7 @@ public abstract class ComposeUtils2 {
             ValueProvider requestSizeResolver = request.sizeResolver;
             // When the resolver is a ConstraintsSizeProvider, that same object is added to the
             // modifier chain. Otherwise the modifier is used as it is.
-            drawAsyncImage(requestSizeResolver instanceof ConstraintsSizeProvider ? modifier.then((Modifier2) requestSizeResolver) : fallbackModifier, painter, alignment, contentScale, composerImpl,
+            drawAsyncImage(requestSizeResolver instanceof ConstraintsSizeProvider ? modifier.then((Modifier) requestSizeResolver) : fallbackModifier, painter, alignment, contentScale, composerImpl,
                     shifted & 0x380000 | (alignmentBits | (0x180 | shifted & 0x1c00) | 0x70000 & shifted) | dirty1 << 21 & 0x1c00000);
         }
         ScopeHolder scopeHolder = composerImpl.endRestartGroup();
@@ -689,7 +697,7 @@ public abstract class ComposeUtils2 {
         return painter;
     }
 
-    public static final void placeContent(Modifier2 contentModifier, ValueConsumer onContentHeight, Composer composer, int changed) {
+    public static final void placeContent(Modifier contentModifier, Function1 onContentHeight, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-932836462);
         int dirty;
@@ -760,7 +768,7 @@ public abstract class ComposeUtils2 {
         return new ConflatedQueueChannel(1, onBufferOverflow);
     }
 
-    public static final void drawAsyncImage(Modifier2 modifier, AsyncPainter painter, ColorScheme alignment, Shape contentScale, Composer composer, int changed) {
+    public static final void drawAsyncImage(Modifier modifier, AsyncPainter painter, ColorScheme alignment, Shape contentScale, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(777774312);
         int dirty;
@@ -793,11 +801,11 @@ public abstract class ComposeUtils2 {
             composerImpl.skipToGroupEnd();
         } else {
             ZeroOffsetDefaults originalSize = RememberHelpers.sharedCache;
-            Modifier2 painterModifier = ModifierHelpers.clipToBounds(modifier).then(new PainterContentElement(painter, alignment, contentScale));
+            Modifier painterModifier = ModifierHelpers.clipToBounds(modifier).then(new PainterContentElement(painter, alignment, contentScale));
             EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
             composerImpl.startReplaceableGroup(544976794);
             int keyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
-            Modifier2 materialized = ComponentLookup.materializeModifier(composerImpl, painterModifier);
+            Modifier materialized = ComponentLookup.materializeModifier(composerImpl, painterModifier);
             CompositionContext locals = composerImpl.currentCompositionLocalMap();
             LayoutNodeHelper.INSTANCE.getClass();
             composerImpl.startReplaceableGroup(1405779621);
@@ -829,7 +837,7 @@ public abstract class ComposeUtils2 {
      * The task is replaced whenever the key changes, and otherwise kept from the previous
      * composition.
      */
-    public static final void rememberUpdatedAction(Object key, ValueConsumer action, Composer composer) {
+    public static final void rememberUpdatedAction(Object key, Function1 action, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean keyChanged = composerImpl.changed(key);
         Object remembered = composerImpl.rememberedValue();
@@ -840,7 +848,7 @@ public abstract class ComposeUtils2 {
         DisposableEffectTask effectTask = (DisposableEffectTask) remembered;
     }
 
-    public static final void rememberUpdatedActionPair(Object key, Object key2, ValueConsumer action, Composer composer) {
+    public static final void rememberUpdatedActionPair(Object key, Object key2, Function1 action, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean keysChanged = composerImpl.changed(key) | composerImpl.changed(key2);
         Object remembered = composerImpl.rememberedValue();
@@ -956,7 +964,7 @@ public abstract class ComposeUtils2 {
         InputLogger.throwIndexOutOfBounds(size, ResourceUtils.buildIndexMessage("fromIndex: ", fromIndex, ", toIndex: ", ", size: ", toIndex));
     }
 
-    public static final CoroutineScope2 rememberBufferScope(Composer composer) {
+    public static final CoroutineScope rememberBufferScope(Composer composer) {
         EffectCoroutineContext coroutineContext = ((ComposerImpl) composer).applyCoroutineContext;
         return new CoroutineContextHolder(coroutineContext);
     }
@@ -974,7 +982,7 @@ public abstract class ComposeUtils2 {
      * A serializer whose descriptor is already nullable is returned as it is, and only other
      * serializers are wrapped.
      */
-    public static final KSerializer2 wrapIfNotFinite(KSerializer2 kSerializer) {
+    public static final KSerializer wrapIfNotFinite(KSerializer kSerializer) {
         kSerializer.getClass();
         if (kSerializer.descriptor().isNullable()) {
             return kSerializer;
@@ -986,11 +994,11 @@ public abstract class ComposeUtils2 {
         return (SnapshotSlot) SnapshotHelpers.readable(owner.firstRecord, owner);
     }
 
-    public static Modifier2 applyBoundsModifier(Modifier2 modifier, EventChannel eventChannel) {
+    public static Modifier applyBoundsModifier(Modifier modifier, EventChannel eventChannel) {
         return modifier.then(new InteractionSourceElement(eventChannel));
     }
 
-    public static final Modifier2 createScrollableNode(LayoutStateSource state, BeyondBoundsInfo beyondBoundsInfo, boolean reverseLayout, Orientation orientation) {
+    public static final Modifier createScrollableNode(LayoutStateSource state, BeyondBoundsInfo beyondBoundsInfo, boolean reverseLayout, Orientation orientation) {
         return new ScrollableElement2(state, beyondBoundsInfo, reverseLayout, orientation);
     }
 

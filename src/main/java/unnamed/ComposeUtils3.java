@@ -18,6 +18,11 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.enumsui.select.AngleObject;
 import org.dralalix.dragonlauncher.settings.stores.map.AngleLineSettingsStore;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils3 {
 
@@ -547,7 +552,7 @@ public abstract class ComposeUtils3 {
      * same, size uses 32 and 16, and the modifier uses 256 and 128, or 0x180 when it is defaulted.
      * The view model's bits are set to 0x400. Value 4 in defaults means no modifier was supplied.
      */
-    public static final void ComposeBrushBox(ResourceHolder resource, float size, Modifier2 modifier, SettingsViewModel2 viewModel,
+    public static final void ComposeBrushBox(ResourceHolder resource, float size, Modifier modifier, SettingsViewModel2 viewModel,
             ComposerHandle composerHandle, int changed, int defaults) {
         resource.getClass();
         ComposerState composer = (ComposerState) composerHandle;
@@ -564,7 +569,7 @@ public abstract class ComposeUtils3 {
             dirty |= composer.changed(size) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -646,7 +651,7 @@ public abstract class ComposeUtils3 {
      * Same structure and bit layout as ComposeBrushBox, for a bitmap icon; only the group key and
      * the loader and getter tags differ.
      */
-    public static final void ComposeShapeBox(BitmapAppIcon icon, float size, Modifier2 modifier, SettingsViewModel2 viewModel,
+    public static final void ComposeShapeBox(BitmapAppIcon icon, float size, Modifier modifier, SettingsViewModel2 viewModel,
             ComposerHandle composerHandle, int changed, int defaults) {
         icon.getClass();
         ComposerState composer = (ComposerState) composerHandle;
@@ -661,7 +666,7 @@ public abstract class ComposeUtils3 {
             dirty |= composer.changed(size) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -845,7 +850,7 @@ public abstract class ComposeUtils3 {
                 rememberedHandler = new ActionHandler(rotationSource2, rotationSource, (byte) 0);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            ValueConsumer valueConsumer = (ValueConsumer) rememberedHandler;
+            Function1 valueConsumer = (Function1) rememberedHandler;
             Object rememberedTask = composer.rememberedValue();
             if (rememberedTask == empty) {
                 rememberedTask = new LauncherActionTask(rotationSource, rotationSource2, (byte) 8);
@@ -928,15 +933,15 @@ public abstract class ComposeUtils3 {
      * Unboxes the state's value: a null value throws NullPointerException, and a non-Boolean value
      * throws ClassCastException.
      */
-    public static final boolean isTrueState(MutableState2 mutableState2) {
+    public static final boolean isTrueState(State mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
-    public static final boolean isSelectedState(MutableState2 mutableState2) {
+    public static final boolean isSelectedState(State mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
-    public static final boolean isEnabledState(MutableState2 mutableState2) {
+    public static final boolean isEnabledState(State mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
@@ -967,7 +972,7 @@ public abstract class ComposeUtils3 {
         return (long) Float.floatToRawIntBits(jitteredX) << 32 | Float.floatToRawIntBits(jitteredY) & 0xffffffffL;
     }
 
-    public static final boolean isVisibleState(MutableState2 mutableState2) {
+    public static final boolean isVisibleState(State mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
@@ -1025,7 +1030,7 @@ public abstract class ComposeUtils3 {
             ComposableLambdaHolder content = ComposableLambdas.rememberLambda(-127501094, new DispatchingContent(previewVisible, (byte) 1), composer);
             SettingsCardKt.SettingsCard(title, description, null, resetLabel, onReset, null, null, 0.0F, false, false, false, null,
                     null, null, null, null, content, composer, 0, 12582912, 131044);
-            MutableState2 pointsState = StateHelpers.rememberStateOf(currentLauncher.displayState.pointsMap, composer);
+            State pointsState = StateHelpers.rememberStateOf(currentLauncher.displayState.pointsMap, composer);
             boolean visibilityChanged = composer.changed(((Boolean) previewVisible.getValue()).booleanValue());
             Object rememberedPoint = composer.rememberedValue();
             // Keyed only on preview visibility: toggling re-reads the map, while map changes alone
@@ -1066,7 +1071,7 @@ public abstract class ComposeUtils3 {
      * the package filter flow and the resolved app. Each getter is rebuilt only when its holder
      * changes.
      */
-    public static final void ComposeImageBox(LauncherApp app, float size, Modifier2 modifier, SettingsViewModel2 viewModel,
+    public static final void ComposeImageBox(LauncherApp app, float size, Modifier modifier, SettingsViewModel2 viewModel,
             ComposerHandle composerHandle, int changed, int defaults) {
         app.getClass();
         ComposerState composer = (ComposerState) composerHandle;
@@ -1081,7 +1086,7 @@ public abstract class ComposeUtils3 {
             dirty |= composer.changed(size) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -1158,7 +1163,7 @@ public abstract class ComposeUtils3 {
      * key, so switching resource types never reuses another branch's remembered slots. Null and
      * unmatched resources share one key because they take the same box.
      */
-    public static final void ComposeAppIconBox(ShapePoint shapePoint, DpValue sizeOverride, Modifier2 modifier, PermissionHolder permissionHolder,
+    public static final void ComposeAppIconBox(ShapePoint shapePoint, DpValue sizeOverride, Modifier modifier, PermissionHolder permissionHolder,
             Launcher launcher, ComposerHandle composerHandle, int changed) {
         shapePoint.getClass();
         ComposerState composer = (ComposerState) composerHandle;
@@ -1183,7 +1188,7 @@ public abstract class ComposeUtils3 {
         }
         PermissionHolder currentPermissions;
         Launcher currentLauncher;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // Same skip test as ComposeBrushBox, widened with 0x2000 for the fifth parameter: 9362 is
         // 0x2492.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -1216,7 +1221,7 @@ public abstract class ComposeUtils3 {
                 effectiveDirty = dirty & ~0xfc00;
             }
             composer.endDefaults();
-            MutableState2 defaultPoint = ComposeUiHelpersKt.getStateValue(currentLauncher.displayState.defaultPoint, composer);
+            State defaultPoint = ComposeUiHelpersKt.getStateValue(currentLauncher.displayState.defaultPoint, composer);
             float size;
             // An explicit sizeOverride is used as is. Otherwise the point's own size wins, then
             // the default point's size, then ShapePoint.DEFAULT_SIZE. Only that derived value goes
@@ -1246,7 +1251,7 @@ public abstract class ComposeUtils3 {
                     composer.startReplaceGroup(1755317388);
                     AppIconSource source = (AppIconSource) resourceHolder;
                     currentPermissions.getClass();
-                    MutableState2 appState = StateHelpers.rememberSetting(currentPermissions.appStore.appFor(source), null, composer, 48, 2);
+                    State appState = StateHelpers.rememberSetting(currentPermissions.appStore.appFor(source), null, composer, 48, 2);
                     // Nothing is drawn until the app resolves to a non-null value, and the empty
                     // group keeps slot positions stable meanwhile.
                     if ((LauncherApp) appState.getValue() != null) {
@@ -1339,7 +1344,7 @@ public abstract class ComposeUtils3 {
      * supplied, are always compared with the previous composition whatever changed reports. The
      * view model's bits are always 0x400.
      */
-    public static final void ComposeTextBox(TextAppIcon launchShortcut, float size, Modifier2 modifier, SettingsViewModel2 viewModel,
+    public static final void ComposeTextBox(TextAppIcon launchShortcut, float size, Modifier modifier, SettingsViewModel2 viewModel,
             ComposerHandle composerHandle, int changed, int defaults) {
         launchShortcut.getClass();
         ComposerState composer = (ComposerState) composerHandle;
@@ -1350,7 +1355,7 @@ public abstract class ComposeUtils3 {
         }
         int modifierDefault = defaults & 4;
         int withModifier;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             withModifier = flags | 0x180;
             currentModifier = modifier;
@@ -1413,7 +1418,7 @@ public abstract class ComposeUtils3 {
      * Full opacity returns modifier2 itself, so no graphics layer is added; any other alpha,
      * including 0, adds one.
      */
-    public static final Modifier2 applyAlphaModifier(Modifier2 modifier2, float f) {
+    public static final Modifier applyAlphaModifier(Modifier modifier2, float f) {
         if (f == 1.0f) {
             return modifier2;
         }
@@ -1495,7 +1500,7 @@ public abstract class ComposeUtils3 {
      * runs transformSuspend on it once. An unattached node, or a search with no match, returns
      * Unit without calling action.
      */
-    public static final Object visitAncestorNodes(LifecycleCallbacks lifecycleCallbacks, Action action, Continuation2 continuation2) {
+    public static final Object visitAncestorNodes(LifecycleCallbacks lifecycleCallbacks, Action action, Continuation continuation2) {
         if (((NodeBase) lifecycleCallbacks).node.isAttached) {
             NodeBase self = (NodeBase) lifecycleCallbacks;
             if (!self.node.isAttached) {
@@ -1578,18 +1583,18 @@ public abstract class ComposeUtils3 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * In i, value 4 makes enabled default to true and value 16 makes clickOptions null; other bits
      * are ignored.
      */
-    public static Modifier2 clickableModifier(Modifier2 modifier2, EventChannel eventChannel, ClickTarget clickTarget, boolean z,
+    public static Modifier clickableModifier(Modifier modifier2, EventChannel eventChannel, ClickTarget clickTarget, boolean z,
             ClickOptions clickOptions, Action action, int i) {
         boolean z2 = (i & 4) != 0 ? true : z;
         ClickOptions clickOptions2 = (i & 16) != 0 ? null : clickOptions;
-        Modifier2 clickable;
+        Modifier clickable;
         if (clickTarget != null) {
             clickable = new ClickableElementNode(eventChannel, clickTarget, false, z2, null, clickOptions2, action);
         } else if (clickTarget == null) {
@@ -1606,7 +1611,7 @@ public abstract class ComposeUtils3 {
     /**
      * In i, value 1 makes enabled true, value 2 drops the label and value 8 drops the channel.
      */
-    public static Modifier2 semanticsModifier(Modifier2 modifier2, boolean z, String str, EventChannel eventChannel, Action action, int i) {
+    public static Modifier semanticsModifier(Modifier modifier2, boolean z, String str, EventChannel eventChannel, Action action, int i) {
         boolean enabled = (i & 1) != 0 ? true : z;
         String label = (i & 2) != 0 ? null : str;
         EventChannel channel = (i & 8) != 0 ? null : eventChannel;
@@ -1616,10 +1621,10 @@ public abstract class ComposeUtils3 {
     /**
      * In i, value 4 makes enabled default to true; other bits are ignored.
      */
-    public static Modifier2 draggableModifier(Modifier2 modifier2, EventChannel eventChannel, ClickTarget clickTarget, boolean z,
+    public static Modifier draggableModifier(Modifier modifier2, EventChannel eventChannel, ClickTarget clickTarget, boolean z,
             Action action, Action action2, int i) {
         boolean z2 = (i & 4) != 0 ? true : z;
-        Modifier2 node;
+        Modifier node;
         if (clickTarget != null) {
             node = new CombinedClickNode(action2, action, clickTarget, eventChannel, null, false, z2);
         } else if (clickTarget == null) {
@@ -1636,7 +1641,7 @@ public abstract class ComposeUtils3 {
     /**
      * In i, value 1 makes enabled true and value 128 drops the channel.
      */
-    public static Modifier2 pointerInputModifier(Modifier2 modifier2, boolean z, Action action, EventChannel eventChannel, Action action2, int i) {
+    public static Modifier pointerInputModifier(Modifier modifier2, boolean z, Action action, EventChannel eventChannel, Action action2, int i) {
         boolean z2 = (i & 1) != 0 ? true : z;
         EventChannel channel = (i & 128) != 0 ? null : eventChannel;
         return modifier2.then(new CombinedClickNode(action2, action, null, channel, null, true, z2));
@@ -1673,7 +1678,7 @@ public abstract class ComposeUtils3 {
     /**
      * When z is false the empty modifier is appended, which leaves the chain as it was.
      */
-    public static final Modifier2 conditionalModifier(Modifier2 modifier2, boolean z, EventChannel eventChannel) {
+    public static final Modifier conditionalModifier(Modifier modifier2, boolean z, EventChannel eventChannel) {
         return modifier2.then(z ? new TargetModifierElement(eventChannel) : EmptyModifier.INSTANCE);
     }
 

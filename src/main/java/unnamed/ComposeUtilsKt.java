@@ -25,6 +25,12 @@ import java.util.Set;
 import kotlin.reflect.KParameter;
 
 import org.dralalix.dragonlauncher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtilsKt {
     public static final int NoFlags = 0;
@@ -375,9 +381,9 @@ public abstract class ComposeUtilsKt {
         return new aj0(packageName, className);
     }
 
-    public static final jp3 rememberResultLauncher(nr0 composerParam) {
+    public static final jp3 rememberResultLauncher(Composer composerParam) {
         ms0 localOwner = xh3.a;
-        e62 composer = (e62) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         Object owner = composer.j(localOwner);
         owner.getClass();
         rp0 storeOwner = (rp0) owner;
@@ -404,11 +410,11 @@ public abstract class ComposeUtilsKt {
             onResult = new q35(context, coroutineScope, resultState);
             composer.k0(onResult);
         }
-        return s25.h0(contract, (p42) onResult, composer);
+        return s25.h0(contract, (Function1) onResult, composer);
     }
 
-    public static final b55 rememberReorderableState(bd3 listState, u42 onMove, nr0 composerParam) {
-        e62 composer = (e62) composerParam;
+    public static final b55 rememberReorderableState(bd3 listState, u42 onMove, Composer composerParam) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
         composer.a0(-645045624);
         cf4 padding = new cf4(0.0F, 0.0F, 0.0F, 0.0F);
         composer.a0(1347434050);
@@ -420,7 +426,7 @@ public abstract class ComposeUtilsKt {
             cached = new gd3(listState, (byte) 2);
             composer.k0(cached);
         }
-        f42 scrollGetter = (f42) cached;
+        Function0 scrollGetter = (Function0) cached;
         composer.q(false);
         rd5 scroller = dy3.H(listState, scrollGetter, composer);
         x71 density = (x71) composer.j(ks0.h);
@@ -433,7 +439,7 @@ public abstract class ComposeUtilsKt {
             cachedScope = holder;
         }
         kx0 scope = ((ls0) cachedScope).k;
-        e04 onMoveState = kv3.N(onMove, composer);
+        MutableState onMoveState = kv3.N(onMove, composer);
         LayoutDirection direction = (LayoutDirection) composer.j(ks0.n);
         float startPx = density.J(yi6.m(padding, direction));
         float endPx = density.J(yi6.l(padding, direction));
@@ -447,7 +453,7 @@ public abstract class ComposeUtilsKt {
             cachedOrientation = new gd3(listState, (byte) 3);
             composer.k0(cachedOrientation);
         }
-        f42 orientationGetter = (f42) cachedOrientation;
+        Function0 orientationGetter = (Function0) cachedOrientation;
         composer.q(false);
         i81 orientationState = lt5.b(orientationGetter);
         Orientation orientation = (Orientation) orientationState.getValue();
@@ -486,14 +492,14 @@ public abstract class ComposeUtilsKt {
         return state;
     }
 
-    public static final gd5 rememberScrollbarColors(boolean active, boolean pressed, fd5 style, nr0 composerParam,
+    public static final gd5 rememberScrollbarColors(boolean active, boolean pressed, fd5 style, Composer composerParam,
             int changedFlags) {
-        e62 composer = (e62) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         composer.b0(-1322184972);
-        e04 styleState = kv3.N(style, composer);
+        MutableState styleState = kv3.N(style, composer);
         Boolean activeBoxed = active;
         int activeFlags = changedFlags & 0xe;
-        e04 activeState = kv3.N(activeBoxed, composer);
+        MutableState activeState = kv3.N(activeBoxed, composer);
         composer.b0(1165519050);
         Object cached = composer.M();
         yx empty = mr0.a;
@@ -502,7 +508,7 @@ public abstract class ComposeUtilsKt {
             cached = kv3.G(active);
             composer.k0(cached);
         }
-        e04 visibleState = (e04) cached;
+        MutableState visibleState = (MutableState) cached;
         composer.q(false);
         Boolean effectKey = active;
         composer.b0(1165519132);
@@ -515,7 +521,7 @@ public abstract class ComposeUtilsKt {
             cachedEffect = new a21(active, visibleState, styleState, null);
             composer.k0(cachedEffect);
         }
-        s42 effect = (s42) cachedEffect;
+        Function2 effect = (Function2) cachedEffect;
         composer.q(false);
         pr2.l(composer, effect, effectKey);
         composer.b0(1165519450);
@@ -647,8 +653,8 @@ public abstract class ComposeUtilsKt {
         return null;
     }
 
-    public static final void DrawIndicator(int changed, nr0 composerParam, f42 onDismiss) {
-        e62 composer = (e62) composerParam;
+    public static final void DrawIndicator(int changed, Composer composerParam, Function0 onDismiss) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(-86805284);
         // onDismiss is the only compared argument: 4 when it differs, 2 otherwise.
         int flags = (composer.h(onDismiss) ? 4 : 2) | changed;
@@ -688,9 +694,9 @@ public abstract class ComposeUtilsKt {
         return "Invalid";
     }
 
-    public static final void DialogButtons(zp0 text, s42 action, s42 dismissAction, ta6 actionTextStyle,
-            long actionContentColor, long dismissActionContentColor, nr0 composerParam, int changed) {
-        e62 composer = (e62) composerParam;
+    public static final void DialogButtons(zp0 text, Function2 action, Function2 dismissAction, ta6 actionTextStyle,
+            long actionContentColor, long dismissActionContentColor, Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(-321841045);
         int flags = changed | (composer.h(text) ? 4 : 2) | (composer.h(action) ? 32 : 16)
                 | (composer.h(dismissAction) ? 256 : 128) | (composer.f(actionTextStyle) ? 2048 : 1024)
@@ -810,9 +816,9 @@ public abstract class ComposeUtilsKt {
         return sl0.I0(wv3.d0(0, descriptor.c()), ", ", descriptor.b() + "(", ")", new x92(descriptor, (byte) 23), 24);
     }
 
-    public static final void ItemList(List items, boolean editMode, boolean showLabels, p42 isHighlighted, p42 isSelected,
-            p42 onItemClick, nr0 composerParam, int changed) {
-        e62 composer = (e62) composerParam;
+    public static final void ItemList(List items, boolean editMode, boolean showLabels, Function1 isHighlighted, Function1 isSelected,
+            Function1 onItemClick, Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(1850597418);
         int flags = (composer.f(items) ? 4 : 2) | changed | 0x180 | (composer.h(isHighlighted) ? 2048 : 1024);
         // isSelected is compared only when changed leaves slot 4 unset.
@@ -853,8 +859,8 @@ public abstract class ComposeUtilsKt {
                     throw null;
                 }
                 kd6 item = (kd6) next;
-                boolean selected = (Boolean) isSelected.H(item);
-                boolean highlighted = (Boolean) isHighlighted.H(item);
+                boolean selected = (Boolean) isSelected.invoke(item);
+                boolean highlighted = (Boolean) isHighlighted.invoke(item);
                 Integer resId = item.getResId();
                 wj0.g(resId != null ? resId.intValue() : -1, null, false,
                         bf0.d0(698950042, new jj1(index, items, selected, onItemClick, item, haptics, highlighted), composer),
@@ -1172,8 +1178,8 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void DrawMenuContent(m44 style, long origin, uv3 modifier, int level, long highlightColor,
-            boolean showCircles, boolean showLines, boolean showLabels, nr0 composerParam, int changed, int defaults) {
-        e62 composer = (e62) composerParam;
+            boolean showCircles, boolean showLines, boolean showLabels, Composer composerParam, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(-1056329878);
         int flags = (composer.f(style) ? 4 : 2) | changed | (composer.e(origin) ? 32 : 16);
         int modifierDefault = defaults & 4;
@@ -1262,7 +1268,7 @@ public abstract class ComposeUtilsKt {
                 drawBlock = new c64(style, currentLevel = level, origin, params);
                 composer.k0(drawBlock);
             }
-            pr2.g(canvasModifier, (p42) drawBlock, composer, 0);
+            pr2.g(canvasModifier, (Function1) drawBlock, composer, 0);
             composer.q(false);
         } else {
             composer.U();
@@ -1275,8 +1281,8 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ShowOverflowIcon(int changed, nr0 composerParam, f42 onDismiss) {
-        e62 composer = (e62) composerParam;
+    public static final void ShowOverflowIcon(int changed, Composer composerParam, Function0 onDismiss) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(361401616);
         // Same rule as DrawIndicator: onDismiss is the only compared argument.
         int flags = (composer.h(onDismiss) ? 4 : 2) | changed;
@@ -1295,8 +1301,8 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void SliderThumbLayout(i93 itemScope, b55 state, Object key, uv3 modifier, boolean enabled,
-            uv3 animateModifier, zp0 content, nr0 composerParam, int changed) {
-        e62 composer = (e62) composerParam;
+            uv3 animateModifier, zp0 content, Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(346306449);
         int flags;
         if ((changed & 6) == 0) {
@@ -1351,7 +1357,7 @@ public abstract class ComposeUtilsKt {
                 cachedOrientation = new kn(state, (byte) 6);
                 composer.k0(cachedOrientation);
             }
-            f42 orientationGetter = (f42) cachedOrientation;
+            Function0 orientationGetter = (Function0) cachedOrientation;
             composer.q(false);
             i81 orientationState = lt5.b(orientationGetter);
             i81 draggingState = lt5.b(new fd3(key, state, (byte) 2));
@@ -1374,7 +1380,7 @@ public abstract class ComposeUtilsKt {
                             cachedOffset = new y45(state, (byte) 0);
                             composer.k0(cachedOffset);
                         }
-                        p42 offsetBlock = (p42) cachedOffset;
+                        Function1 offsetBlock = (Function1) cachedOffset;
                         composer.q(false);
                         offsetModifier = bf0.V(base, offsetBlock);
                         composer.q(false);
@@ -1388,7 +1394,7 @@ public abstract class ComposeUtilsKt {
                             cachedOffset = new y45(state, (byte) 1);
                             composer.k0(cachedOffset);
                         }
-                        p42 offsetBlock = (p42) cachedOffset;
+                        Function1 offsetBlock = (Function1) cachedOffset;
                         composer.q(false);
                         offsetModifier = bf0.V(base, offsetBlock);
                         composer.q(false);
@@ -1418,7 +1424,7 @@ public abstract class ComposeUtilsKt {
                             cachedOffset = new y45(state, (byte) 2);
                             composer.k0(cachedOffset);
                         }
-                        p42 offsetBlock = (p42) cachedOffset;
+                        Function1 offsetBlock = (Function1) cachedOffset;
                         composer.q(false);
                         offsetModifier = bf0.V(base, offsetBlock);
                         composer.q(false);
@@ -1432,7 +1438,7 @@ public abstract class ComposeUtilsKt {
                             cachedOffset = new y45(state, (byte) 3);
                             composer.k0(cachedOffset);
                         }
-                        p42 offsetBlock = (p42) cachedOffset;
+                        Function1 offsetBlock = (Function1) cachedOffset;
                         composer.q(false);
                         offsetModifier = bf0.V(base, offsetBlock);
                         composer.q(false);
@@ -1539,10 +1545,10 @@ public abstract class ComposeUtilsKt {
         return new jh5(outer, mergingEnabled, layoutNode, configuration);
     }
 
-    public static final void PopupEntry(String title, f42 onBack, uv3 modifier, p42 menuItems, zp0 leading, zp0 trailing,
-            nr0 composerParam, int changed) {
+    public static final void PopupEntry(String title, Function0 onBack, uv3 modifier, Function1 menuItems, zp0 leading, zp0 trailing,
+            Composer composerParam, int changed) {
         Integer rowContentFlags = 54;
-        e62 composer = (e62) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(1088726325);
         // Only title (slot 0), onBack (slot 1) and menuItems (slot 3) are compared. modifier,
         // leading and trailing take their slot state from changed alone.
@@ -1556,16 +1562,16 @@ public abstract class ComposeUtilsKt {
                 cachedExpanded = kv3.G(Boolean.FALSE);
                 composer.k0(cachedExpanded);
             }
-            e04 menuExpanded = (e04) cachedExpanded;
+            MutableState menuExpanded = (MutableState) cachedExpanded;
             Object cachedDismiss = composer.M();
             if (cachedDismiss == empty) {
                 cachedDismiss = new jp4(menuExpanded, (byte) 12);
                 composer.k0(cachedDismiss);
             }
-            f42 dismissMenu = (f42) cachedDismiss;
+            Function0 dismissMenu = (Function0) cachedDismiss;
             // The menu builder receives the dismiss callback. Without menuItems the overflow icon
             // and menu are left out.
-            List menu = menuItems != null ? (List) menuItems.H(dismissMenu) : null;
+            List menu = menuItems != null ? (List) menuItems.invoke(dismissMenu) : null;
             ay columnArrangement = new ay(12.0F, true, new lf6((byte) 3));
             s50 centerHorizontally = va0.z;
             uv3 columnModifier = cq5.d(modifier, 1.0F);
@@ -1652,7 +1658,7 @@ public abstract class ComposeUtilsKt {
                     cachedToggle = new jp4(menuExpanded, (byte) 13);
                     composer.k0(cachedToggle);
                 }
-                zv0.d(R.drawable.more_vert, null, 0.0F, null, 0L, (f42) cachedToggle, composer, 1572864, 62);
+                zv0.d(R.drawable.more_vert, null, 0.0F, null, 0L, (Function0) cachedToggle, composer, 1572864, 62);
                 s25.e(menu, (Boolean) menuExpanded.getValue(), null, dismissMenu, composer, 3072);
                 composer.q(true);
                 composer.q(false);
@@ -1693,8 +1699,8 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ButtonRow(String title, f42 onBack, p42 menuItems, zp0 actions, nr0 composerParam, int changed) {
-        e62 composer = (e62) composerParam;
+    public static final void ButtonRow(String title, Function0 onBack, Function1 menuItems, zp0 actions, Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(1597105534);
         int flags = changed | (composer.f(title) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(menuItems) ? 256 : 128);
         // 0x493 covers bit 0 and slots 0-3, and 1170 is that mask without bit 0. actions is never
@@ -1707,14 +1713,14 @@ public abstract class ComposeUtilsKt {
                 cachedExpanded = kv3.G(Boolean.FALSE);
                 composer.k0(cachedExpanded);
             }
-            e04 menuExpanded = (e04) cachedExpanded;
+            MutableState menuExpanded = (MutableState) cachedExpanded;
             Object cachedDismiss = composer.M();
             if (cachedDismiss == empty) {
                 cachedDismiss = new jp4(menuExpanded, (byte) 14);
                 composer.k0(cachedDismiss);
             }
-            f42 dismissMenu = (f42) cachedDismiss;
-            List menu = menuItems != null ? (List) menuItems.H(dismissMenu) : null;
+            Function0 dismissMenu = (Function0) cachedDismiss;
+            List menu = menuItems != null ? (List) menuItems.invoke(dismissMenu) : null;
             t50 centerVertically = va0.w;
             ay rowArrangement = new ay(12.0F, true, new lf6((byte) 3));
             rv3 base = rv3.k;
@@ -1791,7 +1797,7 @@ public abstract class ComposeUtilsKt {
                     cachedToggle = new jp4(menuExpanded, (byte) 15);
                     composer.k0(cachedToggle);
                 }
-                zv0.d(R.drawable.more_vert, null, 0.0F, null, 0L, (f42) cachedToggle, composer, 1572864, 62);
+                zv0.d(R.drawable.more_vert, null, 0.0F, null, 0L, (Function0) cachedToggle, composer, 1572864, 62);
                 s25.e(menu, (Boolean) menuExpanded.getValue(), null, dismissMenu, composer, 3072);
                 composer.q(true);
                 composer.q(false);
@@ -1824,8 +1830,8 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void OutputPanel(ko5 viewModel, nr0 composerParam, int changed) {
-        e62 composer = (e62) composerParam;
+    public static final void OutputPanel(ko5 viewModel, Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(-1460417103);
         // Slot 0 is forced to 2, so viewModel never reads as changed.
         int flags = changed | 2;
@@ -1861,7 +1867,7 @@ public abstract class ComposeUtilsKt {
                     composer.k0(clearOutput);
                     cached = clearOutput;
                 }
-                mj0.f((f42) cached, null, false, false, null, null, null, i80.z,
+                mj0.f((Function0) cached, null, false, false, null, null, null, i80.z,
                         bf0.d0(301714763, new hy3(output, (byte) 9), composer), composer, 113249280, 118);
                 composer.q(false);
             }
@@ -1874,10 +1880,10 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void TextBadge(uv3 modifier, s42 action, s42 dismissAction, dl5 shape, long containerColor,
-            long contentColor, long actionContentColor, long dismissActionContentColor, zp0 content, nr0 composerParam,
+    public static final void TextBadge(uv3 modifier, Function2 action, Function2 dismissAction, dl5 shape, long containerColor,
+            long contentColor, long actionContentColor, long dismissActionContentColor, zp0 content, Composer composerParam,
             int changed) {
-        e62 composer = (e62) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(-1218779924);
         int flags;
         if ((changed & 6) == 0) {
@@ -1936,9 +1942,9 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void ThumbBadge(es5 snackbarData, uv3 modifier, dl5 shape, long containerColor, long contentColor,
-            long actionColor, long actionContentColor, long dismissActionContentColor, nr0 composerParam, int changed,
+            long actionColor, long actionContentColor, long dismissActionContentColor, Composer composerParam, int changed,
             int defaults) {
-        e62 composer = (e62) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(274621471);
         // 0x1b0 fixes slots 1 and 2 at 3, so modifier and that slot are never compared.
         int flags = ((changed & 6) == 0 ? (composer.f(snackbarData) ? 4 : 2) | changed : changed) | 0x1b0;
@@ -2051,9 +2057,9 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void SliderWithLabels(mh1 item, Boolean checked, int titleRes, Integer descriptionRes,
-            Integer iconRes, boolean enabled, boolean actionEnabled, f42 onAction, p42 onCheckedChange, nr0 composerParam,
+            Integer iconRes, boolean enabled, boolean actionEnabled, Function0 onAction, Function1 onCheckedChange, Composer composerParam,
             int changed, int defaults) {
-        e62 composer = (e62) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(1104038216);
         int flags;
         if ((changed & 6) == 0) {
@@ -2109,7 +2115,7 @@ public abstract class ComposeUtilsKt {
             flags2 |= composer.h(onAction) ? 67108864 : 33554432;
         }
         int flags3 = (changed & 0x30000000) == 0 ? flags2 | (composer.h(onCheckedChange) ? 536870912 : 268435456) : flags2;
-        f42 currentAction;
+        Function0 currentAction;
         if (composer.R(flags3 & 1, (flags3 & 0x12492493) != 306783378)) {
             // Omitted arguments resolve to no description, no icon, enabled true, actionEnabled
             // true and no action.
@@ -2141,7 +2147,7 @@ public abstract class ComposeUtilsKt {
                 cached = new j26(enabled, interactionSource, onCheckedChange, checkedValue);
                 composer.k0(cached);
             }
-            p42 onClick = (p42) cached;
+            Function1 onClick = (Function1) cached;
             rv3 base = rv3.k;
             uv3 rowModifier = mh1.c(item, base, enabled, false, onClick, 6);
             b95 rowPolicy = a95.a(bf0.b_2, centerVertically, composer, 48);
@@ -2212,9 +2218,9 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void AlertDialogContent(String title, String message, String confirmText, String cancelText,
-            p42 extraContent, int icon, long titleColor, long iconColor, kc1 properties, f42 onCancel, f42 onConfirm,
-            nr0 composerParam, int changed, int changed2, int defaults) {
-        e62 composer = (e62) composerParam;
+            Function1 extraContent, int icon, long titleColor, long iconColor, kc1 properties, Function0 onCancel, Function0 onConfirm,
+            Composer composerParam, int changed, int changed2, int defaults) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(7203390);
         // Bit n of defaults marks argument n as omitted: title 1, confirm 4, cancel 8,
         // extraContent 0x10, icon 0x20, titleColor 0x40, iconColor 0x80, properties 0x100,
@@ -2254,7 +2260,7 @@ public abstract class ComposeUtilsKt {
             cancel = cancelText;
         }
         int contentDefault = defaults & 0x10;
-        p42 currentContent;
+        Function1 currentContent;
         if (contentDefault != 0) {
             flags |= 0x6000;
             currentContent = extraContent;
@@ -2284,7 +2290,7 @@ public abstract class ComposeUtilsKt {
         }
         // onConfirm is the eleventh argument, so its state is kept in changed2 at bits 1-3.
         int flags2 = (changed2 & 6) == 0 ? changed2 | (composer.h(onConfirm) ? 4 : 2) : changed2;
-        f42 currentCancel;
+        Function0 currentCancel;
         String currentTitle;
         kc1 currentProperties;
         // Bit 19 is missing from 0x12412493, so titleColor (slot 6) never affects this test.
@@ -2341,9 +2347,9 @@ public abstract class ComposeUtilsKt {
                 cached = kv3.G(Boolean.FALSE);
                 composer.k0(cached);
             }
-            e04 contentState = (e04) cached;
+            MutableState contentState = (MutableState) cached;
             // Without a cancel handler, dismissing the dialog runs onConfirm.
-            f42 dismissRequest = currentCancel == null ? onConfirm : currentCancel;
+            Function0 dismissRequest = currentCancel == null ? onConfirm : currentCancel;
             cl1 localTheme = nr3.b;
             long containerColor = ((kr3) composer.j(localTheme)).a.p;
             n85 shape = ((kr3) composer.j(localTheme)).c.d;

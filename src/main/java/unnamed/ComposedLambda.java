@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * kind records which constructor built this: 0 holds a Content, 1 holds a ComposableAction that is
  * used directly.
  */
 public final class ComposedLambda implements SuspendFunction22 {
     public final byte kind;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final StateHolder state;
     public final Object content;
     public final ContextHolder context;
@@ -15,7 +19,7 @@ public final class ComposedLambda implements SuspendFunction22 {
     public final float weight;
     public final BrushHolder extras;
 
-    public ComposedLambda(Modifier2 scope, StateHolder state, Content nav, ContextHolder lifecycle, PaintSource baseline, long background, float buttonList, BrushHolder config) {
+    public ComposedLambda(Modifier scope, StateHolder state, Content nav, ContextHolder lifecycle, PaintSource baseline, long background, float buttonList, BrushHolder config) {
         this.kind = 0;
 
         this.scope = scope;
@@ -28,7 +32,7 @@ public final class ComposedLambda implements SuspendFunction22 {
         this.extras = config;
     }
 
-    public ComposedLambda(Modifier2 scope, StateHolder state, ComposableAction nav, ContextHolder lifecycle, PaintSource baseline, long background, float buttonList, BrushHolder config, int changed) {
+    public ComposedLambda(Modifier scope, StateHolder state, ComposableAction nav, ContextHolder lifecycle, PaintSource baseline, long background, float buttonList, BrushHolder config, int changed) {
         this.kind = 1;
 
         this.scope = scope;

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public abstract class ConfigOption {
     public static final ConfigOptionCompanion Companion = new ConfigOptionCompanion();
 
@@ -28,7 +30,7 @@ public abstract class ConfigOption {
      * PUBLICATION mode lets several threads run the initializer concurrently; the first published
      * value is kept.
      */
-    public static final LazyValue2 lazyDefault = LazyFactory.createLazy(
+    public static final Lazy lazyDefault = LazyFactory.createLazy(
             LazyThreadSafetyMode.PUBLICATION,
             new NavigationRouteProvider((byte) 2)
     );

@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands back the same serializer whatever type arguments it is given. Equality and hash follow
  * that serializer.
  */
 public final class ConstantResolver extends SerializerProvider {
-    public final KSerializer2 result;
+    public final KSerializer result;
 
-    public ConstantResolver(KSerializer2 result) {
+    public ConstantResolver(KSerializer result) {
         this.result = result;
     }
 
     @Override
-    public final KSerializer2 resolve(List list) {
+    public final KSerializer resolve(List list) {
         return this.result;
     }
 

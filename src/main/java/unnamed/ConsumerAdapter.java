@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConsumerAdapter implements mw1 {
     public final byte tag;
     public final ActionHandler handler;
@@ -12,7 +14,7 @@ public final class ConsumerAdapter implements mw1 {
     @Override
     public final Object m(Object obj, sv0 continuation) {
         byte tag = this.tag;
-        wk6 unit = wk6.a;
+        Unit unit = Unit.INSTANCE;
         ActionHandler handler = this.handler;
         switch (tag) {
             case 0:

@@ -20,6 +20,7 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
 import kotlinx.coroutines.flow.SharingCommand;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single class that serves several unrelated roles; kind is fixed at construction and only
@@ -205,8 +206,8 @@ public class ContentHelper implements sq2, ScrollCallback, ScrollEventListener, 
         if (current instanceof TransparentSnapshot) {
             TransparentSnapshot transparent = (TransparentSnapshot) current;
             if (transparent.t == oy3.s()) {
-                ValueConsumer previousRead = transparent.r;
-                ValueConsumer previousWrite = transparent.s;
+                Function1 previousRead = transparent.r;
+                Function1 previousWrite = transparent.s;
                 try {
                     ((TransparentSnapshot) current).r = GlobalSnapshotHolder.i(observer, previousRead, true);
                     ((TransparentSnapshot) current).s = previousWrite;
@@ -242,7 +243,7 @@ public class ContentHelper implements sq2, ScrollCallback, ScrollEventListener, 
         }
     }
 
-    public static void applySnapshotRecord(ys5 previous, ys5 snapshot, ValueConsumer observer) {
+    public static void applySnapshotRecord(ys5 previous, ys5 snapshot, Function1 observer) {
         // A reused transparent snapshot is not disposed; only the observer cleared by
         // takeNestedSnapshot is put back.
         if (previous == snapshot) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls ColorMapper.render again with the captured arguments and flags. The integer argument of
  * invoke is only checked for null.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Captures every argument of one ContentFunctions.show call, so that call can be replayed later
  * with only the composer supplied.
@@ -16,25 +20,25 @@ public final class ContentLambda implements ComposableLambda2 {
     public final long $duration;
     public final long $timeout;
     public final int $maxLines;
-    public final ValueConsumer $onChange;
+    public final Function1 $onChange;
     public final int $$default;
     public final String $tag;
     public final boolean $visible;
-    public final ValueConsumer $onValueChange;
+    public final Function1 $onValueChange;
     public final byte $flags;
 
     @Override
-    public final Object invoke2(Object object, Object object2) {
-        nr0 composer = (nr0)object;
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer)object;
         // Bit 0 of the captured changed mask is set before adjusting it, while the default mask is
         // adjusted exactly as captured.
         int n = RecomposeHelpers.adjustChangedFlags(this.$$changed | 1);
         int n2 = RecomposeHelpers.adjustChangedFlags(this.$$default);
         ContentFunctions.show(this.$modifier, this.$title, this.$contentDescription, this.$elevation, this.$colors, this.$maxLines, this.$duration, this.$timeout, this.$tag, this.$enabled, this.$visible, this.$onChange, this.$onDismiss, this.$onValueChange, composer, n, n2, this.$flags);
-        return wk6.a;
+        return Unit.INSTANCE;
     }
 
-    public ContentLambda(ItemProvider $modifier, String $title, String $contentDescription, float $elevation, ClosedFloatRange $colors, int $maxLines, long $duration, long $timeout, String $tag, boolean $enabled, boolean $visible, ValueConsumer $onChange, Action $onDismiss, ValueConsumer $onValueChange, int $$changed, int $$default, int $flags) {
+    public ContentLambda(ItemProvider $modifier, String $title, String $contentDescription, float $elevation, ClosedFloatRange $colors, int $maxLines, long $duration, long $timeout, String $tag, boolean $enabled, boolean $visible, Function1 $onChange, Action $onDismiss, Function1 $onValueChange, int $$changed, int $$default, int $flags) {
         this.$modifier = $modifier;
         this.$title = $title;
         this.$contentDescription = $contentDescription;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.dralalix.dragonlauncher.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several composable bodies, selected by kind. What stateHolder must hold depends
@@ -18,8 +20,8 @@ public final class ContentLambda10 implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
-        // Every case returns UnitValue.INSTANCE. Kind 10, or any value not listed, falls through
+    public final Object invoke(Object obj, Object obj2) {
+        // Every case returns Unit.INSTANCE. Kind 10, or any value not listed, falls through
         // to the default body.
         switch (this.kind) {
             case 0: {
@@ -36,12 +38,12 @@ public final class ContentLambda10 implements ComposableLambda2 {
                         value = new ConfigLambda((byte) 15);
                         composer.updateRememberedValue(value);
                     }
-                    final UiModifier b = ModifierUtils.applyWithHandler(ColorKeys.INSTANCE, false, (ValueConsumer) value);
+                    final UiModifier b = ModifierUtils.applyWithHandler(ColorKeys.INSTANCE, false, (Function1) value);
                     SwitchItemSetting.container(b, (ComposableLambda2) this.stateHolder.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final int changed = (Integer) obj2;
@@ -58,7 +60,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final int changed = (Integer) obj2;
@@ -73,7 +75,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final int changed = (Integer) obj2;
@@ -139,7 +141,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final int changed = (Integer) obj2;
@@ -151,7 +153,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final int changed = (Integer) obj2;
@@ -171,7 +173,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final int changed = (Integer) obj2;
@@ -184,7 +186,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                     }
                     // The handler is remembered once, so the modifier chain keeps the same
                     // ConsumerLambda instance.
-                    final UiModifier b18 = ModifierUtils.applyWithHandler(ColorKeys.INSTANCE, false, (ValueConsumer) value7);
+                    final UiModifier b18 = ModifierUtils.applyWithHandler(ColorKeys.INSTANCE, false, (Function1) value7);
                     final LayoutPolicy c2 = AlignmentHolder.measurePolicy(LayoutConstants.DEFAULT_ALIGNMENT, false);
                     final int hashCode2 = Long.hashCode(composer8.compoundKeyHash);
                     final LocalValuesMap locals2 = composer8.currentLocals();
@@ -206,7 +208,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final int changed = (Integer) obj2;
@@ -225,7 +227,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final int changed = (Integer) obj2;
@@ -235,7 +237,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final int changed = (Integer) obj2;
@@ -259,7 +261,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final int changed = (Integer) obj2;
@@ -274,7 +276,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

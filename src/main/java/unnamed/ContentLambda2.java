@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two lambdas share this class. Kind 0 comes from the MeasurerDelegate constructor and kind 1 from
  * the constructor taking marker.
@@ -37,9 +39,9 @@ public final class ContentLambda2 implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // This cast holds only for kind 0, whose constructor takes a MeasurerDelegate.

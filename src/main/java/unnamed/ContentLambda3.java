@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Restartable group that calls SliderWithLabels again with the captured arguments.
 public final class ContentLambda3 implements ComposableLambda2 {
     public final ItemProvider $state;
@@ -12,7 +16,7 @@ public final class ContentLambda3 implements ComposableLambda2 {
     public final short $$changed1;
     public final Integer $value;
     public final boolean $visible;
-    public final ValueConsumer $colors;
+    public final Function1 $colors;
 
     public ContentLambda3(
       ItemProvider state,
@@ -21,7 +25,7 @@ public final class ContentLambda3 implements ComposableLambda2 {
       Integer value,
       boolean step, boolean visible,
       Action shape,
-      ValueConsumer colors,
+      Function1 colors,
       int changed, int changed1
     ) {
         this.$state = state;
@@ -43,7 +47,7 @@ public final class ContentLambda3 implements ComposableLambda2 {
      * null there throws.
      */
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the first changed word before the flags are updated; the second word is
@@ -63,6 +67,6 @@ public final class ContentLambda3 implements ComposableLambda2 {
                 flags,
                 this.$$changed1
         );
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

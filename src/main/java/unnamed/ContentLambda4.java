@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ContentLambda4 implements ComposableLambda2 {
     public final ShapePoint point;
     public final boolean enabled;
@@ -14,12 +17,12 @@ public final class ContentLambda4 implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
-        nr0 composer = (nr0) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Bit 0 is always set on the flags before they are updated and passed on with the captured
         // point, enabled and variant.
         int updatedChanged = ComposeIntHelper.updateChangedFlags(this.changed | 1);
         ImageHelper.renderPreviewPoint(this.point, this.enabled, composer, updatedChanged, this.variant);
-        return wk6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import org.dralalix.dragonlauncher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The byte id is final, so each instance always renders the same case of C.
  */
-public final class ContentLambda5 implements s42 {
+public final class ContentLambda5 implements Function2 {
 
     /**
      * A byte is signed, so ids run from -128 to 127. Any value outside 0 to 28 takes the default
@@ -19,64 +23,64 @@ public final class ContentLambda5 implements s42 {
 
     // Renders the composable content selected by id; skips when the composer allows it.
     @Override
-    public final Object C(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.id;
         rv3 modifier = rv3.k;
-        wk6 unitObject = wk6.a;
+        Unit unitObject = Unit.INSTANCE;
         // Every case casts obj and obj2 the same way. A null obj2, or one that is not an Integer,
         // throws before anything is emitted.
         switch (b) {
             // Cases 0 to 3, 19, 20 and the default render nothing. They only call U when R returns
             // false.
             case 0:
-                nr0 composer = (nr0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Only the low two bits decide changed, and only the low bit goes into flags. For
                 // example, 2 gives changed false and flags 0, 3 gives changed true and flags 1,
                 // and 6 gives changed false again.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                e62 composerImpl = (e62) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.R(flags, changed)) {
                     composerImpl.U();
                 }
                 return unitObject;
             case 1:
-                nr0 composer2 = (nr0) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean changed2 = (intValue2 & 3) != 2;
                 int flags2 = intValue2 & 1;
-                e62 composerImpl2 = (e62) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (!composerImpl2.R(flags2, changed2)) {
                     composerImpl2.U();
                 }
                 return unitObject;
             case 2:
-                nr0 composer3 = (nr0) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean changed3 = (intValue3 & 3) != 2;
                 int flags3 = intValue3 & 1;
-                e62 composerImpl3 = (e62) composer3;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (!composerImpl3.R(flags3, changed3)) {
                     composerImpl3.U();
                 }
                 return unitObject;
             case 3:
-                nr0 composer4 = (nr0) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean changed4 = (intValue4 & 3) != 2;
                 int flags4 = intValue4 & 1;
-                e62 composerImpl4 = (e62) composer4;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (!composerImpl4.R(flags4, changed4)) {
                     composerImpl4.U();
                 }
                 return unitObject;
             case 4:
-                nr0 composer5 = (nr0) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean changed5 = (intValue5 & 3) != 2;
                 int flags5 = intValue5 & 1;
-                e62 composerImpl5 = (e62) composer5;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (composerImpl5.R(flags5, changed5)) {
                     // The style argument here comes from the value j returns for nr3.b. Most other
                     // text cases pass null there and end with a different mask.
@@ -86,11 +90,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 5:
-                nr0 composer6 = (nr0) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 boolean changed6 = (intValue6 & 3) != 2;
                 int flags6 = intValue6 & 1;
-                e62 composerImpl6 = (e62) composer6;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (composerImpl6.R(flags6, changed6)) {
                     // Case 7 repeats this case exactly, so changing one leaves the other as it
                     // was.
@@ -100,11 +104,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 6:
-                nr0 composer7 = (nr0) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 boolean changed7 = (intValue7 & 3) != 2;
                 int flags7 = intValue7 & 1;
-                e62 composerImpl7 = (e62) composer7;
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (composerImpl7.R(flags7, changed7)) {
                     // This is the same icon as case 8, but with null in place of the description
                     // string and a different flag value.
@@ -114,11 +118,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 7:
-                nr0 composer8 = (nr0) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 boolean changed8 = (intValue8 & 3) != 2;
                 int flags8 = intValue8 & 1;
-                e62 composerImpl8 = (e62) composer8;
+                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
                 if (composerImpl8.R(flags8, changed8)) {
                     v96.b(uu3.g0(composerImpl8, R.string.search_settings), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl8, 0, 0, 262142);
                 } else {
@@ -126,11 +130,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 8:
-                nr0 composer9 = (nr0) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 boolean changed9 = (intValue9 & 3) != 2;
                 int flags9 = intValue9 & 1;
-                e62 composerImpl9 = (e62) composer9;
+                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
                 if (composerImpl9.R(flags9, changed9)) {
                     mg2.b(vu3.N(R.drawable.search, 0, composerImpl9), uu3.g0(composerImpl9, R.string.search_settings), null, 0L, composerImpl9, 8, 12);
                 } else {
@@ -138,11 +142,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 9:
-                nr0 composer10 = (nr0) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 boolean changed10 = (intValue10 & 3) != 2;
                 int flags10 = intValue10 & 1;
-                e62 composerImpl10 = (e62) composer10;
+                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
                 if (composerImpl10.R(flags10, changed10)) {
                     v96.b(uu3.g0(composerImpl10, R.string.command_output), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl10, 0, 0, 262142);
                 } else {
@@ -150,11 +154,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 10:
-                nr0 composer11 = (nr0) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 boolean changed11 = (intValue11 & 3) != 2;
                 int flags11 = intValue11 & 1;
-                e62 composerImpl11 = (e62) composer11;
+                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
                 if (composerImpl11.R(flags11, changed11)) {
                     // Cases 13 and 16 repeat this case exactly. Likewise, case 17 repeats case 14.
                     v96.b(uu3.g0(composerImpl11, R.string.invalid_format), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262142);
@@ -163,11 +167,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 11:
-                nr0 composer12 = (nr0) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 boolean changed12 = (intValue12 & 3) != 2;
                 int flags12 = intValue12 & 1;
-                e62 composerImpl12 = (e62) composer12;
+                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
                 if (composerImpl12.R(flags12, changed12)) {
                     v96.b(uu3.g0(composerImpl12, R.string.date_format_title), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 0, 0, 262142);
                 } else {
@@ -175,11 +179,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 12:
-                nr0 composer13 = (nr0) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 boolean changed13 = (intValue13 & 3) != 2;
                 int flags13 = intValue13 & 1;
-                e62 composerImpl13 = (e62) composer13;
+                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
                 if (composerImpl13.R(flags13, changed13)) {
                     // The literal is passed straight through, not resolved from resources, so it
                     // reads the same in every locale. The literal cases 12, 15, 18 and 22 pass 6
@@ -190,11 +194,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 13:
-                nr0 composer14 = (nr0) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 boolean changed14 = (intValue14 & 3) != 2;
                 int flags14 = intValue14 & 1;
-                e62 composerImpl14 = (e62) composer14;
+                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
                 if (composerImpl14.R(flags14, changed14)) {
                     v96.b(uu3.g0(composerImpl14, R.string.invalid_format), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl14, 0, 0, 262142);
                 } else {
@@ -202,11 +206,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 14:
-                nr0 composer15 = (nr0) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 boolean changed15 = (intValue15 & 3) != 2;
                 int flags15 = intValue15 & 1;
-                e62 composerImpl15 = (e62) composer15;
+                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
                 if (composerImpl15.R(flags15, changed15)) {
                     v96.b(uu3.g0(composerImpl15, R.string.time_format_title), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl15, 0, 0, 262142);
                 } else {
@@ -214,11 +218,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 15:
-                nr0 composer16 = (nr0) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 boolean changed16 = (intValue16 & 3) != 2;
                 int flags16 = intValue16 & 1;
-                e62 composerImpl16 = (e62) composer16;
+                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
                 if (composerImpl16.R(flags16, changed16)) {
                     v96.b("HH:mm:ss", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl16, 6, 0, 262142);
                 } else {
@@ -226,11 +230,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 16:
-                nr0 composer17 = (nr0) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 boolean changed17 = (intValue17 & 3) != 2;
                 int flags17 = intValue17 & 1;
-                e62 composerImpl17 = (e62) composer17;
+                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
                 if (composerImpl17.R(flags17, changed17)) {
                     v96.b(uu3.g0(composerImpl17, R.string.invalid_format), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl17, 0, 0, 262142);
                 } else {
@@ -238,11 +242,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 17:
-                nr0 composer18 = (nr0) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 boolean changed18 = (intValue18 & 3) != 2;
                 int flags18 = intValue18 & 1;
-                e62 composerImpl18 = (e62) composer18;
+                ComposerImpl composerImpl18 = (ComposerImpl) composer18;
                 if (composerImpl18.R(flags18, changed18)) {
                     v96.b(uu3.g0(composerImpl18, R.string.time_format_title), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl18, 0, 0, 262142);
                 } else {
@@ -250,11 +254,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 18:
-                nr0 composer19 = (nr0) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 boolean changed19 = (intValue19 & 3) != 2;
                 int flags19 = intValue19 & 1;
-                e62 composerImpl19 = (e62) composer19;
+                ComposerImpl composerImpl19 = (ComposerImpl) composer19;
                 if (composerImpl19.R(flags19, changed19)) {
                     v96.b("HH:mm", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl19, 6, 0, 262142);
                 } else {
@@ -262,31 +266,31 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 19:
-                nr0 composer20 = (nr0) obj;
+                Composer composer20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 boolean changed20 = (intValue20 & 3) != 2;
                 int flags20 = intValue20 & 1;
-                e62 composerImpl20 = (e62) composer20;
+                ComposerImpl composerImpl20 = (ComposerImpl) composer20;
                 if (!composerImpl20.R(flags20, changed20)) {
                     composerImpl20.U();
                 }
                 return unitObject;
             case 20:
-                nr0 composer21 = (nr0) obj;
+                Composer composer21 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 boolean changed21 = (intValue21 & 3) != 2;
                 int flags21 = intValue21 & 1;
-                e62 composerImpl21 = (e62) composer21;
+                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
                 if (!composerImpl21.R(flags21, changed21)) {
                     composerImpl21.U();
                 }
                 return unitObject;
             case 21:
-                nr0 composer22 = (nr0) obj;
+                Composer composer22 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 boolean changed22 = (intValue22 & 3) != 2;
                 int flags22 = intValue22 & 1;
-                e62 composerImpl22 = (e62) composer22;
+                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
                 if (composerImpl22.R(flags22, changed22)) {
                     v96.b(uu3.g0(composerImpl22, R.string.enter_url), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl22, 0, 0, 262142);
                 } else {
@@ -294,11 +298,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 22:
-                nr0 composer23 = (nr0) obj;
+                Composer composer23 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 boolean changed23 = (intValue23 & 3) != 2;
                 int flags23 = intValue23 & 1;
-                e62 composerImpl23 = (e62) composer23;
+                ComposerImpl composerImpl23 = (ComposerImpl) composer23;
                 if (composerImpl23.R(flags23, changed23)) {
                     // This follows the same literal pattern as case 12: a fixed sample string
                     // rather than a resource lookup.
@@ -308,11 +312,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 23:
-                nr0 composer24 = (nr0) obj;
+                Composer composer24 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 boolean changed24 = (intValue24 & 3) != 2;
                 int flags24 = intValue24 & 1;
-                e62 composerImpl24 = (e62) composer24;
+                ComposerImpl composerImpl24 = (ComposerImpl) composer24;
                 if (composerImpl24.R(flags24, changed24)) {
                     v96.b(uu3.g0(composerImpl24, R.string.search_widgets), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl24, 0, 0, 262142);
                 } else {
@@ -320,11 +324,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 24:
-                nr0 composer25 = (nr0) obj;
+                Composer composer25 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 boolean changed25 = (intValue25 & 3) != 2;
                 int flags25 = intValue25 & 1;
-                e62 composerImpl25 = (e62) composer25;
+                ComposerImpl composerImpl25 = (ComposerImpl) composer25;
                 if (composerImpl25.R(flags25, changed25)) {
                     // Cases 24 and 25 make the same modifier call with 20.0f. Change both together
                     // if the two icons should stay alike.
@@ -334,11 +338,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 25:
-                nr0 composer26 = (nr0) obj;
+                Composer composer26 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
                 boolean changed26 = (intValue26 & 3) != 2;
                 int flags26 = intValue26 & 1;
-                e62 composerImpl26 = (e62) composer26;
+                ComposerImpl composerImpl26 = (ComposerImpl) composer26;
                 if (composerImpl26.R(flags26, changed26)) {
                     // The "Clear" description is a fixed string, not a resource, unlike the labels
                     // elsewhere in this switch.
@@ -348,11 +352,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 26:
-                nr0 composer27 = (nr0) obj;
+                Composer composer27 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
                 boolean changed27 = (intValue27 & 3) != 2;
                 int flags27 = intValue27 & 1;
-                e62 composerImpl27 = (e62) composer27;
+                ComposerImpl composerImpl27 = (ComposerImpl) composer27;
                 if (composerImpl27.R(flags27, changed27)) {
                     String string = uu3.g0(composerImpl27, R.string.precision_mode_active);
                     // This is looked up once and reused for both the color and the style reads
@@ -365,11 +369,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 27:
-                nr0 composer28 = (nr0) obj;
+                Composer composer28 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 boolean changed28 = (intValue28 & 3) != 2;
                 int flags28 = intValue28 & 1;
-                e62 composerImpl28 = (e62) composer28;
+                ComposerImpl composerImpl28 = (ComposerImpl) composer28;
                 if (composerImpl28.R(flags28, changed28)) {
                     String string2 = uu3.g0(composerImpl28, R.string.ghosted);
                     long color2 = ((kr3) composerImpl28.j(nr3.b)).a.o;
@@ -381,11 +385,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             case 28:
-                nr0 composer29 = (nr0) obj;
+                Composer composer29 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
                 boolean changed29 = (intValue29 & 3) != 2;
                 int flags29 = intValue29 & 1;
-                e62 composerImpl29 = (e62) composer29;
+                ComposerImpl composerImpl29 = (ComposerImpl) composer29;
                 if (composerImpl29.R(flags29, changed29)) {
                     String string3 = uu3.g0(composerImpl29, R.string.foreground);
                     long color3 = ((kr3) composerImpl29.j(nr3.b)).a.o;
@@ -395,11 +399,11 @@ public final class ContentLambda5 implements s42 {
                 }
                 return unitObject;
             default:
-                nr0 composer30 = (nr0) obj;
+                Composer composer30 = (Composer) obj;
                 int intValue30 = ((Integer) obj2).intValue();
                 boolean changed30 = (intValue30 & 3) != 2;
                 int flags30 = intValue30 & 1;
-                e62 composerImpl30 = (e62) composer30;
+                ComposerImpl composerImpl30 = (ComposerImpl) composer30;
                 if (!composerImpl30.R(flags30, changed30)) {
                     composerImpl30.U();
                 }

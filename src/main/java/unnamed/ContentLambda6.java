@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Set;
 
 import org.dralalix.dragonlauncher.R;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 /**
  * One class holds several UI callbacks, and classId picks which body runs. Case 0 builds a case-1
@@ -21,7 +23,7 @@ public final class ContentLambda6 implements Lambda3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         byte classId = this.classId;
         int i2 = 4;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         ContentMap contentMap = this.contentMap;
         // One class serves several composable lambdas; classId selects the body.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ContentLambda7 implements ComposableLambda2 {
 
     public final LaunchShortcut style;
 
     public final float size;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final SettingsViewModel2 color;
 
@@ -14,7 +17,7 @@ public final class ContentLambda7 implements ComposableLambda2 {
 
     public final byte flagsB;
 
-    public ContentLambda7(LaunchShortcut style, float size, Modifier2 modifier, SettingsViewModel2 color, int flagsA, int flagsB) {
+    public ContentLambda7(LaunchShortcut style, float size, Modifier modifier, SettingsViewModel2 color, int flagsA, int flagsB) {
         this.style = style;
         this.size = size;
         this.modifier = modifier;
@@ -25,7 +28,7 @@ public final class ContentLambda7 implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object composer) {
+    public final Object invoke(Object obj, Object composer) {
         ComposeContext composer2 = (ComposeContext) obj;
         ((Integer) composer).getClass();
         int flagsA =  StateCollector.updateChangedFlags(this.flagsA | 1);
@@ -35,7 +38,7 @@ public final class ContentLambda7 implements ComposableLambda2 {
         int flagsB = this.flagsB;
 
         ComposeHost.Content(style, size, modifier, color, composer2, flagsA, flagsB);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

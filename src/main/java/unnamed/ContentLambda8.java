@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ContentLambda8 implements ComposableLambda2 {
     public final ComposeContent state;
     public final EventChannel constraints;
-    public final Modifier2 measurer;
+    public final Modifier measurer;
     public final ContentModifier modifier;
     public final boolean enabled;
     public final long offset;
     public final int flags;
 
-    public ContentLambda8(ComposeContent state, EventChannel constraints, Modifier2 measurer, ContentModifier modifier, boolean enabled, long offset, int flags) {
+    public ContentLambda8(ComposeContent state, EventChannel constraints, Modifier measurer, ContentModifier modifier, boolean enabled, long offset, int flags) {
         this.state = state;
         this.constraints = constraints;
         this.measurer = measurer;
@@ -20,11 +23,11 @@ public final class ContentLambda8 implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         ComposerHandle composerHandle = (ComposerHandle) composer;
         ((Integer) i).intValue();
         // The low flag bit is set before updateChangedFlags.
         this.state.render(this.constraints, this.measurer, this.modifier, this.enabled, this.offset, composerHandle, ComposeIntHelper.updateChangedFlags(this.flags | 1));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

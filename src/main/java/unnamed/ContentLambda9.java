@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ContentLambda9 implements t42 {
     public final byte kind;
-    public final f42 header;
-    public final e04 subtitle;
-    public final f42 footer;
+    public final Function0 header;
+    public final MutableState subtitle;
+    public final Function0 footer;
     public final m44 state;
-    public final e04 trailing;
+    public final MutableState trailing;
 
-    public ContentLambda9(f42 header, e04 subtitle, f42 footer, m44 state, e04 trailing, byte marker) {
+    public ContentLambda9(Function0 header, MutableState subtitle, Function0 footer, m44 state, MutableState trailing, byte marker) {
         this.kind = marker;
         this.header = header;
         this.subtitle = subtitle;
@@ -20,23 +26,23 @@ public final class ContentLambda9 implements t42 {
     @Override
     public final Object A(Object p1, Object p2, Object p3) {
         byte $kind = this.kind;
-        wk6 u = wk6.a;
+        Unit u = Unit.INSTANCE;
         switch ($kind) {
             case 0: {
                 do0 columnScope = (do0) p1;
-                nr0 composer = (nr0) p2;
+                Composer composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 columnScope.getClass();
                 // 0x11 keeps bits 0 and 4. The body is skipped only for 16, as decided by R. The
                 // scope's bits are never filled in here.
                 boolean shouldCompose = ($changed & 0x11) != 16;
                 int forceFlag = $changed & 1;
-                e62 $composer = (e62) composer;
+                ComposerImpl $composer = (ComposerImpl) composer;
                 if ($composer.R(forceFlag, shouldCompose)) {
                     zp0 c = u31.n;
-                    f42 h = this.header;
+                    Function0 h = this.header;
                     boolean headerChanged = $composer.f(h);
-                    e04 s = this.subtitle;
+                    MutableState s = this.subtitle;
                     boolean changed = headerChanged | $composer.f(s);
                     Object $i$f$rememberB = $composer.M();
                     yx empty = mr0.a;
@@ -45,9 +51,9 @@ public final class ContentLambda9 implements t42 {
                         $i$f$rememberB = new ut(h, s, (byte) 6);
                         $composer.k0($i$f$rememberB);
                     }
-                    zv0.j(c, (f42) $i$f$rememberB, null, u31.o, false, null, null, $composer, 3078);
+                    zv0.j(c, (Function0) $i$f$rememberB, null, u31.o, false, null, null, $composer, 3078);
                     zp0 c2 = u31.p;
-                    f42 f = this.footer;
+                    Function0 f = this.footer;
                     boolean changed2 = $composer.f(f) | $composer.f(s);
                     Object $i$f$rememberC = $composer.M();
                     // Same rule for footer: a change in footer or subtitle rebuilds the ut object.
@@ -55,7 +61,7 @@ public final class ContentLambda9 implements t42 {
                         $i$f$rememberC = new ut(f, s, (byte) 7);
                         $composer.k0($i$f$rememberC);
                     }
-                    zv0.j(c2, (f42) $i$f$rememberC, null, u31.q, false, null, null, $composer, 3078);
+                    zv0.j(c2, (Function0) $i$f$rememberC, null, u31.q, false, null, null, $composer, 3078);
                     // Each branch opens a group with its own key and closes it with q(false). Keep
                     // the a0/q pairs matched in both branches.
                     if (this.state.a != 0) {
@@ -67,7 +73,7 @@ public final class ContentLambda9 implements t42 {
                             $i$f$rememberD = new dn0(this.trailing, s, (byte) 5);
                             $composer.k0($i$f$rememberD);
                         }
-                        zv0.j(c3, (f42) $i$f$rememberD, null, u31.s, false, null, null, $composer, 3078);
+                        zv0.j(c3, (Function0) $i$f$rememberD, null, u31.s, false, null, null, $composer, 3078);
                         $composer.q(false);
                     } else {
                         $composer.a0(1088412266);
@@ -80,12 +86,12 @@ public final class ContentLambda9 implements t42 {
             }
             default: {
                 do0 columnScope2 = (do0) p1;
-                nr0 composer2 = (nr0) p2;
+                Composer composer2 = (Composer) p2;
                 int $changed4 = (Integer) p3;
                 columnScope2.getClass();
                 boolean shouldCompose2 = ($changed4 & 0x11) != 16;
                 int forceFlag2 = $changed4 & 1;
-                e62 $composer2 = (e62) composer2;
+                ComposerImpl $composer2 = (ComposerImpl) composer2;
                 if ($composer2.R(forceFlag2, shouldCompose2)) {
                     // Wraps a kind 0 copy with the same five fields, so this branch is a shell
                     // around the layout above.

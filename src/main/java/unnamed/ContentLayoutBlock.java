@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Lays out one box node: filled modifier, surface in the layoutParams shape, clickable with
  * ripple, then content composed inside.
  */
 public final class ContentLayoutBlock implements ComposableLambda2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final EventChannel alignment;
    public final ShapeFactory layoutParams;
    public final long sizeBits;
@@ -14,7 +16,7 @@ public final class ContentLayoutBlock implements ComposableLambda2 {
    public final Action shape;
    public final ContentLambda content;
 
-   public ContentLayoutBlock(Modifier2 modifier, EventChannel alignment, ShapeFactory layoutParams, long sizeBits, float scale, boolean clipEnabled, Action shape, ContentLambda content) {
+   public ContentLayoutBlock(Modifier modifier, EventChannel alignment, ShapeFactory layoutParams, long sizeBits, float scale, boolean clipEnabled, Action shape, ContentLambda content) {
       this.modifier = modifier;
       this.alignment = alignment;
       this.layoutParams = layoutParams;
@@ -26,7 +28,7 @@ public final class ContentLayoutBlock implements ComposableLambda2 {
    }
 
    @Override
-   public final Object invoke2(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       UiComposer composer = (UiComposer) composerArg;
       int changed = (Integer) changedArg;
       // Skipped only when the low two bits equal 2 and bit 0 is clear. For example, changed=2
@@ -37,22 +39,22 @@ public final class ContentLayoutBlock implements ComposableLambda2 {
       if (impl.shouldExecute(forceFlag, shouldRun)) {
          AnchorHolder anchor = BoundsCalculators.DEFAULT_ANCHOR;
          FillHolder fill = FillHolder.INSTANCE;
-         Modifier2 filled = this.modifier.then(fill);
+         Modifier filled = this.modifier.then(fill);
          SpecHolder rippleLocal = RippleFactory.LOCAL_RIPPLE;
          ((RippleSettings) impl.consume(rippleLocal)).getClass();
-         Modifier2 base = filled.then(PaddingDefaults.INSTANCE);
+         Modifier base = filled.then(PaddingDefaults.INSTANCE);
          long color = BoxHelper.elevatedColor(sizeBits, this.scale, impl);
          float elevation = ((DensityScope) impl.consume(UiLocals.DENSITY)).toPx(0.0F);
          ShapeFactory layoutParams = this.layoutParams;
-         Modifier2 surface = BoxHelper.surface(base, layoutParams, color, null, elevation);
+         Modifier surface = BoxHelper.surface(base, layoutParams, color, null, elevation);
          ((RippleSettings) impl.consume(rippleLocal)).getClass();
          // The ripple uses the same shape as the surface so its bounds match.
          RippleIndication ripple = RippleFactory.ripple(false, 0L, layoutParams, 215);
-         Modifier2 clickable = ModifierHelper.minimumTouchTarget(ClickableHelper.clickable(surface, false, alignment, ripple, clipEnabled, null, shape));
+         Modifier clickable = ModifierHelper.minimumTouchTarget(ClickableHelper.clickable(surface, false, alignment, ripple, clipEnabled, null, shape));
          LayoutPolicy policy = AlignmentHolder.boxPolicy(AppSettings.BOX_ALIGNMENT, true);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
          LocalValueMap localMap = impl.currentLocalMap();
-         Modifier2 materialized = LayoutSubcomposer.materialize(impl, clickable);
+         Modifier materialized = LayoutSubcomposer.materialize(impl, clickable);
          LayoutNodeHelper.INSTANCE.getClass();
          // A new node is created on first insertion and reused afterwards. Every set call below
          // must stay between startNode and endNode(true).

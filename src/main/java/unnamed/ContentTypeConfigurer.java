@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fills a HeaderSink according to type. Even types 0 to 6 set a timestamped JSON file name. Odd
  * types, and any other value, set the list of accepted MIME types.
@@ -16,7 +18,7 @@ public final class ContentTypeConfigurer implements ImageFactory {
     @Override
     public final Object invoke() {
         byte b = this.type;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         HeaderSink headerSink = this.target;
         switch (b) {
             // The name is the preset class's simple name, a dash, DateTimeUtils.formatNow() and

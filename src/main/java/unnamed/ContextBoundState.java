@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads come from $delegate, but setValue never writes it. A read right after a write returns
@@ -9,13 +10,13 @@ import android.content.Context;
 public final class ContextBoundState implements WritableValue {
     public final WritableValue $delegate;
     public final Context $context;
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
     public final PreferenceEntry $store;
 
     /**
      * The arguments run delegate, scope, store, context, which is not the field order.
      */
-    public ContextBoundState(WritableValue writableValue, CoroutineScope2 coroutineScope2, PreferenceEntry preferenceEntry, Context context) {
+    public ContextBoundState(WritableValue writableValue, CoroutineScope coroutineScope2, PreferenceEntry preferenceEntry, Context context) {
         this.$delegate = writableValue;
         this.$scope = coroutineScope2;
         this.$store = preferenceEntry;

@@ -25,13 +25,13 @@ public final class ContextElement implements Label, ContextKey {
     public final Object fold(final ComposableLambda2 composableLambda2, final Object o) {
         switch (this.kind) {
             case 0: {
-                return composableLambda2.invoke2(o, this);
+                return composableLambda2.invoke(o, this);
             }
             case 1: {
-                return composableLambda2.invoke2(o, this);
+                return composableLambda2.invoke(o, this);
             }
             default: {
-                return composableLambda2.invoke2(o, this);
+                return composableLambda2.invoke(o, this);
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 /**
  * kind 0 builds handler 0 with the first button content. Every other kind builds handler 1 with
@@ -18,9 +21,9 @@ public final class ContextThemeContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyComposeMarker emptyComposeMarker = ComposeEmpty.EMPTY;
         Action action = this.$onClick;
         Context context = this.$context;

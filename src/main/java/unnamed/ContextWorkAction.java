@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ContextWorkAction implements Action {
    public final Context context;
@@ -15,7 +16,7 @@ public final class ContextWorkAction implements Action {
 
    public Object invoke() {
       byte mode = this.mode;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       String name = this.name;
       Context context = this.context;
       // Every mode takes the same path and passes the same value, 512000.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContinuationResumer implements x51 {
     public final oe0 continuation;
 
@@ -9,6 +11,6 @@ public final class ContinuationResumer implements x51 {
 
     @Override
     public final void n(ve3 value) {
-        this.continuation.resumeWith(wk6.a);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationState extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public SuspendFunction target;
     public CoroutineScope3 collector;
     public final SuspendFunction owner;
     public Object result;
     public int label;
 
-    public ContinuationState(SuspendFunction owner, CoroutineContinuationBase completion) {
+    public ContinuationState(SuspendFunction owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public final IconPackManager owner;
     public int label;
 
-    public ContinuationWrapper(IconPackManager availableIconPacks, Continuation2 continuation) {
+    public ContinuationWrapper(IconPackManager availableIconPacks, Continuation continuation) {
         super(continuation);
         this.owner = availableIconPacks;
     }

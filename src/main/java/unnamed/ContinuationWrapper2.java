@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper2 extends CoroutineContinuationBase {
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public final SuspendingTask owner;
 
     public Object result;
@@ -11,7 +13,7 @@ public final class ContinuationWrapper2 extends CoroutineContinuationBase {
     public Serializable savedKey;
     public SuspendStage savedEntry;
 
-    public ContinuationWrapper2(SuspendingTask owner, Continuation2 completion) {
+    public ContinuationWrapper2(SuspendingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -14,7 +14,7 @@ public final class ContourLayoutFunction implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 return Float.valueOf(AnimationUtils.computeContour((ContourScope) obj, false, this.segments, ((Float) obj2).floatValue()));

@@ -3,12 +3,14 @@ package unnamed;
 import android.widget.FrameLayout;
 
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.WidgetsToolsCenterReset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One consumer that picks its conversion from opcode. The opcode fixes the argument type, so a
  * wrong pairing fails on the cast. Any opcode above 16 takes the default branch.
  */
-public final class ConversionFunction implements ValueConsumer {
+public final class ConversionFunction implements Function1 {
 
     public final byte opcode;
 
@@ -17,7 +19,7 @@ public final class ConversionFunction implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.opcode) {
             case 0:
                 OffsetPair offsetPair = (OffsetPair) obj;
@@ -69,10 +71,10 @@ public final class ConversionFunction implements ValueConsumer {
                 floatList.add(SettingsWidgets.packFloatInt(3, 1.0f));
                 drawParams.primarySize = 10.0f;
                 drawParams.secondarySize = 10.0f;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((FrameLayout) obj).getClass();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((WidgetsToolsCenterReset) obj).getClass();
                 return Boolean.TRUE;

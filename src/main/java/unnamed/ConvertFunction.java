@@ -6,9 +6,12 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material3.SheetValue;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 
 // Selects one of several small functions by kind.
-public final class ConvertFunction implements ValueConsumer {
+public final class ConvertFunction implements Function1 {
     public final byte kind;
 
     public ConvertFunction(byte b) {
@@ -16,8 +19,8 @@ public final class ConvertFunction implements ValueConsumer {
     }
 
     @Override // unnamed.ValueConsumer
-    public final Object consume(Object obj) {
-        KSerializer2 kSerializer2;
+    public final Object invoke(Object obj) {
+        KSerializer kSerializer2;
         // kind is fixed at construction; any value outside 0..28 reaches the default branch, which
         // expects a StateSnapshot.
         switch (this.kind) {
@@ -47,7 +50,7 @@ public final class ConvertFunction implements ValueConsumer {
             case 4:
                 lz2 kClass2 = (lz2) obj;
                 kClass2.getClass();
-                KSerializer2 found = FocusUtils.findSerializer(kClass2);
+                KSerializer found = FocusUtils.findSerializer(kClass2);
                 if (found == null) {
                     kSerializer2 = null;
                     if (ReflectionUiUtils.getJavaClass(kClass2).isInterface()) {
@@ -82,7 +85,7 @@ public final class ConvertFunction implements ValueConsumer {
                 }
                 graphicsLayerScope.upperValue = 15.0f;
                 graphicsLayerScope.lowerValue = 0.0f;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 PathEffectSpec pathEffect = (PathEffectSpec) obj;
                 pathEffect.getClass();
@@ -96,10 +99,10 @@ public final class ConvertFunction implements ValueConsumer {
                 return DefaultValue.INSTANCE;
             case 11:
                 StateEvent event = (StateEvent) obj;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 DirtyTracker dirtyTracker = (DirtyTracker) obj;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 SemanticsReceiver semanticsPropertyReceiver = (SemanticsReceiver) obj;
                 PropertyRef[] propertyRefs = SemanticsPropertyRefs.properties;
@@ -108,10 +111,10 @@ public final class ConvertFunction implements ValueConsumer {
                 Boolean bool = Boolean.TRUE;
                 key.getClass();
                 semanticsPropertyReceiver.set(key, bool);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 SwipeDismissState it2 = (SwipeDismissState) obj;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Resources resources = (Resources) obj;
                 resources.getClass();
@@ -120,13 +123,13 @@ public final class ConvertFunction implements ValueConsumer {
                 return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
             case 16:
                 ((Float) obj).getClass();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((Integer) obj).intValue();
                 return IntResult.INSTANCE;
             case 18:
                 SemanticsReceiver semantics = (SemanticsReceiver) obj;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 TextSelectionState $receiver = (TextSelectionState) obj;
                 String str = $receiver.textValue.text;
@@ -232,16 +235,16 @@ public final class ConvertFunction implements ValueConsumer {
                 return new ScrollOffsetState(orientation, ((Float) obj4).floatValue());
             case 26:
                 l96 it4 = (l96) obj;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 LayoutItem it5 = (LayoutItem) obj;
                 return Boolean.valueOf(it5 == null);
             case 28:
                 List $receiver7 = (List) obj;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 StateSnapshot it6 = (StateSnapshot) obj;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
