@@ -120,7 +120,7 @@ public final class AboutLinksContent implements t42 {
                 // The seven-entry list is built once on the first pass and kept by the composer,
                 // so its size stays seven on every recomposition.
                 Object rememberedItems = composerImpl.M();
-                yx empty = mr0.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedItems == empty) {
                     ArrayList created = new ArrayList<>(7);
                     rememberedItems = created;

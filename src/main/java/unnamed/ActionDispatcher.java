@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Action class whose behavior is chosen by kind. The first, second and third operands are cast
@@ -108,12 +109,12 @@ public final class ActionDispatcher implements Action {
                 ScreenContentProvider screenContentProvider = backupProvider.content;
                 screenContentProvider.events.emit(unitObject);
                 PathFactory.showToast(context2, context2.getString(R.string.backup_triggered));
-                ((WritableValue) this.third).setValue(Boolean.TRUE);
+                ((MutableState) this.third).setValue(Boolean.TRUE);
                 return unitObject;
             case 5:
                 Function1 valueConsumer = (Function1) this.first;
                 StateMap stateMap = (StateMap) this.second;
-                WritableValue writableValue = (WritableValue) this.third;
+                MutableState writableValue = (MutableState) this.third;
                 // The flag is set before the consumer runs.
                 writableValue.setValue(Boolean.TRUE);
                 // Only keys whose value is true are passed on, in the map's iteration order. If
@@ -131,7 +132,7 @@ public final class ActionDispatcher implements Action {
             case 6:
                 PendingAction pendingAction = (PendingAction) this.first;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
-                WritableValue writableValue2 = (WritableValue) this.third;
+                MutableState writableValue2 = (MutableState) this.third;
                 // When not ready, nothing launches and the flag keeps its value.
                 if (pendingAction.isReady()) {
                     DrawerComposeUtilsKt.launchCoroutineWithDefaults(coroutineScope2, null, null, new NotificationTask((byte) 0, null, pendingAction), 3);
@@ -174,12 +175,12 @@ public final class ActionDispatcher implements Action {
                 ColorPickerButtonAction buttonAction = (ColorPickerButtonAction) this.first;
                 ActionState actionState = (ActionState) this.second;
                 actionState.setValue(buttonAction);
-                ((WritableValue) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 return unitObject;
             case 12:
                 Function1 valueConsumer2 = (Function1) this.first;
-                State mutableState2 = (WritableValue) this.second;
-                WritableValue writableValue3 = (WritableValue) this.third;
+                State mutableState2 = (MutableState) this.second;
+                MutableState writableValue3 = (MutableState) this.third;
                 // The consumer receives the current color, and the picker flag is cleared only
                 // after it returns.
                 ColorValue2 colorValue = (ColorValue2) mutableState2.getValue();
@@ -281,7 +282,7 @@ public final class ActionDispatcher implements Action {
             case 22:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
                 Action onDone = (Action) this.third;
-                Iterable values = (List) ((WritableValue) this.second).getValue();
+                Iterable values = (List) ((MutableState) this.second).getValue();
                 // Two passes: keep the selected entries, then map them to their values. An empty
                 // selection still updates and syncs, with an empty list.
                 ArrayList selected = new ArrayList();
@@ -308,7 +309,7 @@ public final class ActionDispatcher implements Action {
             case 24:
                 // Builds a content spec from the current values of the three holders; nothing is
                 // launched.
-                return new ContentSpec((Function4) ((WritableValue) this.first).getValue(), (Function1) ((WritableValue) this.second).getValue(), ((Number) ((Action) this.third).invoke()).intValue());
+                return new ContentSpec((Function4) ((MutableState) this.first).getValue(), (Function1) ((MutableState) this.second).getValue(), ((Number) ((Action) this.third).invoke()).intValue());
             case 25:
                 ListState listState = (ListState) this.second;
                 IntervalContent intervalContent = (IntervalContent) ((DerivedValue) this.first).getValue();

@@ -17,6 +17,8 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Runs one of several small actions chosen by variant. What first and second must be depends on
@@ -49,7 +51,7 @@ public final class ActionEffectBlock implements Action {
             }
             case 1: {
                 List stroke = (List) first;
-                WritableValue shapePointWritableValue = (WritableValue) second;
+                MutableState shapePointWritableValue = (MutableState) second;
                 // The appended entry takes the activeStyle current at call time. The new list is
                 // written back through copy rather than changing the old value.
                 TimedEntry entry = new TimedEntry(500, ((ShapePoint) shapePointWritableValue.getValue()).activeStyle, null);
@@ -60,7 +62,7 @@ public final class ActionEffectBlock implements Action {
             }
             case 2: {
                 ShapePoint points = (ShapePoint) first;
-                WritableValue canvaStateWritableValue = (WritableValue) second;
+                MutableState canvaStateWritableValue = (MutableState) second;
                 ShapePoint value = (ShapePoint) canvaStateWritableValue.getValue();
                 // When the source point stores no limit, 1000 is used.
                 Integer limit = points.storedLimit;
@@ -91,7 +93,7 @@ public final class ActionEffectBlock implements Action {
                         shape = IntersectionShape.DEFAULT_SHAPE;
                     }
                 }
-                ShapeFactory shapeFactory = BaseActivityHelper.createShapeFactory(shape);
+                Shape shapeFactory = BaseActivityHelper.createShapeFactory(shape);
                 float canvasFontSize = metrics.fontSize;
                 IntersectionShape value3 = (IntersectionShape) ((MutableStateFlow) markerManager.defaultStyle.state).getValue();
                 Float scale = intersection.scale;
@@ -187,7 +189,7 @@ public final class ActionEffectBlock implements Action {
             }
             case 13: {
                 SelectionManager manager = (SelectionManager) first;
-                long selectionTextOffset = ((AnimationValue) ((WritableValue) second).getValue()).packedValue;
+                long selectionTextOffset = ((AnimationValue) ((MutableState) second).getValue()).packedValue;
                 Selection selection = manager.getSelection();
                 // both coordinates NaN: unspecified position
                 long position = 9205357640488583168L;
@@ -252,7 +254,7 @@ public final class ActionEffectBlock implements Action {
             }
             case 19: {
                 TextOption option = (TextOption) first;
-                WritableValue writableValue = (WritableValue) second;
+                MutableState writableValue = (MutableState) second;
                 String str = (String) writableValue.getValue();
                 String str2 = option.text;
                 // Choosing the option already stored clears the value to null, so repeated
@@ -279,7 +281,7 @@ public final class ActionEffectBlock implements Action {
             }
             case 21: {
                 String toApply = (String) first;
-                WritableValue writableValue2 = (WritableValue) second;
+                MutableState writableValue2 = (MutableState) second;
                 // Places the cursor after the last character. For example, "abc" yields the
                 // collapsed range 3..3.
                 int length = toApply.length();
@@ -315,7 +317,7 @@ public final class ActionEffectBlock implements Action {
             }
             case 24: {
                 FieldSelectionState selectionState = (FieldSelectionState) first;
-                long viewportSize = ((AnimationValue) ((WritableValue) second).getValue()).packedValue;
+                long viewportSize = ((AnimationValue) ((MutableState) second).getValue()).packedValue;
                 Offset dragPosition = selectionState.getDragPosition();
                 long position;
                 // Any missing input falls through to the unspecified position: drag position,
@@ -393,7 +395,7 @@ public final class ActionEffectBlock implements Action {
             }
             case 25: {
                 JSONObject backup = (JSONObject) this.first;
-                ((WritableValue) this.second).setValue(backup);
+                ((MutableState) this.second).setValue(backup);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -540,7 +542,7 @@ public final class ActionEffectBlock implements Action {
             }
             // Every variant not listed above, including any above 28, writes first into second.
             default: {
-                ((WritableValue) second).setValue((SlotLayoutState) first);
+                ((MutableState) second).setValue((SlotLayoutState) first);
                 return Unit.INSTANCE;
             }
         }

@@ -24,6 +24,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One consumer serves many callbacks. kind selects the branch, and first and second hold that
@@ -270,7 +272,7 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ShapeFactory shapeFactory = (ShapeFactory) this.first;
+                Shape shapeFactory = (Shape) this.first;
                 LongStateWrapper layoutDirection = (LongStateWrapper) this.second;
                 LayoutScope scope = (LayoutScope) value;
 
@@ -420,7 +422,7 @@ public final class ActionHandler implements Function1 {
             }
             case 26: {
                 FlagsViewModel viewModel = (FlagsViewModel) this.first;
-                State modeState = (WritableValue) this.second;
+                State modeState = (MutableState) this.second;
                 boolean enabled = (Boolean) value;
 
                 ReminderMode mode = (ReminderMode) modeState.getValue();
@@ -489,7 +491,7 @@ public final class ActionHandler implements Function1 {
             }
             case 28: {
                 State states = (State) this.first;
-                WritableValue selected = (WritableValue) this.second;
+                MutableState selected = (MutableState) this.second;
                 WidgetsToolsUpDown direction = (WidgetsToolsUpDown) value;
 
                 switch (direction) {

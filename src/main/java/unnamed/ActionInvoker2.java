@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ActionInvoker2 implements ComposableLambda2 {
     public final byte kind;
@@ -13,7 +14,7 @@ public final class ActionInvoker2 implements ComposableLambda2 {
         Unit unit = Unit.INSTANCE;
         Action onDone = this.onDone;
         SerialContentHolder handler = this.handler;
-        ComposerHandle composer = (ComposerHandle) a;
+        Composer composer = (Composer) a;
         ((Integer) b).getClass();
         // Both branches make the same call with group key 7, so kind does not change the result
         // here.

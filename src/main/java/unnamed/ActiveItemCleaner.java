@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Removes the key from the active set once no listed entry carries it, and unless it is
@@ -14,15 +15,15 @@ public final class ActiveItemCleaner implements Disposable {
     public final Object key;
     public final Set activeSet;
     public final Set pinnedSet;
-    public final WritableValue primarySource;
-    public final WritableValue secondarySource;
+    public final MutableState primarySource;
+    public final MutableState secondarySource;
 
     public ActiveItemCleaner(
        Object key,
        Set activeSet,
        Set pinnedSet,
-       WritableValue primarySource,
-       WritableValue secondarySource
+       MutableState primarySource,
+       MutableState secondarySource
     ) {
         this.key = key;
         this.activeSet = activeSet;

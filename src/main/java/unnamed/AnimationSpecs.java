@@ -53,14 +53,14 @@ public abstract class AnimationSpecs {
             // The casts below expect the first read to give the boolean[] and the second the
             // Object[], so these two blocks must stay in this order.
             Object remembered = composerImpl.M();
-            if (remembered == ComposeEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new boolean[]{isVisible};
                 composerImpl.k0(remembered);
             }
 
             boolean[] changedValues = (boolean[]) remembered;
             Object rememberedValues = composerImpl.M();
-            if (rememberedValues == ComposeEmpty.EMPTY) {
+            if (rememberedValues == Composer.Companion.getEmpty()) {
                 rememberedValues = new Object[1];
                 composerImpl.k0(rememberedValues);
             }

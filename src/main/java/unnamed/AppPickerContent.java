@@ -5,6 +5,9 @@ import android.content.Context;
 import org.dralalix.dragonlauncher.R;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function type serves three roles picked by the variant byte, and each role reads item,
@@ -17,14 +20,14 @@ public final class AppPickerContent implements Function4 {
     public final Object actions;
     public final CoroutineScope viewModel;
     public final Object extra;
-    public final WritableValue state;
+    public final MutableState state;
     public final DragChannel apps;
 
     /**
      * Builds variant 0. Here item is the AppInfo, actions the feed provider, and extra the state
      * that toggles search mode.
      */
-    public AppPickerContent(AppInfo appinfo, DragChannel dragchannel, FeedProvider cachefeedprovider, CoroutineScope coroutinescope2, WritableValue writablevalue, WritableValue writablevalue1) {
+    public AppPickerContent(AppInfo appinfo, DragChannel dragchannel, FeedProvider cachefeedprovider, CoroutineScope coroutinescope2, MutableState writablevalue, MutableState writablevalue1) {
         this.variant = 0;
         this.item = appinfo;
         this.apps = dragchannel;
@@ -41,19 +44,19 @@ public final class AppPickerContent implements Function4 {
             case 0: {
                 AppInfo info = (AppInfo) this.item;
                 FeedProvider feed = (FeedProvider) this.actions;
-                WritableValue searchState = (WritableValue) this.extra;
+                MutableState searchState = (MutableState) this.extra;
                 boolean searching = (Boolean) param2;
-                UiComposer composer = (UiComposer) param3;
+                Composer composer = (Composer) param3;
                 int changed = (Integer) param4;
                 // Bits 0x30 carry param2's change state. When the caller left them unset, the
                 // composer compares the value itself: 32 means changed, 16 means the same.
                 if ((changed & 0x30) == 0) {
-                    changed |= ((UiComposerImpl) composer).changedBoolean(searching) ? 32 : 16;
+                    changed |= ((ComposerImpl) composer).changedBoolean(searching) ? 32 : 16;
                 }
                 // The body may be skipped only when the masked flags equal exactly 144. Bit 1 is
                 // handed to shouldExecute separately.
                 boolean mustRun = (changed & 0x91) != 144;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, mustRun)) {
                     // The title row shows while not searching. Otherwise only the search bar is
                     // drawn, each under its own group key.
@@ -104,7 +107,7 @@ public final class AppPickerContent implements Function4 {
                         // EMPTY means the remembered slot has not been filled yet. The search
                         // action is built once and then reused across recompositions.
                         Object searchAction = impl.rememberedValue();
-                        if (searchAction == ComposeEmpty.EMPTY) {
+                        if (searchAction == Composer.Companion.getEmpty()) {
                             searchAction = new StateAction(searchState, (byte) 23);
                             impl.updateRememberedValue(searchAction);
                         }
@@ -115,7 +118,7 @@ public final class AppPickerContent implements Function4 {
                         // rebuilt whenever the view model or the feed changes.
                         boolean reloadChanged = impl.changedInstance(this.viewModel) | impl.changedValue(feed);
                         Object reloadAction = impl.rememberedValue();
-                        if (reloadChanged || reloadAction == ComposeEmpty.EMPTY) {
+                        if (reloadChanged || reloadAction == Composer.Companion.getEmpty()) {
                             reloadAction = new ScopeAction(this.viewModel, feed, (byte) 7);
                             impl.updateRememberedValue(reloadAction);
                         }
@@ -144,23 +147,23 @@ public final class AppPickerContent implements Function4 {
                 Context context = (Context) this.extra;
                 ListItemScope itemScope = (ListItemScope) param1;
                 ReorderEntry entry = (ReorderEntry) param2;
-                UiComposer composer = (UiComposer) param3;
+                Composer composer = (Composer) param3;
                 int changed = (Integer) param4;
                 int flags;
                 // Bits 0x6 hold param1's change state, filled in here when the caller did not
                 // supply it: 4 means changed, 2 means the same.
                 if ((changed & 6) == 0) {
-                    flags = changed | (((UiComposerImpl) composer).changedValue(itemScope) ? 4 : 2);
+                    flags = changed | (((ComposerImpl) composer).changedValue(itemScope) ? 4 : 2);
                 } else {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedValue(entry) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changedValue(entry) ? 32 : 16;
                 }
                 // As in the top bar, the body is skipped only when the masked flags equal 146
                 // exactly.
                 boolean mustRun = (flags & 0x93) != 146;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(flags & 1, mustRun)) {
                     // Items are keyed by entry.id, so a dragged entry keeps its state while it
                     // moves. Only param1's change bits (flags & 0xe) are passed on.
@@ -180,19 +183,19 @@ public final class AppPickerContent implements Function4 {
                 ReorderItemScope itemScope = (ReorderItemScope) param1;
                 Boolean draggingKey = (Boolean) param2;
                 boolean dragging = draggingKey;
-                UiComposer composer = (UiComposer) param3;
+                Composer composer = (Composer) param3;
                 int changed = (Integer) param4;
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (((UiComposerImpl) composer).changedValue(itemScope) ? 4 : 2);
+                    flags = changed | (((ComposerImpl) composer).changedValue(itemScope) ? 4 : 2);
                 } else {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedBoolean(dragging) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changedBoolean(dragging) ? 32 : 16;
                 }
                 boolean mustRun = (flags & 0x93) != 146;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(flags & 1, mustRun)) {
                     EntryIcon icon = entry.icon;
                     // The state holds the selected entry's id, so at most one entry matches it.
@@ -230,7 +233,7 @@ public final class AppPickerContent implements Function4 {
                     // restarts it.
                     boolean effectChanged = (flags & 0x70) == 32 | impl.changedInstance(feedback);
                     Object effect = impl.rememberedValue();
-                    if (effectChanged || effect == ComposeEmpty.EMPTY) {
+                    if (effectChanged || effect == Composer.Companion.getEmpty()) {
                         effect = new DragFeedbackEffect(dragging, feedback, null);
                         impl.updateRememberedValue(effect);
                     }
@@ -241,7 +244,7 @@ public final class AppPickerContent implements Function4 {
                     // when the view model or the context changes.
                     boolean dragChanged = impl.changedInstance(this.viewModel) | impl.changedInstance(context);
                     Object dragAction = impl.rememberedValue();
-                    if (dragChanged || dragAction == ComposeEmpty.EMPTY) {
+                    if (dragChanged || dragAction == Composer.Companion.getEmpty()) {
                         dragAction = new ContextAction(this.apps, this.viewModel, context);
                         impl.updateRememberedValue(dragAction);
                     }
@@ -254,7 +257,7 @@ public final class AppPickerContent implements Function4 {
                     boolean entryChanged = impl.changedValue(entry);
                     Object selectAction = impl.rememberedValue();
                     // The select action is rebuilt only when the entry changes.
-                    if (entryChanged || selectAction == ComposeEmpty.EMPTY) {
+                    if (entryChanged || selectAction == Composer.Companion.getEmpty()) {
                         selectAction = new SelectAction(entry, this.state, (byte) 19);
                         impl.updateRememberedValue(selectAction);
                     }
@@ -286,7 +289,7 @@ public final class AppPickerContent implements Function4 {
         }
     }
 
-    public AppPickerContent(Object item, DragFeedback feedback, CoroutineScope viewModel, Context context, WritableValue state, DragChannel apps, byte variant) {
+    public AppPickerContent(Object item, DragFeedback feedback, CoroutineScope viewModel, Context context, MutableState state, DragChannel apps, byte variant) {
         this.variant = variant;
         this.item = item;
         this.actions = feedback;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for picking an app widget. The last int of each method is a change mask: each
@@ -142,7 +143,7 @@ public abstract class AppWidgetPreviewKt {
             ComposeUtils2.launchedEffect(composerImpl, (SwitchFunction2) rememberedValue2, Unit.INSTANCE);
             // The animatable's current color is read on every composition and fills the whole
             // area.
-            AlignmentHolder.box(ShapeDefaults2.background(PaddingModifier.fillMaxSize(ColorKeys.MODIFIER, 1.0f), ((ColorValue2) flowPair.getValue()).value, SwitchItemSetting.RECTANGLE), composerImpl, 0);
+            AlignmentHolder.box(ShapeDefaults2.background(PaddingModifier.fillMaxSize(Modifier.Companion, 1.0f), ((ColorValue2) flowPair.getValue()).value, SwitchItemSetting.RECTANGLE), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -205,7 +206,7 @@ public abstract class AppWidgetPreviewKt {
         composerImpl.startRestartGroup(9491202);
         int changedFloat = (composerImpl.changedFloat(f) ? 4 : 2) | i;
         if (composerImpl.shouldExecute(changedFloat & 1, (changedFloat & 3) != 2)) {
-            Modifier fillModifier = PaddingModifier.fillMaxSize(ColorKeys.MODIFIER, 1.0f);
+            Modifier fillModifier = PaddingModifier.fillMaxSize(Modifier.Companion, 1.0f);
             // f sets the alpha of the theme's divider color.
             long color = ColorValue2.withAlpha(f, ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_THEME)).colors.divider);
             AlignmentHolder.box(ShapeDefaults2.background(fillModifier, color, SwitchItemSetting.RECTANGLE), composerImpl, 0);
@@ -229,7 +230,7 @@ public abstract class AppWidgetPreviewKt {
         if (composerImpl.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             UnitConverter density = (UnitConverter) composerImpl.consume(UiLocals.LOCAL_DENSITY);
-            Modifier modifier = YiPermissions.paddingSymmetric(PaddingModifier.fillMaxWidth(ColorKeys.MODIFIER, 1.0f), 0.0f, 4.0f, 1);
+            Modifier modifier = YiPermissions.paddingSymmetric(PaddingModifier.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1);
             // The click action is rebuilt when manager, onWidgetSelected, info or onDismiss
             // changes. The list is not a key because the action doesn't capture it.
             boolean invalid = ((changed & 112) == 32 || composerImpl.changedInstance(manager)) | (changed & 7168) == 2048
@@ -301,14 +302,14 @@ public abstract class AppWidgetPreviewKt {
                 rememberedValue3 = FocusUtils.mutableStateOf(EmptyList.INSTANCE);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            WritableValue widgets = (WritableValue) rememberedValue3;
+            MutableState widgets = (MutableState) rememberedValue3;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
                 // The query starts empty, which shows every widget.
                 rememberedValue4 = FocusUtils.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            WritableValue query = (WritableValue) rememberedValue4;
+            MutableState query = (MutableState) rememberedValue4;
             boolean managerChanged = composerImpl.changedInstance(appWidgetManager);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (managerChanged || rememberedValue5 == empty) {
@@ -410,13 +411,13 @@ public abstract class AppWidgetPreviewKt {
                 objRememberedValue = FocusUtils.mutableStateOf(null);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            ReadableState previewState = (WritableValue) objRememberedValue;
+            ReadableState previewState = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = FocusUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            ReadableState failedState = (WritableValue) objRememberedValue2;
+            ReadableState failedState = (MutableState) objRememberedValue2;
             Integer previewImageKey = appWidgetProviderInfo.previewImage;
             ComponentName providerKey = appWidgetProviderInfo.provider;
             boolean zChanged = composerImpl.changed(previewState) | composerImpl.changedInstance(appWidgetProviderInfo) | composerImpl.changedInstance(context);
@@ -460,7 +461,7 @@ public abstract class AppWidgetPreviewKt {
                 ComposeUtils.setCompositionValueIfChanged(composerImpl, LayoutConstants.SET_COMPOSITE_KEY_HASH, integer);
                 ComposeUtils.endUpdate(composerImpl);
                 ComposeUtils.setCompositionValueIfChanged(composerImpl, LayoutConstants.SET_MODIFIER, materialized);
-                ProgressIndicator.circular(PaddingModifier.size(ColorKeys.MODIFIER, 20.0f), 0L, null, composerImpl, 6, 6);
+                ProgressIndicator.circular(PaddingModifier.size(Modifier.Companion, 20.0f), 0L, null, composerImpl, 6, 6);
                 // The first end closes the box node, and the second closes the replaceable group
                 // opened above.
                 composerImpl.endGroup(true);
@@ -512,7 +513,7 @@ public abstract class AppWidgetPreviewKt {
                 rememberedValue = FocusUtils.mutableStateOf(initial);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            WritableValue mutableState2 = (WritableValue) rememberedValue;
+            MutableState mutableState2 = (MutableState) rememberedValue;
             Boolean key1 = z;
             Boolean key2 = z2;
             // The effect object is rebuilt when z, autoUnlock, the controller or the profile
@@ -526,7 +527,7 @@ public abstract class AppWidgetPreviewKt {
                 rememberedValue2 = effect;
             }
             ComposeUtils2.launchedEffectKeyed(key1, key2, (SwitchFunction2) rememberedValue2, startRestartGroup);
-            Modifier modifier2 = ColorKeys.MODIFIER;
+            Modifier modifier2 = Modifier.Companion;
             Modifier scrollModifier = ComposeUtils2.verticalScroll(PaddingModifier.fillMaxSize(modifier2, 1.0f), ComposeUtils2.rememberScrollState(startRestartGroup), true);
             MeasurePolicyValue measurePolicy = AlignmentHolder.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int iHashCode = Long.hashCode(startRestartGroup.compositeKeyHash);

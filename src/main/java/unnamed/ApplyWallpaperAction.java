@@ -7,6 +7,7 @@ import org.dralalix.dragonlauncher.base.model.models.WallpaperTarget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function reference to applyWallpaper whose only call-time argument is the target. Everything
@@ -16,10 +17,10 @@ public final class ApplyWallpaperAction extends n52 implements Function1 {
     public final Context $context;
     public final ColorBitmaps $helper;
     public final CoroutineScope $scope;
-    public final WritableValue $wallpaperColorArgb$delegate;
-    public final WritableValue $wallpaperLoading$delegate;
+    public final MutableState $wallpaperColorArgb$delegate;
+    public final MutableState $wallpaperLoading$delegate;
 
-    public ApplyWallpaperAction(ColorBitmaps colorBitmaps, Context context, CoroutineScope coroutineScope, WritableValue wallpaperColorArgb$delegate, WritableValue wallpaperLoading$delegate) {
+    public ApplyWallpaperAction(ColorBitmaps colorBitmaps, Context context, CoroutineScope coroutineScope, MutableState wallpaperColorArgb$delegate, MutableState wallpaperLoading$delegate) {
         super(1, ComposeUtils2.class, "applyWallpaper", "WallpaperTab$applyWallpaper(Lorg/dralalix/dragonlauncher/base/WallpaperHelper;Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lorg/dralalix/dragonlauncher/base/model/models/WallpaperTarget;)V", 0);
         this.$helper = colorBitmaps;
         this.$context = context;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Restart lambda for the bottom sheet composable. It captures every argument so the sheet can be
@@ -17,15 +19,15 @@ public final class BorderedContainer implements ComposableLambda2 {
     public final Action onDismiss;
     public final float elevation;
     public final boolean enabled;
-    public final ShapeFactory shape;
+    public final Shape shape;
     public final long containerColor;
     public final long contentColor;
     public final float tonalElevation;
     public final ComposableLambda2 handle;
     public final ComposableLambda2 header;
-    public final ComposableLambda3 content;
+    public final ComposableLambdaImpl content;
 
-    public BorderedContainer(float width, Modifier modifier, SheetController sheetController, Action onDismiss, float elevation, boolean enabled, ShapeFactory shape, long containerColor, long contentColor, float tonalElevation, ComposableLambda2 handle, ComposableLambda2 header, ComposableLambda3 content, int changed, int changedDefaults) {
+    public BorderedContainer(float width, Modifier modifier, SheetController sheetController, Action onDismiss, float elevation, boolean enabled, Shape shape, long containerColor, long contentColor, float tonalElevation, ComposableLambda2 handle, ComposableLambda2 header, ComposableLambdaImpl content, int changed, int changedDefaults) {
         this.width = width;
         this.modifier = modifier;
         this.sheetController = sheetController;

@@ -49,7 +49,7 @@ public final class BoxLayoutContent implements ComposableLambda2 {
             Modifier upSet = this.layoutModifier.then(contentModifier);
             LocalKey rippleLocal = ElevationSpec.local;
             e.j(rippleLocal);
-            Modifier baseModifier = upSet.then(ColorKeys.Default);
+            Modifier baseModifier = upSet.then(Modifier.Companion);
             long surfaceColor = BorderHelper.colorAtElevation(this.spacing, this.weight, e);
             // The elevation field is converted with the current density, so the same value yields
             // different pixel amounts on different screens.

@@ -47,7 +47,7 @@ public abstract class BuiltinSerializers {
             lz2 ktClass = factory.b(rk1.class);
             // Reading the static field rk1.l forces rk1 to initialize here. A missing class then
             // fails inside the try, and only this entry is skipped.
-            yx ensureLoaded = rk1.l;
+            Object ensureLoaded = rk1.l;
             builtinSerializersBuilder.put(ktClass, vk1.a);
         } catch (NoClassDefFoundError error) {
         } catch (ClassNotFoundException e) {

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import androidx.compose.runtime.Composer;
 
 /**
  * Base class for a reflected callable member. Its parameter and type-parameter lists are built
@@ -39,7 +40,7 @@ public abstract class CallableMemberImpl extends CallableBase implements Invocab
     }
 
     @Override
-    public final Object invokeWithOptions(Object obj, Boolean isDefault, Object arg1, Object arg2, Object arg3, ComposerHandle composer, Integer state) {
+    public final Object invokeWithOptions(Object obj, Boolean isDefault, Object arg1, Object arg2, Object arg3, Composer composer, Integer state) {
         // InvokeMarker.DEFAULT goes first, ahead of all caller-supplied arguments.
         return callReflective(InvokeMarker.DEFAULT, obj, isDefault, arg1, arg2, arg3, composer, state);
     }

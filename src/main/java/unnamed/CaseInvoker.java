@@ -10,6 +10,7 @@ import java.util.List;
 import org.dralalix.dragonlauncher.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one of several callbacks, chosen by kind; index, first and second mean different things
@@ -26,7 +27,7 @@ public final class CaseInvoker  implements Function1 {
      * Always kind 3: first is the edited point state, second is the pending value cleared after
      * every call.
      */
-    public CaseInvoker(int index, WritableValue state, WritableValue tagError) {
+    public CaseInvoker(int index, MutableState state, MutableState tagError) {
         this.kind = 3;
         this.index = index;
         this.first = state;
@@ -76,7 +77,7 @@ public final class CaseInvoker  implements Function1 {
             // wrapper is returned.
             case 0:
                 SoundPool soundPool = (SoundPool) second;
-                WritableValue writableValue = (WritableValue) first;
+                MutableState writableValue = (MutableState) first;
                 soundPool.setOnLoadCompleteListener(new SoundLoadListener(index, writableValue));
                 return new SoundPoolWrapper(soundPool, (byte) 0);
             case 1:
@@ -92,7 +93,7 @@ public final class CaseInvoker  implements Function1 {
                 return unitObject;
             case 2:
                 List list = (List) second;
-                WritableValue pointState = (WritableValue) first;
+                MutableState pointState = (MutableState) first;
                 int intValue = ((Integer) input).intValue();
                 // Copies the list so the list still held by the state is never mutated in place.
                 // Index must be within the list, or set throws.
@@ -101,8 +102,8 @@ public final class CaseInvoker  implements Function1 {
                 pointState.setValue(ShapePoint.copy((ShapePoint) pointState.getValue(), 0L, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, updated, null, null, null, null, null, -268435457, 3));
                 return unitObject;
             case 3:
-                WritableValue editedState = (WritableValue) first;
-                WritableValue pendingState = (WritableValue) second;
+                MutableState editedState = (MutableState) first;
+                MutableState pendingState = (MutableState) second;
                 ColorValue colorValue = (ColorValue) input;
                 List tags = ((ShapePoint) editedState.getValue()).tags;
                 // Null tags count as empty, so any index fails the bound check below.

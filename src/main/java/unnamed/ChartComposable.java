@@ -12,50 +12,52 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.MutableState;
 
 /**
- * This content block takes a BoxScopeHolder, a composer and an Integer of change bits, and always
+ * This content block takes a BoxScope, a composer and an Integer of change bits, and always
  * returns Unit.INSTANCE.
  */
 public final class ChartComposable implements Function3 {
-    public final WritableValue startMarker;
+    public final MutableState startMarker;
     public final Nest rememberKeyValue;
     public final FlowPair midMarker;
     public final FlowPair endMarker;
     public final FlowPair thirdMarker;
     public final boolean enabled;
-    public final WritableValue initialValue;
-    public final WritableValue tickCount;
-    public final WritableValue workProfile;
+    public final MutableState initialValue;
+    public final MutableState tickCount;
+    public final MutableState workProfile;
     public final float widthFraction;
     public final float heightFraction;
-    public final WritableValue isEnabled;
+    public final MutableState isEnabled;
     public final MarkerManager colorScheme;
-    public final WritableValue currentIntervalState;
-    public final WritableValue repositoryProvider;
+    public final MutableState currentIntervalState;
+    public final MutableState repositoryProvider;
     public final CoroutineScope coroutineScope;
     public final DensityScope selectionManager;
     public final State monitoringManager;
-    public final WritableValue frameIntervalProvider;
-    public final WritableValue interactionSourceProvider;
+    public final MutableState frameIntervalProvider;
+    public final MutableState interactionSourceProvider;
     public final State onInteractionUpdate;
-    public final WritableValue intervalCalculator;
+    public final MutableState intervalCalculator;
     public final int totalFrames;
     public final long totalJankInteractions;
     public final long cancellationButtonOffsetCalculator;
     public final ExtraColors ambiguatedReference;
     public final qt5 drawExtension;
-    public final WritableValue widthFractionRef;
-    public final WritableValue mapProvider;
-    public final WritableValue jankMonitor;
+    public final MutableState widthFractionRef;
+    public final MutableState mapProvider;
+    public final MutableState jankMonitor;
     public final SnapPointsHolder snap;
 
     public ChartComposable(
-            WritableValue startMarker, Nest rememberKeyValue, FlowPair midMarker, FlowPair endMarker, FlowPair thirdMarker,
-            boolean enabled, WritableValue initialValue, qj5 tickCount, qj5 workProfile, float widthFraction, float heightFraction,
-            qj5 isEnabled, MarkerManager colorScheme, WritableValue currentIntervalState, WritableValue repositoryProvider, CoroutineScope coroutineScope, DensityScope selectionManager,
-            WritableValue monitoringManager, ej5 frameIntervalProvider, WritableValue interactionSourceProvider, WritableValue onInteractionUpdate, WritableValue intervalCalculator, int totalFrames,
-            long totalJankInteractions, long cancellationButtonOffsetCalculator, ExtraColors ambiguatedReference, qt5 drawExtension, WritableValue widthFractionRef, WritableValue mapProvider, WritableValue jankMonitor,
+            MutableState startMarker, Nest rememberKeyValue, FlowPair midMarker, FlowPair endMarker, FlowPair thirdMarker,
+            boolean enabled, MutableState initialValue, qj5 tickCount, qj5 workProfile, float widthFraction, float heightFraction,
+            qj5 isEnabled, MarkerManager colorScheme, MutableState currentIntervalState, MutableState repositoryProvider, CoroutineScope coroutineScope, DensityScope selectionManager,
+            MutableState monitoringManager, ej5 frameIntervalProvider, MutableState interactionSourceProvider, MutableState onInteractionUpdate, MutableState intervalCalculator, int totalFrames,
+            long totalJankInteractions, long cancellationButtonOffsetCalculator, ExtraColors ambiguatedReference, qt5 drawExtension, MutableState widthFractionRef, MutableState mapProvider, MutableState jankMonitor,
             SnapPointsHolder snap
     ) {
         this.startMarker = startMarker;
@@ -93,7 +95,7 @@ public final class ChartComposable implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        BoxScopeHolder scope1 = (BoxScopeHolder) scope;
+        BoxScope scope1 = (BoxScope) scope;
         Composer nr = (Composer) composer;
         int changed1 = (Integer) changed;
         scope1.getClass();
@@ -107,11 +109,11 @@ public final class ChartComposable implements Function3 {
         Unit unit = Unit.INSTANCE;
         // When R returns false, the whole body is skipped and only U is called.
         if (execute) {
-            ColorKeys kMod = ColorKeys.k;
+            Modifier kMod = Modifier.Companion;
             Modifier diMod = PaddingModifier.d(kMod, 1.0F);
             Object a$iv = $composer.M();
-            WritableValue pRef = this.startMarker;
-            EmptyMarker empty = ComposerHolder.a;
+            MutableState pRef = this.startMarker;
+            Object empty = Composer.Companion.getEmpty();
             // This StateUpdater depends only on startMarker. It is built once when M() yields the
             // empty marker, then reused, so no change checks guard it.
             if (a$iv == empty) {
@@ -190,25 +192,25 @@ public final class ChartComposable implements Function3 {
             Modifier diMod5 = PaddingModifier.d(kMod, 1.0F);
             // This chain must cover every changing input of StateLambda, or a stale lambda is
             // reused. pRef, drawExtension and widthFractionRef are passed in without a check.
-            WritableValue workProfile = this.workProfile;
+            MutableState workProfile = this.workProfile;
             boolean invalid = $composer.f(workProfile);
             State onInteractionUpdate = this.onInteractionUpdate;
             boolean invalid1 = invalid | $composer.f(onInteractionUpdate);
-            WritableValue intervalCalculator = this.intervalCalculator;
+            MutableState intervalCalculator = this.intervalCalculator;
             boolean invalid2 = invalid1 | $composer.f(intervalCalculator);
             int totalFrames = this.totalFrames;
             boolean invalid3 = invalid2 | $composer.d(totalFrames);
             long totalJankInteractions = this.totalJankInteractions;
             boolean invalid4 = invalid3 | $composer.e(totalJankInteractions);
-            WritableValue initialValue = this.initialValue;
+            MutableState initialValue = this.initialValue;
             boolean invalid5 = invalid4 | $composer.f(initialValue);
-            WritableValue tickCount = this.tickCount;
+            MutableState tickCount = this.tickCount;
             boolean invalid6 = invalid5 | $composer.f(tickCount);
             float widthFraction = this.widthFraction;
             boolean invalid7 = invalid6 | $composer.c(widthFraction);
             float heightFraction = this.heightFraction;
             boolean invalid8 = invalid7 | $composer.c(heightFraction);
-            WritableValue isEnabled = this.isEnabled;
+            MutableState isEnabled = this.isEnabled;
             boolean invalid9 = invalid8 | $composer.f(isEnabled);
             long offsetCalculator = this.cancellationButtonOffsetCalculator;
             boolean invalid10 = invalid9 | $composer.e(offsetCalculator);
@@ -216,7 +218,7 @@ public final class ChartComposable implements Function3 {
             boolean invalid11 = invalid10 | $composer.h(gRef);
             Object a$iv2 = $composer.M();
             qt5 drawExtension = this.drawExtension;
-            WritableValue widthFractionRef = this.widthFractionRef;
+            MutableState widthFractionRef = this.widthFractionRef;
             if (invalid11 || a$iv2 == empty) {
                 a$iv2 = new StateLambda(
                         totalFrames, totalJankInteractions, drawExtension,
@@ -262,7 +264,7 @@ public final class ChartComposable implements Function3 {
             Object[] keysStr = new Object[3];
             boolean enabled = this.enabled;
             Boolean boolVal = enabled;
-            WritableValue currentIntervalState = this.currentIntervalState;
+            MutableState currentIntervalState = this.currentIntervalState;
             Integer intVal3 = ((Number) currentIntervalState.getValue()).intValue();
             keysStr[0] = unit;
             keysStr[1] = boolVal;
@@ -273,7 +275,7 @@ public final class ChartComposable implements Function3 {
                     | $composer.c(widthFraction) | $composer.c(heightFraction) | $composer.f(isEnabled);
             MarkerManager colorScheme = this.colorScheme;
             boolean skipping1 = skipping | $composer.h(colorScheme) | $composer.f(currentIntervalState);
-            WritableValue repositoryProvider = this.repositoryProvider;
+            MutableState repositoryProvider = this.repositoryProvider;
             boolean skipping2 = skipping1 | $composer.f(repositoryProvider) | $composer.h(var32) | $composer.h(var40) | $composer.h(var25);
             CoroutineScope var64 = this.coroutineScope;
             boolean skipping3 = skipping2 | $composer.h(var64);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.MutableState;
 
 public final class CleanupTask implements Disposable {
     public final byte kind;
@@ -78,7 +79,7 @@ public final class CleanupTask implements Disposable {
                 ((Context) obj2).unregisterReceiver((AppBroadcastReceiver) obj);
                 break;
             case 11:
-                WritableValue writableValue = (WritableValue) obj2;
+                MutableState writableValue = (MutableState) obj2;
                 AddEvent addEvent = (AddEvent) writableValue.getValue();
                 // Releases only an add that is still recorded; clearing the value afterwards makes
                 // a second run a no-op.

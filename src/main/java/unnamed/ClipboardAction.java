@@ -6,6 +6,7 @@ import org.dralalix.dragonlauncher.R;
 import org.json.JSONObject;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 copies state's string to the clipboard and shows a toast. Kind 1 exports state's JSON as
@@ -14,19 +15,19 @@ import kotlin.Unit;
 public final class ClipboardAction implements Action {
     public final byte kind;
     public final Context context;
-    public final WritableValue state;
+    public final MutableState state;
 
     /**
      * The order of the constructor parameters selects the kind: context first gives 0, and state
      * first gives 1.
      */
-    public ClipboardAction(Context context, WritableValue writableValue) {
+    public ClipboardAction(Context context, MutableState writableValue) {
         this.kind = 0;
         this.context = context;
         this.state = writableValue;
     }
 
-    public ClipboardAction(WritableValue writableValue, Context context) {
+    public ClipboardAction(MutableState writableValue, Context context) {
         this.kind = 1;
         this.state = writableValue;
         this.context = context;

@@ -9,6 +9,7 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.ColorActions;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One consumer serving two callbacks, chosen by `kind`. Kind 0 handles a ColorActions choice and
@@ -19,10 +20,10 @@ public final class ColorActionHandler implements Function1 {
     public final Object primary;
     public final Object secondary;
     public final long longValue;
-    public final WritableValue state;
+    public final MutableState state;
     public final State otherState;
 
-    public ColorActionHandler(ColorValue2 colorValue2, long j, Context context, WritableValue writableValue, WritableValue textState) {
+    public ColorActionHandler(ColorValue2 colorValue2, long j, Context context, MutableState writableValue, MutableState textState) {
         // For kind 0, `secondary` holds the Context and `otherState` holds the hex text state. The
         // kind 0 branch of consume relies on this exact placement.
         this.kind = (byte) 0;
@@ -33,7 +34,7 @@ public final class ColorActionHandler implements Function1 {
         this.otherState = textState;
     }
 
-    public ColorActionHandler(Integer num, Set set, long j, WritableValue writableValue, State mutableState2) {
+    public ColorActionHandler(Integer num, Set set, long j, MutableState writableValue, State mutableState2) {
         this.kind = (byte) 1;
         this.primary = num;
         this.secondary = set;
@@ -48,14 +49,14 @@ public final class ColorActionHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         Object match = null;
         State otherState = this.otherState;
-        WritableValue state = this.state;
+        MutableState state = this.state;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (kind) {
             case 0: {
                 ColorValue2 color = (ColorValue2) primary;
                 Context context = (Context) secondary;
-                WritableValue textState = (WritableValue) otherState;
+                MutableState textState = (MutableState) otherState;
                 ColorActions actions = (ColorActions) obj;
                 actions.getClass();
                 switch (actions) {

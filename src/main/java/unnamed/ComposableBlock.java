@@ -10,6 +10,9 @@ import org.dralalix.dragonlauncher.R;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 // Shared composable lambda; kind selects which block runs.
 public final class ComposableBlock implements Function3 {
@@ -29,8 +32,8 @@ public final class ComposableBlock implements Function3 {
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       byte kind = this.kind;
       NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
-      PaddingDefaults emptyModifier = PaddingDefaults.INSTANCE;
-      EmptyMarker empty = ComposerHolder.EMPTY;
+      Modifier emptyModifier = Modifier.Companion;
+      Object empty = Composer.Companion.getEmpty();
       boolean flag = this.flag;
       UnitResult unit = UnitResult.INSTANCE;
       Object second = this.second;
@@ -43,21 +46,21 @@ public final class ComposableBlock implements Function3 {
             {
                String label = (String) first;
                ItemModel model = (ItemModel) second;
-               BoxScopeHolder scope = (BoxScopeHolder) receiver;
-               UiComposer composer = (UiComposer) composerArg;
+               BoxScope scope = (BoxScope) receiver;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
                // When bits 1 and 2 are both clear, the scope is compared here: 4 means changed, 2
                // means the same.
                if ((changed & 6) == 0) {
-                  changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                  changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                }
 
                // Skips only when the masked bits equal 18. For example, changed=0x16 masks to 0x12
                // and skips, while 0x14 masks to 0x10 and runs.
                boolean shouldRun = (changed & 0x13) != 18;
                int forceFlag = changed & 1;
-               UiComposerImpl impl = (UiComposerImpl) composer;
+               ComposerImpl impl = (ComposerImpl) composer;
                if (impl.shouldExecute(forceFlag, shouldRun)) {
                   long background;
                   // Each branch has its own group key so the composer keeps the two branches
@@ -125,10 +128,10 @@ public final class ComposableBlock implements Function3 {
                Function1 decorator = (Function1) first;
                PopupAdapter adapter = (PopupAdapter) second;
                Modifier modifier = (Modifier) receiver;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                modifier.getClass();
-               UiComposerImpl impl = (UiComposerImpl) composer;
+               ComposerImpl impl = (ComposerImpl) composer;
                impl.startReplaceGroup(-1093969203);
                impl.startReplaceGroup(962588033);
                long targetColor = ((SettingsValues) impl.consume(SettingsKeys.LOCAL_THEME)).colors.cardBackground;
@@ -154,16 +157,16 @@ public final class ComposableBlock implements Function3 {
                Set shapes = (Set) first;
                IntersectionShape selected = (IntersectionShape) second;
                ContentScope scope = (ContentScope) receiver;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
                if ((changed & 6) == 0) {
-                  changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                  changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                }
 
                boolean shouldRun = (changed & 0x13) != 18;
                int forceFlag = changed & 1;
-               UiComposerImpl impl = (UiComposerImpl) composer;
+               ComposerImpl impl = (ComposerImpl) composer;
                if (impl.shouldExecute(forceFlag, shouldRun)) {
                   SnackbarText.text(StringResources.getString(impl, R.string.edit_shapes), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, ((SettingsValues) impl.consume(SettingsKeys.LOCAL_THEME)).typography.titleStyle, impl, 0, 0, 131070);
@@ -208,14 +211,14 @@ public final class ComposableBlock implements Function3 {
                ValueHolder shapeState = (MutableValueHolder) first;
                MutableValueHolder target = (MutableValueHolder) second;
                PopupAdapter adapter = (PopupAdapter) receiver;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                adapter.getClass();
                // runDefault is always false. The body is skipped only when bit 4 is set and bit 0
                // is clear, for example changed=0x10.
                boolean shouldRun = (changed & 0x11) != 16 ? true : runDefault;
                int forceFlag = changed & 1;
-               UiComposerImpl impl = (UiComposerImpl) composer;
+               ComposerImpl impl = (ComposerImpl) composer;
                if (impl.shouldExecute(forceFlag, shouldRun)) {
                   ItemState value = (ItemState) shapeState.getValue();
                   long accent = ((SettingsValues) impl.consume(SettingsKeys.LOCAL_THEME)).colors.accent;
@@ -240,16 +243,16 @@ public final class ComposableBlock implements Function3 {
                ItemState defaults = (ItemState) first;
                MutableValueHolder overrides = (MutableValueHolder) second;
                PopupAdapter scope = (PopupAdapter) receiver;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
                if ((changed & 6) == 0) {
-                  changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                  changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                }
 
                boolean shouldRun = (changed & 0x13) != 18;
                int forceFlag = changed & 1;
-               UiComposerImpl impl = (UiComposerImpl) composer;
+               ComposerImpl impl = (ComposerImpl) composer;
                if (impl.shouldExecute(forceFlag, shouldRun)) {
                   String paddingLabel = StringResources.getString(impl, R.string.inner_padding);
                   // An explicit override wins; otherwise the defaults apply unless the flag is set.
@@ -353,7 +356,7 @@ public final class ComposableBlock implements Function3 {
                EventChannel interactions = (EventChannel) first;
                ResultCallbackHolder colors = (ResultCallbackHolder) second;
                SliderPosition position = (SliderPosition) receiver;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                ThumbRenderer.INSTANCE.thumb(interactions, null, colors, this.flag, 0L, composer, 196608);
                return unit;
@@ -364,9 +367,9 @@ public final class ComposableBlock implements Function3 {
                ObservableValue orientationState = state.orientationState;
                EventChannel interactions = (EventChannel) second;
                Modifier modifier = (Modifier) receiver;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               UiComposerImpl impl = (UiComposerImpl) composer;
+               ComposerImpl impl = (ComposerImpl) composer;
                impl.startReplaceGroup(-2137546592);
                // reverse is true for vertical scrolling or left-to-right layout. Only horizontal
                // right-to-left leaves it false.
@@ -403,7 +406,7 @@ public final class ComposableBlock implements Function3 {
                Orientation orientation = (Orientation) orientationState.getValue();
                // Scrolling is enabled only when flag is set and the scroll maximum is nonzero.
                boolean enabled = flag && state.scroll.maxValue() != 0.0F;
-               Modifier scrollable = ScrollHelper.scrollable(PaddingDefaults.INSTANCE, binding, orientation, enabled, reverse, interactions);
+               Modifier scrollable = ScrollHelper.scrollable(Modifier.Companion, binding, orientation, enabled, reverse, interactions);
                impl.endNode(false);
                return scrollable;
             }

@@ -24,6 +24,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds many composable bodies in one class. kind chooses the body and decides how the three
@@ -42,7 +44,7 @@ public final class ComposableBlocks implements Function3 {
      * firstCapture. The other constructors map their arguments differently, so check the body for
      * the chosen kind before reordering.
      */
-    public ComposableBlocks(Object obj, Function1 valueConsumer, WritableValue writableValue, byte b) {
+    public ComposableBlocks(Object obj, Function1 valueConsumer, MutableState writableValue, byte b) {
         kind = b;
         thirdCapture = obj;
         secondCapture = valueConsumer;
@@ -53,7 +55,7 @@ public final class ComposableBlocks implements Function3 {
      * Always builds kind 17: firstCapture is the tint state, secondCapture the fallback icon and
      * thirdCapture the picker visibility state.
      */
-    public ComposableBlocks(WritableValue writableValue, SerializableBase serializableBase, WritableValue writableValue2) {
+    public ComposableBlocks(MutableState writableValue, SerializableBase serializableBase, MutableState writableValue2) {
         kind = 17;
         firstCapture = writableValue;
         secondCapture = serializableBase;
@@ -142,7 +144,7 @@ public final class ComposableBlocks implements Function3 {
             // Remembered once with no key, so the same animation spec instance serves every
             // recomposition of this slot.
             Object spec = composer.rememberedValue();
-            if (spec == ComposerHolder.EMPTY) {
+            if (spec == Composer.Companion.getEmpty()) {
                 spec = new AnimationSpecs((byte) 7);
                 composer.updateRememberedValue(spec);
             }
@@ -176,7 +178,7 @@ public final class ComposableBlocks implements Function3 {
             // apply handler, or each would be handed the other's stored object.
             boolean alignmentChanged = composer.changed(alignment);
             Object onSelect = composer.rememberedValue();
-            ComposeEmpty empty = ComposerHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (alignmentChanged || onSelect == empty) {
                 onSelect = new StateUpdater(alignment, (byte) 1);
                 composer.updateRememberedValue(onSelect);
@@ -206,7 +208,7 @@ public final class ComposableBlocks implements Function3 {
         GestureState gestures = (GestureState) this.secondCapture;
         PathCanvasState canvasState = (PathCanvasState) this.thirdCapture;
         State settings = (State) this.firstCapture;
-        BoxScopeHolder boxScope = (BoxScopeHolder) scope;
+        BoxScope boxScope = (BoxScope) scope;
         Composer composerRef = (Composer) composerArg;
         int changed = (Integer) flags;
         boxScope.getClass();
@@ -219,7 +221,7 @@ public final class ComposableBlocks implements Function3 {
             Modifier fill = PaddingModifier.fillMaxSize(SpacingTokenK.INSTANCE, 1.0F);
             boolean gesturesChanged = composer.changed(gestures);
             Object handler = composer.rememberedValue();
-            if (gesturesChanged || handler == ComposerHolder.EMPTY) {
+            if (gesturesChanged || handler == Composer.Companion.getEmpty()) {
                 handler = new PointerHandler(gestures, (byte) 1);
                 composer.updateRememberedValue(handler);
             }
@@ -259,9 +261,9 @@ public final class ComposableBlocks implements Function3 {
      * or open the picker.
      */
     private final Object tintOptions(Object scope, Object composerArg, Object flags) {
-        WritableValue tintState = (WritableValue) this.firstCapture;
+        MutableState tintState = (MutableState) this.firstCapture;
         SerializableBase defaultIcon = (SerializableBase) this.secondCapture;
-        WritableValue pickerVisible = (WritableValue) this.thirdCapture;
+        MutableState pickerVisible = (MutableState) this.thirdCapture;
         ItemProvider items = (ItemProvider) scope;
         Composer composerRef = (Composer) composerArg;
         int changed = (Integer) flags;
@@ -282,7 +284,7 @@ public final class ComposableBlocks implements Function3 {
             ColorValue color = ((TintSettings) tintState.getValue()).color;
             boolean stateChanged = composer.changed(tintState);
             Object onColor = composer.rememberedValue();
-            ComposeEmpty empty = ComposerHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || onColor == empty) {
                 onColor = new ColorSetter(tintState, (byte) 4);
                 composer.updateRememberedValue(onColor);
@@ -385,7 +387,7 @@ public final class ComposableBlocks implements Function3 {
                     }
                 default:
                     {
-                        ComposeEmpty empty = ComposerHolder.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         switch (ordinal) {
                             case 1:
                                 {
@@ -476,8 +478,8 @@ public final class ComposableBlocks implements Function3 {
     private final Object debugInfo(Object scope, Object composerArg, Object flags) {
         StateList paths = (StateList) this.secondCapture;
         PathCanvasState canvasState = (PathCanvasState) this.thirdCapture;
-        State recomposeTrigger = (WritableValue) this.firstCapture;
-        BoxScopeHolder boxScope = (BoxScopeHolder) scope;
+        State recomposeTrigger = (MutableState) this.firstCapture;
+        BoxScope boxScope = (BoxScope) scope;
         Composer composerRef = (Composer) composerArg;
         int changed = (Integer) flags;
         boxScope.getClass();
@@ -508,8 +510,8 @@ public final class ComposableBlocks implements Function3 {
     private final Object aboutHeader(Object scope, Object composerArg, Object flags) {
         Context context = (Context) this.secondCapture;
         String versionName = (String) this.thirdCapture;
-        WritableValue tapState = (WritableValue) this.firstCapture;
-        BoxScopeHolder boxScope = (BoxScopeHolder) scope;
+        MutableState tapState = (MutableState) this.firstCapture;
+        BoxScope boxScope = (BoxScope) scope;
         Composer composerRef = (Composer) composerArg;
         int changed = (Integer) flags;
         boxScope.getClass();
@@ -611,12 +613,12 @@ public final class ComposableBlocks implements Function3 {
             // Remembered once with no key and starting at null. It persists across recompositions
             // and is handed to the version row together with the tap count.
             Object lastTapValue = composer.rememberedValue();
-            ComposeEmpty empty = ComposerHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (lastTapValue == empty) {
                 lastTapValue = StateFactory.mutableState(null);
                 composer.updateRememberedValue(lastTapValue);
             }
-            WritableValue lastTap = (WritableValue) lastTapValue;
+            MutableState lastTap = (MutableState) lastTapValue;
             Object tapCountValue = composer.rememberedValue();
             MutableIntValue tapCount = (MutableIntValue) (tapCountValue == empty ? NodeUtils.rememberIntState(0, composer) : tapCountValue);
             // The version row gets the tap state, the last tap and the tap count. Those three must
@@ -665,7 +667,7 @@ public final class ComposableBlocks implements Function3 {
         // The handler is rebuilt when the toggle list, the item or the callback changes.
         boolean captureChanged = composer.changed(toggles) | composer.changedInstance(item) | composer.changed(onChanged);
         Object handler = composer.rememberedValue();
-        if (captureChanged || handler == ComposerHolder.EMPTY) {
+        if (captureChanged || handler == Composer.Companion.getEmpty()) {
             handler = new ToggleHandler(toggles, item, onChanged, (byte) 17);
             composer.updateRememberedValue(handler);
         }
@@ -769,7 +771,7 @@ public final class ComposableBlocks implements Function3 {
         SpacingTokenK base = SpacingTokenK.INSTANCE;
         // The value ORed into changed when the composer reports the scope as changed.
         int changedFlag = 4;
-        ComposeEmpty empty = ComposerHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object first = this.firstCapture;
         Object third = this.thirdCapture;
@@ -783,7 +785,7 @@ public final class ComposableBlocks implements Function3 {
                 {
                     Function1 onFirst = (Function1) second;
                     Function1 onSecond = (Function1) third;
-                    WritableValue menuState = (WritableValue) first;
+                    MutableState menuState = (MutableState) first;
                     ItemProvider items = (ItemProvider) scope;
                     Composer composerRef = (Composer) composerArg;
                     int changed = (Integer) flags;
@@ -1009,7 +1011,7 @@ public final class ComposableBlocks implements Function3 {
                     ComposeUtilsKt warning = (ComposeUtilsKt) second;
                     CoroutineScope coroutineScope = (CoroutineScope) third;
                     Context context = (Context) first;
-                    BoxScopeHolder boxScope = (BoxScopeHolder) scope;
+                    BoxScope boxScope = (BoxScope) scope;
                     Composer composerRef = (Composer) composerArg;
                     int changed = (Integer) flags;
                     boxScope.getClass();
@@ -1124,7 +1126,7 @@ public final class ComposableBlocks implements Function3 {
                     VisibleRange range = (VisibleRange) second;
                     RememberBufferX buffer = (RememberBufferX) third;
                     State pages = (State) first;
-                    BoxScopeHolder boxScope = (BoxScopeHolder) scope;
+                    BoxScope boxScope = (BoxScope) scope;
                     Composer composerRef = (Composer) composerArg;
                     int changed = (Integer) flags;
                     // Unlike the other box bodies, this one does not null-check the scope.
@@ -1175,7 +1177,7 @@ public final class ComposableBlocks implements Function3 {
                 {
                     String text = (String) third;
                     Function1 onTextChange = (Function1) second;
-                    WritableValue workspaceType = (WritableValue) first;
+                    MutableState workspaceType = (MutableState) first;
                     ItemProvider items = (ItemProvider) scope;
                     Composer composerRef = (Composer) composerArg;
                     int changed = (Integer) flags;
@@ -1328,7 +1330,7 @@ public final class ComposableBlocks implements Function3 {
                         MutableStateX flow = viewModel.stateFlow;
                         // The flow is collected with its current value as the start, so the first
                         // frame already shows the present state.
-                        WritableValue collected = ComposeUtils3.collectAsState(flow, flow.getValue(), composer, 0, 0);
+                        MutableState collected = ComposeUtils3.collectAsState(flow, flow.getValue(), composer, 0, 0);
                         boolean stateChanged = composer.changed(collected) | composer.changedInstance(context) | composer.changed(viewModel);
                         Object onStateAction = composer.rememberedValue();
                         if (stateChanged || onStateAction == empty) {
@@ -1380,8 +1382,8 @@ public final class ComposableBlocks implements Function3 {
                 {
                     UsageStats stats = (UsageStats) second;
                     Context context = (Context) third;
-                    State granted = (WritableValue) first;
-                    BoxScopeHolder boxScope = (BoxScopeHolder) scope;
+                    State granted = (MutableState) first;
+                    BoxScope boxScope = (BoxScope) scope;
                     Composer composerRef = (Composer) composerArg;
                     int changed = (Integer) flags;
                     boxScope.getClass();
@@ -1468,7 +1470,7 @@ public final class ComposableBlocks implements Function3 {
                     State state = (State) second;
                     Context context = (Context) third;
                     AppState appState = (AppState) first;
-                    BoxScopeHolder boxScope = (BoxScopeHolder) scope;
+                    BoxScope boxScope = (BoxScope) scope;
                     Composer composerRef = (Composer) composerArg;
                     int changed = (Integer) flags;
                     boxScope.getClass();

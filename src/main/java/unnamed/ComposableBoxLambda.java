@@ -51,7 +51,7 @@ public final class ComposableBoxLambda implements Function2 {
 
             // The handler is built only when nothing is stored, and then reused on later passes.
             Object positionChanged = composer.M();
-            yx emptyMarker = mr0.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (positionChanged == emptyMarker) {
                 positionChanged = new PointerHandler((byte) 13);
                 composer.k0(positionChanged);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stored arguments for re-invoking one of two content functions; kind picks which one.
@@ -38,10 +39,10 @@ public final class ComposableContentWrapper implements ComposableLambda2 {
             case 0:
                 // The low bit of padding is forced to 1 before conversion; variant is passed
                 // unchanged.
-                ContentFunctions.contentWithClosedRange(this.modifier, this.tag, this.label, this.weight, (ClosedFloatRange) this.range, this.enabled, this.checked, this.mode, this.leadingContent, this.contentFactory, this.trailingContent, (ComposerHandle) composer, ComposeIntHelper.toChangedFlags(padding | 1), ComposeIntHelper.toChangedFlags(variant), this.size);
+                ContentFunctions.contentWithClosedRange(this.modifier, this.tag, this.label, this.weight, (ClosedFloatRange) this.range, this.enabled, this.checked, this.mode, this.leadingContent, this.contentFactory, this.trailingContent, (Composer) composer, ComposeIntHelper.toChangedFlags(padding | 1), ComposeIntHelper.toChangedFlags(variant), this.size);
                 break;
             default:
-                ContentFunctions.contentWithRange(this.modifier, this.tag, this.label, this.weight, this.range, this.enabled, this.checked, this.mode, this.leadingContent, this.contentFactory, this.trailingContent, (ComposerHandle) composer, ComposeIntHelper.toChangedFlags(padding | 1), ComposeIntHelper.toChangedFlags(variant), this.size);
+                ContentFunctions.contentWithRange(this.modifier, this.tag, this.label, this.weight, this.range, this.enabled, this.checked, this.mode, this.leadingContent, this.contentFactory, this.trailingContent, (Composer) composer, ComposeIntHelper.toChangedFlags(padding | 1), ComposeIntHelper.toChangedFlags(variant), this.size);
                 break;
         }
         return unit;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 // Shared composable lambda; kind selects which block runs.
 public final class ComposableLambda implements ComposableLambda2 {
@@ -43,7 +45,7 @@ public final class ComposableLambda implements ComposableLambda2 {
                Set selectedItems = (Set) nodeB;
                Action onDismiss = (Action) state;
                Function1 onSelect = (Function1) callback;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).intValue();
                // Bit 0 is set on flags before passing them on, so the panel does not skip.
                int updatedFlags = ComposeFlags.updateChangedFlags(flags | 1);
@@ -56,20 +58,20 @@ public final class ComposableLambda implements ComposableLambda2 {
                EventChannel interactions = (EventChannel) nodeB;
                ValueState target = (ValueState) state;
                String value = (String) callback;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // Skipped only when the low two bits equal 2 and bit 0 is clear.
                boolean shouldRun = (changed & 3) != 2;
                int forceFlag = changed & 1;
-               UiComposerImpl impl = (UiComposerImpl) composer;
+               ComposerImpl impl = (ComposerImpl) composer;
                if (impl.shouldExecute(forceFlag, shouldRun)) {
-                  PaddingDefaults emptyModifier = PaddingDefaults.INSTANCE;
+                  Modifier emptyModifier = Modifier.Companion;
                   Modifier clipped = ElementHelper.clip(SizeModifiers.fillSize(holder.attach(ComponentHolder.fillParent(emptyModifier, 1.0F), interactions), 1.0F), ((SettingsValues) impl.consume(SettingsKeys.LOCAL_THEME)).shapes.itemShape);
                   // The click action captures target and value, so it is rebuilt when either one
                   // changes.
                   boolean inputsChanged = impl.changedInstance(target) | impl.changed(value);
                   Object remembered = impl.rememberedValue();
-                  if (inputsChanged || remembered == ComposerHolder.EMPTY) {
+                  if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                      remembered = new ItemModelHolder(target, value, (byte) 16);
                      impl.updateRememberedValue(remembered);
                   }

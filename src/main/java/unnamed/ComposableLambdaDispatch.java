@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class serving many composable calls: kind selects the target, and block and value are cast
@@ -115,7 +116,7 @@ public final class ComposableLambdaDispatch implements ComposableLambda2 {
                 return unitC;
             }
             case 4 -> {
-                ComposableLambda3 composableLambda3 = (ComposableLambda3)block;
+                ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl)block;
                 Composer composer3 = (Composer)o1;
                 ((Integer) o2).getClass();
                 // Here bit 0 is set after updateChangedFlags, not before as in the other kinds.

@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds one restartable composable body per kind, 0 to 9. The five object slots mean different
@@ -53,10 +56,10 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
                 // rendered composable.
                 int updateChangedFlags = StateCollector.updateChangedFlags(changed | 1);
                 ConfigHolder config = (ConfigHolder) first;
-                ComposableLambda3 content = (ComposableLambda3) second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                 ItemSource items = (ItemSource) fourth;
                 Modifier modifier = (Modifier) fifth;
-                ComposableLambda3 trailing = (ComposableLambda3) third;
+                ComposableLambdaImpl trailing = (ComposableLambdaImpl) third;
                 SettingsSectionCallback.render(config, content, items, modifier, flag, trailing, (Composer) param1, updateChangedFlags);
                 return unitObject;
             }
@@ -64,12 +67,12 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
                 int updateChangedFlags2 = StateCollector.updateChangedFlags(changed | 1);
                 ConfigHolder config = (ConfigHolder) first;
                 SettingsSectionCallback.renderSection(config, (ItemSource) fourth, (CoroutineScope) third,
-                        flag, (WritableValue) fifth, (ComposableLambda3) second, (Composer) param1, updateChangedFlags2);
+                        flag, (MutableState) fifth, (ComposableLambdaImpl) second, (Composer) param1, updateChangedFlags2);
                 return unitObject;
             }
             case 2: {
                 int updateChangedFlags3 = StateCollector.updateChangedFlags(changed | 1);
-                ((SectionStyles) first).drawBody((BoxScope) second, (Modifier) fifth, flag, (ShapeFactory) third,
+                ((SectionStyles) first).drawBody((BoxScope) second, (Modifier) fifth, flag, (Shape) third,
                         (ViewConfig) fourth, (Composer) param1, updateChangedFlags3);
                 return unitObject;
             }
@@ -89,7 +92,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
             case 5: {
                 int updateChangedFlags6 = StateCollector.updateChangedFlags(changed | 1);
                 PathFactory.drawPath((ItemProvider) first, flag, (String) third, (String) fourth, (Action) fifth,
-                        (ComposableLambda3) second, (Composer) param1, updateChangedFlags6);
+                        (ComposableLambdaImpl) second, (Composer) param1, updateChangedFlags6);
                 return unitObject;
             }
             case 6: {
@@ -136,7 +139,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
                 Object nextSlot = composer.nextSlot();
                 // The action is rebuilt only on first composition or when onChange or state
                 // changed. Otherwise the cached instance keeps its identity across recompositions.
-                if (inputsChanged || nextSlot == ComposeEmpty.EMPTY) {
+                if (inputsChanged || nextSlot == Composer.Companion.getEmpty()) {
                     Action value = new LauncherActionTask(onChange, state, (byte) 17);
                     composer.updateValue(value);
                     nextSlot = value;
@@ -146,7 +149,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
                 int i2 = this.changed;
                 // index must lie within sliderRowModifiers, or get throws.
                 EventChannel eventChannel = (EventChannel) arrayList.get(i2);
-                Modifier modifier = ((ModifierBuilder) this.fourth).applyTo(ModifierBuilder.weight(ColorKeys.BASE, 1.0f), (EventChannel) arrayList.get(i2));
+                Modifier modifier = ((ModifierBuilder) this.fourth).applyTo(ModifierBuilder.weight(Modifier.Companion, 1.0f), (EventChannel) arrayList.get(i2));
                 List list = (List) this.fifth;
                 TrackColors trackColors;
                 // The first row checks first, so a single-item list gets the first-row gradients.
@@ -181,7 +184,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
                     trackColors = SectionStyles.defaultTrack();
                     composer.endReplaceableGroup(false);
                 }
-                ComposableLambda3 rememberComposableLambda = ComposeLambdaFactory.rememberComposableLambda(282946784, new ComposeBodyLambda(state, (byte) 15), composer);
+                ComposableLambdaImpl rememberComposableLambda = ComposeLambdaFactory.rememberComposableLambda(282946784, new ComposeBodyLambda(state, (byte) 15), composer);
                 boolean z4 = this.flag;
                 SliderRow.drawSlider(z4, onValueChange, modifier, 0.0f, true, trackColors, null, null, null, eventChannel, rememberComposableLambda, composer, 0, 1960);
                 return unitObject;
@@ -193,7 +196,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
      * Kind 5 keeps the two texts in slots three and four and the action in slot five.
      */
     public ComposableLambdaImpl3(ItemProvider itemProvider, boolean flag, String firstText, String secondText, Action action,
-                                 ComposableLambda3 content, int changed) {
+                                 ComposableLambdaImpl content, int changed) {
         this.kind = 5;
         this.first = itemProvider;
         this.flag = flag;
@@ -204,7 +207,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
         this.changed = changed;
     }
 
-    public ComposableLambdaImpl3(SectionStyles styles, BoxScope scope, Modifier modifier, boolean flag, ShapeFactory shapeFactory,
+    public ComposableLambdaImpl3(SectionStyles styles, BoxScope scope, Modifier modifier, boolean flag, Shape shapeFactory,
                                  ViewConfig viewConfig, int changed) {
         this.kind = 2;
         this.first = styles;
@@ -255,8 +258,8 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
         this.changed = changed;
     }
 
-    public ComposableLambdaImpl3(ConfigHolder config, ComposableLambda3 content, ItemSource items, Modifier modifier, boolean flag,
-                                 ComposableLambda3 trailing, int changed) {
+    public ComposableLambdaImpl3(ConfigHolder config, ComposableLambdaImpl content, ItemSource items, Modifier modifier, boolean flag,
+                                 ComposableLambdaImpl trailing, int changed) {
         this.kind = 0;
         this.first = config;
         this.second = content;
@@ -267,8 +270,8 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
         this.changed = changed;
     }
 
-    public ComposableLambdaImpl3(ConfigHolder config, ItemSource items, CoroutineScope scope, boolean flag, WritableValue value,
-                                 ComposableLambda3 content, int changed) {
+    public ComposableLambdaImpl3(ConfigHolder config, ItemSource items, CoroutineScope scope, boolean flag, MutableState value,
+                                 ComposableLambdaImpl content, int changed) {
         this.kind = 1;
         this.first = config;
         this.fourth = items;

@@ -29,6 +29,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable bodies shared by several settings screens; {@code kind} selects which one runs.
@@ -50,7 +54,7 @@ public final class ComposeBlockLambda implements Function3 {
      * capturedSecond, context to capturedThird and backupState to capturedState, which is the
      * layout case 9 reads back.
      */
-    public ComposeBlockLambda(WritableValue backupState, ScrollState listState, SolidColorBrush scope, Context context) {
+    public ComposeBlockLambda(MutableState backupState, ScrollState listState, SolidColorBrush scope, Context context) {
         this.kind = 9;
         this.capturedState = backupState;
         this.capturedFirst = listState;
@@ -71,10 +75,10 @@ public final class ComposeBlockLambda implements Function3 {
     }
 
     /**
-     * Like the general form, but the WritableValue is second. It still becomes capturedState, and
+     * Like the general form, but the MutableState is second. It still becomes capturedState, and
      * the other objects go into capturedSecond and capturedThird.
      */
-    public ComposeBlockLambda(Object first, WritableValue writableValue, Object second, Object third, byte kind) {
+    public ComposeBlockLambda(Object first, MutableState writableValue, Object second, Object third, byte kind) {
         this.kind = kind;
         this.capturedFirst = first;
         this.capturedState = writableValue;
@@ -83,10 +87,10 @@ public final class ComposeBlockLambda implements Function3 {
     }
 
     /**
-     * The first WritableValue becomes capturedState and the second becomes capturedThird. Case 8
+     * The first MutableState becomes capturedState and the second becomes capturedThird. Case 8
      * reads its left width from capturedState and its right width from capturedThird.
      */
-    public ComposeBlockLambda(Object first, Object second, WritableValue writableValue, WritableValue writableValue2, byte kind) {
+    public ComposeBlockLambda(Object first, Object second, MutableState writableValue, MutableState writableValue2, byte kind) {
         this.kind = kind;
         this.capturedFirst = first;
         this.capturedSecond = second;
@@ -114,12 +118,12 @@ public final class ComposeBlockLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte selectedKind = kind;
-        ColorKeys base = ColorKeys.BASE;
+        Modifier base = Modifier.Companion;
         // 2 marks a receiver found unchanged and 4 one found changed. Only some branches use these
         // locals; the others repeat the literals.
         int unchangedFlag = 2;
         int changedFlag = 4;
-        MarkerValue empty = ComposerHolder.EMPTY;
+        MarkerValue empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.capturedThird;
         Object second = this.capturedSecond;
@@ -135,7 +139,7 @@ public final class ComposeBlockLambda implements Function3 {
                     ChangelogItem item = (ChangelogItem) first;
                     Modifier modifier = (Modifier) second;
                     OverlayText overlay = (OverlayText) third;
-                    WritableValue itemState = (WritableValue) state;
+                    MutableState itemState = (MutableState) state;
                     BackgroundHolder background = (BackgroundHolder) receiver;
                     Composer composer = (Composer) composerArg;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -155,7 +159,7 @@ public final class ComposeBlockLambda implements Function3 {
                     if (viewRefHolder == empty) {
                         SystemUi systemUi = new SystemUi();
                         systemUi.provider = layerState;
-                        FrameRate emptyMap = ComposeEmpty.EMPTY;
+                        FrameRate emptyMap = Composer.Companion.getEmpty();
                         systemUi.keyMap = new FrameRate();
                         viewRefHolder = new ViewRef(systemUi);
                         composerImpl.updateRememberedValue(viewRefHolder);
@@ -266,8 +270,8 @@ public final class ComposeBlockLambda implements Function3 {
                 {
                     Iterable commands = (List) first;
                     SuspendFunction22 onSelect = (SuspendFunction22) second;
-                    WritableValue selectedState = (WritableValue) state;
-                    WritableValue dialogState = (WritableValue) third;
+                    MutableState selectedState = (MutableState) state;
+                    MutableState dialogState = (MutableState) third;
                     ItemProvider item = (ItemProvider) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -293,7 +297,7 @@ public final class ComposeBlockLambda implements Function3 {
                                 composerImpl.updateRememberedValue(clickHolder);
                             }
                             Function1 onClick = (Function1) clickHolder;
-                            ColorKeys rowBase = ColorKeys.BASE;
+                            Modifier rowBase = Modifier.Companion;
                             Modifier rowModifier = ItemProvider.itemModifier(item, rowBase, false, false, onClick, 7);
                             ValueTracker rowTracker = new ValueTracker((byte) 3);
                             // Row children are 5 apart and centred vertically; the inner column
@@ -461,7 +465,7 @@ public final class ComposeBlockLambda implements Function3 {
                     ItemProvider item = (ItemProvider) first;
                     CoroutineScope scope = (CoroutineScope) second;
                     Context context = (Context) third;
-                    State themeState = (WritableValue) state;
+                    State themeState = (MutableState) state;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -539,7 +543,7 @@ public final class ComposeBlockLambda implements Function3 {
                         String value = (String) textState.getValue();
                         ColorPalette colors = Shadow.textFieldColors(null, null, composerImpl, 3);
                         ColorStops shape = ShapeDefaults.RECTANGLE;
-                        ColorKeys itemBase = ColorKeys.BASE;
+                        Modifier itemBase = Modifier.Companion;
                         Modifier fieldModifier = ItemProvider.itemModifier(item, itemBase, false, false, null, 15);
                         WidgetWeight keyboardOptions = new WidgetWeight(0, 7, 119);
                         // The done action captures all five inputs and is rebuilt when any of them
@@ -629,7 +633,7 @@ public final class ComposeBlockLambda implements Function3 {
                                 changed & 0xe | 0x180000, 28);
                         // A null detection is shown as "unknown".
                         String shownLauncher = detected == null ? "unknown" : detected;
-                        ColorKeys itemBase = ColorKeys.BASE;
+                        Modifier itemBase = Modifier.Companion;
                         OverlayHelper2.infoRow("Detected system launcher:", shownLauncher, ItemProvider.itemModifier(item, itemBase, false, false, null, 15), false, composerImpl, 6, 8);
                         String value = (String) packageState.getValue();
                         ColorPalette colors = Shadow.textFieldColors(null, null, composerImpl, 3);
@@ -664,8 +668,8 @@ public final class ComposeBlockLambda implements Function3 {
                 {
                     CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
-                    State leftWidth = (WritableValue) state;
-                    State rightWidth = (WritableValue) third;
+                    State leftWidth = (MutableState) state;
+                    State rightWidth = (MutableState) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -691,11 +695,11 @@ public final class ComposeBlockLambda implements Function3 {
                 }
             case 9:
                 {
-                    WritableValue backupState = (WritableValue) state;
+                    MutableState backupState = (MutableState) state;
                     ScrollState listState = (ScrollState) first;
                     SolidColorBrush scope = (SolidColorBrush) second;
                     Context context = (Context) third;
-                    BoxScopeHolder column = (BoxScopeHolder) receiver;
+                    BoxScope column = (BoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
@@ -823,7 +827,7 @@ public final class ComposeBlockLambda implements Function3 {
             case 12:
                 {
                     ColorPermission permission = (ColorPermission) first;
-                    WritableValue refresh = (WritableValue) state;
+                    MutableState refresh = (MutableState) state;
                     SettingsViewModel viewModel = (SettingsViewModel) second;
                     ActionHandler nav = (ActionHandler) third;
                     Composer composer = (Composer) composerArg;
@@ -886,9 +890,9 @@ public final class ComposeBlockLambda implements Function3 {
             default:
                 {
                     WidgetsToolsState toolsState = (WidgetsToolsState) first;
-                    WritableValue firstToggle = (WritableValue) state;
-                    WritableValue secondToggle = (WritableValue) second;
-                    WritableValue thirdToggle = (WritableValue) third;
+                    MutableState firstToggle = (MutableState) state;
+                    MutableState secondToggle = (MutableState) second;
+                    MutableState thirdToggle = (MutableState) third;
                     ObjectHolder row = (ObjectHolder) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -903,7 +907,7 @@ public final class ComposeBlockLambda implements Function3 {
                         EnumEntryList entries = WidgetsToolsSnapping.getEntries();
                         // Both selection lambdas are remembered with no keys, so they keep the
                         // three toggle states from first composition. Passing different
-                        // WritableValue instances later does not reach them.
+                        // MutableState instances later does not reach them.
                         Object selectedHolder = composerImpl.rememberedValue();
                         if (selectedHolder == empty) {
                             selectedHolder = new SnapSelectionLambda(firstToggle, secondToggle, thirdToggle, (byte) 3);
@@ -932,10 +936,10 @@ public final class ComposeBlockLambda implements Function3 {
      */
     private final Object activityPickerContent(Object receiver, Object composerArg, Object changedArg) {
         Map groupedActivities = (Map) this.capturedFirst;
-        State activities = (WritableValue) this.capturedState;
-        WritableValue query = (WritableValue) this.capturedSecond;
+        State activities = (MutableState) this.capturedState;
+        MutableState query = (MutableState) this.capturedSecond;
         Function1 onLaunch = (Function1) this.capturedThird;
-        BoxScopeHolder column = (BoxScopeHolder) receiver;
+        BoxScope column = (BoxScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
@@ -946,7 +950,7 @@ public final class ComposeBlockLambda implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changedBit, shouldRun)) {
             ProgressIndicator.header(StringResources.stringResource(composerImpl, R.string.launch_activity), null, null, false, null, composerImpl, 0, 30);
-            ColorKeys base = ColorKeys.BASE;
+            Modifier base = Modifier.Companion;
             UiHelpers.spacer(composerImpl, PaddingModifier.height(base, 10.0F));
             Modifier scrollModifier = ComposeUtils2.verticalScroll(PaddingModifier.height(PaddingModifier.fillWidth(base, 1.0F), 800.0F), ComposeUtils2.rememberScroll(composerImpl), true);
             HorizontalAlignment centerAlignment = AppSettings.centerHorizontally;
@@ -984,7 +988,7 @@ public final class ComposeBlockLambda implements Function3 {
                 String value = (String) query.getValue();
                 // The query setter is remembered once with no key and writes into query.
                 Object onQueryChange = composerImpl.rememberedValue();
-                if (onQueryChange == ComposerHolder.EMPTY) {
+                if (onQueryChange == Composer.Companion.getEmpty()) {
                     onQueryChange = new StateSetterLambda(query, (byte) 8);
                     composerImpl.updateRememberedValue(onQueryChange);
                 }
@@ -1022,9 +1026,9 @@ public final class ComposeBlockLambda implements Function3 {
      */
     private final Object actionButtonsContent(Object receiver, Object composerArg, Object changedArg) {
         MarkerManager markerManager = (MarkerManager) this.capturedFirst;
-        WritableValue firstState = (WritableValue) this.capturedState;
-        WritableValue secondState = (WritableValue) this.capturedSecond;
-        WritableValue dialogState = (WritableValue) this.capturedThird;
+        MutableState firstState = (MutableState) this.capturedState;
+        MutableState secondState = (MutableState) this.capturedSecond;
+        MutableState dialogState = (MutableState) this.capturedThird;
         ItemProvider item = (ItemProvider) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1039,7 +1043,7 @@ public final class ComposeBlockLambda implements Function3 {
             // changes.
             boolean invalid = composerImpl.changedInstance(markerManager) | composerImpl.changed(firstState) | composerImpl.changed(secondState);
             Object firstAction = composerImpl.rememberedValue();
-            MarkerValue empty = ComposerHolder.EMPTY;
+            MarkerValue empty = Composer.Companion.getEmpty();
             if (invalid || firstAction == empty) {
                 firstAction = new PrimaryActionLambda(markerManager, firstState, secondState, (byte) 10);
                 composerImpl.updateRememberedValue(firstAction);
@@ -1070,15 +1074,15 @@ public final class ComposeBlockLambda implements Function3 {
     private final Object topBarActions(Object receiver, Object composerArg, Object changedArg) {
         Action onReset = (Action) this.capturedFirst;
         String helpText = (String) this.capturedSecond;
-        WritableValue resetDialog = (WritableValue) this.capturedState;
-        WritableValue helpDialog = (WritableValue) this.capturedThird;
+        MutableState resetDialog = (MutableState) this.capturedState;
+        MutableState helpDialog = (MutableState) this.capturedThird;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRun = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-            MarkerValue empty = ComposerHolder.EMPTY;
+            MarkerValue empty = Composer.Companion.getEmpty();
             // onReset only decides whether the button appears. Pressing it toggles resetDialog;
             // onReset itself is never called here.
             if (onReset != null) {
@@ -1121,9 +1125,9 @@ public final class ComposeBlockLambda implements Function3 {
      */
     private final Object settingsFoundHeader(Object receiver, Object composerArg, Object changedArg) {
         ItemProvider item = (ItemProvider) this.capturedFirst;
-        State results = (WritableValue) this.capturedState;
-        WritableValue expanded = (WritableValue) this.capturedSecond;
-        WritableValue menuState = (WritableValue) this.capturedThird;
+        State results = (MutableState) this.capturedState;
+        MutableState expanded = (MutableState) this.capturedSecond;
+        MutableState menuState = (MutableState) this.capturedThird;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRun = (changed & 0x11) != 16;
@@ -1132,7 +1136,7 @@ public final class ComposeBlockLambda implements Function3 {
         if (composerImpl.shouldExecute(changedBit, shouldRun)) {
             Alignment verticalCenter = AppSettings.centerVertically;
             MarkerValue spaceBetween = ComposableLambdas.spaceBetween;
-            Modifier itemModifier = ItemProvider.itemModifier(item, ColorKeys.BASE, false, false, null, 15);
+            Modifier itemModifier = ItemProvider.itemModifier(item, Modifier.Companion, false, false, null, 15);
             FlowPair rowPolicy = SpacerScope.rowPolicy(spaceBetween, verticalCenter, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext localMap = composerImpl.currentLocalMap();
@@ -1152,7 +1156,7 @@ public final class ComposeBlockLambda implements Function3 {
             SnackbarText.text(StringResources.formattedStringResource(R.string.n_settings_found, new Object[]{((List) results.getValue()).size()}, composerImpl), null, 0L, null, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.captionStyle, composerImpl, 0, 0, 131070);
             Object onMore = composerImpl.rememberedValue();
-            if (onMore == ComposerHolder.EMPTY) {
+            if (onMore == Composer.Companion.getEmpty()) {
                 // The more action is remembered without keys and keeps expanded and menuState from
                 // first composition.
                 onMore = new ExpandToggleLambda(expanded, menuState, (byte) 8);
@@ -1184,10 +1188,10 @@ public final class ComposeBlockLambda implements Function3 {
             FlowLineLimit lineLimit = new FlowLineLimit(4);
             ArrangementSpacing arrangement = ComposableLambdas.arrangeCenter;
             ContentPadding padding = SessionTimer.paddingValues(10.0F, 50.0F, 5);
-            Modifier fillWidth = PaddingModifier.fillWidth(ColorKeys.BASE, 1.0F);
+            Modifier fillWidth = PaddingModifier.fillWidth(Modifier.Companion, 1.0F);
             boolean invalid = composerImpl.changedInstance(items) | composerImpl.changed(selection) | composerImpl.changed(onSelect) | composerImpl.changed(onDismiss);
             Object content = composerImpl.rememberedValue();
-            if (invalid || content == ComposerHolder.EMPTY) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 SwitchedLambda lambda = new SwitchedLambda(items, selection, onSelect, false, onDismiss, (byte) 19);
                 composerImpl.updateRememberedValue(lambda);
                 content = lambda;
@@ -1204,8 +1208,8 @@ public final class ComposeBlockLambda implements Function3 {
      * selected, and adds press handling.
      */
     private final Object pressScaleContainer(Object receiver, Object composerArg, Object changedArg) {
-        ShapeFactory current = (ShapeFactory) this.capturedFirst;
-        ShapeFactory selected = (ShapeFactory) this.capturedSecond;
+        Shape current = (Shape) this.capturedFirst;
+        Shape selected = (Shape) this.capturedSecond;
         SelectionHandler handler = (SelectionHandler) this.capturedThird;
         String label = (String) this.capturedState;
         SuspendFunction22 content = (SuspendFunction22) receiver;
@@ -1219,10 +1223,10 @@ public final class ComposeBlockLambda implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changedBit, shouldRun)) {
             boolean isSelected = ObjectUtils.areEqual(current, selected);
-            ComposableLambda3 alphaSpec = OverlayHelper2.animationSpec(composerImpl, 4);
+            ComposableLambdaImpl alphaSpec = OverlayHelper2.animationSpec(composerImpl, 4);
             boolean invalid = composerImpl.changed(current) | composerImpl.changedInstance(handler);
             Object selectAction = composerImpl.rememberedValue();
-            MarkerValue empty = ComposerHolder.EMPTY;
+            MarkerValue empty = Composer.Companion.getEmpty();
             if (invalid || selectAction == empty) {
                 selectAction = new ImageLoaderState(current, handler, (byte) 18);
                 composerImpl.updateRememberedValue(selectAction);
@@ -1245,7 +1249,7 @@ public final class ComposeBlockLambda implements Function3 {
             }
             ComposeUtils2.launchEffect(composerImpl, (SuspendFunction22) alphaEffect, alphaKey);
             AnimationState alphaState = alpha.state;
-            ComposableLambda3 scaleSpec = OverlayHelper2.animationSpec(composerImpl, 1);
+            ComposableLambdaImpl scaleSpec = OverlayHelper2.animationSpec(composerImpl, 1);
             Object scaleHolder = composerImpl.rememberedValue();
             if (scaleHolder == empty) {
                 // The initial scale is 0.8 when selected and 1 otherwise; later changes go through
@@ -1267,7 +1271,7 @@ public final class ComposeBlockLambda implements Function3 {
             float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();
             float scaleY = ((Number) scaleState.valueState.getValue()).floatValue();
             float alphaValue = ((Number) alphaState.valueState.getValue()).floatValue();
-            Modifier layer = ComposableLambdas.graphicsLayer(ColorKeys.BASE, scaleX, scaleY, alphaValue, 0.0F, 0.0F, null, false, 1048568);
+            Modifier layer = ComposableLambdas.graphicsLayer(Modifier.Companion, scaleX, scaleY, alphaValue, 0.0F, 0.0F, null, false, 1048568);
             boolean gestureInvalid = composerImpl.changedBoolean(isSelected) | composerImpl.changed(current) | composerImpl.changed(label);
             Object gesture = composerImpl.rememberedValue();
             if (gestureInvalid || gesture == empty) {
@@ -1305,7 +1309,7 @@ public final class ComposeBlockLambda implements Function3 {
      */
     private final Object selectedValueSection(Object receiver, Object composerArg, Object changedArg) {
         ObjectList values = (ObjectList) this.capturedFirst;
-        WritableValue query = (WritableValue) this.capturedState;
+        MutableState query = (MutableState) this.capturedState;
         CoroutineScope coroutineScope = (CoroutineScope) this.capturedSecond;
         Context context = (Context) this.capturedThird;
         Composer composer = (Composer) composerArg;
@@ -1355,12 +1359,12 @@ public final class ComposeBlockLambda implements Function3 {
             AnimationSpecs themeLocal = ThemeLocals.localTheme;
             long background = ((ThemeValues) composerImpl.consume(themeLocal)).colors.primary;
             ColorStops shape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium;
-            Modifier cardModifier = PaddingModifier.sizeRange(ModifierExtras.border(ModifierElement.clip(BackgroundModifier.background(ColorKeys.BASE, 1.0F, background, shape), ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium), ((ThemeValues) composerImpl.consume(themeLocal)).colors.outline, OptionalHolder.thinBorder),
+            Modifier cardModifier = PaddingModifier.sizeRange(ModifierExtras.border(ModifierElement.clip(BackgroundModifier.background(Modifier.Companion, 1.0F, background, shape), ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium), ((ThemeValues) composerImpl.consume(themeLocal)).colors.outline, OptionalHolder.thinBorder),
                     50.0F, 50.0F, 0.0F, 0.0F, 12);
             // The click action is rebuilt when the coroutine scope, context or value changes.
             boolean invalid = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(context) | composerImpl.changed(value);
             Object onClick = composerImpl.rememberedValue();
-            if (invalid || onClick == ComposerHolder.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 ValueClickLambda lambda = new ValueClickLambda(value, values, coroutineScope, context, (byte) 18);
                 composerImpl.updateRememberedValue(lambda);
                 onClick = lambda;
@@ -1406,7 +1410,7 @@ public final class ComposeBlockLambda implements Function3 {
         boolean enabled = (Boolean) composerImpl.consume(LocalDensity.localEnabled);
         boolean enabledChanged = composerImpl.changedBoolean(enabled);
         Object handleHolder = composerImpl.rememberedValue();
-        MarkerValue empty = ComposerHolder.EMPTY;
+        MarkerValue empty = Composer.Companion.getEmpty();
         // The handle state is rebuilt whenever LocalDensity.localEnabled flips.
         if (enabledChanged || handleHolder == empty) {
             handleHolder = new HandleState(enabled);
@@ -1443,8 +1447,8 @@ public final class ComposeBlockLambda implements Function3 {
         } else {
             composerImpl.startReplaceGroup(-705473241);
             composerImpl.endGroup(false);
-            // Otherwise the result is ColorKeys.BASE.
-            result = ColorKeys.BASE;
+            // Otherwise the result is Modifier.Companion.
+            result = Modifier.Companion;
         }
         composerImpl.endGroup(false);
         return result;
@@ -1455,9 +1459,9 @@ public final class ComposeBlockLambda implements Function3 {
      */
     private final Object reminderSettings(Object receiver, Object composerArg, Object changedArg) {
         ThemeManager manager = (ThemeManager) this.capturedFirst;
-        WritableValue pending = (WritableValue) this.capturedState;
+        MutableState pending = (MutableState) this.capturedState;
         State enabledState = (State) this.capturedSecond;
-        State intervalEditable = (WritableValue) this.capturedThird;
+        State intervalEditable = (MutableState) this.capturedThird;
         ItemProvider item = (ItemProvider) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1473,7 +1477,7 @@ public final class ComposeBlockLambda implements Function3 {
             boolean enabled = (Boolean) enabledState.getValue();
             boolean invalid = composerImpl.changed(manager) | composerImpl.changed(pending);
             Object onToggle = composerImpl.rememberedValue();
-            if (invalid || onToggle == ComposerHolder.EMPTY) {
+            if (invalid || onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new ReminderToggleLambda(manager, pending, (byte) 26);
                 composerImpl.updateRememberedValue(onToggle);
             }
@@ -1507,7 +1511,7 @@ public final class ComposeBlockLambda implements Function3 {
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-            ColorKeys base = ColorKeys.BASE;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = SessionTimer.padding(PaddingModifier.fillWidth(base, 1.0F), 16.0F);
             Alignment verticalCenter = AppSettings.centerVertically;
             FlowPair rowPolicy = SpacerScope.rowPolicy(ComposableLambdas.arrangeStart, verticalCenter, composerImpl, 48);

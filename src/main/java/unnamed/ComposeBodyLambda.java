@@ -25,6 +25,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one of 28 callbacks behind a single TriFunction. The kind byte picks the branch, and
@@ -43,8 +45,8 @@ public final class ComposeBodyLambda implements TriFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        ColorKeys modifier = ColorKeys.DEFAULT;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         // Value ORed into the flags when f or h returns false. 4 is ORed in when it returns true.
         int unchangedBits = 2;
         Unit unit = Unit.INSTANCE;
@@ -55,7 +57,7 @@ public final class ComposeBodyLambda implements TriFunction {
             case 0:
                 {
                     HeightState state = (HeightState) captured;
-                    BoxScopeHolder scope = (BoxScopeHolder) first;
+                    BoxScope scope = (BoxScope) first;
                     IntrinsicMeasurable measurable = (IntrinsicMeasurable) second;
                     ConstraintsBox constraints = (ConstraintsBox) third;
                     // The minimum height comes from state on every measure pass, so a change to
@@ -247,7 +249,7 @@ public final class ComposeBodyLambda implements TriFunction {
                         boolean viewModelChanged = composerImpl.f(viewModel);
                         Object onlyTintCallback = composerImpl.M();
                         // The callback is rebuilt only when f(viewModel) returns true or the slot
-                        // holds ComposerSlots.EMPTY. Otherwise the stored instance is reused
+                        // holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused
                         // across passes.
                         if (viewModelChanged || onlyTintCallback == empty) {
                             onlyTintCallback = new CallbackLambda(viewModel, (byte) 1);
@@ -288,7 +290,7 @@ public final class ComposeBodyLambda implements TriFunction {
             case 7:
                 {
                     OffsetProvider offsetProvider = (OffsetProvider) captured;
-                    BoxScopeHolder scope = (BoxScopeHolder) first;
+                    BoxScope scope = (BoxScope) first;
                     PointMeasurement placeable = ((IntrinsicMeasurable) second).measure(((ConstraintsBox) third).value);
                     int width = placeable.width;
                     int height = placeable.height;
@@ -413,12 +415,12 @@ public final class ComposeBodyLambda implements TriFunction {
                     UnitConverter density = (UnitConverter) composerImpl.j(UiLocals.DENSITY);
                     Object sizeSlot = composerImpl.M();
                     // The size state starts at ResultReceiverHolder(0L) and is created only while
-                    // the slot is ComposerSlots.EMPTY, so it persists across passes.
+                    // the slot is Composer.Companion.getEmpty(), so it persists across passes.
                     if (sizeSlot == empty) {
                         sizeSlot = FocusUtils.stateOf(new ResultReceiverHolder(0L));
                         composerImpl.k0(sizeSlot);
                     }
-                    WritableValue sizeState = (WritableValue) sizeSlot;
+                    MutableState sizeState = (MutableState) sizeSlot;
                     // The report lambda is rebuilt when h(reporter) returns true, and the measure
                     // lambda when f(density) returns true. Each holds the same sizeState instance.
                     boolean reporterChanged = composerImpl.h(reporter);
@@ -561,7 +563,7 @@ public final class ComposeBodyLambda implements TriFunction {
             case 16:
                 {
                     Orientation orientation = (Orientation) captured;
-                    BoxScopeHolder scope = (BoxScopeHolder) first;
+                    BoxScope scope = (BoxScope) first;
                     PointMeasurement placeable = ((IntrinsicMeasurable) second).measure(((ConstraintsBox) third).value);
                     // When Dp.b(NaN, NaN) holds, the alignment line sits at half the cross size.
                     // For example, a 40-pixel-wide placeable in Vertical orientation gives 20.
@@ -687,7 +689,7 @@ public final class ComposeBodyLambda implements TriFunction {
                         sizeSlot = FocusUtils.stateOf(new ResultReceiverHolder(0L));
                         composerImpl.k0(sizeSlot);
                     }
-                    WritableValue sizeState = (WritableValue) sizeSlot;
+                    MutableState sizeState = (MutableState) sizeSlot;
                     // The same size-reporting pattern as kind 12, keyed on manager. It also starts
                     // at ResultReceiverHolder(0L), and it uses lambda kinds 24 and 2 instead of 13
                     // and 0.
@@ -727,7 +729,7 @@ public final class ComposeBodyLambda implements TriFunction {
                         Object key = entry.key;
                         ViewModelOwnerHolder savedState = (ViewModelOwnerHolder) composerImpl.j(SavedStateHolder.LOCAL);
                         // The owner is rebuilt when f returns true for holder, key or savedState,
-                        // or when the slot is ComposerSlots.EMPTY.
+                        // or when the slot is Composer.Companion.getEmpty().
                         boolean inputsChanged = composerImpl.f(holder) | composerImpl.f(key) | composerImpl.f(savedState);
                         Object ownerSlot = composerImpl.M();
                         if (inputsChanged || ownerSlot == empty) {
@@ -917,7 +919,7 @@ public final class ComposeBodyLambda implements TriFunction {
                         PainterHolder painter = ActionUtils.painterResource(iconRes, 0, composerImpl);
                         float endPadding = PaddingDefaults.iconEndPadding;
                         // The icon gets end padding only, then a fixed size from PaddingDefaults.
-                        IconHelper.icon(painter, null, PaddingModifier.size(PermissionConstants.padding(ColorKeys.DEFAULT,
+                        IconHelper.icon(painter, null, PaddingModifier.size(PermissionConstants.padding(Modifier.Companion,
                                 0.0F, 0.0F, endPadding, 0.0F, 11), PaddingDefaults.iconSize), 0L, composerImpl, 56, 8);
                         SnackbarText.text(StringResources.getString(composerImpl, labelRes), null, 0L, null, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -949,7 +951,7 @@ public final class ComposeBodyLambda implements TriFunction {
             FontWeightData weight = FontWeightData.SEMI_BOLD;
             long color = ((SettingsValues) composerImpl.j(themeKey)).colors.primaryColor;
             TextSpanStyle alignment = VersionHolder.HORIZONTAL_ALIGNMENT;
-            ColorKeys modifier = ColorKeys.DEFAULT;
+            Modifier modifier = Modifier.Companion;
             SnackbarText.text(title, column.align(modifier, alignment), color, null, 0L, weight, null, 0L, null, null, 0L,
                     0, false, 0, 0, style, composerImpl, 1572864, 0, 131000);
             UiHelpers.spacer(composerImpl, PaddingModifier.height(modifier, 12.0F));

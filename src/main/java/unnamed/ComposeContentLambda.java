@@ -34,7 +34,7 @@ public final class ComposeContentLambda implements u42 {
     @Override
     public final Object P(Object arg0, Object arg1, Object arg2, Object arg3) {
         // Read once and shared by every case; every path returns Unit.INSTANCE.
-        yx emptyMarker = mr0.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unitValue = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {

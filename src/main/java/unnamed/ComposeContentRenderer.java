@@ -7,6 +7,8 @@ import org.dralalix.dragonlauncher.base.model.models.ReminderMode;
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds seventeen UI and path lambdas in one class. The byte passed to the constructor picks which
@@ -27,7 +29,7 @@ public final class ComposeContentRenderer implements Function3 {
                 // refuses, skipToGroupEnd moves the composer past this group without emitting
                 // anything.
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 }
@@ -36,7 +38,7 @@ public final class ComposeContentRenderer implements Function3 {
             case 1: {
                 ButtonContentScope scope = (ButtonContentScope) obj;
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 // If neither of the two scope bits is set, the composer is asked whether the scope
                 // changed: 4 means changed, 2 means unchanged. Either way the check below sees a
                 // settled value.
@@ -47,7 +49,7 @@ public final class ComposeContentRenderer implements Function3 {
                     // Draws an icon, a 5 dp gap, then the label in a row. The order here is the
                     // on-screen order.
                     IconItem.render(RememberLifecycleState.loadPainter(R.drawable.apps, 0, composer), null, null, 0L, composer, 56, 12);
-                    UiHelpers.showEmptySpacer(composer, PaddingModifier.width(ColorKeys.INSTANCE, 5.0f));
+                    UiHelpers.showEmptySpacer(composer, PaddingModifier.width(Modifier.Companion, 5.0f));
                     ToastItem.render(StringResources.getString(composer, R.string.add_social_media), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -56,7 +58,7 @@ public final class ComposeContentRenderer implements Function3 {
             }
             case 2: {
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 }
@@ -64,7 +66,7 @@ public final class ComposeContentRenderer implements Function3 {
             }
             case 3: {
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Reads the surface colour from the current settings and uses it at 90%
                     // opacity.
@@ -78,7 +80,7 @@ public final class ComposeContentRenderer implements Function3 {
             case 4: {
                 WidgetHostScope scope = (WidgetHostScope) obj;
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
@@ -92,7 +94,7 @@ public final class ComposeContentRenderer implements Function3 {
             }
             case 5: {
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Uses the label style from the current settings instead of the default text
                     // style.
@@ -106,7 +108,7 @@ public final class ComposeContentRenderer implements Function3 {
                 // Returns a modifier instead of Unit. It fills the full width and is clipped to
                 // the "small" shape from the current settings.
                 UiModifier modifier = (UiModifier) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 composer.startReplaceGroup(1680978251);
                 // The settings are read inside the replace group, so the group must be ended
                 // before returning.
@@ -116,7 +118,7 @@ public final class ComposeContentRenderer implements Function3 {
             }
             case 7: {
                 DrawerActions actions = (DrawerActions) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 composer.startReplaceGroup(1879265558);
                 String label = StringResources.getString(composer, actions.getResId());
                 composer.end(false);
@@ -124,7 +126,7 @@ public final class ComposeContentRenderer implements Function3 {
             }
             case 8: {
                 DrawerAlign align = (DrawerAlign) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 composer.startReplaceGroup(-1546784303);
                 int groupKey;
                 int resId;
@@ -153,7 +155,7 @@ public final class ComposeContentRenderer implements Function3 {
             }
             case 9: {
                 DpValue dp = (DpValue) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 composer.startReplaceGroup(417901206);
                 // Returns the "not shown" label only for a non-null size equal to 0. Any other
                 // value, including null, yields null.
@@ -170,9 +172,9 @@ public final class ComposeContentRenderer implements Function3 {
             }
             case 10: {
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    UiHelpers.showEmptySpacer(composer, PaddingModifier.height(ColorKeys.INSTANCE, 12.0f));
+                    UiHelpers.showEmptySpacer(composer, PaddingModifier.height(Modifier.Companion, 12.0f));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -180,7 +182,7 @@ public final class ComposeContentRenderer implements Function3 {
             }
             case 11: {
                 // Opens and closes an empty group and always returns null.
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 composer.startReplaceGroup(175515498);
                 composer.end(false);
                 return null;
@@ -293,7 +295,7 @@ public final class ComposeContentRenderer implements Function3 {
             }
             case 16: {
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The label text is a literal, not a string resource, so it is not localised.
                     ToastItem.render("Dismiss", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -304,7 +306,7 @@ public final class ComposeContentRenderer implements Function3 {
             }
             default: {
                 ReminderMode mode = (ReminderMode) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 composer.startReplaceGroup(363521428);
                 int groupKey;
                 int resId;

@@ -7,16 +7,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposeHelpersKt2 {
-   public static final void ContentColumn(ComposableLambda3 content, Composer composer, int flags) {
+   public static final void ContentColumn(ComposableLambdaImpl content, Composer composer, int flags) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.c0(-689719287);
       // The body runs unless R declines for these flags; when it declines, U() is called instead.
       // The restart block below is registered in both cases.
       if (composerImpl.R(flags & 1, (flags & 3) != 2)) {
          UninitializedValue uninitialized = ComposableLambdas.contentArrangement;
-         Modifier modifier = PaddingModifier.fillWidth(ColorKeys.DEFAULT, 1.0F);
+         Modifier modifier = PaddingModifier.fillWidth(Modifier.Companion, 1.0F);
          Modifier modifier1 = SpacingModifier.padding(modifier, 24.0F);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(uninitialized, AppSettings.columnAlignment, composerImpl, 54);
          // The key hash, locals and materialized modifier are taken before the node is started

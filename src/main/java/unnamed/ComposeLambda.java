@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One composable lambda for three text-field variants. The variant byte picks the target: 0
@@ -35,7 +38,7 @@ public final class ComposeLambda implements ComposableLambda2 {
     /**
      * This constructor always produces variant 2, the decorated field.
      */
-    public ComposeLambda(StyledText value, Function1 changeHandler, Modifier modifier, boolean enabled, ColorSlot colorSlot, ComposableLambda2 placeholder, ComposableLambda2 contentLongClick, ThrowHelpers throwHelpers, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines, int lineFlag, ShapeFactory customShape, ContentLayout layout, int changed) {
+    public ComposeLambda(StyledText value, Function1 changeHandler, Modifier modifier, boolean enabled, ColorSlot colorSlot, ComposableLambda2 placeholder, ComposableLambda2 contentLongClick, ThrowHelpers throwHelpers, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines, int lineFlag, Shape customShape, ContentLayout layout, int changed) {
         this.variant = (byte) 2;
         this.value = value;
         this.changeHandler = changeHandler;
@@ -71,8 +74,8 @@ public final class ComposeLambda implements ComposableLambda2 {
                 Function1 onValueChange = (Function1) callback;
                 EventChannel onEmailsTextChange = (EventChannel) interaction;
                 SolidColorBrush threadColor = (SolidColorBrush) style;
-                ComposableLambda3 trailingContent = (ComposableLambda3) content;
-                ComposerHandle composer = (ComposerHandle) first;
+                ComposableLambdaImpl trailingContent = (ComposableLambdaImpl) content;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Each call recomputes the changed flags from a fixed constant. The incoming
                 // Integer is only cast and null-checked.
@@ -84,8 +87,8 @@ public final class ComposeLambda implements ComposableLambda2 {
                 Function1 onValueChange2 = (Function1) callback;
                 EventChannel onEmailsTextChange2 = (EventChannel) interaction;
                 SolidColorBrush threadColor2 = (SolidColorBrush) style;
-                ComposableLambda3 trailingContent2 = (ComposableLambda3) content;
-                ComposerHandle composer2 = (ComposerHandle) first;
+                ComposableLambdaImpl trailingContent2 = (ComposableLambdaImpl) content;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
                 int changed2 = StateCollector.updateChangedFlags(1);
                 InputFields.plainField(newValue, this.changeHandler, this.modifier, this.enabled, this.colorSlot, this.inputOptions, this.inputActions, this.singleLine, this.maxLines, this.lineFlag ? 1 : 0, this.throwHelpers, onValueChange2, onEmailsTextChange2, threadColor2, trailingContent2, composer2, changed2);
@@ -96,9 +99,9 @@ public final class ComposeLambda implements ComposableLambda2 {
                 StyledText styled = (StyledText) value;
                 ComposableLambda2 placeholder = (ComposableLambda2) callback;
                 ComposableLambda2 contentLongClick = (ComposableLambda2) interaction;
-                ShapeFactory customShape = (ShapeFactory) style;
+                Shape customShape = (Shape) style;
                 ContentLayout layout = (ContentLayout) content;
-                ComposerHandle composer3 = (ComposerHandle) first;
+                Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
                 int changed3 = StateCollector.updateChangedFlags(817889329);
                 DecoratedInputs.decoratedField(styled, this.changeHandler, this.modifier, this.enabled, this.colorSlot, placeholder, contentLongClick, this.throwHelpers, this.inputOptions, this.inputActions, this.singleLine, this.maxLines, this.lineFlag ? 1 : 0, customShape, layout, composer3, changed3);
@@ -110,7 +113,7 @@ public final class ComposeLambda implements ComposableLambda2 {
      * Constructor for variants 0 and 1. The caller supplies the variant byte, and value must be a
      * StyledText for 0 or a String for 1.
      */
-    public ComposeLambda(Object obj, Function1 changeHandler, Modifier modifier, boolean enabled, ColorSlot colorSlot, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines, int lineFlag, ThrowHelpers throwHelpers, Function1 onValueChange, EventChannel interaction, SolidColorBrush style, ComposableLambda3 content, int changed, byte b) {
+    public ComposeLambda(Object obj, Function1 changeHandler, Modifier modifier, boolean enabled, ColorSlot colorSlot, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines, int lineFlag, ThrowHelpers throwHelpers, Function1 onValueChange, EventChannel interaction, SolidColorBrush style, ComposableLambdaImpl content, int changed, byte b) {
         this.variant = b;
         this.value = obj;
         this.changeHandler = changeHandler;

@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds two captured objects and picks a body by kind: 0 to 28, with any other value falling to
@@ -34,7 +36,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         byte kind = this.kind;
-        EmptyComposeMarker empty = ComposeEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // index starts at 0. It is the loop counter in case 10 and the 0 in the changed-flag
         // ternaries of other cases.
         int index = 0;
@@ -105,7 +107,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 }
             case 2:
                 {
-                    ComposableLambda3 lambda = (ComposableLambda3) first;
+                    ComposableLambdaImpl lambda = (ComposableLambdaImpl) first;
                     ItemsProvider items = (ItemsProvider) second;
                     Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
@@ -120,7 +122,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 }
             case 3:
                 {
-                    ComposableLambda3 lambda = (ComposableLambda3) first;
+                    ComposableLambdaImpl lambda = (ComposableLambdaImpl) first;
                     ColorState colorState = (ColorState) second;
                     Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
@@ -174,7 +176,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
             case 6:
                 {
                     Context ctx = (Context) first;
-                    WritableValue writable = (WritableValue) second;
+                    MutableState writable = (MutableState) second;
                     Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     int changedFlag = (intValue & 3) != 2 ? 1 : index;
@@ -217,7 +219,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                         // its own a0 constant with q(false).
                         if ((Boolean) visible.getValue()) {
                             composerImpl.a0(196737882);
-                            Modifier modifier = PermissionConstants.padding(ColorKeys.DEFAULT, 0.0F, 0.0F, 0.0F, 80.0F, 7);
+                            Modifier modifier = PermissionConstants.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 80.0F, 7);
                             boolean handlerChanged = composerImpl.f(handler);
                             Object value = composerImpl.M();
                             if (handlerChanged || value == empty) {
@@ -240,7 +242,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
             case 9:
                 {
                     IntersectionShape shape = (IntersectionShape) first;
-                    State state = (WritableValue) second;
+                    State state = (MutableState) second;
                     Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     int changedFlag = (intValue & 3) != 2 ? 1 : index;
@@ -258,7 +260,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
             case 10:
                 {
                     MarkerManager manager = (MarkerManager) first;
-                    WritableValue showDialog = (WritableValue) second;
+                    MutableState showDialog = (MutableState) second;
                     Nest nest = (Nest) firstArg;
                     Map map = (Map) secondArg;
                     // The getClass calls throw NullPointerException on a null nest, map or manager
@@ -284,7 +286,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
             case 11:
                 {
                     Nest nest = (Nest) first;
-                    WritableValue checked = (WritableValue) second;
+                    MutableState checked = (MutableState) second;
                     Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     boolean changed = (intValue & 3) != 2;
@@ -296,7 +298,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                         // row repeats these steps below with its own values.
                         int hashCode = Long.hashCode(composerImpl.T);
                         ak4 localMap = composerImpl.l();
-                        ColorKeys base = ColorKeys.DEFAULT;
+                        Modifier base = Modifier.Companion;
                         Modifier modifier = ComponentLookup.materialize(composerImpl, base);
                         LayoutNodeHelper.INSTANCE.getClass();
                         composerImpl.e0();
@@ -418,7 +420,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
             case 14:
                 {
                     PointGraphState graph = (PointGraphState) first;
-                    WritableValue dragPosition = (WritableValue) second;
+                    MutableState dragPosition = (MutableState) second;
                     vo4 change = (vo4) firstArg;
                     OffsetValue previous = (OffsetValue) secondArg;
                     change.getClass();
@@ -527,7 +529,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
             case 18:
                 {
                     SettingsViewModel2 viewModel = (SettingsViewModel2) first;
-                    ComposableLambda3 lambda = (ComposableLambda3) second;
+                    ComposableLambdaImpl lambda = (ComposableLambdaImpl) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     ViewModelScreens.screen(viewModel, lambda, composer, StateCollector.changedFlags(49));
@@ -535,7 +537,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 }
             case 19:
                 {
-                    ComposableLambda3 lambda = (ComposableLambda3) first;
+                    ComposableLambdaImpl lambda = (ComposableLambdaImpl) first;
                     ItemRef item = (ItemRef) second;
                     Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
@@ -612,7 +614,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                 }
             case 25:
                 {
-                    ComposableLambda3 lambda = (ComposableLambda3) first;
+                    ComposableLambdaImpl lambda = (ComposableLambdaImpl) first;
                     SnackbarState snackbar = (SnackbarState) second;
                     Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
@@ -641,7 +643,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
             case 27:
                 {
                     String text = (String) first;
-                    State fieldState = (WritableValue) second;
+                    State fieldState = (MutableState) second;
                     Composer composer = (Composer) firstArg;
                     int intValue = (Integer) secondArg;
                     boolean changed = (intValue & 3) != 2;
@@ -668,7 +670,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
             case 28:
                 {
                     ContentHost host = (ContentHost) first;
-                    ComposableLambda3 lambda = (ComposableLambda3) second;
+                    ComposableLambdaImpl lambda = (ComposableLambdaImpl) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     host.content(lambda, composer, StateCollector.changedFlags(7));

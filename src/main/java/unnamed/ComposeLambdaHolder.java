@@ -18,6 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.encoding.Encoder;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * One holder type serves several composable lambdas. kind picks the body in invoke and fixes how
@@ -46,7 +49,7 @@ public final class ComposeLambdaHolder implements Function3 {
      * help dialog flag. The title, onReset and the help text may each be null; a null one is
      * rendered as an empty group instead of its control.
      */
-    public ComposeLambdaHolder(Lambda2 captureE, Action captureA, String captureB, WritableValue captureC, WritableValue captureD) {
+    public ComposeLambdaHolder(Lambda2 captureE, Action captureA, String captureB, MutableState captureC, MutableState captureD) {
         kind = 8;
         this.captureE = captureE;
         this.captureA = captureA;
@@ -65,7 +68,7 @@ public final class ComposeLambdaHolder implements Function3 {
         ShapeStyle style = (ShapeStyle) this.captureA;
         ShapeStyle defaults = (ShapeStyle) this.captureE;
         Function1 onChange = (Function1) this.captureD;
-        WritableValue shapeEditorOpen = (WritableValue) this.captureC;
+        MutableState shapeEditorOpen = (MutableState) this.captureC;
         ItemProvider scope = (ItemProvider) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedValue = (Integer) changedArg;
@@ -86,7 +89,7 @@ public final class ComposeLambdaHolder implements Function3 {
         // remembered slot is read.
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             boolean showSize = visibility.showSize;
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (showSize) {
                 // Each visibility branch opens its own group key, and the hidden branch opens an
                 // empty group with a different key. Remembered values are read by position, so
@@ -411,12 +414,12 @@ public final class ComposeLambdaHolder implements Function3 {
             // from the Default row's remembered slot after it.
             composerImpl.startGroup(1343273644);
             Iterator iterator = ((List) packs.getValue()).iterator();
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // empty is assigned before the exit test so that it is set even when packs is
                 // empty, because the Default row after the loop needs it.
-                empty = ComposeEmpty.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -430,7 +433,7 @@ public final class ComposeLambdaHolder implements Function3 {
                 IconKey key = new IconKey(packageName, profile, null);
                 // The icon is collected as state starting from null, so a row can render before
                 // its icon arrives.
-                WritableValue icon = SettingsRowKt.collectAsState(provider.iconCache.iconFlow(key), null, composerImpl, 48, 2);
+                MutableState icon = SettingsRowKt.collectAsState(provider.iconCache.iconFlow(key), null, composerImpl, 48, 2);
                 boolean selected = ObjectUtils.equals(selectedPack, packageName);
                 String name = pack.name;
                 String packageLabel = pack.packageName;
@@ -508,7 +511,7 @@ public final class ComposeLambdaHolder implements Function3 {
                     }
                 default:
                     {
-                        EmptyMarker empty = ComposeEmpty.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         switch (ordinal) {
                             case 1:
                                 {
@@ -604,11 +607,11 @@ public final class ComposeLambdaHolder implements Function3 {
      * kind 7 constructor decides which state lands on which row.
      */
     private final Object showResetOptions(Object scopeArg, Object composerArg, Object changedArg) {
-        WritableValue resetPoints = (WritableValue) this.captureC;
-        WritableValue resetNests = (WritableValue) this.captureD;
-        WritableValue resetDefaultPoint = (WritableValue) this.captureB;
-        WritableValue resetDefaultNest = (WritableValue) this.captureA;
-        WritableValue resetDefaultShape = (WritableValue) this.captureE;
+        MutableState resetPoints = (MutableState) this.captureC;
+        MutableState resetNests = (MutableState) this.captureD;
+        MutableState resetDefaultPoint = (MutableState) this.captureB;
+        MutableState resetDefaultNest = (MutableState) this.captureA;
+        MutableState resetDefaultShape = (MutableState) this.captureE;
         ItemProvider scope = (ItemProvider) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -626,7 +629,7 @@ public final class ComposeLambdaHolder implements Function3 {
             // independently.
             boolean pointsChanged = composerImpl.changed(resetPoints);
             Object pointsToggle = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pointsChanged || pointsToggle == empty) {
                 // Bytes 22 to 26 set the five rows apart within CheckLambda, one byte per row.
                 pointsToggle = new CheckLambda(resetPoints, (byte) 22);
@@ -683,8 +686,8 @@ public final class ComposeLambdaHolder implements Function3 {
     private final Object showBuildInfo(Object scopeArg, Object composerArg, Object changedArg) {
         Context context = (Context) this.captureA;
         String appListContext = (String) this.captureB;
-        WritableValue storedValue = (WritableValue) this.captureC;
-        WritableValue updateTrigger = (WritableValue) this.captureD;
+        MutableState storedValue = (MutableState) this.captureC;
+        MutableState updateTrigger = (MutableState) this.captureD;
         ValueConsumerSet valueConsumers = (ValueConsumerSet) this.captureE;
         ComposableLambda2 updater = (ComposableLambda2) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -697,7 +700,7 @@ public final class ComposeLambdaHolder implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             Object keyObject = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is taken from the slot when one is stored and created
             // otherwise.
             EventChannel callback = (EventChannel) (keyObject == empty ? ComposeScopeHelper.create(composerImpl) : keyObject);
@@ -712,7 +715,7 @@ public final class ComposeLambdaHolder implements Function3 {
                 businessLogic = rec;
             }
             Action updateLogic = (Action) businessLogic;
-            SettingsRowKt.renderBuildInfo(ClickableModifiers.clickable(ColorKeys.INSTANCE, callback, null, false, null, updateLogic, 28),
+            SettingsRowKt.renderBuildInfo(ClickableModifiers.clickable(Modifier.Companion, callback, null, false, null, updateLogic, 28),
                     composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -728,11 +731,11 @@ public final class ComposeLambdaHolder implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        ColorKeys root = ColorKeys.INSTANCE;
+        Modifier root = Modifier.Companion;
         // This stays null on the default branch's error exits and is set to unit only at its
         // normal end.
         Unit noResult = null;
-        EmptyMarker empty = ComposeEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object captureC = this.captureC;
         Object captureD = this.captureD;
@@ -747,9 +750,9 @@ public final class ComposeLambdaHolder implements Function3 {
                 String str = (String) captureB;
                 List list = (List) captureA;
                 Lambda2 inputState = (Lambda2) captureE;
-                WritableValue availableList = (WritableValue) captureC;
-                WritableValue selectedList = (WritableValue) captureD;
-                BoxScopeHolder widthHolder = (BoxScopeHolder) scopeArg;
+                MutableState availableList = (MutableState) captureC;
+                MutableState selectedList = (MutableState) captureD;
+                BoxScope widthHolder = (BoxScope) scopeArg;
                 Composer state = (Composer) composerArg;
                 int inState = (Integer) changedArg;
 
@@ -836,7 +839,7 @@ public final class ComposeLambdaHolder implements Function3 {
             // Kind 1: an add icon, then one pressable button per string in bundle, each colored by
             // its own Boolean state.
             case 1: {
-                WritableValue willPay = (WritableValue) captureC;
+                MutableState willPay = (MutableState) captureC;
                 State bundle = (State) captureA;
                 TargetHolder activity = (TargetHolder) captureE;
                 ShortcutManager repo = (ShortcutManager) captureD;
@@ -871,7 +874,7 @@ public final class ComposeLambdaHolder implements Function3 {
                             stateHolder = ItemSettings.createState(Boolean.FALSE);
                             bLen.updateRememberedValue(stateHolder);
                         }
-                        WritableValue categoryMap = (WritableValue) stateHolder;
+                        MutableState categoryMap = (MutableState) stateHolder;
                         Boolean pressed = (Boolean) capturedKey.getValue();
                         pressed.booleanValue();
 
@@ -935,8 +938,8 @@ public final class ComposeLambdaHolder implements Function3 {
                 FilterHost filterHost = (FilterHost) captureB;
                 CoroutineScope scope = (CoroutineScope) captureA;
                 ValueStore store = (ValueStore) captureE;
-                State text = (WritableValue) captureC;
-                WritableValue error = (WritableValue) captureD;
+                State text = (MutableState) captureC;
+                MutableState error = (MutableState) captureD;
                 FieldScope fieldScope = (FieldScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -991,8 +994,8 @@ public final class ComposeLambdaHolder implements Function3 {
                 Lambda2 title = (Lambda2) captureE;
                 Action onReset = (Action) captureA;
                 String helpText = (String) captureB;
-                WritableValue resetDialog = (WritableValue) captureC;
-                WritableValue helpDialog = (WritableValue) captureD;
+                MutableState resetDialog = (MutableState) captureC;
+                MutableState helpDialog = (MutableState) captureD;
                 ComposableLambda2 rowScope = (ComposableLambda2) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -1059,7 +1062,7 @@ public final class ComposeLambdaHolder implements Function3 {
                 CoroutineScope protocolScope = (CoroutineScope) captureA;
                 Context dozeContext = (Context) captureE;
                 ObjectList dozeList = (ObjectList) captureD;
-                WritableValue watchIndex = (WritableValue) captureC;
+                MutableState watchIndex = (MutableState) captureC;
                 ItemProvider itemProvider = (ItemProvider) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
@@ -1083,7 +1086,7 @@ public final class ComposeLambdaHolder implements Function3 {
                     }
 
                     boolean isBooleanTag = tagValue instanceof BooleanSettingValue;
-                    ColorKeys settingModifier = ColorKeys.INSTANCE;
+                    Modifier settingModifier = Modifier.Companion;
                     if (isBooleanTag) {
                         composerImpl.startGroup(1915632640);
                         Boolean flag = ((BooleanSettingValue) tagValue).mergeBandwidth;
@@ -1467,7 +1470,7 @@ public final class ComposeLambdaHolder implements Function3 {
      * Kind 7: the argument order C, D, B, A, E maps to points, nests, default point, default nest
      * and default shape in showResetOptions.
      */
-    public ComposeLambdaHolder(WritableValue captureC, WritableValue captureD, WritableValue captureB, WritableValue captureA, WritableValue captureE) {
+    public ComposeLambdaHolder(MutableState captureC, MutableState captureD, MutableState captureB, MutableState captureA, MutableState captureE) {
         kind = 7;
         this.captureC = captureC;
         this.captureD = captureD;
@@ -1476,7 +1479,7 @@ public final class ComposeLambdaHolder implements Function3 {
         this.captureE = captureE;
     }
 
-    public ComposeLambdaHolder(WritableValue captureC, State captureA, TargetHolder captureE, ShortcutManager captureD, String captureB) {
+    public ComposeLambdaHolder(MutableState captureC, State captureA, TargetHolder captureE, ShortcutManager captureD, String captureB) {
         kind = 1;
         this.captureC = captureC;
         this.captureA = captureA;
@@ -1497,7 +1500,7 @@ public final class ComposeLambdaHolder implements Function3 {
         this.captureD = captureD;
     }
 
-    public ComposeLambdaHolder(Context captureA, String captureB, WritableValue captureC, WritableValue captureD, ValueConsumerSet captureE) {
+    public ComposeLambdaHolder(Context captureA, String captureB, MutableState captureC, MutableState captureD, ValueConsumerSet captureE) {
         kind = 9;
         this.captureA = captureA;
         this.captureB = captureB;
@@ -1507,12 +1510,12 @@ public final class ComposeLambdaHolder implements Function3 {
     }
 
     /**
-     * This overload takes a WritableValue as its fifth argument and stores the fourth argument in
+     * This overload takes a MutableState as its fifth argument and stores the fourth argument in
      * captureD and the fifth in captureC. The overload below stores those two positions the other
-     * way round. Java picks this one whenever the fifth argument is statically a WritableValue, so
+     * way round. Java picks this one whenever the fifth argument is statically a MutableState, so
      * the overload chosen decides which capture a value lands in.
      */
-    public ComposeLambdaHolder(Object captureB, Object captureA, Object captureE, Object captureD, WritableValue captureC, byte kind) {
+    public ComposeLambdaHolder(Object captureB, Object captureA, Object captureE, Object captureD, MutableState captureC, byte kind) {
         this.kind = kind;
         this.captureB = captureB;
         this.captureA = captureA;

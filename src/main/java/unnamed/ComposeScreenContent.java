@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One composable lambda shared by several settings screens, chosen by mode. The state is read
@@ -31,7 +32,7 @@ public final class ComposeScreenContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                BoxScopeHolder BoxWithConstraints = (BoxScopeHolder) p1;
+                BoxScope BoxWithConstraints = (BoxScope) p1;
                 Composer $composer = (Composer) p2;
                 // Bit 0 of $changed is passed to R as the first argument. The second argument is
                 // false only when bits 0 and 4 equal 16.
@@ -47,7 +48,7 @@ public final class ComposeScreenContent implements Function3 {
                 return unit;
             }
             case 1: {
-                BoxScopeHolder BoxWithConstraints = (BoxScopeHolder) p1;
+                BoxScope BoxWithConstraints = (BoxScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 BoxWithConstraints.getClass();
@@ -112,7 +113,7 @@ public final class ComposeScreenContent implements Function3 {
                 return unit;
             }
             case 4: {
-                BoxScopeHolder BoxWithConstraints = (BoxScopeHolder) p1;
+                BoxScope BoxWithConstraints = (BoxScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 BoxWithConstraints.getClass();
@@ -143,7 +144,7 @@ public final class ComposeScreenContent implements Function3 {
                 return unit;
             }
             default: {
-                BoxScopeHolder BoxWithConstraints = (BoxScopeHolder) p1;
+                BoxScope BoxWithConstraints = (BoxScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 BoxWithConstraints.getClass();

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static helpers for Compose screens: shared composable lambdas, modifier builders, remember-style
@@ -120,7 +121,7 @@ public abstract class ComposeUtils2 {
         boolean changed = ((ComposerImpl) composer).changed(0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object init = composerImpl.rememberedValue();
-        if (changed || init == ComposeEmpty.EMPTY) {
+        if (changed || init == Composer.Companion.getEmpty()) {
             init = new StateInitLambda((byte) 17);
             composerImpl.updateRememberedValue(init);
         }
@@ -132,7 +133,7 @@ public abstract class ComposeUtils2 {
         Orientation orientation = isVertical ? Orientation.Vertical : Orientation.Horizontal;
         EventChannel interactionSource = state.interactionSource;
         Orientation vertical = Orientation.Vertical;
-        ColorKeys base = ColorKeys.DEFAULT;
+        Modifier base = Modifier.Companion;
         return modifier.then(orientation == vertical ? ModifierHelpers.clipWith(base, ClipShapes.VERTICAL) : ModifierHelpers.clipWith(base, ClipShapes.HORIZONTAL))
                 .then(new ScrollableNodeElement(null, null, null, interactionSource, state, orientation, true, false, true)).then(new ScrollLayoutElement(state, isVertical));
     }
@@ -402,12 +403,12 @@ public abstract class ComposeUtils2 {
             // The dialog's visibility is remembered in this slot. It starts as false and survives
             // recomposition.
             Object dialogState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (dialogState == empty) {
                 dialogState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(dialogState);
             }
-            WritableValue showDialog = (WritableValue) dialogState;
+            MutableState showDialog = (MutableState) dialogState;
             EventChannel rowInteraction = StringResources.rememberInteractionSource(composerImpl);
             EventChannel switchInteraction = StringResources.rememberInteractionSource(composerImpl);
             // dirty & 0x70000000 == 0x20000000 tests whether enabled's slot (bits 28-30) reads as
@@ -423,7 +424,7 @@ public abstract class ComposeUtils2 {
                 composerImpl.updateRememberedValue(clickHandler);
             }
             Function1 onClick = (Function1) clickHandler;
-            ColorKeys base = ColorKeys.DEFAULT;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = ItemProvider.clickableModifier(itemProvider, base, enabled, false, onClick, 6);
             VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeSupport.DEFAULT_ARRANGEMENT, centerVertically, composerImpl, 48);
@@ -569,7 +570,7 @@ public abstract class ComposeUtils2 {
             ZeroOffsetDefaults originalSize = RememberHelpers.sharedCache;
             composerImpl.startReplaceableGroup(1677680258);
             boolean isRequest = model instanceof ImageRequestOptions;
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ImageRequestOptions request;
             // A request that already has its own sizeResolver is used as it is, with no remembered
             // copy.
@@ -841,7 +842,7 @@ public abstract class ComposeUtils2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean keyChanged = composerImpl.changed(key);
         Object remembered = composerImpl.rememberedValue();
-        if (keyChanged || remembered == ComposeEmpty.EMPTY) {
+        if (keyChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new DisposableEffectTask(action);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -852,7 +853,7 @@ public abstract class ComposeUtils2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean keysChanged = composerImpl.changed(key) | composerImpl.changed(key2);
         Object remembered = composerImpl.rememberedValue();
-        if (keysChanged || remembered == ComposeEmpty.EMPTY) {
+        if (keysChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new DisposableEffectTask(action);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -864,7 +865,7 @@ public abstract class ComposeUtils2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean keyChanged = composerImpl.changed(key);
         Object remembered = composerImpl.rememberedValue();
-        if (keyChanged || remembered == ComposeEmpty.EMPTY) {
+        if (keyChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScopedEffectTask(coroutineContext, block);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -876,7 +877,7 @@ public abstract class ComposeUtils2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean keysChanged = composerImpl.changed(key) | composerImpl.changed(key2);
         Object remembered = composerImpl.rememberedValue();
-        if (keysChanged || remembered == ComposeEmpty.EMPTY) {
+        if (keysChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScopedEffectTask(coroutineContext, block);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -888,7 +889,7 @@ public abstract class ComposeUtils2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean keysChanged = composerImpl.changed(key) | composerImpl.changed(key2) | composerImpl.changed(key3);
         Object remembered = composerImpl.rememberedValue();
-        if (keysChanged || remembered == ComposeEmpty.EMPTY) {
+        if (keysChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScopedEffectTask(coroutineContext, block);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -909,7 +910,7 @@ public abstract class ComposeUtils2 {
             invalid |= composerImpl.changed(key);
         }
         Object remembered = composerImpl.rememberedValue();
-        if (!invalid && remembered != ComposeEmpty.EMPTY) {
+        if (!invalid && remembered != Composer.Companion.getEmpty()) {
             return;
         }
         composerImpl.updateRememberedValue(new ScopedEffectTask(coroutineContext, block));
@@ -1010,7 +1011,7 @@ public abstract class ComposeUtils2 {
         int scopeChanged = (changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) composer).changed(scope) || (changed & 0x30) == 32 ? 1 : 0;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposeEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (scopeChanged != 0 || remembered == empty) {
             remembered = new ColorStateAnimator(snapshot, scope);
             composerImpl.updateRememberedValue(remembered);

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeUtils3 {
 
@@ -553,7 +554,7 @@ public abstract class ComposeUtils3 {
      * The view model's bits are set to 0x400. Value 4 in defaults means no modifier was supplied.
      */
     public static final void ComposeBrushBox(ResourceHolder resource, float size, Modifier modifier, SettingsViewModel2 viewModel,
-            ComposerHandle composerHandle, int changed, int defaults) {
+            Composer composerHandle, int changed, int defaults) {
         resource.getClass();
         ComposerState composer = (ComposerState) composerHandle;
         // This restart group key must stay fixed and distinct from other groups. The restart scope
@@ -627,7 +628,7 @@ public abstract class ComposeUtils3 {
             // holder; otherwise the remembered one is reused.
             boolean iconChanged = composer.changed(iconState);
             Object getter = composer.rememberedValue();
-            if (iconChanged || getter == ComposerHolder.EMPTY) {
+            if (iconChanged || getter == Composer.Companion.getEmpty()) {
                 getter = new ValueGetter(iconState, (byte) 1);
                 composer.updateRememberedValue(getter);
             }
@@ -652,7 +653,7 @@ public abstract class ComposeUtils3 {
      * the loader and getter tags differ.
      */
     public static final void ComposeShapeBox(BitmapAppIcon icon, float size, Modifier modifier, SettingsViewModel2 viewModel,
-            ComposerHandle composerHandle, int changed, int defaults) {
+            Composer composerHandle, int changed, int defaults) {
         icon.getClass();
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-1115738377);
@@ -713,7 +714,7 @@ public abstract class ComposeUtils3 {
                     CoroutineDispatchers.DEFAULT_START, null), composer);
             boolean iconChanged = composer.changed(iconState);
             Object getter = composer.rememberedValue();
-            if (iconChanged || getter == ComposerHolder.EMPTY) {
+            if (iconChanged || getter == Composer.Companion.getEmpty()) {
                 getter = new ValueGetter(iconState, (byte) 4);
                 composer.updateRememberedValue(getter);
             }
@@ -732,7 +733,7 @@ public abstract class ComposeUtils3 {
      * Settings preview for the angle line. Bit 1 is forced on in dirty, so (dirty & 3) != 2 holds
      * only when bit 0 of changed is set.
      */
-    public static final void AngleLineSettingsPreview(ObservingViewModel viewModel, ComposerHandle composerHandle, int changed) {
+    public static final void AngleLineSettingsPreview(ObservingViewModel viewModel, Composer composerHandle, int changed) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-757753167);
         int dirty = changed | 2;
@@ -758,7 +759,7 @@ public abstract class ComposeUtils3 {
             // reordering one, or making one conditional, shifts every later slot and mixes up
             // stored values across recompositions.
             Object rememberedScope = composer.rememberedValue();
-            EmptySlot empty = ComposerHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = ComposeUtils2.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -981,7 +982,7 @@ public abstract class ComposeUtils3 {
      * AngleLineSettingsPreview, bit 1 is forced, so only bit 0 of changed makes the body run
      * unconditionally.
      */
-    public static final void AppDisplaySettingsPage(Launcher launcher, ComposerHandle composerHandle, int changed) {
+    public static final void AppDisplaySettingsPage(Launcher launcher, Composer composerHandle, int changed) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-420633746);
         int dirty = changed | 2;
@@ -1003,7 +1004,7 @@ public abstract class ComposeUtils3 {
             composer.endDefaults();
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Object rememberedScope = composer.rememberedValue();
-            EmptySlot empty = ComposerHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = ComposeUtils2.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -1072,7 +1073,7 @@ public abstract class ComposeUtils3 {
      * changes.
      */
     public static final void ComposeImageBox(LauncherApp app, float size, Modifier modifier, SettingsViewModel2 viewModel,
-            ComposerHandle composerHandle, int changed, int defaults) {
+            Composer composerHandle, int changed, int defaults) {
         app.getClass();
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(362810167);
@@ -1135,7 +1136,7 @@ public abstract class ComposeUtils3 {
                     new FlowOperatorLambda(null, repository, app)), ScopeUtils.getViewModelScope(currentViewModel), start, null), composer);
             boolean iconChanged = composer.changed(iconState);
             Object rememberedIcon = composer.rememberedValue();
-            EmptySlot empty = ComposerHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (iconChanged || rememberedIcon == empty) {
                 rememberedIcon = new ValueGetter(iconState, (byte) 2);
                 composer.updateRememberedValue(rememberedIcon);
@@ -1164,7 +1165,7 @@ public abstract class ComposeUtils3 {
      * unmatched resources share one key because they take the same box.
      */
     public static final void ComposeAppIconBox(ShapePoint shapePoint, DpValue sizeOverride, Modifier modifier, PermissionHolder permissionHolder,
-            Launcher launcher, ComposerHandle composerHandle, int changed) {
+            Launcher launcher, Composer composerHandle, int changed) {
         shapePoint.getClass();
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(1582756734);
@@ -1345,7 +1346,7 @@ public abstract class ComposeUtils3 {
      * view model's bits are always 0x400.
      */
     public static final void ComposeTextBox(TextAppIcon launchShortcut, float size, Modifier modifier, SettingsViewModel2 viewModel,
-            ComposerHandle composerHandle, int changed, int defaults) {
+            Composer composerHandle, int changed, int defaults) {
         launchShortcut.getClass();
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-1264947817);
@@ -1398,7 +1399,7 @@ public abstract class ComposeUtils3 {
                     CoroutineDispatchers.DEFAULT_START, null), composer);
             boolean iconChanged = composer.changed(iconState);
             Object getter = composer.rememberedValue();
-            if (iconChanged || getter == ComposerHolder.EMPTY) {
+            if (iconChanged || getter == Composer.Companion.getEmpty()) {
                 getter = new ValueGetter(iconState, (byte) 0);
                 composer.updateRememberedValue(getter);
             }

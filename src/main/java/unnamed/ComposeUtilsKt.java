@@ -393,7 +393,7 @@ public abstract class ComposeUtilsKt {
         cl1 localContext = he.b;
         Context context = (Context) composer.j(localContext);
         Object cachedScope = composer.M();
-        yx empty = mr0.a;
+        Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once and then reused.
         if (cachedScope == empty) {
             cachedScope = pr2.t(composer);
@@ -420,7 +420,7 @@ public abstract class ComposeUtilsKt {
         composer.a0(1347434050);
         boolean listChanged = composer.f(listState);
         Object cached = composer.M();
-        yx empty = mr0.a;
+        Object empty = Composer.Companion.getEmpty();
         // The scroll getter is rebuilt whenever listState differs.
         if (listChanged || cached == empty) {
             cached = new gd3(listState, (byte) 2);
@@ -502,7 +502,7 @@ public abstract class ComposeUtilsKt {
         MutableState activeState = kv3.N(activeBoxed, composer);
         composer.b0(1165519050);
         Object cached = composer.M();
-        yx empty = mr0.a;
+        Object empty = Composer.Companion.getEmpty();
         // Visibility state is created once from the first value of active.
         if (cached == empty) {
             cached = kv3.G(active);
@@ -709,7 +709,7 @@ public abstract class ComposeUtilsKt {
             rv3 base = rv3.k;
             uv3 rowModifier = yi6.C(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
             Object cachedPolicy = composer.M();
-            if (cachedPolicy == mr0.a) {
+            if (cachedPolicy == Composer.Companion.getEmpty()) {
                 cachedPolicy = new ye((byte) 10);
                 composer.k0(cachedPolicy);
             }
@@ -1259,7 +1259,7 @@ public abstract class ComposeUtilsKt {
                     | composer.h(params);
             Object cached = composer.M();
             Object drawBlock;
-            if (!changedAll && cached != mr0.a) {
+            if (!changedAll && cached != Composer.Companion.getEmpty()) {
                 drawBlock = cached;
                 currentLevel = level;
             } else {
@@ -1352,7 +1352,7 @@ public abstract class ComposeUtilsKt {
             int stateFlags = flags3 & 0x70;
             boolean stateChanged = stateFlags == 32;
             Object cachedOrientation = composer.M();
-            yx empty = mr0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || cachedOrientation == empty) {
                 cachedOrientation = new kn(state, (byte) 6);
                 composer.k0(cachedOrientation);
@@ -1556,7 +1556,7 @@ public abstract class ComposeUtilsKt {
         if (composer.R(flags & 1, (0x12493 & flags) != 74898)) {
             dz3 interactionSource = uu3.Z(composer);
             Object cachedExpanded = composer.M();
-            yx empty = mr0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Expanded state is created once, starting false, and survives later calls.
             if (cachedExpanded == empty) {
                 cachedExpanded = kv3.G(Boolean.FALSE);
@@ -1708,7 +1708,7 @@ public abstract class ComposeUtilsKt {
         if (composer.R(flags & 1, (flags & 0x493) != 1170)) {
             dz3 interactionSource = uu3.Z(composer);
             Object cachedExpanded = composer.M();
-            yx empty = mr0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedExpanded == empty) {
                 cachedExpanded = kv3.G(Boolean.FALSE);
                 composer.k0(cachedExpanded);
@@ -1862,7 +1862,7 @@ public abstract class ComposeUtilsKt {
                 // The clearOutput callback is rebuilt only when runner changes.
                 boolean runnerChanged = composer.h(runner);
                 Object cached = composer.M();
-                if (runnerChanged || cached == mr0.a) {
+                if (runnerChanged || cached == Composer.Companion.getEmpty()) {
                     ld clearOutput = new ld(0, runner, jo5.class, "clearOutput", "clearOutput()V", 0, (byte) 18);
                     composer.k0(clearOutput);
                     cached = clearOutput;
@@ -2143,7 +2143,7 @@ public abstract class ComposeUtilsKt {
             boolean changedAll = (flags3 & 0x70000) == 131072 | composer.f(interactionSource)
                     | (flags3 & 0x70000000) == 536870912 | composer.g(checkedValue);
             Object cached = composer.M();
-            if (changedAll || cached == mr0.a) {
+            if (changedAll || cached == Composer.Companion.getEmpty()) {
                 cached = new j26(enabled, interactionSource, onCheckedChange, checkedValue);
                 composer.k0(cached);
             }
@@ -2343,7 +2343,7 @@ public abstract class ComposeUtilsKt {
             }
             composer.r();
             Object cached = composer.M();
-            if (cached == mr0.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = kv3.G(Boolean.FALSE);
                 composer.k0(cached);
             }

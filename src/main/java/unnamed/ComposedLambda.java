@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind records which constructor built this: 0 holds a Content, 1 holds a ComposableAction that is
@@ -66,7 +67,7 @@ public final class ComposedLambda implements SuspendFunction22 {
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The wrapper is rebuilt only when content changed or nothing was remembered
                     // yet, so recompositions with the same content reuse one instance.
-                    if (changed || rememberedValue == ComposerHolder.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SourceHolder(content2, (byte) 0);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

@@ -5,6 +5,9 @@ import java.util.List;
 import org.dralalix.dragonlauncher.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several composable bodies, selected by kind. What stateHolder must hold depends
@@ -12,9 +15,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ContentLambda10 implements ComposableLambda2 {
     public final byte kind;
-    public final WritableValue stateHolder;
+    public final MutableState stateHolder;
 
-    public ContentLambda10(WritableValue writablevalue, byte b) {
+    public ContentLambda10(MutableState writablevalue, byte b) {
         this.kind = b;
         this.stateHolder = writablevalue;
     }
@@ -26,7 +29,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
         switch (this.kind) {
             case 0: {
                 final int changed = (Integer) obj2;
-                final UiComposerImpl composer = (UiComposerImpl) obj;
+                final ComposerImpl composer = (ComposerImpl) obj;
                 // The body runs only when shouldExecute accepts the low two bits of changed.
                 // Otherwise skipToGroupEnd keeps the previous output for this group.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -38,7 +41,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                         value = new ConfigLambda((byte) 15);
                         composer.updateRememberedValue(value);
                     }
-                    final UiModifier b = ModifierUtils.applyWithHandler(ColorKeys.INSTANCE, false, (Function1) value);
+                    final UiModifier b = ModifierUtils.applyWithHandler(Modifier.Companion, false, (Function1) value);
                     SwitchItemSetting.container(b, (ComposableLambda2) this.stateHolder.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -47,7 +50,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             }
             case 1: {
                 final int changed = (Integer) obj2;
-                final UiComposerImpl composer2 = (UiComposerImpl) obj;
+                final ComposerImpl composer2 = (ComposerImpl) obj;
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object value2 = composer2.rememberedValue();
                     if (value2 == SlotMarkers.EMPTY) {
@@ -64,7 +67,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             }
             case 2: {
                 final int changed = (Integer) obj2;
-                final UiComposerImpl composer3 = (UiComposerImpl) obj;
+                final ComposerImpl composer3 = (ComposerImpl) obj;
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object value3 = composer3.rememberedValue();
                     if (value3 == SlotMarkers.EMPTY) {
@@ -79,7 +82,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             }
             case 3: {
                 final int changed = (Integer) obj2;
-                final UiComposerImpl composer4 = (UiComposerImpl) obj;
+                final ComposerImpl composer4 = (ComposerImpl) obj;
                 if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Box node holding the "more" icon and its dropdown menu
                     final LayoutPolicy c = AlignmentHolder.measurePolicy(LayoutConstants.DEFAULT_ALIGNMENT, false);
@@ -88,7 +91,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                     // the same order as in case 6.
                     final int hashCode = Long.hashCode(composer4.compoundKeyHash);
                     final LocalValuesMap locals = composer4.currentLocals();
-                    final UiModifier v = ComponentLookup.materialize(composer4, ColorKeys.INSTANCE);
+                    final UiModifier v = ComponentLookup.materialize(composer4, Modifier.Companion);
                     composer4.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and only the setters below update it.
@@ -113,7 +116,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                         value4 = new StateSetterAction(this.stateHolder, (byte) 5);
                         composer4.updateRememberedValue(value4);
                     }
-                    SettingsComposables.icon(painter, g2, ComposeUiHelpersKt.drawOverlayWithDefaults(ColorKeys.INSTANCE, false, null, null, (Action) value4, composer4, 1572870, 31), s, composer4, 8, 0);
+                    SettingsComposables.icon(painter, g2, ComposeUiHelpersKt.drawOverlayWithDefaults(Modifier.Companion, false, null, null, (Action) value4, composer4, 1572870, 31), s, composer4, 8, 0);
                     final ItemQueueController itemQueue = (ItemQueueController) composer4.consume(QueueLocals.CONTROLLER);
                     final MenuActionFunction menuActionFunction = new MenuActionFunction((byte) 8);
                     // Unlike the other remembered actions, this one is rebuilt whenever the
@@ -145,7 +148,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             }
             case 4: {
                 final int changed = (Integer) obj2;
-                final UiComposerImpl composer6 = (UiComposerImpl) obj;
+                final ComposerImpl composer6 = (ComposerImpl) obj;
                 if (composer6.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The numeric key gives the wrapped lambda a stable identity across
                     // recompositions. Changing it makes that content restart with fresh state.
@@ -157,7 +160,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             }
             case 5: {
                 final int changed = (Integer) obj2;
-                final UiComposerImpl composer7 = (UiComposerImpl) obj;
+                final ComposerImpl composer7 = (ComposerImpl) obj;
                 if (composer7.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Both branches open a group with a different key, so switching between null
                     // and non-null replaces the group instead of reusing its slots. The empty else
@@ -177,7 +180,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             }
             case 6: {
                 final int changed = (Integer) obj2;
-                final UiComposerImpl composer8 = (UiComposerImpl) obj;
+                final ComposerImpl composer8 = (ComposerImpl) obj;
                 if (composer8.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object value7 = composer8.rememberedValue();
                     if (value7 == SlotMarkers.EMPTY) {
@@ -186,7 +189,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                     }
                     // The handler is remembered once, so the modifier chain keeps the same
                     // ConsumerLambda instance.
-                    final UiModifier b18 = ModifierUtils.applyWithHandler(ColorKeys.INSTANCE, false, (Function1) value7);
+                    final UiModifier b18 = ModifierUtils.applyWithHandler(Modifier.Companion, false, (Function1) value7);
                     final LayoutPolicy c2 = AlignmentHolder.measurePolicy(LayoutConstants.DEFAULT_ALIGNMENT, false);
                     final int hashCode2 = Long.hashCode(composer8.compoundKeyHash);
                     final LocalValuesMap locals2 = composer8.currentLocals();
@@ -212,7 +215,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             }
             case 7: {
                 final int changed = (Integer) obj2;
-                final UiComposerImpl composer9 = (UiComposerImpl) obj;
+                final ComposerImpl composer9 = (ComposerImpl) obj;
                 if (composer9.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final String g4 = StringResources.get(composer9, R.string.cancel);
                     final String g5 = StringResources.get(composer9, R.string.ok);
@@ -231,7 +234,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             }
             case 8: {
                 final int changed = (Integer) obj2;
-                final UiComposerImpl composer10 = (UiComposerImpl) obj;
+                final ComposerImpl composer10 = (ComposerImpl) obj;
                 if (composer10.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SwitchItemSetting.surface(null, ((SettingsValues) composer10.consume(SettingsKeys.CURRENT)).styles.container, null, null, ComposeLambdaFactory.create(-1206149585, new StateContentLambda(this.stateHolder, (byte) 11), composer10), composer10, 196608, 29);
                 } else {
@@ -241,7 +244,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             }
             case 9: {
                 final int changed = (Integer) obj2;
-                final UiComposerImpl composer11 = (UiComposerImpl) obj;
+                final ComposerImpl composer11 = (ComposerImpl) obj;
                 if (composer11.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // stateHolder must hold a non-null String. An empty string shows no trailing
                     // button, only an empty group with its own key.
@@ -265,7 +268,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             }
             default: {
                 final int changed = (Integer) obj2;
-                final UiComposerImpl composer12 = (UiComposerImpl) obj;
+                final ComposerImpl composer12 = (ComposerImpl) obj;
                 if (composer12.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object value10 = composer12.rememberedValue();
                     if (value10 == SlotMarkers.EMPTY) {

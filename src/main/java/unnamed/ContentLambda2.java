@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Two lambdas share this class. Kind 0 comes from the MeasurerDelegate constructor and kind 1 from
@@ -46,13 +48,13 @@ public final class ContentLambda2 implements ComposableLambda2 {
             case 0: {
                 // This cast holds only for kind 0, whose constructor takes a MeasurerDelegate.
                 MeasurerDelegate measurer = (MeasurerDelegate) this.parameters;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // A changed value of 2 gives false and a value of 3 gives true. Content renders
                 // only when shouldSkipGroup returns true; otherwise the group is skipped.
                 boolean shouldCompose = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldSkipGroup(skipBit, shouldCompose)) {
                     StringResources.renderContent(
                         this.flags,
@@ -73,7 +75,7 @@ public final class ContentLambda2 implements ComposableLambda2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // The incoming changed value is ignored. updateChangedFlags(1) is always passed
                 // on.

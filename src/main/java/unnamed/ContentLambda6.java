@@ -5,6 +5,7 @@ import java.util.Set;
 import org.dralalix.dragonlauncher.R;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class holds several UI callbacks, and classId picks which body runs. Case 0 builds a case-1
@@ -107,7 +108,7 @@ public final class ContentLambda6 implements Lambda3 {
                         composerImpl.a0(1574916499);
                         composerImpl.Y(1159182959, key);
                         Object remembered = composerImpl.M();
-                        if (remembered == ComposerSlots.EMPTY) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             // Content lambdas are cached per key so they survive recomposition.
                             Object cached = contentMap.get(key);
                             // The first miss for a key creates the lambda and stores it. Later

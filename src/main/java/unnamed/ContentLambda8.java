@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda8 implements ComposableLambda2 {
     public final ComposeContent state;
@@ -24,7 +25,7 @@ public final class ContentLambda8 implements ComposableLambda2 {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        ComposerHandle composerHandle = (ComposerHandle) composer;
+        Composer composerHandle = (Composer) composer;
         ((Integer) i).intValue();
         // The low flag bit is set before updateChangedFlags.
         this.state.render(this.constraints, this.measurer, this.modifier, this.enabled, this.offset, composerHandle, ComposeIntHelper.updateChangedFlags(this.flags | 1));

@@ -45,7 +45,7 @@ public final class ContentLambda9 implements t42 {
                     MutableState s = this.subtitle;
                     boolean changed = headerChanged | $composer.f(s);
                     Object $i$f$rememberB = $composer.M();
-                    yx empty = mr0.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // Rebuilt when header or subtitle changes, because the ut object holds both.
                     if (changed || $i$f$rememberB == empty) {
                         $i$f$rememberB = new ut(h, s, (byte) 6);

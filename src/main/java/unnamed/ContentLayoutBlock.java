@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Lays out one box node: filled modifier, surface in the layoutParams shape, clickable with
@@ -9,14 +12,14 @@ import androidx.compose.ui.Modifier;
 public final class ContentLayoutBlock implements ComposableLambda2 {
    public final Modifier modifier;
    public final EventChannel alignment;
-   public final ShapeFactory layoutParams;
+   public final Shape layoutParams;
    public final long sizeBits;
    public final float scale;
    public final boolean clipEnabled;
    public final Action shape;
    public final ContentLambda content;
 
-   public ContentLayoutBlock(Modifier modifier, EventChannel alignment, ShapeFactory layoutParams, long sizeBits, float scale, boolean clipEnabled, Action shape, ContentLambda content) {
+   public ContentLayoutBlock(Modifier modifier, EventChannel alignment, Shape layoutParams, long sizeBits, float scale, boolean clipEnabled, Action shape, ContentLambda content) {
       this.modifier = modifier;
       this.alignment = alignment;
       this.layoutParams = layoutParams;
@@ -29,23 +32,23 @@ public final class ContentLayoutBlock implements ComposableLambda2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Skipped only when the low two bits equal 2 and bit 0 is clear. For example, changed=2
       // skips and changed=3 runs.
       boolean shouldRun = (changed & 3) != 2;
       int forceFlag = changed & 1;
-      UiComposerImpl impl = (UiComposerImpl) composer;
+      ComposerImpl impl = (ComposerImpl) composer;
       if (impl.shouldExecute(forceFlag, shouldRun)) {
          AnchorHolder anchor = BoundsCalculators.DEFAULT_ANCHOR;
          FillHolder fill = FillHolder.INSTANCE;
          Modifier filled = this.modifier.then(fill);
          SpecHolder rippleLocal = RippleFactory.LOCAL_RIPPLE;
          ((RippleSettings) impl.consume(rippleLocal)).getClass();
-         Modifier base = filled.then(PaddingDefaults.INSTANCE);
+         Modifier base = filled.then(Modifier.Companion);
          long color = BoxHelper.elevatedColor(sizeBits, this.scale, impl);
          float elevation = ((DensityScope) impl.consume(UiLocals.DENSITY)).toPx(0.0F);
-         ShapeFactory layoutParams = this.layoutParams;
+         Shape layoutParams = this.layoutParams;
          Modifier surface = BoxHelper.surface(base, layoutParams, color, null, elevation);
          ((RippleSettings) impl.consume(rippleLocal)).getClass();
          // The ripple uses the same shape as the surface so its bounds match.

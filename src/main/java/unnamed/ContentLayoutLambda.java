@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Runs ContentLayout.render again with the arguments captured at creation. The Composer arrives as
  * the first argument; the second is read and ignored.
  */
 public final class ContentLayoutLambda extends ComposableLambdaBase implements ComposableLambda2 {
-    public final ComposableLambda3 color;
+    public final ComposableLambdaImpl color;
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final ContentShape shape;
@@ -20,7 +21,7 @@ public final class ContentLayoutLambda extends ComposableLambdaBase implements C
     public final Modifier modifier;
     public final int flags;
 
-    public ContentLayoutLambda(Object obj, Modifier modifier2, Function1 valueConsumer, ContentShape contentShape, String str, Function1 valueConsumer2, ComposableLambda3 composableLambda3, int i, int i2) {
+    public ContentLayoutLambda(Object obj, Modifier modifier2, Function1 valueConsumer, ContentShape contentShape, String str, Function1 valueConsumer2, ComposableLambdaImpl composableLambda3, int i, int i2) {
         super(2);
         this.target = obj;
         this.modifier = modifier2;
@@ -44,7 +45,7 @@ public final class ContentLayoutLambda extends ComposableLambdaBase implements C
         ContentShape contentShape = this.shape;
         String str = this.label;
         Function1 valueConsumer2 = this.onLongClick;
-        ComposableLambda3 composableLambda3 = this.color;
+        ComposableLambdaImpl composableLambda3 = this.color;
         // Bit 0 of flags is always set before StateCollector.updateFlags.
         ContentLayout.render(obj3, modifier2, valueConsumer, contentShape, str, valueConsumer2, composableLambda3, composer, StateCollector.updateFlags(this.flags | 1), this.defaultMask);
         return Unit.INSTANCE;

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reads come from $delegate, but setValue never writes it. A read right after a write returns
  * whatever $delegate holds, which can still be the old value.
  */
-public final class ContextBoundState implements WritableValue {
-    public final WritableValue $delegate;
+public final class ContextBoundState implements MutableState {
+    public final MutableState $delegate;
     public final Context $context;
     public final CoroutineScope $scope;
     public final PreferenceEntry $store;
@@ -16,7 +17,7 @@ public final class ContextBoundState implements WritableValue {
     /**
      * The arguments run delegate, scope, store, context, which is not the field order.
      */
-    public ContextBoundState(WritableValue writableValue, CoroutineScope coroutineScope2, PreferenceEntry preferenceEntry, Context context) {
+    public ContextBoundState(MutableState writableValue, CoroutineScope coroutineScope2, PreferenceEntry preferenceEntry, Context context) {
         this.$delegate = writableValue;
         this.$scope = coroutineScope2;
         this.$store = preferenceEntry;

@@ -24,7 +24,7 @@ public final class ContextThemeContent implements ComposableLambda2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyComposeMarker emptyComposeMarker = ComposeEmpty.EMPTY;
+        Object emptyComposeMarker = Composer.Companion.getEmpty();
         Action action = this.$onClick;
         Context context = this.$context;
         boolean z = false;

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.WidgetsToolsCenterReset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * One consumer that picks its conversion from opcode. The opcode fixes the argument type, so a
@@ -94,7 +95,7 @@ public final class ConversionFunction implements Function1 {
                 return itemHolder;
             case 16:
                 ((ViewHolder) obj).getClass();
-                return EmptyMarker.VALUE;
+                return Composer.Companion.getEmpty();
             default:
                 SelectableItem selectableItem = (SelectableItem) obj;
                 selectableItem.getClass();
