@@ -14,11 +14,16 @@ import java.util.Objects;
 
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.UndRedoEditTools;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Runs one of several small actions chosen by variant. What first and second must be depends on
  * the variant, and a wrong type fails with ClassCastException at the cast. Most variants return
- * UnitObject.INSTANCE. Variants 4, 11, 13, 22, 24 and 26 return a computed value.
+ * Unit.INSTANCE. Variants 4, 11, 13, 22, 24 and 26 return a computed value.
  */
 public final class ActionEffectBlock implements Action {
 
@@ -36,42 +41,42 @@ public final class ActionEffectBlock implements Action {
     public final Object invoke() {
         switch (variant) {
             case 0: {
-                ValueConsumer onActionReady = (ValueConsumer) first;
+                Function1 onActionReady = (Function1) first;
                 ShortcutOption option = (ShortcutOption) second;
                 ShortcutInfo info = option.shortcutInfo;
                 // Both the shortcut id and the user handle must be non-null. Otherwise
                 // NullPointerException is thrown before onActionReady receives anything.
-                onActionReady.consume(new LaunchShortcut(option.packageName, Objects.requireNonNull(info.getId()), Objects.requireNonNull(info.getUserHandle())));
-                return UnitObject.INSTANCE;
+                onActionReady.invoke(new LaunchShortcut(option.packageName, Objects.requireNonNull(info.getId()), Objects.requireNonNull(info.getUserHandle())));
+                return Unit.INSTANCE;
             }
             case 1: {
                 List stroke = (List) first;
-                WritableValue shapePointWritableValue = (WritableValue) second;
+                MutableState shapePointWritableValue = (MutableState) second;
                 // The appended entry takes the activeStyle current at call time. The new list is
                 // written back through copy rather than changing the old value.
                 TimedEntry entry = new TimedEntry(500, ((ShapePoint) shapePointWritableValue.getValue()).activeStyle, null);
                 shapePointWritableValue.setValue(ShapePoint.copy((ShapePoint) shapePointWritableValue.getValue(), 0L, null, 0, 0, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, CollectionUtils.plus(stroke, entry), null, null, null, null, null, -268435457, 3));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ShapePoint points = (ShapePoint) first;
-                WritableValue canvaStateWritableValue = (WritableValue) second;
+                MutableState canvaStateWritableValue = (MutableState) second;
                 ShapePoint value = (ShapePoint) canvaStateWritableValue.getValue();
                 // When the source point stores no limit, 1000 is used.
                 Integer limit = points.storedLimit;
                 canvaStateWritableValue.setValue(ShapePoint.copy(value, 0L, null, 0, 0, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, limit != null ? limit.intValue() : 1000, null, null, Integer.MAX_VALUE, 3));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MarkerManager mm = (MarkerManager) first;
                 ItemQueueController s = (ItemQueueController) second;
                 mm.maybeLaunchLoad();
                 s.enqueue(SettingsObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 IntersectionShape intersection = (IntersectionShape) first;
@@ -88,7 +93,7 @@ public final class ActionEffectBlock implements Action {
                         shape = IntersectionShape.DEFAULT_SHAPE;
                     }
                 }
-                ShapeFactory shapeFactory = BaseActivityHelper.createShapeFactory(shape);
+                Shape shapeFactory = BaseActivityHelper.createShapeFactory(shape);
                 float canvasFontSize = metrics.fontSize;
                 IntersectionShape value3 = (IntersectionShape) ((MutableStateFlow) markerManager.defaultStyle.state).getValue();
                 Float scale = intersection.scale;
@@ -110,7 +115,7 @@ public final class ActionEffectBlock implements Action {
             }
             case 5: {
                 ((CallbackHolder) first).callback = (ComposableLambda2) second;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ScatterMap set = (ScatterMap) first;
@@ -140,51 +145,51 @@ public final class ActionEffectBlock implements Action {
                             // A short count only happens on the last group, so iteration ends
                             // there.
                             if (count != 8) {
-                                return UnitObject.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         if (group == lastIndex) {
-                            return UnitObject.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         group++;
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 FloatHolder holder = (FloatHolder) first;
                 FloatHolder holder2 = (FloatHolder) second;
                 holder.value = 0.0F;
                 holder2.value = 0.0F;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RotationGestureDetector detector = (RotationGestureDetector) first;
                 RotationGestureDetector detector2 = (RotationGestureDetector) second;
                 detector.setAngle(0.0f);
                 detector2.setAngle(0.0f);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((NodeSlot) first).node = (SlotNode) second;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((Channel2) first).value = ((AbstractIntent) second).labelSupplier.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String string = (String) first;
                 RouteSerializerDescriptor descriptor = (RouteSerializerDescriptor) second;
-                return RememberLifecycleState.buildDescriptor(string, DescriptorKinds.defaultKind, new SerialDescriptor2[0], new DescriptorBuilderAction(descriptor, (byte) 0));
+                return RememberLifecycleState.buildDescriptor(string, DescriptorKinds.defaultKind, new SerialDescriptor[0], new DescriptorBuilderAction(descriptor, (byte) 0));
             }
             case 12: {
                 ((Channel2) first).value = CoroutineErrors.readLocal((LocalConsumerNode) second, NodeLocals.defaultLocal);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 SelectionManager manager = (SelectionManager) first;
-                long selectionTextOffset = ((AnimationValue) ((WritableValue) second).getValue()).packedValue;
+                long selectionTextOffset = ((AnimationValue) ((MutableState) second).getValue()).packedValue;
                 Selection selection = manager.getSelection();
                 // both coordinates NaN: unspecified position
                 long position = 9205357640488583168L;
@@ -215,19 +220,19 @@ public final class ActionEffectBlock implements Action {
             }
             case 14: {
                 ((ItemQueueController) first).enqueue((NavigationRoute) second);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
-                ((ValueConsumer) first).consume((NavigationRoute) second);
-                return UnitObject.INSTANCE;
+                ((Function1) first).invoke((NavigationRoute) second);
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((TextReceiver) first).receive((String) second);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
-                ((ValueConsumer) first).consume((IconResourceProvider) second);
-                return UnitObject.INSTANCE;
+                ((Function1) first).invoke((IconResourceProvider) second);
+                return Unit.INSTANCE;
             }
             case 18: {
                 SnackbarState snackbarState = (SnackbarState) first;
@@ -245,11 +250,11 @@ public final class ActionEffectBlock implements Action {
                         }
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 TextOption option = (TextOption) first;
-                WritableValue writableValue = (WritableValue) second;
+                MutableState writableValue = (MutableState) second;
                 String str = (String) writableValue.getValue();
                 String str2 = option.text;
                 // Choosing the option already stored clears the value to null, so repeated
@@ -258,7 +263,7 @@ public final class ActionEffectBlock implements Action {
                     str2 = null;
                 }
                 writableValue.setValue(str2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Context context = (Context) first;
@@ -272,16 +277,16 @@ public final class ActionEffectBlock implements Action {
                     i = text.hashCode();
                 }
                 FocusUtils.sendIntent(PendingIntent.getActivity(context, i, textClassification.getIntent(), 201326592));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String toApply = (String) first;
-                WritableValue writableValue2 = (WritableValue) second;
+                MutableState writableValue2 = (MutableState) second;
                 // Places the cursor after the last character. For example, "abc" yields the
                 // collapsed range 3..3.
                 int length = toApply.length();
                 writableValue2.setValue(new AnnotatedString(toApply, 4, RememberLifecycleState.textRange(length, length)));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 TransformNode transformNode = (TransformNode) first;
@@ -308,11 +313,11 @@ public final class ActionEffectBlock implements Action {
                         FocusStateNode.requestFocus(focusTarget.requester);
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 FieldSelectionState selectionState = (FieldSelectionState) first;
-                long viewportSize = ((AnimationValue) ((WritableValue) second).getValue()).packedValue;
+                long viewportSize = ((AnimationValue) ((MutableState) second).getValue()).packedValue;
                 Offset dragPosition = selectionState.getDragPosition();
                 long position;
                 // Any missing input falls through to the unspecified position: drag position,
@@ -390,8 +395,8 @@ public final class ActionEffectBlock implements Action {
             }
             case 25: {
                 JSONObject backup = (JSONObject) this.first;
-                ((WritableValue) this.second).setValue(backup);
-                return UnitObject.INSTANCE;
+                ((MutableState) this.second).setValue(backup);
+                return Unit.INSTANCE;
             }
             case 26: {
                 EditState editState = (EditState) first;
@@ -521,7 +526,7 @@ public final class ActionEffectBlock implements Action {
                         ErrorHelpers.noWhenBranchMatched();
                         return null;
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 WelcomeViewModel welcomeViewModel = (WelcomeViewModel) this.first;
@@ -533,12 +538,12 @@ public final class ActionEffectBlock implements Action {
                 objectHolder.clear();
                 objectHolder.items.add(MainScreen.INSTANCE);
                 s2.moveToEnd(SettingsRouteObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every variant not listed above, including any above 28, writes first into second.
             default: {
-                ((WritableValue) second).setValue((SlotLayoutState) first);
-                return UnitObject.INSTANCE;
+                ((MutableState) second).setValue((SlotLayoutState) first);
+                return Unit.INSTANCE;
             }
         }
     }
