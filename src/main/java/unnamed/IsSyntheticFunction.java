@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.reflect.Member;
 
-public final class IsSyntheticFunction extends MemberFunctionReference implements ValueConsumer {
+public final class IsSyntheticFunction extends MemberFunctionReference implements Function1 {
     /**
      * Shared reference to Member.isSynthetic; the descriptor's trailing Z marks a boolean return.
      */
@@ -13,7 +15,7 @@ public final class IsSyntheticFunction extends MemberFunctionReference implement
     }
 
     @Override // unnamed.ValueConsumer
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         Member member = (Member) obj;
         // Fails with NullPointerException on null input.
         member.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.List;
 import java.util.ListIterator;
 
@@ -7,8 +9,8 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod;
 
 public final class ItemQueueController {
     public final ObjectHolder queue;
-    public final MutableState2 enabledState;
-    public final MutableState2 lockMethodState;
+    public final State enabledState;
+    public final State lockMethodState;
 
     public ItemQueueController(ObjectHolder objectHolder, WritableValue enabledState, WritableValue lockMethodState) {
         this.queue = objectHolder;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 
-public final class IteratorContinuation extends CoroutineContinuationBase {
+public final class IteratorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Iterator iterator;
@@ -16,7 +19,7 @@ public final class IteratorContinuation extends CoroutineContinuationBase {
         return SuspendIteration.doResume(null, null, this);
     }
 
-    public IteratorContinuation(Continuation2 uCont) {
+    public IteratorContinuation(Continuation uCont) {
         super(uCont);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.internal.LexerMode;
 
@@ -18,7 +20,7 @@ public abstract class JsonFormat {
         this.cache = new t3((byte) 28);
     }
 
-    public final Object decodeFromString(KSerializer2 deserializer, String string) {
+    public final Object decodeFromString(KSerializer deserializer, String string) {
         deserializer.getClass();
         // getClass() throws a NullPointerException early if either argument is null.
         string.getClass();
@@ -38,7 +40,7 @@ public abstract class JsonFormat {
         return result;
     }
 
-    public final String encodeToString(KSerializer2 serializer, Object value) {
+    public final String encodeToString(KSerializer serializer, Object value) {
         serializer.getClass();
         ka writer = new ka((byte) 13, false);
 

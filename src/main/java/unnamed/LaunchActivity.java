@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import org.dralalix.dragonlauncher.R;
 
 /**
  * An action that launches an activity in a given profile. Equality and hashing ignore icon and
  * label.
  */
-@Serializable2
+@Serializable
 /**
  * Launch a specific activity identified by package name + activity name.
  */

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import org.dralalix.dragonlauncher.R;
 
 public final class LaunchActivitySerializer implements GeneratedSerializer {
@@ -11,7 +20,7 @@ public final class LaunchActivitySerializer implements GeneratedSerializer {
         INSTANCE = launchActivitySerializer;
         // Element order fixes the indices 0 to 4 used below. The first three elements are
         // required; drawableId and resId are optional.
-        PointDescriptorBuilder builder = new PointDescriptorBuilder("LaunchActivity", launchActivitySerializer, 5);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("LaunchActivity", launchActivitySerializer, 5);
         builder.addElement("packageName", false);
         builder.addElement("activityName", false);
         builder.addElement("profile", false);
@@ -50,8 +59,8 @@ public final class LaunchActivitySerializer implements GeneratedSerializer {
         serializers[1] = StringSerializer.instance;
         serializers[2] = ProfileSerializer.INSTANCE;
         // The two int elements share this serializer.
-        serializers[3] = MonthSerializerHolder.INSTANCE;
-        serializers[4] = MonthSerializerHolder.INSTANCE;
+        serializers[3] = IntSerializer.INSTANCE;
+        serializers[4] = IntSerializer.INSTANCE;
         return serializers;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.Modifier;
+
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
@@ -22,7 +27,7 @@ public abstract class LauncherComposables {
      * by the action type. changed and defaultsChanged are change masks; the restart scope
      * re-invokes with the same arguments.
      */
-    public static final void drawItem(SlotLayoutState slot, float factor, Modifier2 modifier, boolean interactive,
+    public static final void drawItem(SlotLayoutState slot, float factor, Modifier modifier, boolean interactive,
                                       DesktopController desktopController, Action onClick, UiComposer composer, int changed, int defaultsChanged) {
         int i;
         slot.getClass();
@@ -61,7 +66,7 @@ public abstract class LauncherComposables {
         if ((196608 & changed) == 0) {
             i |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
-        Modifier2 modifier3;
+        Modifier modifier3;
         DesktopController desktopController3;
         // 74898 is the "same" bit of every group (65536+8192+1024+128+16+2). The body is skipped
         // only when all groups report unchanged and bit 0 is clear.
@@ -78,10 +83,10 @@ public abstract class LauncherComposables {
             } else {
                 modifier3 = modifierDefault != 0 ? PaddingDefaults.EMPTY : modifier;
                 // The default desktopController is a view model scoped to the LOCAL_OWNER
-                // activity. The cast fails if that owner is not an ActivityBase.
+                // activity. The cast fails if that owner is not an ComponentActivity.
                 Object value = composerImpl.consume(DefaultFormatHolder.LOCAL_OWNER);
                 value.getClass();
-                ActivityBase activityBase = (ActivityBase) value;
+                ComponentActivity activityBase = (ComponentActivity) value;
                 FontWeightData jVar = LauncherUiUtils.resolveExtras(ComposeUtilsKt.extrasOf(activityBase), composerImpl);
                 SpanStyleData defaultAndroidViewModelFactory = ComposeUtilsKt.factoryOf(activityBase);
                 desktopController3 = (DesktopController) StateCollector.resolveViewModel(KClassFactory.DEFAULT.classFor(DesktopController.class), activityBase, jVar, defaultAndroidViewModelFactory, composerImpl);
@@ -167,14 +172,14 @@ public abstract class LauncherComposables {
                 }
                 // Keyed on width and height, so the size updater runs again when the slot
                 // dimensions change.
-                ComposeUtils2.rememberUpdatedActionPair(f2, f3, (ValueConsumer) M3, composerImpl);
+                ComposeUtils2.rememberUpdatedActionPair(f2, f3, (Function1) M3, composerImpl);
 
-                Modifier2 f = PaddingModifier.fillFraction(modifier3, 1.0f);
+                Modifier f = PaddingModifier.fillFraction(modifier3, 1.0f);
 
                 ShapeSpec zeroDpKey = ZeroDpKey.INSTANCE;
                 zeroDpKey.getClass();
                 // A null shape falls back to ZeroDpKey.
-                Modifier2 s = BackgroundModifier.applyShape(f, BaseActivityHelper.toShape(shape != null ? shape : zeroDpKey));
+                Modifier s = BackgroundModifier.applyShape(f, BaseActivityHelper.toShape(shape != null ? shape : zeroDpKey));
                 // (i & 7168) == 2048 means interactive changed.
                 boolean changedCollapse = (i & 7168) == 2048;
                 Object M4 = composerImpl.rememberedValue();
@@ -182,9 +187,9 @@ public abstract class LauncherComposables {
                     M4 = new EnabledFlagLambda((byte) 1, interactive);
                     composerImpl.updateRememberedValue(M4);
                 }
-                ValueConsumer se = (ValueConsumer) M4;
+                Function1 se = (Function1) M4;
 
-                Modifier2 i6 = s.chain(new GestureElement(new GestureHandler(se, (byte) 1)));
+                Modifier i6 = s.chain(new GestureElement(new GestureHandler(se, (byte) 1)));
                 boolean changedReconcile = composerImpl.changedInstance(appWidgetHostView);
                 Object a = composerImpl.rememberedValue();
                 // The wrapper is rebuilt only when a different host view instance is produced.
@@ -192,7 +197,7 @@ public abstract class LauncherComposables {
                     a = new WidgetViewFactory(appWidgetHostView, (byte) 28);
                     composerImpl.updateRememberedValue(a);
                 }
-                ValueConsumer fe = (ValueConsumer) a;
+                Function1 fe = (Function1) a;
                 Object s2 = composerImpl.rememberedValue();
                 // Created once and never refreshed.
                 if (s2 == ComposeEmpty.EMPTY) {
@@ -200,7 +205,7 @@ public abstract class LauncherComposables {
                     composerImpl.updateRememberedValue(ka3);
                     s2 = ka3;
                 }
-                BundleFactory.embed(fe, i6, (ValueConsumer) s2, composerImpl, 384);
+                BundleFactory.embed(fe, i6, (Function1) s2, composerImpl, 384);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.beginReplaceGroup(1396659610);
@@ -228,7 +233,7 @@ public abstract class LauncherComposables {
                             } else {
                                 composerImpl.beginReplaceGroup(1396857483);
                                 // A click handler is attached only when interactive is false.
-                                Modifier2 h = !interactive ? ItemViews.clickable(modifier3, false, null, null, onClick, 15) : modifier3;
+                                Modifier h = !interactive ? ItemViews.clickable(modifier3, false, null, null, onClick, 15) : modifier3;
                                 ItemViews.appIcon(iconInfo, f4, h, null, composerImpl, 0, 8);
                                 composerImpl.endGroup(false);
                             }
@@ -239,13 +244,13 @@ public abstract class LauncherComposables {
                             composerImpl.beginReplaceGroup(1397083504);
                             // Wraps a new LaunchCustom with the same payload for the text item.
                             ShapePoint textNode = new ShapePoint(0L, new LaunchCustom(((LaunchCustom) d1).payload), -2, 0, null, null, -8);
-                            Modifier2 k = PaddingModifier.withSize(modifier3, f4);
+                            Modifier k = PaddingModifier.withSize(modifier3, f4);
 
                             ShapeSpec zeroDpKey = ZeroDpKey.INSTANCE;
                             zeroDpKey.getClass();
-                            Modifier2 s = BackgroundModifier.applyShape(k, BaseActivityHelper.toShape(shape != null ? shape : zeroDpKey));
+                            Modifier s = BackgroundModifier.applyShape(k, BaseActivityHelper.toShape(shape != null ? shape : zeroDpKey));
 
-                            Modifier2 h2 = !interactive ? ItemViews.clickable(s, false, null, null, onClick, 15) : s;
+                            Modifier h2 = !interactive ? ItemViews.clickable(s, false, null, null, onClick, 15) : s;
 
                             PermissionConstants.box(h2, null, ComposableLambdas.lambdaOf(-1566578556, new TextItemContent(textNode, (byte) 1), composerImpl), composerImpl, 3072, 6);
                             composerImpl.endGroup(false);
@@ -254,7 +259,7 @@ public abstract class LauncherComposables {
                         if (d1 instanceof LaunchShortcut) {
                             composerImpl.beginReplaceGroup(1397663018);
                             LaunchShortcut launchShortcut = (LaunchShortcut) d1;
-                            Modifier2 h3 = !interactive ? ItemViews.clickable(modifier3, false, null, null, onClick, 15) : modifier3;
+                            Modifier h3 = !interactive ? ItemViews.clickable(modifier3, false, null, null, onClick, 15) : modifier3;
                             ItemViews.shortcutIcon(launchShortcut, f4, h3, null, composerImpl, 0, 8);
                             composerImpl.endGroup(false);
                             break placement;
@@ -262,11 +267,11 @@ public abstract class LauncherComposables {
                     }
                     // Reached for a null action and for any type not handled above.
                     composerImpl.beginReplaceGroup(1397862565);
-                    Modifier2 f5 = PaddingModifier.fillFraction(modifier3, 1.0f);
+                    Modifier f5 = PaddingModifier.fillFraction(modifier3, 1.0f);
                     ZeroDpKey zeroDpKey = ZeroDpKey.INSTANCE;
                     zeroDpKey.getClass();
-                    Modifier2 s = BackgroundModifier.applyShape(f5, BaseActivityHelper.toShape(shape == null ? zeroDpKey : shape));
-                    Modifier2 h4 = !interactive ? ItemViews.clickable(s, false, null, null, onClick, 15) : s;
+                    Modifier s = BackgroundModifier.applyShape(f5, BaseActivityHelper.toShape(shape == null ? zeroDpKey : shape));
+                    Modifier h4 = !interactive ? ItemViews.clickable(s, false, null, null, onClick, 15) : s;
                     ItemViews.actionIcon(d1, f4, h4, null, composerImpl, 0, 8);
                     composerImpl.endGroup(false);
                 }
@@ -308,14 +313,14 @@ public abstract class LauncherComposables {
             } else {
                 Object value = e.consume(DefaultFormatHolder.LOCAL_OWNER);
                 value.getClass();
-                ActivityBase activityBase = (ActivityBase) value;
+                ComponentActivity activityBase = (ComponentActivity) value;
                 FontWeightData jVar = LauncherUiUtils.resolveExtras(ComposeUtilsKt.extrasOf(activityBase), e);
                 SpanStyleData defaultAndroidViewModelFactory = ComposeUtilsKt.factoryOf(activityBase);
                 ClassFactoryHolder a = KClassFactory.DEFAULT;
                 desktopLayoutController = (FeedProvider) StateCollector.resolveViewModel(a.classFor(FeedProvider.class), activityBase, jVar, defaultAndroidViewModelFactory, e);
                 Object value2 = e.consume(DefaultFormatHolder.LOCAL_OWNER);
                 value2.getClass();
-                ActivityBase activityBase2 = (ActivityBase) value2;
+                ComponentActivity activityBase2 = (ComponentActivity) value2;
                 FontWeightData jVar2 = LauncherUiUtils.resolveExtras(ComposeUtilsKt.extrasOf(activityBase2), e);
                 SpanStyleData lVar = ComposeUtilsKt.factoryOf(activityBase2);
                 gridController = (GridController) StateCollector.resolveViewModel(a.classFor(GridController.class), activityBase2, jVar2, lVar, e);
@@ -370,12 +375,12 @@ public abstract class LauncherComposables {
             // Shows an empty list until the apps flow emits.
             WritableValue n = TypefaceCreator.observeWithInitial(desktopLayoutController.appsFor(selectablePackage, (WorkspaceViewMode) e4.getValue()), EmptyListValue.INSTANCE, e, 48, 2);
 
-            Modifier2 canvas = PaddingModifier.fillFraction(PaddingDefaults.EMPTY, 1.0f);
+            Modifier canvas = PaddingModifier.fillFraction(PaddingDefaults.EMPTY, 1.0f);
 
             BoxPolicy alignment = AlignmentHolder.measurePolicy(AppSettings.DEFAULT_ALIGNMENT, false);
             int hash = Long.hashCode(e.compoundKey);
             ComposeUtils4 invalid = e.currentLocals();
-            Modifier2 modifier1 = ComponentLookup.materialize(e, canvas);
+            Modifier modifier1 = ComponentLookup.materialize(e, canvas);
             LayoutNodeHelper.FACTORY.getClass();
             // Creates the layout node on first composition and reuses it afterwards.
             // endGroup(true) below closes it.
@@ -425,7 +430,7 @@ public abstract class LauncherComposables {
                 }
 
 
-                final ValueConsumer onNewWorkspaceName = (ValueConsumer) M4;
+                final Function1 onNewWorkspaceName = (Function1) M4;
                 boolean changed5 = e.changedInstance(workspace) | nameBits == 4;
                 Object M5 = e.rememberedValue();
                 if (changed5 || M5 == companion) {
@@ -434,7 +439,7 @@ public abstract class LauncherComposables {
                 }
 
 
-                final ValueConsumer onSubtitle = (ValueConsumer) M5;
+                final Function1 onSubtitle = (Function1) M5;
                 SwitchItemSetting.show(null, null, onDismiss, onNewWorkspaceName, onSubtitle, e, 384);
                 e.endGroup(false);
             } else {

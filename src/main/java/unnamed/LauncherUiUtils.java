@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
+import androidx.activity.ComponentActivity;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.ApplicationInfo;
@@ -237,7 +245,7 @@ public abstract class LauncherUiUtils {
      * changes.
      */
     public static final FontWeightData createViewModelFactory(FontWeightData delegateFactory, UiComposer composer) {
-        LocalKey localContext = AnimationSpecs.localContext;
+        ProvidableCompositionLocal localContext = AnimationSpecs.localContext;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         Context context = (Context) composerImpl.consume(localContext);
         boolean changed = composerImpl.changed(context) | composerImpl.changed(delegateFactory);
@@ -245,7 +253,7 @@ public abstract class LauncherUiUtils {
         if (changed || remembered == ComposeEmpty.EMPTY) {
             context.getClass();
             delegateFactory.getClass();
-            // Unwraps ContextWrapper base contexts until an ActivityBase is found. Reaching a
+            // Unwraps ContextWrapper base contexts until an ComponentActivity is found. Reaching a
             // context that is not a ContextWrapper ends in illegalState naming that context.
             while (true) {
                 if (!(context instanceof ContextWrapper)) {
@@ -254,8 +262,8 @@ public abstract class LauncherUiUtils {
                             context);
                     return null;
                 }
-                if (context instanceof ActivityBase) {
-                    HiltHolder holder = (HiltHolder) ComposeEntryHelpers.getEntryPoint((ActivityBase) context,
+                if (context instanceof ComponentActivity) {
+                    HiltHolder holder = (HiltHolder) ComposeEntryHelpers.getEntryPoint((ComponentActivity) context,
                             HiltHolder.class);
                     HiltEntryPoint entryPoint;
                     remembered = new ActivityViewModelFactory((entryPoint = (HiltEntryPoint) holder).viewModelKeys(),
@@ -465,14 +473,14 @@ public abstract class LauncherUiUtils {
             composerImpl.startDefaults();
             // When bit 0 of changedFlags is set and the composer's defaults are still valid, the
             // passed viewModel is kept. Otherwise one is obtained from the ViewModelStoreOwner,
-            // which must be an ActivityBase.
+            // which must be an ComponentActivity.
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 currentViewModel = viewModel;
             } else {
                 Object owner = composerImpl.consume(ActivityLocals.localViewModelStoreOwner);
                 owner.getClass();
-                ActivityBase activity = (ActivityBase) owner;
+                ComponentActivity activity = (ComponentActivity) owner;
                 FontWeightData factory = createViewModelFactory(ComposeUtilsKt.defaultFactory(activity), composerImpl);
                 SpanStyleData extras = ComposeUtilsKt.defaultCreationExtras(activity);
                 currentViewModel = (BiometricViewModel) ViewModelHelpers.obtainViewModel(
@@ -565,7 +573,7 @@ public abstract class LauncherUiUtils {
         } catch (Exception e) {
             // On failure any previous job is cancelled before a new one is launched, so at most
             // one of these launches stays referenced in lookup.job.
-            Job2 job = lookup.job;
+            Job job = lookup.job;
             if (job != null) {
                 job.cancel(null);
             }
@@ -600,7 +608,7 @@ public abstract class LauncherUiUtils {
                 DefaultFormat localOwner = ActivityLocals.localViewModelStoreOwner;
                 Object owner = composerImpl.consume(localOwner);
                 owner.getClass();
-                ActivityBase activity = (ActivityBase) owner;
+                ComponentActivity activity = (ComponentActivity) owner;
                 FontWeightData factory = createViewModelFactory(ComposeUtilsKt.defaultFactory(activity), composerImpl);
                 SpanStyleData extras = ComposeUtilsKt.defaultCreationExtras(activity);
                 ClassReferenceFactory classFactory = ReflectionHolder.factory;
@@ -609,7 +617,7 @@ public abstract class LauncherUiUtils {
                         composerImpl);
                 Object holderOwner = composerImpl.consume(localOwner);
                 holderOwner.getClass();
-                ActivityBase holderActivity = (ActivityBase) holderOwner;
+                ComponentActivity holderActivity = (ComponentActivity) holderOwner;
                 FontWeightData holderFactory = createViewModelFactory(ComposeUtilsKt.defaultFactory(holderActivity),
                         composerImpl);
                 SpanStyleData holderExtras = ComposeUtilsKt.defaultCreationExtras(holderActivity);
@@ -619,33 +627,33 @@ public abstract class LauncherUiUtils {
             }
             composerImpl.endDefaults();
             ColorModesSettingsStore store = ColorModesSettingsStore.INSTANCE;
-            MutableState2 customChannels = ViewModelHelpers.collectSettingAsState(store.getUseCustomColorChannels(),
+            State customChannels = ViewModelHelpers.collectSettingAsState(store.getUseCustomColorChannels(),
                     composerImpl, 0);
-            MutableState2 colorRole = DescriptorKind.collectAsState(currentHolder.colors.colorRole, ColorRoles.DEFAULT,
+            State colorRole = DescriptorKind.collectAsState(currentHolder.colors.colorRole, ColorRoles.DEFAULT,
                     composerImpl, 0, 2);
             WritableValue viewModelState = DescriptorKind.collectAsMutableState(currentViewModel.state, composerImpl);
             Object themeOwner = composerImpl.consume(ActivityLocals.localViewModelStoreOwner);
             themeOwner.getClass();
-            ActivityBase themeActivity = (ActivityBase) themeOwner;
+            ComponentActivity themeActivity = (ComponentActivity) themeOwner;
             FontWeightData themeFactory = createViewModelFactory(ComposeUtilsKt.defaultFactory(themeActivity),
                     composerImpl);
             SpanStyleData themeExtras = ComposeUtilsKt.defaultCreationExtras(themeActivity);
             ScopedHolder themeHolder = (ScopedHolder) ViewModelHelpers.obtainViewModel(
                     ReflectionHolder.factory.getOrCreateKotlinClass(ScopedHolder.class), themeActivity, themeFactory,
                     themeExtras, composerImpl);
-            LocalKey localContext = AnimationSpecs.localContext;
+            ProvidableCompositionLocal localContext = AnimationSpecs.localContext;
             Context context = (Context) composerImpl.consume(localContext);
             // uiMode & 0x30 is the Configuration night-mode field. Only 32 (night yes) selects
             // dark; every other value, including undefined, selects light.
             if ((((Configuration) composerImpl.consume(AnimationSpecs.localConfiguration)).uiMode & 0x30) != 32) {
                 darkTheme = false;
             }
-            MutableState2 dynamicColors = ViewModelHelpers.collectSettingAsState(store.getDynamicColors(), composerImpl,
+            State dynamicColors = ViewModelHelpers.collectSettingAsState(store.getDynamicColors(), composerImpl,
                     0);
-            MutableState2 defaultTheme = ViewModelHelpers.collectSettingAsState(store.getDefaultTheme(), composerImpl,
+            State defaultTheme = ViewModelHelpers.collectSettingAsState(store.getDefaultTheme(), composerImpl,
                     0);
             StateFlowValue customTheme = themeHolder.colors.customTheme;
-            MutableState2 customThemeState = DescriptorKind.collectAsState(customTheme, customTheme.getValue(),
+            State customThemeState = DescriptorKind.collectAsState(customTheme, customTheme.getValue(),
                     composerImpl, 0, 0);
             boolean useDynamicColors = (Boolean) dynamicColors.getValue();
             Context schemeContext = (Context) composerImpl.consume(localContext);
@@ -683,16 +691,16 @@ public abstract class LauncherUiUtils {
                         new eh(context, baseScheme, defaultTheme, dynamicColors, customThemeState, (byte) 4));
                 composerImpl.updateRememberedValue(derived);
             }
-            MutableState2 themeState = (MutableState2) derived;
+            State themeState = (State) derived;
             ColorValue[] providedValues = new ColorValue[3];
             providedValues[0] = ColorRoles.local.provides((ColorRole) colorRole.getValue());
-            LocalKey customChannelsLocal = CustomChannelLocals.local;
+            ProvidableCompositionLocal customChannelsLocal = CustomChannelLocals.local;
             // Both custom-channel locals receive the same setting value. A null value makes
             // getClass throw before anything is provided.
             Boolean useCustomChannels = (Boolean) customChannels.getValue();
             useCustomChannels.getClass();
             providedValues[1] = customChannelsLocal.provides(useCustomChannels);
-            LocalKey customChannelFlagLocal = CustomChannelFlagLocals.local;
+            ProvidableCompositionLocal customChannelFlagLocal = CustomChannelFlagLocals.local;
             Boolean customChannelFlag = (Boolean) customChannels.getValue();
             customChannelFlag.getClass();
             providedValues[2] = customChannelFlagLocal.provides(customChannelFlag);
@@ -728,7 +736,7 @@ public abstract class LauncherUiUtils {
         }
     }
 
-    public static final void Scrollbar(Orientation orientation, ScrollbarStateSource state, Modifier2 modifier,
+    public static final void Scrollbar(Orientation orientation, ScrollbarStateSource state, Modifier modifier,
             ScrollbarDefaults settings, UiComposer composer, int changedFlags) {
         orientation.getClass();
         state.getClass();
@@ -797,7 +805,7 @@ public abstract class LauncherUiUtils {
         }
     }
 
-    public static final void ClickableBox(Action onClick, Modifier2 modifier, UiComposer composer, int changedFlags) {
+    public static final void ClickableBox(Action onClick, Modifier modifier, UiComposer composer, int changedFlags) {
         onClick.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(305037520);
@@ -821,7 +829,7 @@ public abstract class LauncherUiUtils {
         }
     }
 
-    public static final void SettingsImportDialog(JSONObject backup, Action onDismiss, ValueConsumer onConfirm,
+    public static final void SettingsImportDialog(JSONObject backup, Action onDismiss, Function1 onConfirm,
             UiComposer composer, int changedFlags) {
         onDismiss.getClass();
         onConfirm.getClass();
@@ -880,7 +888,7 @@ public abstract class LauncherUiUtils {
             } else {
                 Object owner = composerImpl.consume(ActivityLocals.localViewModelStoreOwner);
                 owner.getClass();
-                ActivityBase activity = (ActivityBase) owner;
+                ComponentActivity activity = (ComponentActivity) owner;
                 FontWeightData factory = createViewModelFactory(ComposeUtilsKt.defaultFactory(activity), composerImpl);
                 SpanStyleData extras = ComposeUtilsKt.defaultCreationExtras(activity);
                 currentViewModel = (SettingsViewModelFactory) ViewModelHelpers.obtainViewModel(
@@ -924,7 +932,7 @@ public abstract class LauncherUiUtils {
                 lines = SnapshotHelpers.derivedStateOf(new jc2(content, (byte) 20));
                 composerImpl.updateRememberedValue(lines);
             }
-            MutableState2 linesState = (MutableState2) lines;
+            State linesState = (State) lines;
             int lineCount = ((List) linesState.getValue()).size();
             int charCount = ((String) content.getValue()).length();
             AnimationUtils.settingsPage(fileName, StringBuilderHelpers.appendTail(
@@ -964,15 +972,15 @@ public abstract class LauncherUiUtils {
                 remembered = new e0(context, key, (byte) 18);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueConsumer onClick = (ValueConsumer) remembered;
-            Modifier2 rowModifier = ItemProvider.clickable(item, ModifierDefaults.EMPTY, false, false, onClick, 7);
+            Function1 onClick = (Function1) remembered;
+            Modifier rowModifier = ItemProvider.clickable(item, ModifierDefaults.EMPTY, false, false, onClick, 7);
             VerticalAlignment centerVertically = AppSettings.centerVertically;
             MeasurePolicyRef measurePolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(5.0F, true, new CoroutineErrors((byte) 3)), centerVertically, composerImpl,
                     54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMapRef localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ComposeEntryHelpers.materializeModifier(composerImpl, rowModifier);
+            Modifier materializedModifier = ComposeEntryHelpers.materializeModifier(composerImpl, rowModifier);
             UiNodeDefaults.companion.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.LazyThreadSafetyMode;
 
 public class LazyClassScope extends ClassScopeBase {
@@ -7,7 +9,7 @@ public class LazyClassScope extends ClassScopeBase {
     * Built on first use by a ScopeFactory over this scope. In PUBLICATION mode the factory may run
     * more than once concurrently, but every caller sees a single value.
     */
-   public final LazyValue2 lazyValue$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ScopeFactory(this, (byte) 9));
+   public final Lazy lazyValue$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new ScopeFactory(this, (byte) 9));
 
    @Override
    public KCallableSource createSubclass(ClassContext builtIns, ScopeOwner name) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.LazyThreadSafetyMode;
 
 public abstract class LazyHolder {
@@ -7,5 +9,5 @@ public abstract class LazyHolder {
     /**
      * NONE mode means the first access is not synchronised between threads.
      */
-    public static final Lazy2 lazyValue = LazyFactory.lazy(LazyThreadSafetyMode.NONE, LazyInitializer.EMPTY);
+    public static final Lazy lazyValue = LazyFactory.lazy(LazyThreadSafetyMode.NONE, LazyInitializer.EMPTY);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -72,7 +74,7 @@ public final class LazyPackageScope extends AbstractScope {
     }
 
     @Override
-    public final Collection getContributedDescriptors(KindFilter kindFilter, ValueConsumer nameFilter) {
+    public final Collection getContributedDescriptors(KindFilter kindFilter, Function1 nameFilter) {
         // Both filters are ignored. Every call returns the same cached collection.
         return (Collection) this.contributedFunctions.invoke();
     }
@@ -107,7 +109,7 @@ public final class LazyPackageScope extends AbstractScope {
     }
 
     @Override
-    public final void addClassifiers(ArrayList result, ValueConsumer nameFilter) {
+    public final void addClassifiers(ArrayList result, Function1 nameFilter) {
         ClassLookup usedClassifiers = this.context.classLookup;
         Collection classifiers;
         if (usedClassifiers != null) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The result is built on each call and never cached here.
  */
-public final class LazyProviderLambda implements f42 {
+public final class LazyProviderLambda implements Function0 {
     public final byte variant;
     public final jt2 owner;
 

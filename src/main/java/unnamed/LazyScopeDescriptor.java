@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.LazyThreadSafetyMode;
 
 public final class LazyScopeDescriptor extends ScopeDescriptorBase implements LayoutInfoProvider {
-    public final LazyValue2 lazyScope;
+    public final Lazy lazyScope;
 
     public LazyScopeDescriptor(ScopeSpec spec, Annotations annotations, ScopeOptions options) {
         super(spec, annotations, options);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazySessionHolder {
 
     public final LazyValue owner;
@@ -16,15 +18,15 @@ public final class LazySessionHolder {
      * The session is built once and kept in sessionState. Later calls reuse it but still refresh
      * the callback and compute function and rebind it.
      */
-    public final Session getOrCreateSession(ComposableLambdaFn computeFn, Object action, FloatSource notifier, ComposableLambdaFn callback) {
+    public final Session getOrCreateSession(Function1 computeFn, Object action, FloatSource notifier, Function1 callback) {
         Lazy sessionState = this.sessionState;
         Session session = (Session) sessionState.getValue();
         LazyValue owner = this.owner;
         if (session == null) {
             // Two keys are taken in order. The first is passed to the entry, and the second
             // selects its FloatSource, which is reset before use.
-            Object consumed = callback.consume(owner.keys.next());
-            Object consumed2 = callback.consume(owner.keys.next());
+            Object consumed = callback.invoke(owner.keys.next());
+            Object consumed2 = callback.invoke(owner.keys.next());
             SessionStore store = this.store;
             FloatSource floatSource = (FloatSource) store.consumer.consume(consumed2);
             floatSource.reset();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import android.graphics.PathMeasure;
 
 import java.lang.annotation.Annotation;
@@ -26,39 +29,39 @@ public final class LazyValueFactory implements Action {
                 // values() returns a new array on every call, so each entry gets its own array.
                 LockMethod[] values = LockMethod.values();
                 values.getClass();
-                return new NavigationRouteEntry("org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod", values);
+                return new ObjectSerializer("org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod", values);
             case 2:
                 // Cases 2 to 16 pair a route name string with its singleton and an empty
                 // annotation array.
-                return new NavigationRouteEntry("Logs", LogsItem.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("Logs", LogsItem.INSTANCE, new Annotation[0]);
             case 3:
-                return new NavigationRouteEntry("Main", MainScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("Main", MainScreen.INSTANCE, new Annotation[0]);
             case 4:
-                return new NavigationRouteEntry("MainScreenLayers", MainScreenLayersDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("MainScreenLayers", MainScreenLayersDestination.INSTANCE, new Annotation[0]);
             case 5:
-                return new NavigationRouteEntry("NestEdit", NestEditDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("NestEdit", NestEditDestination.INSTANCE, new Annotation[0]);
             case 6:
-                return new NavigationRouteEntry("Permissions", PermissionsScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("Permissions", PermissionsScreen.INSTANCE, new Annotation[0]);
             case 7:
-                return new NavigationRouteEntry("PointsSettings", SettingsRouteObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("PointsSettings", SettingsRouteObject.INSTANCE, new Annotation[0]);
             case 8:
-                return new NavigationRouteEntry("Settings", SettingsObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("Settings", SettingsObject.INSTANCE, new Annotation[0]);
             case 9:
-                return new NavigationRouteEntry("SettingsJson", SettingsJson.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("SettingsJson", SettingsJson.INSTANCE, new Annotation[0]);
             case 10:
-                return new NavigationRouteEntry("StatusBar", StatusBar.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("StatusBar", StatusBar.INSTANCE, new Annotation[0]);
             case 11:
-                return new NavigationRouteEntry("Theme", ThemeDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("Theme", ThemeDestination.INSTANCE, new Annotation[0]);
             case 12:
-                return new NavigationRouteEntry("Wallpaper", WallpaperDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("Wallpaper", WallpaperDestination.INSTANCE, new Annotation[0]);
             case 13:
-                return new NavigationRouteEntry("Welcome", WelcomeDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("Welcome", WelcomeDestination.INSTANCE, new Annotation[0]);
             case 14:
-                return new NavigationRouteEntry("Wellbeing", WellbeingDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("Wellbeing", WellbeingDestination.INSTANCE, new Annotation[0]);
             case 15:
-                return new NavigationRouteEntry("Widgets", WidgetsDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("Widgets", WidgetsDestination.INSTANCE, new Annotation[0]);
             case 16:
-                return new NavigationRouteEntry("Workspace", WorkspaceDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("Workspace", WorkspaceDestination.INSTANCE, new Annotation[0]);
             case 17:
                 return new BoundLambda(SharedTarget.INSTANCE, (byte) 2);
             case 18:
@@ -70,7 +73,7 @@ public final class LazyValueFactory implements Action {
             case 20:
                 return ActionUtils.mutableState(Boolean.FALSE);
             case 21:
-                CoroutineScope2 scope = ComposeHelpers2.scopeOf(EmptyContext.INSTANCE);
+                CoroutineScope scope = ComposeHelpers2.scopeOf(EmptyContext.INSTANCE);
                 ComposeHelpers2.cancel(scope, null);
                 return scope;
             case 22:

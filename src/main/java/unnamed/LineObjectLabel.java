@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import org.dralalix.dragonlauncher.R;
 
 /**
  * Shows the line-object setting. Both modes build the same UI and differ only in the tag byte
  * given to the change callback, 3 or 7.
  */
-public final class LineObjectLabel implements ComposableFunction3 {
+public final class LineObjectLabel implements Function3 {
 
     public final byte mode;
     public final SettingsViewModel stateHolder;
-    public final MutableState2 lineObjectState;
+    public final State lineObjectState;
 
-    public LineObjectLabel(SettingsViewModel stateHolder, MutableState2 lineObjectState, byte mode) {
+    public LineObjectLabel(SettingsViewModel stateHolder, State lineObjectState, byte mode) {
         this.mode = mode;
         this.stateHolder = stateHolder;
         this.lineObjectState = lineObjectState;
@@ -23,7 +29,7 @@ public final class LineObjectLabel implements ComposableFunction3 {
         byte mode = this.mode;
         UnitObject unit = UnitObject.INSTANCE;
         EmptyComposeMarker empty = ComposeEmpty.EMPTY;
-        MutableState2 state = this.lineObjectState;
+        State state = this.lineObjectState;
         SettingsViewModel holder = this.stateHolder;
         switch (mode) {
             case 0: {
@@ -46,7 +52,7 @@ public final class LineObjectLabel implements ComposableFunction3 {
                         onChange = new BackgroundModifier(holder, (byte) 3);
                         impl.k0(onChange);
                     }
-                    PathFactory.objectSetting(titleRes, value, defaultValue, style, (ValueConsumer) onChange, impl, 0, 0);
+                    PathFactory.objectSetting(titleRes, value, defaultValue, style, (Function1) onChange, impl, 0, 0);
                 } else {
                     impl.U();
                 }
@@ -71,7 +77,7 @@ public final class LineObjectLabel implements ComposableFunction3 {
                         onChange = new BackgroundModifier(holder, (byte) 7);
                         impl.k0(onChange);
                     }
-                    PathFactory.objectSetting(titleRes, value, defaultValue, style, (ValueConsumer) onChange, impl, 0, 0);
+                    PathFactory.objectSetting(titleRes, value, defaultValue, style, (Function1) onChange, impl, 0, 0);
                 } else {
                     impl.U();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 import kotlin.LazyThreadSafetyMode;
 
 @Serializable
@@ -10,9 +13,9 @@ public final class LineObjectSerializerHolder extends SerializableEntry {
      * PUBLICATION mode allows concurrent initialisation. Only one serializer instance is kept and
      * returned.
      */
-    public static final LazyValue2 serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit2((byte) 13));
+    public static final Lazy serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit2((byte) 13));
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -7,7 +9,7 @@ import android.net.Uri;
  * Continuation frame for ImageRepository.loadImage. The context and uri fields are not assigned in
  * this class.
  */
-public final class LoadImageContinuation extends Continuation2 {
+public final class LoadImageContinuation extends Continuation {
     public Context context;
     public Uri uri;
 
@@ -16,7 +18,7 @@ public final class LoadImageContinuation extends Continuation2 {
     public Object result;
     public int resultFlags;
 
-    public LoadImageContinuation(ImageRepository $receiver, Continuation2 continuation) {
+    public LoadImageContinuation(ImageRepository $receiver, Continuation continuation) {
         super(continuation);
         this.owner = $receiver;
     }

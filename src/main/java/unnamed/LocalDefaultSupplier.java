@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps each kind code to a default value; several kinds throw instead, so reading them without a
  * provided value fails fast.
@@ -69,7 +71,7 @@ public final class LocalDefaultSupplier implements Action {
                 // structure is read.
                 dateFormat.getClass();
                 dateTimeFormatterBuilder2.appendDate(((DateFormatHolder) dateFormat).structure);
-                ProgressIndicator.appendAlternatives(dateTimeFormatterBuilder2, new ValueConsumer[]{new FormatStep((byte) 23)}, new FormatStep((byte) 24));
+                ProgressIndicator.appendAlternatives(dateTimeFormatterBuilder2, new Function1[]{new FormatStep((byte) 23)}, new FormatStep((byte) 24));
                 TimeFormatHolder timeFormat = (TimeFormatHolder) SharedDefaults.defaultsLocal.getValue();
                 timeFormat.getClass();
                 dateTimeFormatterBuilder2.appendTime(timeFormat.structure);
@@ -103,7 +105,7 @@ public final class LocalDefaultSupplier implements Action {
                 TimeFieldFormatter.appendLeadingField(pipelineWrapper);
                 ProgressIndicator.appendSeparator(pipelineWrapper, ':');
                 TimeFieldFormatter.appendTrailingField(pipelineWrapper);
-                ProgressIndicator.appendAlternatives(pipelineWrapper, new ValueConsumer[]{new FormatStep((byte) 25)}, new FormatStep((byte) 26));
+                ProgressIndicator.appendAlternatives(pipelineWrapper, new Function1[]{new FormatStep((byte) 25)}, new FormatStep((byte) 26));
                 return new TimeFormatHolder(pipelineWrapper.build());
             case 28:
                 throw new IllegalStateException("No LocalUseCustomColorChannels provided");

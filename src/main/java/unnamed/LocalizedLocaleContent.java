@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.os.LocaleList;
 
@@ -8,15 +15,15 @@ import java.util.List;
 /**
  * The list content is drawn only when $localeItems is non-null. A null list leaves an empty group.
  */
-public final class LocalizedLocaleContent implements ComposableFunction3 {
+public final class LocalizedLocaleContent implements Function3 {
     public final List $localeItems;
     public final LocaleList $localeList;
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
     public final Context $context;
     public final Action $callbacks;
     public final int $selectedIndex;
 
-    public LocalizedLocaleContent(int i, CoroutineScope2 coroutineScope, Action action, Context context, LocaleList localeList, List list) {
+    public LocalizedLocaleContent(int i, CoroutineScope coroutineScope, Action action, Context context, LocaleList localeList, List list) {
         this.$localeItems = list;
         this.$localeList = localeList;
         this.$scope = coroutineScope;
@@ -27,7 +34,7 @@ public final class LocalizedLocaleContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScopeHolder displaySpec = (BoxScopeHolder) obj;
+        BoxScope displaySpec = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         displaySpec.getClass();
@@ -49,7 +56,7 @@ public final class LocalizedLocaleContent implements ComposableFunction3 {
                 Modifier background = SecondaryContainerRow.clip(padding, ((SettingsValues) composer2.consume(SettingsKeys.localSettings)).shapes.containerShape);
                 LocaleList localeList = this.$localeList;
                 boolean localeListChanged = composer2.changedInstance(localeList);
-                CoroutineScope2 coroutineScope2 = this.$scope;
+                CoroutineScope coroutineScope2 = this.$scope;
                 boolean scopeChanged = localeListChanged | composer2.changedInstance(coroutineScope2);
                 Context context = this.$context;
                 boolean contextChanged = scopeChanged | composer2.changedInstance(context);
@@ -65,7 +72,7 @@ public final class LocalizedLocaleContent implements ComposableFunction3 {
                     composer2.updateRememberedValue(localeListItems);
                     remembered = localeListItems;
                 }
-                ComposeHelpers2.SurfaceContainer(background, null, contentPadding, false, spacedArrangement, null, null, false, null, (ValueConsumer) remembered, composer2, 24960, 490);
+                ComposeHelpers2.SurfaceContainer(background, null, contentPadding, false, spacedArrangement, null, null, false, null, (Function1) remembered, composer2, 24960, 490);
                 composer2.end(false);
             } else {
                 // The null branch still opens and closes a group, so both branches leave exactly

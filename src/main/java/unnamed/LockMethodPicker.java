@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod;
 
@@ -7,14 +14,14 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod;
  * Variant 0 draws one selectable row per lock method. Any other variant draws the title, the
  * description and a card whose content is a variant 0 picker sharing the same state.
  */
-public final class LockMethodPicker implements ComposableFunction3 {
+public final class LockMethodPicker implements Function3 {
     public final byte variant;
     public final BiometricViewModel availability;
     public final Action callbacks;
     public final ItemQueueController navigation;
-    public final MutableState2 selectedMethod;
+    public final State selectedMethod;
 
-    public LockMethodPicker(BiometricViewModel availability, Action callbacks, ItemQueueController navigation, MutableState2 selectedMethod, byte variant) {
+    public LockMethodPicker(BiometricViewModel availability, Action callbacks, ItemQueueController navigation, State selectedMethod, byte variant) {
         this.variant = variant;
         this.availability = availability;
         this.callbacks = callbacks;
@@ -81,12 +88,12 @@ public final class LockMethodPicker implements ComposableFunction3 {
                             comp.updateRememberedValue(rememberedValue);
                         }
 
-                        ValueConsumer onSelect = (ValueConsumer)rememberedValue;
-                        UiModifier subups = ModifierUtils.withSemantics(PermissionConstants.padding(ItemProvider.selectable(rowManager, ColorKeys.NONE, false, selected, onSelect, 5), 10.0F), false, new SemanticsBlock((byte)20));
+                        Function1 onSelect = (Function1)rememberedValue;
+                        Modifier subups = ModifierUtils.withSemantics(PermissionConstants.padding(ItemProvider.selectable(rowManager, ColorKeys.NONE, false, selected, onSelect, 5), 10.0F), false, new SemanticsBlock((byte)20));
                         RowPolicy rowPolicy = RowPolicies.create(border, shape, comp, 54);
                         int hashCode = Long.hashCode(comp.compoundKeyHash);
-                        LocalValueMap locals = comp.currentLocals();
-                        UiModifier materialized = LayoutSubcomposer.materializeModifier(comp, subups);
+                        PersistentCompositionLocalMap locals = comp.currentLocals();
+                        Modifier materialized = LayoutSubcomposer.materializeModifier(comp, subups);
                         UiNodeFactory.companion.getClass();
                         comp.startReusableNode();
                         // A new row node is created on first insertion; on recomposition the
@@ -117,7 +124,7 @@ public final class LockMethodPicker implements ComposableFunction3 {
             }
 
             default: {
-                BoxScopeHolder content = (BoxScopeHolder)param0;
+                BoxScope content = (BoxScope)param0;
                 ComposeHost host = (ComposeHost)param1;
                 int flags = (Integer)param2;
                 content.getClass();

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
 
-@oi5
+@Serializable
 public final class LockOption extends ColorValue {
 
     public static final LockOption INSTANCE = new LockOption();
@@ -20,14 +24,14 @@ public final class LockOption extends ColorValue {
     }
 
     /**
-     * Casts the held value, so serializerLazy must yield an x03.
+     * Casts the held value, so serializerLazy must yield an KSerializer.
      */
-    public final x03 serializer() {
-        return (x03) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     /**
      * Built once during class initialization and shared by every serializer() call.
      */
-    public static final y73 serializerLazy = rl0.S(LazyThreadSafetyMode.PUBLICATION, new f4((byte) 4));
+    public static final Lazy serializerLazy = rl0.S(LazyThreadSafetyMode.PUBLICATION, new f4((byte) 4));
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import org.dralalix.dragonlauncher.R;
 
 /**
@@ -9,12 +18,12 @@ import org.dralalix.dragonlauncher.R;
 public final class LockScreenSerializer implements KSerializer {
     public static final LockScreenSerializer INSTANCE;
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LockScreenSerializer lockScreenSerializer = new LockScreenSerializer();
         INSTANCE = lockScreenSerializer;
-        PointDescriptorBuilder descriptorBuilder = new PointDescriptorBuilder("LockScreen", lockScreenSerializer, 3);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("LockScreen", lockScreenSerializer, 3);
         descriptorBuilder.addElement("screenToGo", false);
         descriptorBuilder.addElement("resId", true);
         descriptorBuilder.addElement("icon", true);
@@ -25,11 +34,11 @@ public final class LockScreenSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object object) {
         LockScreen lockScreen = (LockScreen) object;
         lockScreen.getClass();
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         Encoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The same lazily held serializer at lazySerializers[0] is used in serialize,
         // childSerializers and deserialize, so all three must change together.
-        KSerializer2 typeSerializer = (KSerializer2) LockScreen.lazySerializers[0].getValue();
+        KSerializer typeSerializer = (KSerializer) LockScreen.lazySerializers[0].getValue();
         NavigationRoute navigationRoute = lockScreen.screenToGo;
         int i = lockScreen.icon;
         int i2 = lockScreen.resId;
@@ -48,16 +57,16 @@ public final class LockScreenSerializer implements KSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries must follow the descriptor order: screenToGo, resId, icon.
-        return new KSerializer2[]{(KSerializer2) LockScreen.lazySerializers[0].getValue(), MonthSerializerHolder.INSTANCE, MonthSerializerHolder.INSTANCE};
+        return new KSerializer[]{(KSerializer) LockScreen.lazySerializers[0].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue2[] lazyValue2Arr = LockScreen.lazySerializers;
+        Lazy[] lazyValue2Arr = LockScreen.lazySerializers;
         boolean z = true;
         // Bit mask of the elements that were read: 1 for screenToGo, 2 for resId, 4 for icon. For
         // example, reading only screenToGo and icon gives 5.
@@ -86,7 +95,7 @@ public final class LockScreenSerializer implements KSerializer {
             } else {
                 // The previously decoded route is passed back in, which matters when the element
                 // appears more than once.
-                navigationRoute = (NavigationRoute) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer2) lazyValue2Arr[0].getValue(), navigationRoute);
+                navigationRoute = (NavigationRoute) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValue2Arr[0].getValue(), navigationRoute);
                 i |= 1;
             }
         }
@@ -97,7 +106,7 @@ public final class LockScreenSerializer implements KSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

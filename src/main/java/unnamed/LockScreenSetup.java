@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
@@ -12,7 +14,7 @@ public final class LockScreenSetup extends NavigationRoute {
     /**
      * Slot 0 lazily supplies the lockMethod serializer; the two int fields need no entry.
      */
-    public static final LazyValue2[] $childSerializers = new LazyValue2[]{LazyFactory.create(
+    public static final Lazy[] $childSerializers = new Lazy[]{LazyFactory.create(
             LazyThreadSafetyMode.PUBLICATION,
             new LazyValueFactory((byte) 1)
     ), null, null

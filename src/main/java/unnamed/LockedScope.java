@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -11,7 +13,7 @@ public final class LockedScope extends ScopeBase {
     public final ScopeBase parent;
     public boolean completed;
 
-    public LockedScope(long id, IdSet invalid, ValueConsumer readObserver, ValueConsumer writeObserver, ScopeBase parent) {
+    public LockedScope(long id, IdSet invalid, Function1 readObserver, Function1 writeObserver, ScopeBase parent) {
         super(id, invalid, readObserver, writeObserver);
         this.parent = parent;
         this.parent.addChild();

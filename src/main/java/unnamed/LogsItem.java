@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
 
-@Serializable2
+@Serializable
 public final class LogsItem extends NavigationRoute {
     /**
      * This is a singleton route that uses a different serializer factory from BackupItem.
      */
     public static final LogsItem INSTANCE = new LogsItem();
-    public static final LazyValue2<KSerializer2<Object>> $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 2));
+    public static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 2));
 
     @Override
     public final int iconRes() {
@@ -39,8 +43,8 @@ public final class LogsItem extends NavigationRoute {
         return 113225246;
     }
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2) $cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
     }
 
     @Override

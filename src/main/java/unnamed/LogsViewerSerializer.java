@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+
 import org.dralalix.dragonlauncher.R;
 
-public final class LogsViewerSerializer implements KSerializer2 {
+public final class LogsViewerSerializer implements KSerializer {
    public static final LogsViewerSerializer INSTANCE = new LogsViewerSerializer();
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public ValueSerializer[] childSerializers() {
-      ValueSerializer[] serializers = new ValueSerializer[3];
+   public KSerializer[] childSerializers() {
+      KSerializer[] serializers = new KSerializer[3];
       serializers[0] = TextSerializer.INSTANCE;
       // Index 0 is the filename string; indices 1 and 2 (resId, icon) share the int serializer,
       // and the order must match the addElement calls below.
-      serializers[2] = serializers[1] = IntValueSerializer.INSTANCE;
+      serializers[2] = serializers[1] = IntSerializer.INSTANCE;
       return serializers;
    }
 
@@ -20,7 +25,7 @@ public final class LogsViewerSerializer implements KSerializer2 {
    public void write(FieldEncoder encoder, Object value) {
       LogsViewer logsViewer = (LogsViewer) value;
       logsViewer.getClass();
-      SerialDescriptor2 descriptor = LogsViewerSerializer.descriptor;
+      SerialDescriptor descriptor = LogsViewerSerializer.descriptor;
       FieldEncoder output = encoder.beginStructure(descriptor);
       String filename = logsViewer.filename;
       int icon = logsViewer.icon;
@@ -39,8 +44,8 @@ public final class LogsViewerSerializer implements KSerializer2 {
 
    @Override
    public Object deserialize(InputDecoder decoder) {
-      SerialDescriptor2 descriptor = LogsViewerSerializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = LogsViewerSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean cont = true;
       // seen collects a bit per element read: 1 filename, 2 resId, 4 icon. A full record gives 7.
       int seen = 0;
@@ -79,7 +84,7 @@ public final class LogsViewerSerializer implements KSerializer2 {
    }
 
    @Override
-   public SerialDescriptor2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -18,7 +22,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Draws a Lottie composition into the draw scope. It is scaled by one factor on both axes and
  * centred.
  */
-public final class LottieDrawTask extends ComposableLambdaBase implements ValueConsumer {
+public final class LottieDrawTask extends Lambda implements Function1 {
     public final com.airbnb.lottie.a composition;
     public final Rect bounds;
     public final Matrix drawMatrix;
@@ -54,7 +58,7 @@ public final class LottieDrawTask extends ComposableLambdaBase implements ValueC
     }
 
     @Override
-    public final Object consume(Object object) {
+    public final Object invoke(Object object) {
         ki1 drawScope = (ki1) object;
         drawScope.getClass();
         CanvasProxy m = drawScope.Q().getCanvas();
@@ -136,7 +140,7 @@ public final class LottieDrawTask extends ComposableLambdaBase implements ValueC
         AnimationComposition loadedComposition = lottie.k;
         // Nothing is drawn until both the root layer and the composition exist.
         if (rootLayer == null || loadedComposition == null) {
-            return wk6.a;
+            return Unit.a;
         }
         AsyncUpdates asyncUpdates = lottie.M;
         if (asyncUpdates == null) {
@@ -159,10 +163,10 @@ public final class LottieDrawTask extends ComposableLambdaBase implements ValueC
                     semaphore.release();
                     if (rootLayer.progress != animator.currentProgress()) {
                         threadPoolExecutor.execute(redrawTask);
-                        return wk6.a;
+                        return Unit.a;
                     }
                 }
-                return wk6.a;
+                return Unit.a;
             } catch (Throwable th) {
                 if (z) {
                     semaphore.release();
@@ -200,7 +204,7 @@ public final class LottieDrawTask extends ComposableLambdaBase implements ValueC
                 threadPoolExecutor.execute(redrawTask);
             }
         }
-        return wk6.a;
+        return Unit.a;
     }
 
 }

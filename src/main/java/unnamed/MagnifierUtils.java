@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Build;
 
 public abstract class MagnifierUtils {
@@ -16,7 +19,7 @@ public abstract class MagnifierUtils {
     /**
      * Returns the magnifier modifier where the platform supports it, otherwise the empty modifier.
      */
-    public static UiModifier createMagnifier(ValueConsumer sourceConsumer, ValueConsumer targetConsumer, MagnifierFactory factory) {
+    public static Modifier createMagnifier(Function1 sourceConsumer, Function1 targetConsumer, MagnifierFactory factory) {
         if (isMagnifierSupported()) {
             return new MagnifierElement(sourceConsumer, targetConsumer, factory);
         }

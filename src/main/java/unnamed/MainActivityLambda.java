@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.dralalix.dragonlauncher.activities.MainActivity;
 
 /**
  * Types 0–2 and 3–5 map to the same three accessors; any type above 4 returns appsViewModel.
  */
-public final class MainActivityLambda implements Producer {
+public final class MainActivityLambda implements Function0 {
     public final byte type;
     public final MainActivity activity;
 
@@ -14,7 +16,7 @@ public final class MainActivityLambda implements Producer {
         this.activity = activity;
     }
 
-    @Override // Producer
+    @Override // Function0
     public final Object invoke() {
         byte type = this.type;
         MainActivity activity = this.activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 import org.dralalix.dragonlauncher.activities.MainActivity;
 
 /**
@@ -25,7 +27,7 @@ public final class MainViewModelLazy implements ComponentOwner {
             synchronized (this.lock) {
                 component = this.viewModel;
                 if (component == null) {
-                    ActivityBase activity = this.activity;
+                    ComponentActivity activity = this.activity;
                     MainActivity activityRef = this.activityRef;
                     ComponentFactory factory = new ComponentFactory(activityRef, (byte) 0);
                     ViewModelStoreHolder owner = activity.getViewModelStore();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.util.ArraySet;
 
@@ -17,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class MarkerManager {
 
     public final Context context;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final float density;
 
     public final PointsState defaultItem = new PointsState(ShapePointFactory.create(ShapePoint.Companion, null, 3));

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class MaxIntrinsicHeightReference extends n52 implements s42 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MaxIntrinsicHeightReference extends FunctionReferenceImpl implements Function2 {
     /**
      * Arity 2 counts the receiver plus the int argument, matching the descriptor (I)I.
      */
     public static final MaxIntrinsicHeightReference INSTANCE = new MaxIntrinsicHeightReference(2, pr3.class, "maxIntrinsicHeight", "maxIntrinsicHeight(I)I", 0);
 
     @Override
-    public final Object C(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Unboxes any Number to int before calling f on the receiver.
         return ((pr3) obj).f(((Number) obj2).intValue());
     }

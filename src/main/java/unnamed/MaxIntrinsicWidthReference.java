@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 public final class MaxIntrinsicWidthReference extends MethodReference implements ComposableLambda2 {
     /**
-     * A reference to PointCollection.maxIntrinsicWidth(int) with two arguments: the receiver and
+     * A reference to Measurable.maxIntrinsicWidth(int) with two arguments: the receiver and
      * the height.
      */
-    public static final MaxIntrinsicWidthReference INSTANCE = new MaxIntrinsicWidthReference(2, PointCollection.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
+    public static final MaxIntrinsicWidthReference INSTANCE = new MaxIntrinsicWidthReference(2, Measurable.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PointCollection w = (PointCollection) obj;
+        Measurable w = (Measurable) obj;
         // obj2 must be a Number; its int value is passed as the height.
         return Integer.valueOf(w.maxIntrinsicWidth(((Number) obj2).intValue()));
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -7,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * items and variant 1 runs a focus search step; the shared fields hold different types per
  * variant.
  */
-public final class MeasureOrFocusAction implements ValueConsumer {
+public final class MeasureOrFocusAction implements Function1 {
     public final byte variant;
     public final Object items;
     public final Object context;
@@ -15,7 +18,7 @@ public final class MeasureOrFocusAction implements ValueConsumer {
     public final Object density;
     public final Object extra;
 
-    public MeasureOrFocusAction(PointMeasurement[] measurements, AlignedLayoutPolicy policy, int flags, DrawScope2 scope, int[] positions) {
+    public MeasureOrFocusAction(Placeable[] measurements, AlignedLayoutPolicy policy, int flags, DrawScope2 scope, int[] positions) {
         this.variant = (byte) 0;
         this.items = measurements;
         this.context = policy;
@@ -34,13 +37,13 @@ public final class MeasureOrFocusAction implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         int i = 0;
         switch (this.variant) {
             case 0 -> {
                 // i walks positions in step with measurements, so positions must have at least as
                 // many entries as measurements.
-                for (PointMeasurement pointMeasurement : (PointMeasurement[]) this.items) {
+                for (Placeable pointMeasurement : (Placeable[]) this.items) {
                     int next = i + 1;
                     // Fails with NullPointerException on a null element before anything is placed.
                     pointMeasurement.getClass();
@@ -51,7 +54,7 @@ public final class MeasureOrFocusAction implements ValueConsumer {
                     ButtonContent content = parentData != null ? parentData.crossAxisAlignment : null;
                     // An item's own cross-axis alignment from its parent data wins over the policy
                     // alignment. The two align calls take flags and size in opposite order.
-                    PlacementContext.place((PlacementContext) obj, pointMeasurement, content != null ? content.align(this.flags, pointMeasurement.size, layoutDirection) : ((AlignedLayoutPolicy) this.context).alignment.align(pointMeasurement.size, this.flags, layoutDirection), ((int[]) this.extra)[i]);
+                    Placeable.PlacementScope.place((Placeable.PlacementScope) obj, pointMeasurement, content != null ? content.align(this.flags, pointMeasurement.size, layoutDirection) : ((AlignedLayoutPolicy) this.context).alignment.align(pointMeasurement.size, this.flags, layoutDirection), ((int[]) this.extra)[i]);
                     i = next;
                 }
                 return UnitObject.INSTANCE;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -10,7 +18,7 @@ import org.dralalix.dragonlauncher.R;
  * Two-argument callback whose branch is fixed by the mode byte given at construction; any mode
  * above 28 takes the final branch.
  */
-public final class MenuActionFunction implements s42 {
+public final class MenuActionFunction implements Function2 {
     public final byte mode;
 
     public MenuActionFunction(byte mode) {
@@ -18,9 +26,9 @@ public final class MenuActionFunction implements s42 {
     }
 
     @Override
-    public final Object C(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         byte mode = this.mode;
-        wk6 unitObject = wk6.a;
+        Unit unitObject = Unit.a;
         // Modes 0 to 6 push one property onto the view behind a layout node; modes 7 to 27 take a
         // composer as the first argument, and 28 and above join text.
         switch (mode) {
@@ -43,17 +51,17 @@ public final class MenuActionFunction implements s42 {
                 }
             case 1:
                 androidx.compose.ui.node.b updateNode = (androidx.compose.ui.node.b) first;
-                p42 valueConsumer = (p42) second;
+                Function1 valueConsumer = (Function1) second;
                 rb4.z(updateNode).setUpdateBlock(valueConsumer);
                 return unitObject;
             case 2:
                 androidx.compose.ui.node.b releaseNode = (androidx.compose.ui.node.b) first;
-                p42 valueConsumer2 = (p42) second;
+                Function1 valueConsumer2 = (Function1) second;
                 rb4.z(releaseNode).setReleaseBlock(valueConsumer2);
                 return unitObject;
             case 3:
                 androidx.compose.ui.node.b modifierNode = (androidx.compose.ui.node.b) first;
-                uv3 modifier2 = (uv3) second;
+                Modifier modifier2 = (Modifier) second;
                 rb4.z(modifierNode).setModifier(modifier2);
                 return unitObject;
             case 4:
@@ -63,7 +71,7 @@ public final class MenuActionFunction implements s42 {
                 return unitObject;
             case 5:
                 androidx.compose.ui.node.b lifecycleNode = (androidx.compose.ui.node.b) first;
-                ve3 lifecycleOwner = (ve3) second;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
                 rb4.z(lifecycleNode).setLifecycleOwner(lifecycleOwner);
                 return unitObject;
             case 6:
@@ -72,99 +80,99 @@ public final class MenuActionFunction implements s42 {
                 rb4.z(registryNode).setSavedStateRegistryOwner(savedStateRegistryOwner);
                 return unitObject;
             case 7:
-                nr0 composer = (nr0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // Each string mode pairs its resource with its own fixed number; modes 9 and 10,
                 // and 19 and 20, share a resource but keep distinct numbers, so the number does
                 // not follow from the resource.
-                return ComposeStringRes.stringResource((e62) composer, -2113605057, R.string.alias, (e62) composer, false);
+                return ComposeStringRes.stringResource((ComposerImpl) composer, -2113605057, R.string.alias, (ComposerImpl) composer, false);
             case 8:
-                nr0 composer2 = (nr0) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
-                return ComposeStringRes.stringResource((e62) composer2, -1795015990, R.string.drawer_settings, (e62) composer2, false);
+                return ComposeStringRes.stringResource((ComposerImpl) composer2, -1795015990, R.string.drawer_settings, (ComposerImpl) composer2, false);
             case 9:
-                nr0 composer3 = (nr0) first;
+                Composer composer3 = (Composer) first;
                 ((Integer) second).intValue();
-                return ComposeStringRes.stringResource((e62) composer3, -1373065558, R.string.rename, (e62) composer3, false);
+                return ComposeStringRes.stringResource((ComposerImpl) composer3, -1373065558, R.string.rename, (ComposerImpl) composer3, false);
             case 10:
-                nr0 composer4 = (nr0) first;
+                Composer composer4 = (Composer) first;
                 ((Integer) second).intValue();
-                return ComposeStringRes.stringResource((e62) composer4, 983696580, R.string.rename, (e62) composer4, false);
+                return ComposeStringRes.stringResource((ComposerImpl) composer4, 983696580, R.string.rename, (ComposerImpl) composer4, false);
             case 11:
-                nr0 composer5 = (nr0) first;
+                Composer composer5 = (Composer) first;
                 ((Integer) second).intValue();
-                return ComposeStringRes.stringResource((e62) composer5, 734365701, R.string.remove_from_workspace, (e62) composer5, false);
+                return ComposeStringRes.stringResource((ComposerImpl) composer5, 734365701, R.string.remove_from_workspace, (ComposerImpl) composer5, false);
             case 12:
-                nr0 composer6 = (nr0) first;
+                Composer composer6 = (Composer) first;
                 ((Integer) second).intValue();
-                return ComposeStringRes.stringResource((e62) composer6, -1457745823, R.string.change_app_icon, (e62) composer6, false);
+                return ComposeStringRes.stringResource((ComposerImpl) composer6, -1457745823, R.string.change_app_icon, (ComposerImpl) composer6, false);
             case 13:
-                nr0 composer7 = (nr0) first;
+                Composer composer7 = (Composer) first;
                 ((Integer) second).intValue();
-                return ComposeStringRes.stringResource((e62) composer7, 32822882, R.string.app_aliases, (e62) composer7, false);
+                return ComposeStringRes.stringResource((ComposerImpl) composer7, 32822882, R.string.app_aliases, (ComposerImpl) composer7, false);
             case 14:
-                nr0 composer8 = (nr0) first;
+                Composer composer8 = (Composer) first;
                 ((Integer) second).intValue();
-                return ComposeStringRes.stringResource((e62) composer8, 2010203269, R.string.set_category, (e62) composer8, false);
+                return ComposeStringRes.stringResource((ComposerImpl) composer8, 2010203269, R.string.set_category, (ComposerImpl) composer8, false);
             case 15:
-                nr0 composer9 = (nr0) first;
+                Composer composer9 = (Composer) first;
                 ((Integer) second).intValue();
-                return ComposeStringRes.stringResource((e62) composer9, -1426646148, R.string.add_to_workspace, (e62) composer9, false);
+                return ComposeStringRes.stringResource((ComposerImpl) composer9, -1426646148, R.string.add_to_workspace, (ComposerImpl) composer9, false);
             case 16:
-                nr0 composer10 = (nr0) first;
+                Composer composer10 = (Composer) first;
                 ((Integer) second).intValue();
-                return ComposeStringRes.stringResource((e62) composer10, 1523391587, R.string.export_apk, (e62) composer10, false);
+                return ComposeStringRes.stringResource((ComposerImpl) composer10, 1523391587, R.string.export_apk, (ComposerImpl) composer10, false);
             case 17:
-                nr0 composer11 = (nr0) first;
+                Composer composer11 = (Composer) first;
                 ((Integer) second).intValue();
-                return ComposeStringRes.stringResource((e62) composer11, -1281007004, R.string.detailed_info, (e62) composer11, false);
+                return ComposeStringRes.stringResource((ComposerImpl) composer11, -1281007004, R.string.detailed_info, (ComposerImpl) composer11, false);
             case 18:
-                nr0 composer12 = (nr0) first;
+                Composer composer12 = (Composer) first;
                 ((Integer) second).intValue();
                 // Content modes 18 and 21 to 24 render instead of producing a value, so they
                 // return the unit object.
                 ComposeHelpers2.primaryContent(composer12, vx3.T(1));
                 return unitObject;
             case 19:
-                nr0 composer13 = (nr0) first;
+                Composer composer13 = (Composer) first;
                 ((Integer) second).intValue();
-                return ComposeStringRes.stringResource((e62) composer13, -1721970110, R.string.category_name, (e62) composer13, false);
+                return ComposeStringRes.stringResource((ComposerImpl) composer13, -1721970110, R.string.category_name, (ComposerImpl) composer13, false);
             case 20:
-                nr0 composer14 = (nr0) first;
+                Composer composer14 = (Composer) first;
                 ((Integer) second).intValue();
-                return ComposeStringRes.stringResource((e62) composer14, -1458273085, R.string.category_name, (e62) composer14, false);
+                return ComposeStringRes.stringResource((ComposerImpl) composer14, -1458273085, R.string.category_name, (ComposerImpl) composer14, false);
             case 21:
-                nr0 composer15 = (nr0) first;
+                Composer composer15 = (Composer) first;
                 ((Integer) second).intValue();
                 RenderingUtils.renderContent(composer15, vx3.T(1));
                 return unitObject;
             case 22:
-                nr0 composer16 = (nr0) first;
+                Composer composer16 = (Composer) first;
                 ((Integer) second).intValue();
                 ComposeHelpers2.secondaryContent(composer16, vx3.T(1));
                 return unitObject;
             case 23:
-                nr0 composer17 = (nr0) first;
+                Composer composer17 = (Composer) first;
                 ((Integer) second).intValue();
                 ObjectUtils.content(composer17, vx3.T(1));
                 return unitObject;
             case 24:
-                nr0 composer18 = (nr0) first;
+                Composer composer18 = (Composer) first;
                 ((Integer) second).intValue();
                 ComposeSections.content(composer18, vx3.T(1));
                 return unitObject;
             case 25:
-                nr0 composer19 = (nr0) first;
+                Composer composer19 = (Composer) first;
                 ((Integer) second).intValue();
-                return ComposeStringRes.stringResource((e62) composer19, -100922329, R.string.make_every_colors_random, (e62) composer19, false);
+                return ComposeStringRes.stringResource((ComposerImpl) composer19, -100922329, R.string.make_every_colors_random, (ComposerImpl) composer19, false);
             case 26:
-                nr0 composer20 = (nr0) first;
+                Composer composer20 = (Composer) first;
                 ((Integer) second).intValue();
-                return ComposeStringRes.stringResource((e62) composer20, -1906425624, R.string.make_all_colors_identical, (e62) composer20, false);
+                return ComposeStringRes.stringResource((ComposerImpl) composer20, -1906425624, R.string.make_all_colors_identical, (ComposerImpl) composer20, false);
             case 27:
-                nr0 composer21 = (nr0) first;
+                Composer composer21 = (Composer) first;
                 ((Integer) second).intValue();
-                return ComposeStringRes.stringResource((e62) composer21, 583038377, R.string.test_colors, (e62) composer21, false);
+                return ComposeStringRes.stringResource((ComposerImpl) composer21, 583038377, R.string.test_colors, (ComposerImpl) composer21, false);
             case 28:
                 String str = (String) first;
                 zw0 label = (zw0) second;

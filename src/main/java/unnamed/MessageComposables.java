@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 import java.util.Locale;
 
 import org.dralalix.dragonlauncher.R;
@@ -9,7 +16,7 @@ import org.dralalix.dragonlauncher.R;
  * data. Each branch casts scopeArg to its own scope type, so a kind that does not match the
  * caller's scope throws ClassCastException.
  */
-public final class MessageComposables implements ComposableFunction3 {
+public final class MessageComposables implements Function3 {
 
     public final byte kind;
     public final String message;
@@ -79,7 +86,7 @@ public final class MessageComposables implements ComposableFunction3 {
                 boolean shouldRender = (changed & 0x13) != 18;
                 ComposerImpl e = (ComposerImpl) composer;
                 if (e.R(changed & 1, shouldRender)) {
-                    LocalKey themeLocal = NavigationKeys.LOCAL_THEME;
+                    ProvidableCompositionLocal themeLocal = NavigationKeys.LOCAL_THEME;
                     EditorItem.styledTooltip(item, null, 0.0F, ((ThemeValues) e.j(themeLocal)).shapes.mediumShape, ((ThemeValues) e.j(themeLocal)).colors.containerColor,
                             ((ThemeValues) e.j(themeLocal)).colors.contentColor, 5.0F, 3.0F,
                             ComposeComposables.rememberLambda(-1881939634, new MessageText(message, (byte) 5), e), e, changed & 0xe | 0x36c00000, 7);
@@ -124,7 +131,7 @@ public final class MessageComposables implements ComposableFunction3 {
                     // q(false), so the same call pair runs whichever path is taken.
                     if (text != null) {
                         e.a0(-1561066305);
-                        LocalKey themeLocal = NavigationKeys.LOCAL_THEME;
+                        ProvidableCompositionLocal themeLocal = NavigationKeys.LOCAL_THEME;
                         SnackbarText.text(text, null, ((ThemeValues) e.j(themeLocal)).colors.secondaryTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, ((ThemeValues) e.j(themeLocal)).typography.captionStyle, e, 0, 0, 131066);
                         e.q(false);
@@ -148,7 +155,7 @@ public final class MessageComposables implements ComposableFunction3 {
                     String text = this.message;
                     if (text != null) {
                         e.a0(-1701954287);
-                        LocalKey themeLocal = NavigationKeys.LOCAL_THEME;
+                        ProvidableCompositionLocal themeLocal = NavigationKeys.LOCAL_THEME;
                         SnackbarText.text(text, null, ((ThemeValues) e.j(themeLocal)).colors.secondaryTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, ((ThemeValues) e.j(themeLocal)).typography.captionStyle, e, 0, 0, 131066);
                         e.q(false);
@@ -174,7 +181,7 @@ public final class MessageComposables implements ComposableFunction3 {
                     IconItem.icon(AnimationUtils.painterResource(R.drawable.edit_rounded, 0, e), null, null, 0L, e, 56, 12);
                     SpacingUtils.spacer(e, PaddingModifier.width(root, 5.0F));
                     String label = StringResources.getString(e, R.string.live_nest_target_nest);
-                    LocalKey themeLocal = NavigationKeys.LOCAL_THEME;
+                    ProvidableCompositionLocal themeLocal = NavigationKeys.LOCAL_THEME;
                     ColorSlot labelStyle = ((ThemeValues) e.j(themeLocal)).typography.labelStyle;
                     // Only the label carries weight 1. The value text after it has no weight
                     // modifier.
@@ -218,13 +225,13 @@ public final class MessageComposables implements ComposableFunction3 {
                     ArrangementSpec centerArrangement = ComposeComposables.CENTER_ARRANGEMENT;
                     // The chain order is fill, scroll, insets, then symmetric padding, and
                     // modifiers apply in that order.
-                    Modifier2 columnModifier = PermissionConstants.paddingSymmetric(ComposeUtils2.applyInsets(ComposeUtils2.verticalScroll(PaddingModifier.fillMaxSize(root, 1.0F), ComposeUtils2.rememberScrollState(e), true), ComposeUtils2.DEFAULT_INSETS), 32.0F, 24.0F);
+                    Modifier columnModifier = PermissionConstants.paddingSymmetric(ComposeUtils2.applyInsets(ComposeUtils2.verticalScroll(PaddingModifier.fillMaxSize(root, 1.0F), ComposeUtils2.rememberScrollState(e), true), ComposeUtils2.DEFAULT_INSETS), 32.0F, 24.0F);
                     ColumnPolicy columnPolicy = ComposerStateHolder.columnMeasurePolicy(centerArrangement, centerHorizontally, e, 54);
                     // This is the same composite-key step as in BoxLayoutContent: high half XOR
                     // low half of the long.
                     int hashCode = Long.hashCode(e.T);
-                    LocalValueMap localMap = e.l();
-                    Modifier2 materialized = LayoutSubcomposer.materialize(e, columnModifier);
+                    PersistentCompositionLocalMap localMap = e.l();
+                    Modifier materialized = LayoutSubcomposer.materialize(e, columnModifier);
                     e.e0();
                     if (e.S) {
                         e.k(androidx.compose.ui.node.b.c0);
@@ -240,7 +247,7 @@ public final class MessageComposables implements ComposableFunction3 {
                     SpacerHelper.headerIcon(PaddingModifier.size(root, 120.0F), e, 6);
                     SpacingUtils.spacer(e, PaddingModifier.height(root, 32.0F));
                     String header = StringResources.getString(e, R.string.time_exceeded_header);
-                    LocalKey themeLocal = NavigationKeys.LOCAL_THEME;
+                    ProvidableCompositionLocal themeLocal = NavigationKeys.LOCAL_THEME;
                     ColorSlot headerBase = ((ThemeValues) e.j(themeLocal)).typography.headerStyle;
                     FontWeightValue titleWeight = FontWeightValue.TITLE_WEIGHT;
                     ColorSlot headerStyle = ColorSlot.copy(headerBase, 0L, 0L, titleWeight, null, null, 0L, 0L, null, 16777211);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+
 import androidx.datastore.preferences.protobuf.WireFormat$FieldType;
 
 /**
@@ -85,7 +87,7 @@ public final class MessageFieldSet {
         // A group has no single tag. It is bracketed by a start tag (wire type 3) and an end tag
         // (wire type 4) with the same field number, so it is handled before the generic tag write.
         if (fieldType == WireFormat$FieldType.GROUP) {
-            ProtoMessage message = (ProtoMessage) obj;
+            MessageLite message = (MessageLite) obj;
             viewBase.writeTag(i, 3);
             ((WritableMessage) message).writeTo(viewBase);
             viewBase.writeTag(i, 4);
@@ -121,10 +123,10 @@ public final class MessageFieldSet {
                 viewBase.writeRawByte((byte) (((Boolean) obj).booleanValue() ? 1 : 0));
                 return;
             case GROUP:
-                ((WritableMessage) (ProtoMessage) obj).writeTo(viewBase);
+                ((WritableMessage) (MessageLite) obj).writeTo(viewBase);
                 return;
             case MESSAGE:
-                viewBase.writeMessage((ProtoMessage) obj);
+                viewBase.writeMessage((MessageLite) obj);
                 return;
             case STRING:
                 // A value that is already a ByteBlock is written as it is; anything else must be a

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Maps a modifier to a new one within the given scope.
  */
 public interface ModifierTransform {
-    Modifier2 apply(Modifier2 modifier, ModifierScope scope);
+    Modifier apply(Modifier modifier, ModifierScope scope);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class ModifierUtils {
@@ -11,7 +14,7 @@ public abstract class ModifierUtils {
     /**
      * Appends the click element after everything already in the modifier.
      */
-    public static final Modifier2 addClickElement(Modifier2 modifier, boolean enabled, ValueConsumer onClick) {
+    public static final Modifier addClickElement(Modifier modifier, boolean enabled, Function1 onClick) {
         return modifier.then(new OnClickModifierElement(onClick, enabled));
     }
 

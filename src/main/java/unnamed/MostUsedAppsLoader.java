@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.app.usage.UsageStatsManager;
 
 import java.util.ArrayList;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 
 import java.util.Set;
@@ -71,7 +77,7 @@ public final class MultiAction implements Action {
                 if (!this.flag) {
                     ToolbarContextMenuNode node = toolbarState.nodeHolder.node;
                     if (node != null) {
-                        Job2 job2 = node.toolbarHandler;
+                        Job job2 = node.toolbarHandler;
                         if (job2 != null) {
                             job2.cancel(null);
                             node.toolbarHandler = null;
@@ -86,10 +92,10 @@ public final class MultiAction implements Action {
                 toolbarState.enabled = this.flag;
                 return unitObject;
             case 1:
-                DragChannel dragChannel = (DragChannel) obj4;
+                SnapshotStateList dragChannel = (SnapshotStateList) obj4;
                 String str = (String) obj3;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj2;
-                MutableState2 mutableState2 = (WritableValue) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
+                State mutableState2 = (WritableValue) obj;
                 Context context = (Context) obj5;
                 // When the state holds true, str is toggled in or out of the channel, but only if
                 // flag is set. When the state holds false, a coroutine is launched with context
@@ -108,7 +114,7 @@ public final class MultiAction implements Action {
                 return unitObject;
             case 2:
                 ComposableLambda2 function2 = (ComposableLambda2) obj4;
-                MutableState2 mutableState22 = (WritableValue) obj3;
+                State mutableState22 = (WritableValue) obj3;
                 MutableMap map = (MutableMap) obj2;
                 Set set = (Set) obj;
                 IntersectionShape polygon = (IntersectionShape) obj5;
@@ -118,7 +124,7 @@ public final class MultiAction implements Action {
                 return unitObject;
             default:
                 String str2 = (String) obj4;
-                ValueConsumer valueConsumer = (ValueConsumer) obj3;
+                Function1 valueConsumer = (Function1) obj3;
                 TokenMatcher tokenMatcher = (TokenMatcher) obj2;
                 Disposer disposer = (Disposer) obj;
                 WritableValue mutableState = (WritableValue) obj5;
@@ -126,7 +132,7 @@ public final class MultiAction implements Action {
                 // and the disposer is enabled. Without it, the commit is left to commitTextField.
                 if (this.flag) {
                     mutableState.setValue(str2);
-                    valueConsumer.consume(str2);
+                    valueConsumer.invoke(str2);
                     tokenMatcher.reset();
                     ((DisposerImpl) disposer).setEnabled(true);
                 } else {

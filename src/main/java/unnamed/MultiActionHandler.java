@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -60,33 +66,33 @@ public final class MultiActionHandler implements unnamed.ValueConsumer {
         // Kinds 0 to 5 have their own branches; any other kind falls to default.
         switch (kind) {
             case 0: {
-                PointMeasurement[] placeables = (PointMeasurement[]) context;
+                Placeable[] placeables = (Placeable[]) context;
                 List measurables = (List) items;
                 DrawScope2 measureScope = (MeasureContext) scope;
                 IntValue width = (IntValue) state;
                 IntValue height = (IntValue) flag;
                 MeasureConfig config = (MeasureConfig) callback;
-                PlacementScope placementScope = (PlacementScope) input;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) input;
                 // Each placeable is placed with the measurable at the same index, so measurables
                 // needs at least as many entries as placeables or get throws.
                 int length = placeables.length;
                 int index = 0;
                 while (i < length) {
-                    PointMeasurement placeable = placeables[i];
+                    Placeable placeable = placeables[i];
                     placeable.getClass();
-                    AlignmentHolder.placeMeasurable(placementScope, placeable, (PointCollection) measurables.get(index), measureScope.getLayoutDirection(), width.value, height.value, config.config);
+                    AlignmentHolder.placeMeasurable(placementScope, placeable, (Measurable) measurables.get(index), measureScope.getLayoutDirection(), width.value, height.value, config.config);
                     i++;
                     index++;
                 }
                 return unit;
             }
             case 1: {
-                MutableState2 itemsState = (WritableValue) context;
+                State itemsState = (WritableValue) context;
                 ItemConfig itemConfig = (ItemConfig) items;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Context ctx = (Context) state;
-                MutableState2 firstState = (MutableState2) flag;
-                MutableState2 secondState = (MutableState2) callback;
+                State firstState = (State) flag;
+                State secondState = (State) callback;
                 LazyListScope listScope = (LazyListScope) input;
                 listScope.getClass();
                 List value = (List) itemsState.getValue();
@@ -97,11 +103,11 @@ public final class MultiActionHandler implements unnamed.ValueConsumer {
                 ItemProvider keyProvider = new ItemProvider(keySelector, value, (byte) 12);
                 IndexedListAction contentType = new IndexedListAction(value, (byte) 8);
                 ToolbarComposable itemContent = new ToolbarComposable(value, itemConfig, coroutineScope, ctx, firstState, secondState);
-                listScope.addItems(size, keyProvider, contentType, new ComposableLambda3(802480018, true, itemContent));
+                listScope.addItems(size, keyProvider, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                 return unit;
             }
             case 2: {
-                MutableState2 itemsState = (MutableState2) context;
+                State itemsState = (State) context;
                 ActionHandler actionHandler = (ActionHandler) items;
                 Context ctx = (Context) scope;
                 WidgetHost widgetHost = (WidgetHost) state;
@@ -114,7 +120,7 @@ public final class MultiActionHandler implements unnamed.ValueConsumer {
                 IndexedListAction contentType = new IndexedListAction(value, (byte) 17);
                 ToolbarComposable itemContent = new ToolbarComposable(value, actionHandler, ctx, widgetHost, viewModelFactory, valueHolder);
                 // Unlike kind 1, no key provider is passed here.
-                listScope.addItems(size, null, contentType, new ComposableLambda3(802480018, true, itemContent));
+                listScope.addItems(size, null, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                 return unit;
             }
             case 3: {
@@ -129,9 +135,9 @@ public final class MultiActionHandler implements unnamed.ValueConsumer {
                 MultiActionLambda primaryContent = new MultiActionLambda(markerManager, actionHandler, firstValue, builder, list, secondValue);
                 // Fills the primary and secondary slots of the same builder; both lambdas share
                 // the builder and list.
-                builder.setContent(new ComposableLambda3(1789921369, true, primaryContent), SettingsSectionCallback.PRIMARY_SLOT);
+                builder.setContent(new ComposableLambdaImpl(1789921369, true, primaryContent), SettingsSectionCallback.PRIMARY_SLOT);
                 SecondaryActionLambda secondaryContent = new SecondaryActionLambda(thirdValue, builder, list, (byte) 0);
-                builder.setContent(new ComposableLambda3(2064315344, true, secondaryContent), SettingsSectionCallback.SECONDARY_SLOT);
+                builder.setContent(new ComposableLambdaImpl(2064315344, true, secondaryContent), SettingsSectionCallback.SECONDARY_SLOT);
                 return unit;
             }
             case 4: {
@@ -140,7 +146,7 @@ public final class MultiActionHandler implements unnamed.ValueConsumer {
                 // scope holds a nullable Integer; EnterNest does nothing when it is null.
                 Number number = (Integer) scope;
                 SnapPointsHolder snapPoints = (SnapPointsHolder) state;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) flag;
+                CoroutineScope coroutineScope = (CoroutineScope) flag;
                 WritableValue managementState = (WritableValue) callback;
                 NestEditTools tools = (NestEditTools) input;
                 tools.getClass();
@@ -173,7 +179,7 @@ public final class MultiActionHandler implements unnamed.ValueConsumer {
             case 5: {
                 Context ctx = (Context) context;
                 String text = (String) items;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Set set = (Set) state;
                 String firstText = (String) flag;
                 String secondText = (String) callback;
@@ -190,7 +196,7 @@ public final class MultiActionHandler implements unnamed.ValueConsumer {
             default: {
                 WritableValue selectionState = (WritableValue) context;
                 WritableValue flagState = (WritableValue) items;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 WritableValue firstState = (WritableValue) state;
                 Context ctx = (Context) flag;
                 WritableValue secondState = (WritableValue) callback;

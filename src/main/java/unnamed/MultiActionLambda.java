@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.List;
@@ -24,7 +36,7 @@ public final class MultiActionLambda implements ComposableLambda2 {
      * Kind 0. Field context holds the coroutine scope and field scope holds the Android Context.
      * Case 0 casts them back in that same swapped order.
      */
-    public MultiActionLambda(CoroutineScope2 coroutineScope, Context appContext, ActionHandler handler, WritableValue primaryState, WritableValue toggleState, WritableValue secondaryState) {
+    public MultiActionLambda(CoroutineScope coroutineScope, Context appContext, ActionHandler handler, WritableValue primaryState, WritableValue toggleState, WritableValue secondaryState) {
         kind = 0;
         this.context = coroutineScope;
         this.scope = appContext;
@@ -51,7 +63,7 @@ public final class MultiActionLambda implements ComposableLambda2 {
         // the default branch, which expects a drag change and a drag amount instead.
         switch (kind) {
             case 0 -> {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) context;
+                CoroutineScope coroutineScope = (CoroutineScope) context;
                 Context ctx = (Context) scope;
                 ActionHandler handler = (ActionHandler) selection;
                 WritableValue primaryState = (WritableValue) primary;
@@ -66,8 +78,8 @@ public final class MultiActionLambda implements ComposableLambda2 {
                 if (impl.R(flags & 1, valid)) {
                     BoxPolicy alignment = AlignmentHolder.measurePolicy(AppSettings.BOX_ALIGNMENT, false);
                     int hashCode = Long.hashCode(impl.T);
-                    LocalsMap compositionContext = impl.l();
-                    Modifier2 modifier = LayoutSubcomposer.materialize(impl, ColorKeys.DEFAULT);
+                    PersistentCompositionLocalMap compositionContext = impl.l();
+                    Modifier modifier = LayoutSubcomposer.materialize(impl, ColorKeys.DEFAULT);
                     LayoutNodeHelper.COMPANION.getClass();
                     impl.e0();
                     if (impl.S) {
@@ -137,11 +149,11 @@ public final class MultiActionLambda implements ComposableLambda2 {
                 }
             }
             case 1 -> {
-                MutableState2 visible = (WritableValue) primary;
+                State visible = (WritableValue) primary;
                 XmlTokenizer tokenizer = (XmlTokenizer) context;
                 Nest nest = (Nest) scope;
                 WritableValue toggleState = (WritableValue) toggle;
-                ValueConsumer consumer = (ValueConsumer) selection;
+                Function1 consumer = (Function1) selection;
                 Disposer disposer = (Disposer) secondary;
 
                 Composer composer = (Composer) input;
@@ -187,10 +199,10 @@ public final class MultiActionLambda implements ComposableLambda2 {
             case 3 -> {
                 String title = (String) context;
                 Action action = (Action) scope;
-                Modifier2 modifier = (Modifier2) selection;
-                ValueConsumer consumer = (ValueConsumer) primary;
-                ComposableLambda3 leading = (ComposableLambda3) toggle;
-                ComposableLambda3 trailing = (ComposableLambda3) secondary;
+                Modifier modifier = (Modifier) selection;
+                Function1 consumer = (Function1) primary;
+                ComposableLambdaImpl leading = (ComposableLambdaImpl) toggle;
+                ComposableLambdaImpl trailing = (ComposableLambdaImpl) secondary;
                 Composer composer = (Composer) input;
                 ((Integer) extra).getClass();
                 // The extra Integer is only type-checked: null or a non-Integer throws. Any flags
@@ -200,10 +212,10 @@ public final class MultiActionLambda implements ComposableLambda2 {
             }
             case 4 -> {
                 WritableValue state = (WritableValue) primary;
-                MutableState2 first = (MutableState2) context;
-                MutableState2 second = (MutableState2) scope;
-                MutableState2 countState = (MutableState2) selection;
-                ComposableLambda3 content = (ComposableLambda3) toggle;
+                State first = (State) context;
+                State second = (State) scope;
+                State countState = (State) selection;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) toggle;
                 ContentScope contentScope = (ContentScope) secondary;
                 Composer composer = (Composer) input;
                 int flags = (Integer) extra;
@@ -216,12 +228,12 @@ public final class MultiActionLambda implements ComposableLambda2 {
                         consumerAction = new StateConsumerLambda(state, (byte) 7);
                         impl.k0(consumerAction);
                     }
-                    Modifier2 outerModifier = Ui.withHandler(colorKeys, (ValueConsumer) consumerAction);
+                    Modifier outerModifier = Ui.withHandler(colorKeys, (Function1) consumerAction);
                     AlignmentValue boxAlignment = AppSettings.BOX_ALIGNMENT;
                     BoxPolicy outerPolicy = AlignmentHolder.measurePolicy(boxAlignment, false);
                     int hashCode = Long.hashCode(impl.T);
-                    LocalsMap locals = impl.l();
-                    Modifier2 materialized = LayoutSubcomposer.materialize(impl, outerModifier);
+                    PersistentCompositionLocalMap locals = impl.l();
+                    Modifier materialized = LayoutSubcomposer.materialize(impl, outerModifier);
                     LayoutNodeHelper.COMPANION.getClass();
                     impl.e0();
                     if (impl.S) {
@@ -229,15 +241,15 @@ public final class MultiActionLambda implements ComposableLambda2 {
                     } else {
                         impl.n0();
                     }
-                    NodeSetter setPolicy = AppSettings.SET_MEASURE_POLICY;
+                    Function2 setPolicy = AppSettings.SET_MEASURE_POLICY;
                     ComposerUpdater.set(impl, setPolicy, outerPolicy);
-                    NodeSetter setLocals = AppSettings.SET_LOCALS;
+                    Function2 setLocals = AppSettings.SET_LOCALS;
                     ComposerUpdater.set(impl, setLocals, locals);
                     Integer integer = hashCode;
-                    NodeSetter setHash = AppSettings.SET_KEY_HASH;
+                    Function2 setHash = AppSettings.SET_KEY_HASH;
                     ComposerUpdater.set(impl, setHash, integer);
                     ComposerUpdater.applyPending(impl);
-                    NodeSetter setModifier = AppSettings.SET_MODIFIER;
+                    Function2 setModifier = AppSettings.SET_MODIFIER;
                     ComposerUpdater.set(impl, setModifier, materialized);
                     impl.Y(-1350495383, ((Number) countState.getValue()).intValue());
                     // The offset action is rebuilt when either state is reported changed, or on
@@ -248,11 +260,11 @@ public final class MultiActionLambda implements ComposableLambda2 {
                         offsetAction = new PairStateLambda(first, second, (byte) 1);
                         impl.k0(offsetAction);
                     }
-                    Modifier2 innerModifier = ComposableLambdas.withHandler(colorKeys, (ValueConsumer) offsetAction);
+                    Modifier innerModifier = ComposableLambdas.withHandler(colorKeys, (Function1) offsetAction);
                     BoxPolicy innerPolicy = AlignmentHolder.measurePolicy(boxAlignment, false);
                     int innerHash = Long.hashCode(impl.T);
-                    LocalsMap innerLocals = impl.l();
-                    Modifier2 innerMaterialized = LayoutSubcomposer.materialize(impl, innerModifier);
+                    PersistentCompositionLocalMap innerLocals = impl.l();
+                    Modifier innerMaterialized = LayoutSubcomposer.materialize(impl, innerModifier);
                     impl.e0();
                     if (impl.S) {
                         impl.k(modifierDefaults);
@@ -273,8 +285,8 @@ public final class MultiActionLambda implements ComposableLambda2 {
             }
             default -> {
                 Channel2 previousAngle = (Channel2) context;
-                MutableState2 coordinates = (WritableValue) primary;
-                MutableState2 center = (WritableValue) toggle;
+                State coordinates = (WritableValue) primary;
+                State center = (WritableValue) toggle;
                 FloatHolder startRotation = (FloatHolder) scope;
                 Action snapEnabled = (Action) selection;
                 RotationSource rotation = (RotationSource) secondary;
@@ -320,7 +332,7 @@ public final class MultiActionLambda implements ComposableLambda2 {
     /**
      * Kind 1.
      */
-    public MultiActionLambda(WritableValue visibleState, XmlTokenizer tokenizer, Nest nest, WritableValue toggleState, ValueConsumer consumer, Disposer disposer) {
+    public MultiActionLambda(WritableValue visibleState, XmlTokenizer tokenizer, Nest nest, WritableValue toggleState, Function1 consumer, Disposer disposer) {
         this.kind = 1;
         this.primary = visibleState;
         this.context = tokenizer;
@@ -333,7 +345,7 @@ public final class MultiActionLambda implements ComposableLambda2 {
     /**
      * Kind 4.
      */
-    public MultiActionLambda(WritableValue state, ObservedState first, ObservedState second, MutableState2 countState, ComposableLambda3 content, ContentScope contentScope) {
+    public MultiActionLambda(WritableValue state, ObservedState first, ObservedState second, State countState, ComposableLambdaImpl content, ContentScope contentScope) {
         this.kind = 4;
         this.primary = state;
         this.context = first;
@@ -372,7 +384,7 @@ public final class MultiActionLambda implements ComposableLambda2 {
     /**
      * Kind 3. flags is not stored.
      */
-    public MultiActionLambda(String title, Action action, Modifier2 modifier, ValueConsumer consumer, ComposableLambda3 leading, ComposableLambda3 trailing, int flags) {
+    public MultiActionLambda(String title, Action action, Modifier modifier, Function1 consumer, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, int flags) {
         this.kind = 3;
         this.context = title;
         this.scope = action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
@@ -70,10 +72,10 @@ public class MultiIterator implements Iterator, IteratorMarker {
         if (this.state == -2) {
             objInvoke = ((Action) ((SequenceHolder) this.source).first).invoke();
         } else {
-            ValueConsumer valueConsumer = (ValueConsumer) ((SequenceHolder) this.source).second;
+            Function1 valueConsumer = (Function1) ((SequenceHolder) this.source).second;
             Object obj = this.nextValue;
             obj.getClass();
-            objInvoke = valueConsumer.consume(obj);
+            objInvoke = valueConsumer.invoke(obj);
         }
         this.nextValue = objInvoke;
         this.state = objInvoke == null ? 0 : 1;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import androidx.compose.foundation.text.Handle;
@@ -17,10 +24,10 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.WidgetsToolsCenterR
 import org.dralalix.dragonlauncher.base.model.serializables.WorkspaceType;
 
 /**
- * A single ValueConsumer whose behaviour is chosen by opcode. The meaning and type of each capture
+ * A single Function1 whose behaviour is chosen by opcode. The meaning and type of each capture
  * depend on the opcode, and a mismatch fails with a ClassCastException when the branch runs.
  */
-public final class MultiLambda implements ValueConsumer {
+public final class MultiLambda implements Function1 {
     public final byte opcode;
     public final Object capture1;
     public final Object capture2;
@@ -37,10 +44,10 @@ public final class MultiLambda implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.opcode) {
             case 0: {
-                MutableState2 mutableState2 = (MutableState2) capture1;
+                State mutableState2 = (State) capture1;
                 ValueHolder valueHolder = (ValueHolder) capture2;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) capture3;
                 LazyItemsScope itemsScope = (LazyItemsScope) obj;
@@ -55,16 +62,16 @@ public final class MultiLambda implements ValueConsumer {
                 itemsScope.items(size,
                         new IndexFactory(keyProvider, list, (byte) 24),
                         new ListItemFactory(list, (byte) 18),
-                        new ComposableLambda3(802480018, true,
+                        new ComposableLambdaImpl(802480018, true,
                                 new ContentFactory(list, valueHolder, settingsViewModel, mutableState2, (byte) 1)));
                 return UnitObject.INSTANCE;
             }
             case 1: {
-                ValueConsumer valueConsumer = (ValueConsumer) capture1;
+                Function1 valueConsumer = (Function1) capture1;
                 PendingChange pendingChange = (PendingChange) capture2;
                 TargetHolder targetHolder = (TargetHolder) capture3;
                 ((Boolean) obj).getClass();
-                valueConsumer.consume(pendingChange);
+                valueConsumer.invoke(pendingChange);
                 ((TargetView) targetHolder).performAction(3);
                 return UnitObject.INSTANCE;
             }
@@ -152,7 +159,7 @@ public final class MultiLambda implements ValueConsumer {
                 NavEventState navEventState = (NavEventState) capture1;
                 NavEventHandler navEventHandler = (NavEventHandler) capture2;
                 NavEventDispatcher navEventDispatcher = (NavEventDispatcher) capture3;
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 // A state accepts a single handler. The handler is stored and attached to the
                 // dispatcher, and the returned task is handed back to the effect scope. A second
                 // registration while one is stored throws.
@@ -166,7 +173,7 @@ public final class MultiLambda implements ValueConsumer {
             }
             case 4: {
                 Nest nest = (Nest) capture1;
-                MutableState2 nestState = (WritableValue) capture2;
+                State nestState = (WritableValue) capture2;
                 WritableValue writableValue = (WritableValue) capture3;
                 DpValue dpValue = (DpValue) obj;
                 Nest currentNest = (Nest) nestState.getValue();
@@ -249,7 +256,7 @@ public final class MultiLambda implements ValueConsumer {
                 ScreenState screenState = (ScreenState) capture1;
                 Object key = capture2;
                 ArgsHolder argsHolder = (ArgsHolder) capture3;
-                EffectScope effectScope2 = (EffectScope) obj;
+                DisposableEffectScope effectScope2 = (DisposableEffectScope) obj;
                 NodeSet nodeSet = screenState.registeredKeys;
                 // A key may be registered only once; repeating it throws. It is taken off
                 // removedKeys before it is stored, so the same key is never tracked as both
@@ -265,13 +272,13 @@ public final class MultiLambda implements ValueConsumer {
             case 10: {
                 List list4 = (List) capture1;
                 Map map = (Map) capture2;
-                ValueConsumer valueConsumer2 = (ValueConsumer) capture3;
+                Function1 valueConsumer2 = (Function1) capture3;
                 ContentScope contentScope = (ContentScope) obj;
                 contentScope.getClass();
                 int size2 = list4.size();
                 contentScope.addItems(size2, null,
                         new ListItemFactory(list4, (byte) 22),
-                        new ComposableLambda3(-1117249557, true,
+                        new ComposableLambdaImpl(-1117249557, true,
                                 new ItemContentFactory(list4, map, valueConsumer2, (byte) 3)));
                 return UnitObject.INSTANCE;
             }
@@ -289,7 +296,7 @@ public final class MultiLambda implements ValueConsumer {
                 return UnitObject.INSTANCE;
             }
             case 12: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) capture1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) capture1;
                 StringSettingObject stringSettingObject = (StringSettingObject) capture2;
                 Context context = (Context) capture3;
                 String str = (String) obj;
@@ -300,7 +307,7 @@ public final class MultiLambda implements ValueConsumer {
             case 13: {
                 Set set4 = (Set) capture1;
                 ComposableAction composableAction = (ComposableAction) capture2;
-                ValueConsumer valueConsumer3 = (ValueConsumer) capture3;
+                Function1 valueConsumer3 = (Function1) capture3;
                 SheetValue sheetValue = (SheetValue) obj;
                 return new SheetValueHandler(set4, composableAction, sheetValue, valueConsumer3);
             }
@@ -330,7 +337,7 @@ public final class MultiLambda implements ValueConsumer {
             }
             case 15: {
                 SliderModel sliderModel = (SliderModel) capture1;
-                ValueConsumer valueConsumer4 = (ValueConsumer) capture2;
+                Function1 valueConsumer4 = (Function1) capture2;
                 ComposableAction composableAction2 = (ComposableAction) capture3;
                 float rawValue = ((Float) obj).floatValue();
                 ClosedFloatRange closedFloatRange = sliderModel.range;
@@ -367,7 +374,7 @@ public final class MultiLambda implements ValueConsumer {
                 // The consumer and the optional follow-up action fire only when the snapped value
                 // differs from the current one. The Boolean result reports whether that happened.
                 if (newValue != sliderModel.valueState.getFloatValue()) {
-                    valueConsumer4.consume(Float.valueOf(newValue));
+                    valueConsumer4.invoke(Float.valueOf(newValue));
                     if (composableAction2 != null) {
                         composableAction2.invoke();
                     }
@@ -377,10 +384,10 @@ public final class MultiLambda implements ValueConsumer {
             }
             case 16: {
                 SliderModel sliderModel2 = (SliderModel) capture1;
-                MutableState2 onValueChangeState = (WritableValue) capture2;
-                MutableState2 onFinishedState = (WritableValue) capture3;
+                State onValueChangeState = (WritableValue) capture2;
+                State onFinishedState = (WritableValue) capture3;
                 OffsetValue offsetValue = (OffsetValue) obj;
-                sliderModel2.settle(0.0f, (ValueConsumer) onValueChangeState.getValue());
+                sliderModel2.settle(0.0f, (Function1) onValueChangeState.getValue());
                 // The finished action runs only once the slider is no longer dragging, after the
                 // settle call.
                 if (!((Boolean) sliderModel2.dragging.getValue()).booleanValue()) {
@@ -404,7 +411,7 @@ public final class MultiLambda implements ValueConsumer {
             }
             case 18: {
                 IoListMapper ioListMapper = (IoListMapper) capture1;
-                ValueConsumer valueConsumer5 = (ValueConsumer) capture2;
+                Function1 valueConsumer5 = (Function1) capture2;
                 Channel2 callbackRef = (Channel2) capture3;
                 List list5 = (List) obj;
                 // The callback is optional and, when present, gets null as its first argument. The
@@ -414,7 +421,7 @@ public final class MultiLambda implements ValueConsumer {
                 if (listCallback != null) {
                     listCallback.onChanged(null, textValue);
                 }
-                valueConsumer5.consume(textValue);
+                valueConsumer5.invoke(textValue);
                 return UnitObject.INSTANCE;
             }
             case 19: {
@@ -929,7 +936,7 @@ public final class MultiLambda implements ValueConsumer {
             }
             case 20: {
                 FieldSelectionController controller = (FieldSelectionController) capture1;
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) capture2;
+                CoroutineScope coroutineScope22 = (CoroutineScope) capture2;
                 Context context2 = (Context) capture3;
                 MenuCallback menuCallback = (MenuCallback) obj;
                 // Separators before and after set the text items apart from other entries in the
@@ -1002,7 +1009,7 @@ public final class MultiLambda implements ValueConsumer {
             }
             case 23: {
                 SelectionSession selectionSession3 = (SelectionSession) capture1;
-                CoroutineScope2 coroutineScope23 = (CoroutineScope2) capture2;
+                CoroutineScope coroutineScope23 = (CoroutineScope) capture2;
                 Context context3 = (Context) capture3;
                 MenuCallback menuCallback2 = (MenuCallback) obj;
                 menuCallback2.addSeparator();
@@ -1047,7 +1054,7 @@ public final class MultiLambda implements ValueConsumer {
                 return UnitObject.INSTANCE;
             }
             case 24: {
-                MutableState2 slotState = (WritableValue) capture1;
+                State slotState = (WritableValue) capture1;
                 ScreenHolder screenHolder = (ScreenHolder) capture2;
                 SuspendFunction22 suspendFunction22 = (SuspendFunction22) capture3;
                 WidgetsToolsCenterReset widgetsToolsCenterReset = (WidgetsToolsCenterReset) obj;
@@ -1087,11 +1094,11 @@ public final class MultiLambda implements ValueConsumer {
             }
             case 25: {
                 SlotLayoutState slotLayoutState3 = (SlotLayoutState) capture1;
-                ValueConsumer valueConsumer6 = (ValueConsumer) capture2;
+                Function1 valueConsumer6 = (Function1) capture2;
                 WritableValue writableValue8 = (WritableValue) capture3;
                 SerializableBase serializableBase = (SerializableBase) obj;
                 serializableBase.getClass();
-                valueConsumer6.consume(SlotLayoutState.copy(slotLayoutState3, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, serializableBase, 2047));
+                valueConsumer6.invoke(SlotLayoutState.copy(slotLayoutState3, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, serializableBase, 2047));
                 writableValue8.setValue(Boolean.FALSE);
                 return UnitObject.INSTANCE;
             }
@@ -1112,7 +1119,7 @@ public final class MultiLambda implements ValueConsumer {
             // here.
             default: {
                 ObjectFactory objectFactory = (ObjectFactory) capture1;
-                MutableState2 nameState = (WritableValue) capture2;
+                State nameState = (WritableValue) capture2;
                 WritableValue writableValue11 = (WritableValue) capture3;
                 WorkspaceType workspaceType = (WorkspaceType) obj;
                 workspaceType.getClass();
@@ -1133,7 +1140,7 @@ public final class MultiLambda implements ValueConsumer {
      * This opcode 25 constructor keeps only the slot state, the consumer and the writable value.
      * The rotation sources are not stored.
      */
-    public MultiLambda(ValueConsumer valueConsumer, WritableValue writableValue, RotationSource rotationSource, RotationSource rotationSource2, RotationSource rotationSource3, RotationSource rotationSource4, RotationSource rotationSource5, SlotLayoutState slotLayoutState) {
+    public MultiLambda(Function1 valueConsumer, WritableValue writableValue, RotationSource rotationSource, RotationSource rotationSource2, RotationSource rotationSource3, RotationSource rotationSource4, RotationSource rotationSource5, SlotLayoutState slotLayoutState) {
         this.opcode = (byte) 25;
         this.capture1 = slotLayoutState;
         this.capture2 = valueConsumer;
@@ -1144,7 +1151,7 @@ public final class MultiLambda implements ValueConsumer {
      * This opcode 13 constructor keeps the set, the first action and the consumer, in that capture
      * order.
      */
-    public MultiLambda(Set set, ComposableAction composableAction, ComposableAction composableAction2, ValueConsumer valueConsumer) {
+    public MultiLambda(Set set, ComposableAction composableAction, ComposableAction composableAction2, Function1 valueConsumer) {
         this.opcode = (byte) 13;
         this.capture1 = set;
         this.capture2 = composableAction;
@@ -1158,13 +1165,13 @@ public final class MultiLambda implements ValueConsumer {
     private final Object renderItems(Object scope) {
         List list = (List) capture1;
         ItemProvider itemProvider = (ItemProvider) capture2;
-        ValueConsumer valueConsumer = (ValueConsumer) capture3;
+        Function1 valueConsumer = (Function1) capture3;
         LazyItemsScope itemsScope = (LazyItemsScope) scope;
         itemsScope.getClass();
         int size = list.size();
         itemsScope.items(size, null,
                 new ItemKeyFactory(list, (byte) 1),
-                new ComposableLambda3(802480018, true,
+                new ComposableLambdaImpl(802480018, true,
                         new ItemContentFactory(list, itemProvider, valueConsumer, (byte) 4)));
         return UnitObject.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.appwidget.AppWidgetHost;
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -84,7 +86,7 @@ public final class MultiplexCallback implements ResultCallback, SessionCallback,
         // Kind 0 reads the consumer from target at call time and forwards the result to whichever
         // consumer is current.
         if (orig == 0) {
-            ((ValueConsumer) ((WritableValue) target).getValue()).consume(obj);
+            ((Function1) ((WritableValue) target).getValue()).invoke(obj);
             return;
         }
 

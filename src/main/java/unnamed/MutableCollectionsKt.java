@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -32,14 +35,14 @@ public abstract class MutableCollectionsKt extends CollectionsBase {
         }
     }
 
-    public static void removeAllWhere(List list, ComposableLambdaFn predicate) {
+    public static void removeAllWhere(List list, Function1 predicate) {
         list.getClass();
         predicate.getClass();
         // Lists without RandomAccess are filtered through their iterator.
         if (!(list instanceof RandomAccess)) {
-            // A list marked MarkerIterator but not MutableMarker is rejected before the predicate
+            // A list marked KMappedMarker but not MutableMarker is rejected before the predicate
             // runs on anything.
-            if ((list instanceof MarkerIterator) && !(list instanceof MutableMarker)) {
+            if ((list instanceof KMappedMarker) && !(list instanceof MutableMarker)) {
                 SwitchItemSetting.failCast("kotlin.collections.MutableIterable", list);
                 throw null;
             }

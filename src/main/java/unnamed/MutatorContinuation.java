@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class MutatorContinuation extends CoroutineContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MutatorContinuation extends ContinuationImpl {
     public int label;
     public final IconPackManager owner;
     public Object result;
 
-    public MutatorContinuation(IconPackManager iconPackManager, CoroutineContinuationBase continuation) {
+    public MutatorContinuation(IconPackManager iconPackManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = iconPackManager;
     }

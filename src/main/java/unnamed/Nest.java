@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -11,7 +14,7 @@ import kotlin.LazyThreadSafetyMode;
  * A serializable nest configuration. Every field but id may be null, which is what the serializer
  * constructor stores for any field missing from the input.
  */
-@Serializable2
+@Serializable
 public final class Nest {
 
     /**
@@ -322,7 +325,7 @@ public final class Nest {
      * Only index 2, intersectionShapes, has its own serializer. It is built lazily in PUBLICATION
      * mode, which may run the supplier more than once under a race but publishes a single value.
      */
-    public static final LazyValue2[] childSerializers = new LazyValue2[]{
+    public static final Lazy[] childSerializers = new Lazy[]{
             null,
             null,
             LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier((byte) 17)),

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 
 import org.dralalix.dragonlauncher.R;
@@ -10,10 +22,10 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.ShapesEditTools;
  * One class serves three composable bodies chosen by kind. The Object fields change type with
  * kind: for kinds 0 and 1, config is a MarkerManager, scope a BackStack, nests a NestCollection,
  * and selected and gate are WritableValues. For kind 2 they are an ArrayList of sections, an
- * EditorState, a ValueConsumer, a ComposableLambda2 and a ReadableValue. Pairing a kind with the
+ * EditorState, a Function1, a ComposableLambda2 and a ReadableValue. Pairing a kind with the
  * other constructor's fields fails at the casts in invoke.
  */
-public final class NestEditToolsContent implements ComposableFunction3 {
+public final class NestEditToolsContent implements Function3 {
     public final byte kind;
     public final Object config;
     public final Object scope;
@@ -25,7 +37,7 @@ public final class NestEditToolsContent implements ComposableFunction3 {
     public final WritableValue alphaState;
     public final WritableValue colorState;
     public final SnapPointsHolder callback;
-    public final CoroutineScope2 shapeStyle;
+    public final CoroutineScope shapeStyle;
     public final WritableValue modifier;
     public final Object selected;
     public final Object gate;
@@ -34,7 +46,7 @@ public final class NestEditToolsContent implements ComposableFunction3 {
      * Used for kinds 0 and 1. Case 0 calls it again with the same fields and kind 1, so the
      * argument order here must match that call.
      */
-    public NestEditToolsContent(WritableValue modifier, NestCollection nests, boolean expanded, WritableValue nestState, WritableValue shapeState, MarkerManager config, BackStack scope, CoroutineScope2 shapeStyle, WritableValue sizeState, WritableValue alphaState, WritableValue colorState, WritableValue selected, SnapPointsHolder callback, WritableValue gate, byte kind) {
+    public NestEditToolsContent(WritableValue modifier, NestCollection nests, boolean expanded, WritableValue nestState, WritableValue shapeState, MarkerManager config, BackStack scope, CoroutineScope shapeStyle, WritableValue sizeState, WritableValue alphaState, WritableValue colorState, WritableValue selected, SnapPointsHolder callback, WritableValue gate, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.nests = nests;
@@ -56,7 +68,7 @@ public final class NestEditToolsContent implements ComposableFunction3 {
      * Always kind 2. It also fixes how selected, gate, nests, config and scope are read in the
      * default branch.
      */
-    public NestEditToolsContent(ArrayList selected, EditorState gate, WritableValue modifier, WritableValue nestState, WritableValue shapeState, SnapPointsHolder callback, boolean expanded, CoroutineScope2 shapeStyle, ValueConsumer nests, WritableValue sizeState, WritableValue alphaState, WritableValue colorState, ComposableLambda2 config, WritableValue scope) {
+    public NestEditToolsContent(ArrayList selected, EditorState gate, WritableValue modifier, WritableValue nestState, WritableValue shapeState, SnapPointsHolder callback, boolean expanded, CoroutineScope shapeStyle, Function1 nests, WritableValue sizeState, WritableValue alphaState, WritableValue colorState, ComposableLambda2 config, WritableValue scope) {
         this.kind = 2;
         this.selected = selected;
         this.gate = gate;
@@ -86,7 +98,7 @@ public final class NestEditToolsContent implements ComposableFunction3 {
         Object selectedValue = this.selected;
         switch (kind) {
             case 0:
-                BoxScopeHolder boxScopeHolder = (BoxScopeHolder) receiver;
+                BoxScope boxScopeHolder = (BoxScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedFlags).intValue();
                 // Only the value 16 in bits 0 and 4 yields false and allows skipping. For example,
@@ -113,9 +125,9 @@ public final class NestEditToolsContent implements ComposableFunction3 {
                     MaterializedValue materialize = MaterializerHolder.materialize(ComposeLambdaFactory.DEFAULT, AppSettings.ROW_ALIGNMENT, composerImpl2, 54);
                     // The composite key hash is folded to an int for SET_COMPOSITE_KEY_HASH.
                     int hashCodeOf = Long.hashCode(composerImpl2.compoundKeyHash);
-                    LocalValueMap currentCompositionContext = composerImpl2.currentCompositionContext();
+                    PersistentCompositionLocalMap currentCompositionContext = composerImpl2.currentCompositionContext();
                     ColorKeys colorKeys = ColorKeys.DEFAULT;
-                    Modifier2 resolveModifier = ComponentLookup.resolveModifier(composerImpl2, colorKeys);
+                    Modifier resolveModifier = ComponentLookup.resolveModifier(composerImpl2, colorKeys);
                     LayoutNodeHelper.node.getClass();
                     // This is the first of three reusable nodes opened in this branch. They are
                     // closed by the endGroup(true) calls: the inner box at 162, this row at 163,
@@ -161,8 +173,8 @@ public final class NestEditToolsContent implements ComposableFunction3 {
                     WritableValue writableValue = (WritableValue) rememberedValue2;
                     BoxPolicy align = AlignmentHolder.align(AppSettings.BOX_ALIGNMENT, false);
                     int hashCodeOf2 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    LocalValueMap currentCompositionContext2 = composerImpl2.currentCompositionContext();
-                    Modifier2 resolveModifier2 = ComponentLookup.resolveModifier(composerImpl2, colorKeys);
+                    PersistentCompositionLocalMap currentCompositionContext2 = composerImpl2.currentCompositionContext();
+                    Modifier resolveModifier2 = ComponentLookup.resolveModifier(composerImpl2, colorKeys);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(androidx.compose.ui.node.b.c0);
@@ -179,7 +191,7 @@ public final class NestEditToolsContent implements ComposableFunction3 {
                     long labelColor = ((SettingsValues) composerImpl2.consume(SettingsKeys.SETTINGS_KEY)).values.labelColor;
                     WritableValue writableValue2 = this.nestState;
                     WritableValue writableValue3 = this.shapeState;
-                    ComposableLambda3 composableLambda3 = ComposeLambdaFactory.composableLambda(-1548070845, new NestListContent(this.expanded, writableValue2, nestCollection, writableValue3), composerImpl2);
+                    ComposableLambdaImpl composableLambda3 = ComposeLambdaFactory.composableLambda(-1548070845, new NestListContent(this.expanded, writableValue2, nestCollection, writableValue3), composerImpl2);
                     Object rememberedValue3 = composerImpl2.rememberedValue();
                     if (rememberedValue3 == emptyComposeMarker) {
                         rememberedValue3 = new StateAction(writableValue, (byte) 25);
@@ -197,8 +209,8 @@ public final class NestEditToolsContent implements ComposableFunction3 {
                     composerImpl2.endGroup(true);
                     PairHolder rememberPair = PairRememberer.rememberPair(new AnimationSettings(5.0f, true, new CoroutineErrors((byte) 3)), AppSettings.COLUMN_ALIGNMENT, composerImpl2, 54);
                     int hashCodeOf3 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    LocalValueMap currentCompositionContext3 = composerImpl2.currentCompositionContext();
-                    Modifier2 resolveModifier3 = ComponentLookup.resolveModifier(composerImpl2, colorKeys);
+                    PersistentCompositionLocalMap currentCompositionContext3 = composerImpl2.currentCompositionContext();
+                    Modifier resolveModifier3 = ComponentLookup.resolveModifier(composerImpl2, colorKeys);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(androidx.compose.ui.node.b.c0);
@@ -233,18 +245,18 @@ public final class NestEditToolsContent implements ComposableFunction3 {
                         rememberedValue5 = new NestToggleAction(hasSelection, snapPointsHolder, (byte) 0);
                         composerImpl2.updateRememberedValue(rememberedValue5);
                     }
-                    ValueConsumer valueConsumer = (ValueConsumer) rememberedValue5;
+                    Function1 valueConsumer = (Function1) rememberedValue5;
                     boolean changed4 = composerImpl2.changed(hasSelection);
                     Object rememberedValue6 = composerImpl2.rememberedValue();
                     if (changed4 || rememberedValue6 == emptyComposeMarker) {
                         rememberedValue6 = new NestToggleAction(hasSelection, snapPointsHolder, (byte) 1);
                         composerImpl2.updateRememberedValue(rememberedValue6);
                     }
-                    ValueConsumer valueConsumer2 = (ValueConsumer) rememberedValue6;
+                    Function1 valueConsumer2 = (Function1) rememberedValue6;
                     BackStack backStack = (BackStack) scopeValue;
                     boolean changedRef = composerImpl2.changedRef(backStack);
                     boolean changedRef2 = composerImpl2.changedRef(markerManager);
-                    CoroutineScope2 coroutineScope2 = this.shapeStyle;
+                    CoroutineScope coroutineScope2 = this.shapeStyle;
                     // The non-short-circuit | makes every changedRef run and record its slot. With
                     // ||, a changed first key would skip the later checks. Only backStack,
                     // markerManager and the coroutine scope are keys: new callback or gate
@@ -257,8 +269,8 @@ public final class NestEditToolsContent implements ComposableFunction3 {
                     }
                     // This list is the nest tools with EnterNest removed. It receives the two
                     // selection-keyed consumers and the edit action.
-                    ComposeHelpersKt.ItemListSection(arrayList, null, valueConsumer, valueConsumer2, (ValueConsumer) rememberedValue7, composerImpl2, 0, 2);
-                    EnumEntryList entries2 = ShapesEditTools.getEntries();
+                    ComposeHelpersKt.ItemListSection(arrayList, null, valueConsumer, valueConsumer2, (Function1) rememberedValue7, composerImpl2, 0, 2);
+                    EnumEntries entries2 = ShapesEditTools.getEntries();
                     WritableValue writableValue4 = this.sizeState;
                     boolean changedValue = composerImpl2.changedValue(writableValue4);
                     WritableValue writableValue5 = this.alphaState;
@@ -271,7 +283,7 @@ public final class NestEditToolsContent implements ComposableFunction3 {
                         rememberedValue8 = new ShapeEditAction(writableValue4, writableValue5, writableValue6, (byte) 1);
                         composerImpl2.updateRememberedValue(rememberedValue8);
                     }
-                    ValueConsumer valueConsumer3 = (ValueConsumer) rememberedValue8;
+                    Function1 valueConsumer3 = (Function1) rememberedValue8;
                     // Repeated rather than reusing changedValue3, because the second remembered
                     // action needs its own set of change slots.
                     boolean changedValue4 = composerImpl2.changedValue(writableValue4) | composerImpl2.changedValue(writableValue5) | composerImpl2.changedValue(writableValue6);
@@ -282,7 +294,7 @@ public final class NestEditToolsContent implements ComposableFunction3 {
                     }
                     // The shape tools pass null for the first consumer, so only the two
                     // ShapeEditAction variants apply.
-                    ComposeHelpersKt.ItemListSection(entries2, null, null, valueConsumer3, (ValueConsumer) rememberedValue9, composerImpl2, 0, 6);
+                    ComposeHelpersKt.ItemListSection(entries2, null, null, valueConsumer3, (Function1) rememberedValue9, composerImpl2, 0, 6);
                     composerImpl2.endGroup(true);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -293,10 +305,10 @@ public final class NestEditToolsContent implements ComposableFunction3 {
                 // editor section and index 1 the shape tools; a shorter list throws on get.
                 ArrayList sections = (ArrayList) selectedValue;
                 EditorState editorState = (EditorState) gateValue;
-                ValueConsumer nestsConsumer = (ValueConsumer) nestsValue;
+                Function1 nestsConsumer = (Function1) nestsValue;
                 ComposableLambda2 configLambda = (ComposableLambda2) configValue;
                 ReadableValue readableValue = (ReadableValue) scopeValue;
-                BoxScopeHolder boxScopeHolder2 = (BoxScopeHolder) receiver;
+                BoxScope boxScopeHolder2 = (BoxScope) receiver;
                 Composer composer3 = (Composer) composerObject;
                 int intValue3 = ((Integer) changedFlags).intValue();
                 boolean shouldRender3 = (intValue3 & 17) != 16;

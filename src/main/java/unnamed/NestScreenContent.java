@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore;
 
 /**
  * One t42 holding thirty small bodies, with $id choosing which one A runs. Each body casts obj to
- * its own scope type, obj2 to nr0 and obj3 to Integer, so callers must pass the types the chosen
+ * its own scope type, obj2 to Composer and obj3 to Integer, so callers must pass the types the chosen
  * case expects or a ClassCastException follows.
  */
 public final class NestScreenContent implements t42 {
@@ -30,11 +35,11 @@ public final class NestScreenContent implements t42 {
         // colorKeys and unit are read once before the switch, and unit is the value every path
         // returns.
         rv3 colorKeys = rv3.k;
-        wk6 unit = wk6.a;
+        Unit unit = Unit.a;
         switch (this.$id) {
             case 0:
                 boxScope = (rb0) obj;
-                nr0 composer = (nr0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The getClass call throws a NullPointerException when obj is null, before any
                 // flag work happens.
@@ -43,7 +48,7 @@ public final class NestScreenContent implements t42 {
                 // check on boxScope returns true, otherwise 2. Bit 8 picks the check, f when it is
                 // clear and h when it is set.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? ((e62) composer).f(boxScope) : ((e62) composer).h(boxScope)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).f(boxScope) : ((ComposerImpl) composer).h(boxScope)) ? 4 : 2;
                 }
                 // Mask 19 covers bits 1, 2 and 16. Only 18 (16 and 2 set, bit 1 clear) turns z2
                 // false, so 18 gives false while 19 or 22 give true.
@@ -52,18 +57,18 @@ public final class NestScreenContent implements t42 {
                 }
                 // R receives bit 1 and the flag above. On true the body runs; otherwise U() is
                 // called and nothing else is emitted.
-                if (((e62) composer).R(intValue & 1, z2)) {
+                if (((ComposerImpl) composer).R(intValue & 1, z2)) {
                     // Forwards bits 2, 4 and 8 of the flag word (mask 14) and always adds 1572864,
                     // which is bits 19 and 20. For example, intValue 22 gives 6 | 1572864 =
                     // 1572870.
-                    kb0.a.a(boxScope, null, false, null, null, (e62) composer, (intValue & 14) | 1572864);
+                    kb0.a.a(boxScope, null, false, null, null, (ComposerImpl) composer, (intValue & 14) | 1572864);
                     return unit;
                 }
-                ((e62) composer).U();
+                ((ComposerImpl) composer).U();
                 return unit;
             case 1:
                 rb0 boxScope2 = (rb0) obj;
-                nr0 composer2 = (nr0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
                 // These cases do not fold the scope into the flag word. Mask 17 checks bits 1 and
@@ -73,171 +78,171 @@ public final class NestScreenContent implements t42 {
                     z = true;
                 }
                 // The body is empty: both branches return unit, and only the R or U call is made.
-                if (((e62) composer2).R(intValue2 & 1, z)) {
+                if (((ComposerImpl) composer2).R(intValue2 & 1, z)) {
                     return unit;
                 }
-                ((e62) composer2).U();
+                ((ComposerImpl) composer2).U();
                 return unit;
             case 2:
                 c95 columnScope2 = (c95) obj;
-                nr0 composer3 = (nr0) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 if ((intValue3 & 6) == 0) {
                     // Unlike cases 0 and 14, only f is used here, whatever bit 8 holds.
-                    intValue3 |= ((e62) composer3).f(columnScope2) ? 4 : 2;
+                    intValue3 |= ((ComposerImpl) composer3).f(columnScope2) ? 4 : 2;
                 }
                 if ((intValue3 & 19) == 18) {
                     z2 = false;
                 }
-                if (((e62) composer3).R(intValue3 & 1, z2)) {
+                if (((ComposerImpl) composer3).R(intValue3 & 1, z2)) {
                     // The same string resource is read twice, once for mg2.b and once for v96.b,
                     // so changing one reference does not change the other.
-                    mg2.b(vu3.N(R.drawable.add_circle, 0, (e62) composer3), uu3.g0((e62) composer3, R.string.create_new_nest), null, 0L, (e62) composer3, 8, 12);
+                    mg2.b(vu3.N(R.drawable.add_circle, 0, (ComposerImpl) composer3), uu3.g0((ComposerImpl) composer3, R.string.create_new_nest), null, 0L, (ComposerImpl) composer3, 8, 12);
                     // The calls run in the order mg2.b, cj5.i with 15.0f, then v96.b. Cases 3 and
                     // later pass 5.0f at this spot.
-                    cj5.i((e62) composer3, cq5.p(colorKeys, 15.0f));
-                    v96.b(uu3.g0((e62) composer3, R.string.create_new_nest), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e62) composer3, 0, 0, 262142);
+                    cj5.i((ComposerImpl) composer3, cq5.p(colorKeys, 15.0f));
+                    v96.b(uu3.g0((ComposerImpl) composer3, R.string.create_new_nest), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer3, 0, 0, 262142);
                     return unit;
                 }
-                ((e62) composer3).U();
+                ((ComposerImpl) composer3).U();
                 return unit;
             case 3:
                 c95 columnScope3 = (c95) obj;
-                nr0 composer4 = (nr0) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((e62) composer4).f(columnScope3) ? 4 : 2;
+                    intValue4 |= ((ComposerImpl) composer4).f(columnScope3) ? 4 : 2;
                 }
                 if ((intValue4 & 19) == 18) {
                     z2 = false;
                 }
-                if (((e62) composer4).R(intValue4 & 1, z2)) {
+                if (((ComposerImpl) composer4).R(intValue4 & 1, z2)) {
                     // Here mg2.b gets null as its second argument and 56 in the first int slot,
                     // whereas case 2 passes the string with 8.
-                    mg2.b(vu3.N(R.drawable.add, 0, (e62) composer4), null, null, 0L, (e62) composer4, 56, 12);
-                    cj5.i((e62) composer4, cq5.p(colorKeys, 5.0f));
-                    v96.b(uu3.g0((e62) composer4, R.string.add_shape), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e62) composer4, 0, 0, 262142);
+                    mg2.b(vu3.N(R.drawable.add, 0, (ComposerImpl) composer4), null, null, 0L, (ComposerImpl) composer4, 56, 12);
+                    cj5.i((ComposerImpl) composer4, cq5.p(colorKeys, 5.0f));
+                    v96.b(uu3.g0((ComposerImpl) composer4, R.string.add_shape), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer4, 0, 0, 262142);
                     return unit;
                 }
-                ((e62) composer4).U();
+                ((ComposerImpl) composer4).U();
                 return unit;
             case 4:
                 c95 columnScope4 = (c95) obj;
-                nr0 composer5 = (nr0) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
                 if ((intValue5 & 17) != 16) {
                     z = true;
                 }
-                if (((e62) composer5).R(intValue5 & 1, z)) {
-                    v96.b(uu3.g0((e62) composer5, R.string.open_settings), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e62) composer5, 0, 0, 262142);
+                if (((ComposerImpl) composer5).R(intValue5 & 1, z)) {
+                    v96.b(uu3.g0((ComposerImpl) composer5, R.string.open_settings), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer5, 0, 0, 262142);
                     return unit;
                 }
-                ((e62) composer5).U();
+                ((ComposerImpl) composer5).U();
                 return unit;
             case 5:
                 c95 columnScope5 = (c95) obj;
-                nr0 composer6 = (nr0) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
                 if ((intValue6 & 17) != 16) {
                     z = true;
                 }
-                if (((e62) composer6).R(intValue6 & 1, z)) {
-                    v96.b(uu3.g0((e62) composer6, R.string.cancel), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e62) composer6, 0, 0, 262142);
+                if (((ComposerImpl) composer6).R(intValue6 & 1, z)) {
+                    v96.b(uu3.g0((ComposerImpl) composer6, R.string.cancel), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer6, 0, 0, 262142);
                     return unit;
                 }
-                ((e62) composer6).U();
+                ((ComposerImpl) composer6).U();
                 return unit;
             case 6:
                 c95 columnScope6 = (c95) obj;
-                nr0 composer7 = (nr0) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 columnScope6.getClass();
                 if ((intValue7 & 17) != 16) {
                     z = true;
                 }
-                if (((e62) composer7).R(intValue7 & 1, z)) {
-                    v96.b(uu3.g0((e62) composer7, R.string.open_settings), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e62) composer7, 0, 0, 262142);
+                if (((ComposerImpl) composer7).R(intValue7 & 1, z)) {
+                    v96.b(uu3.g0((ComposerImpl) composer7, R.string.open_settings), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer7, 0, 0, 262142);
                     return unit;
                 }
-                ((e62) composer7).U();
+                ((ComposerImpl) composer7).U();
                 return unit;
             case 7:
                 c95 columnScope7 = (c95) obj;
-                nr0 composer8 = (nr0) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 columnScope7.getClass();
                 if ((intValue8 & 17) != 16) {
                     z = true;
                 }
-                if (((e62) composer8).R(intValue8 & 1, z)) {
-                    v96.b(uu3.g0((e62) composer8, R.string.cancel), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e62) composer8, 0, 0, 262142);
+                if (((ComposerImpl) composer8).R(intValue8 & 1, z)) {
+                    v96.b(uu3.g0((ComposerImpl) composer8, R.string.cancel), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer8, 0, 0, 262142);
                     return unit;
                 }
-                ((e62) composer8).U();
+                ((ComposerImpl) composer8).U();
                 return unit;
             case 8:
                 c95 columnScope8 = (c95) obj;
-                nr0 composer9 = (nr0) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 columnScope8.getClass();
                 if ((intValue9 & 17) != 16) {
                     z = true;
                 }
-                if (((e62) composer9).R(intValue9 & 1, z)) {
-                    v96.b(uu3.g0((e62) composer9, R.string.set_default_launcher), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e62) composer9, 0, 0, 262142);
+                if (((ComposerImpl) composer9).R(intValue9 & 1, z)) {
+                    v96.b(uu3.g0((ComposerImpl) composer9, R.string.set_default_launcher), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer9, 0, 0, 262142);
                     return unit;
                 }
-                ((e62) composer9).U();
+                ((ComposerImpl) composer9).U();
                 return unit;
             case 9:
                 c95 columnScope9 = (c95) obj;
-                nr0 composer10 = (nr0) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 columnScope9.getClass();
                 if ((intValue10 & 17) != 16) {
                     z = true;
                 }
-                if (((e62) composer10).R(intValue10 & 1, z)) {
-                    v96.b(uu3.g0((e62) composer10, R.string.live_nest_pick_nest), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e62) composer10, 0, 0, 262142);
+                if (((ComposerImpl) composer10).R(intValue10 & 1, z)) {
+                    v96.b(uu3.g0((ComposerImpl) composer10, R.string.live_nest_pick_nest), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer10, 0, 0, 262142);
                     return unit;
                 }
-                ((e62) composer10).U();
+                ((ComposerImpl) composer10).U();
                 return unit;
             case 10:
                 c95 columnScope10 = (c95) obj;
-                nr0 composer11 = (nr0) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 columnScope10.getClass();
                 if ((intValue11 & 17) != 16) {
                     z = true;
                 }
-                if (((e62) composer11).R(intValue11 & 1, z)) {
-                    v96.b(uu3.g0((e62) composer11, R.string.cycle_actions_add_stage), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e62) composer11, 0, 0, 262142);
+                if (((ComposerImpl) composer11).R(intValue11 & 1, z)) {
+                    v96.b(uu3.g0((ComposerImpl) composer11, R.string.cycle_actions_add_stage), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer11, 0, 0, 262142);
                     return unit;
                 }
-                ((e62) composer11).U();
+                ((ComposerImpl) composer11).U();
                 return unit;
             case 11:
                 c95 columnScope11 = (c95) obj;
-                nr0 composer12 = (nr0) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 columnScope11.getClass();
                 if ((intValue12 & 17) != 16) {
                     z = true;
                 }
-                if (((e62) composer12).R(intValue12 & 1, z)) {
-                    v96.b(uu3.g0((e62) composer12, R.string.hold_and_run_enable), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e62) composer12, 0, 0, 262142);
+                if (((ComposerImpl) composer12).R(intValue12 & 1, z)) {
+                    v96.b(uu3.g0((ComposerImpl) composer12, R.string.hold_and_run_enable), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer12, 0, 0, 262142);
                     return unit;
                 }
-                ((e62) composer12).U();
+                ((ComposerImpl) composer12).U();
                 return unit;
             case 12:
                 c95 columnScope12 = (c95) obj;
-                nr0 composer13 = (nr0) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 columnScope12.getClass();
                 // This case inverts the test: z becomes true only for exactly 16, and !z is passed
@@ -245,308 +250,308 @@ public final class NestScreenContent implements t42 {
                 if ((intValue13 & 17) == 16) {
                     z = true;
                 }
-                if (((e62) composer13).R(intValue13 & 1, !z)) {
+                if (((ComposerImpl) composer13).R(intValue13 & 1, !z)) {
                     // Passes a value read through j(nr3.b) in the last object slot, and 131070 as
                     // the final int instead of 262142. The two differ by 131072, which is bit 17.
-                    v96.b(uu3.g0((e62) composer13, R.string.disable), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((kr3) ((e62) composer13).j(nr3.b)).b.m, (e62) composer13, 0, 0, 131070);
+                    v96.b(uu3.g0((ComposerImpl) composer13, R.string.disable), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((kr3) ((ComposerImpl) composer13).j(nr3.b)).b.m, (ComposerImpl) composer13, 0, 0, 131070);
                     return unit;
                 }
-                ((e62) composer13).U();
+                ((ComposerImpl) composer13).U();
                 return unit;
             case 13:
                 c95 columnScope13 = (c95) obj;
-                nr0 composer14 = (nr0) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 columnScope13.getClass();
                 if ((intValue14 & 6) == 0) {
-                    intValue14 |= ((e62) composer14).f(columnScope13) ? 4 : 2;
+                    intValue14 |= ((ComposerImpl) composer14).f(columnScope13) ? 4 : 2;
                 }
                 if ((intValue14 & 19) == 18) {
                     z2 = false;
                 }
-                if (((e62) composer14).R(intValue14 & 1, z2)) {
+                if (((ComposerImpl) composer14).R(intValue14 & 1, z2)) {
                     // The order here is the reverse of cases 3 and 16: v96.b first, then cj5.i,
                     // then mg2.b.
-                    v96.b(uu3.g0((e62) composer14, R.string.edit_icon), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e62) composer14, 0, 0, 262142);
-                    cj5.i((e62) composer14, cq5.p(colorKeys, 5.0f));
-                    mg2.b(vu3.N(R.drawable.edit_rounded, 0, (e62) composer14), uu3.g0((e62) composer14, R.string.edit_icon), null, 0L, (e62) composer14, 8, 12);
+                    v96.b(uu3.g0((ComposerImpl) composer14, R.string.edit_icon), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer14, 0, 0, 262142);
+                    cj5.i((ComposerImpl) composer14, cq5.p(colorKeys, 5.0f));
+                    mg2.b(vu3.N(R.drawable.edit_rounded, 0, (ComposerImpl) composer14), uu3.g0((ComposerImpl) composer14, R.string.edit_icon), null, 0L, (ComposerImpl) composer14, 8, 12);
                     return unit;
                 }
-                ((e62) composer14).U();
+                ((ComposerImpl) composer14).U();
                 return unit;
             case 14:
                 boxScope = (rb0) obj;
-                nr0 composer15 = (nr0) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 // Same flag handling as case 0, including the f or h choice on bit 8.
                 if ((intValue15 & 6) == 0) {
-                    intValue15 |= ((intValue15 & 8) == 0 ? ((e62) composer15).f(boxScope) : ((e62) composer15).h(boxScope)) ? 4 : 2;
+                    intValue15 |= ((intValue15 & 8) == 0 ? ((ComposerImpl) composer15).f(boxScope) : ((ComposerImpl) composer15).h(boxScope)) ? 4 : 2;
                 }
                 if ((intValue15 & 19) == 18) {
                     z2 = false;
                 }
-                if (((e62) composer15).R(intValue15 & 1, z2)) {
-                    kb0.a.a(boxScope, null, false, null, null, (e62) composer15, (intValue15 & 14) | 1572864);
+                if (((ComposerImpl) composer15).R(intValue15 & 1, z2)) {
+                    kb0.a.a(boxScope, null, false, null, null, (ComposerImpl) composer15, (intValue15 & 14) | 1572864);
                     return unit;
                 }
-                ((e62) composer15).U();
+                ((ComposerImpl) composer15).U();
                 return unit;
             case 15:
                 rb0 boxScope3 = (rb0) obj;
-                nr0 composer16 = (nr0) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 boxScope3.getClass();
                 if ((intValue16 & 17) != 16) {
                     z = true;
                 }
-                if (((e62) composer16).R(intValue16 & 1, z)) {
+                if (((ComposerImpl) composer16).R(intValue16 & 1, z)) {
                     return unit;
                 }
-                ((e62) composer16).U();
+                ((ComposerImpl) composer16).U();
                 return unit;
             case 16:
                 c95 columnScope14 = (c95) obj;
-                nr0 composer17 = (nr0) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 columnScope14.getClass();
                 if ((intValue17 & 6) == 0) {
-                    intValue17 |= ((e62) composer17).f(columnScope14) ? 4 : 2;
+                    intValue17 |= ((ComposerImpl) composer17).f(columnScope14) ? 4 : 2;
                 }
                 if ((intValue17 & 19) == 18) {
                     z2 = false;
                 }
-                if (((e62) composer17).R(intValue17 & 1, z2)) {
-                    mg2.b(vu3.N(R.drawable.edit_rounded, 0, (e62) composer17), null, null, 0L, (e62) composer17, 56, 12);
-                    cj5.i((e62) composer17, cq5.p(colorKeys, 5.0f));
-                    v96.b(uu3.g0((e62) composer17, R.string.edit_default_point), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e62) composer17, 0, 0, 262142);
+                if (((ComposerImpl) composer17).R(intValue17 & 1, z2)) {
+                    mg2.b(vu3.N(R.drawable.edit_rounded, 0, (ComposerImpl) composer17), null, null, 0L, (ComposerImpl) composer17, 56, 12);
+                    cj5.i((ComposerImpl) composer17, cq5.p(colorKeys, 5.0f));
+                    v96.b(uu3.g0((ComposerImpl) composer17, R.string.edit_default_point), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer17, 0, 0, 262142);
                     return unit;
                 }
-                ((e62) composer17).U();
+                ((ComposerImpl) composer17).U();
                 return unit;
             case 17:
                 rb0 boxScope4 = (rb0) obj;
-                nr0 composer18 = (nr0) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 boxScope4.getClass();
                 if ((intValue18 & 17) != 16) {
                     z = true;
                 }
-                if (((e62) composer18).R(intValue18 & 1, z)) {
+                if (((ComposerImpl) composer18).R(intValue18 & 1, z)) {
                     return unit;
                 }
-                ((e62) composer18).U();
+                ((ComposerImpl) composer18).U();
                 return unit;
             case 18:
                 mh1 itemProvider = (mh1) obj;
-                nr0 composer19 = (nr0) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 itemProvider.getClass();
                 if ((intValue19 & 6) == 0) {
-                    intValue19 |= ((e62) composer19).f(itemProvider) ? 4 : 2;
+                    intValue19 |= ((ComposerImpl) composer19).f(itemProvider) ? 4 : 2;
                 }
                 if ((intValue19 & 19) == 18) {
                     z2 = false;
                 }
-                if (((e62) composer19).R(intValue19 & 1, z2)) {
+                if (((ComposerImpl) composer19).R(intValue19 & 1, z2)) {
                     UiSettingsStore store = UiSettingsStore.INSTANCE;
                     // Both items get the same provider and the flag word masked to bits 2, 4 and
                     // 8. autoMerge is called before multiSelectPoints.
-                    SettingsItems.settingItem(itemProvider, store.getAutoMerge(), false, null, null, (e62) composer19, intValue19 & 14, 62);
-                    SettingsItems.settingItem(itemProvider, store.getMultiSelectPoints(), false, null, null, (e62) composer19, intValue19 & 14, 62);
+                    SettingsItems.settingItem(itemProvider, store.getAutoMerge(), false, null, null, (ComposerImpl) composer19, intValue19 & 14, 62);
+                    SettingsItems.settingItem(itemProvider, store.getMultiSelectPoints(), false, null, null, (ComposerImpl) composer19, intValue19 & 14, 62);
                     return unit;
                 }
-                ((e62) composer19).U();
+                ((ComposerImpl) composer19).U();
                 return unit;
             case 19:
                 c95 columnScope15 = (c95) obj;
-                nr0 composer20 = (nr0) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 columnScope15.getClass();
                 if ((intValue20 & 6) == 0) {
-                    intValue20 |= ((e62) composer20).f(columnScope15) ? 4 : 2;
+                    intValue20 |= ((ComposerImpl) composer20).f(columnScope15) ? 4 : 2;
                 }
                 if ((intValue20 & 19) == 18) {
                     z2 = false;
                 }
-                if (((e62) composer20).R(intValue20 & 1, z2)) {
-                    mg2.b(vu3.N(R.drawable.select_all, 0, (e62) composer20), null, null, 0L, (e62) composer20, 56, 12);
-                    cj5.i((e62) composer20, cq5.p(colorKeys, 5.0f));
-                    v96.b(uu3.g0((e62) composer20, R.string.select_all), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e62) composer20, 0, 0, 262142);
+                if (((ComposerImpl) composer20).R(intValue20 & 1, z2)) {
+                    mg2.b(vu3.N(R.drawable.select_all, 0, (ComposerImpl) composer20), null, null, 0L, (ComposerImpl) composer20, 56, 12);
+                    cj5.i((ComposerImpl) composer20, cq5.p(colorKeys, 5.0f));
+                    v96.b(uu3.g0((ComposerImpl) composer20, R.string.select_all), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer20, 0, 0, 262142);
                     return unit;
                 }
-                ((e62) composer20).U();
+                ((ComposerImpl) composer20).U();
                 return unit;
             case 20:
                 c95 columnScope16 = (c95) obj;
-                nr0 composer21 = (nr0) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 columnScope16.getClass();
                 if ((intValue21 & 6) == 0) {
-                    intValue21 |= ((e62) composer21).f(columnScope16) ? 4 : 2;
+                    intValue21 |= ((ComposerImpl) composer21).f(columnScope16) ? 4 : 2;
                 }
                 if ((intValue21 & 19) == 18) {
                     z2 = false;
                 }
-                if (((e62) composer21).R(intValue21 & 1, z2)) {
-                    mg2.b(vu3.N(R.drawable.casino, 0, (e62) composer21), null, null, 0L, (e62) composer21, 56, 12);
-                    cj5.i((e62) composer21, cq5.p(colorKeys, 5.0f));
-                    v96.b(uu3.g0((e62) composer21, R.string.gamble_apps), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e62) composer21, 0, 0, 262142);
+                if (((ComposerImpl) composer21).R(intValue21 & 1, z2)) {
+                    mg2.b(vu3.N(R.drawable.casino, 0, (ComposerImpl) composer21), null, null, 0L, (ComposerImpl) composer21, 56, 12);
+                    cj5.i((ComposerImpl) composer21, cq5.p(colorKeys, 5.0f));
+                    v96.b(uu3.g0((ComposerImpl) composer21, R.string.gamble_apps), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer21, 0, 0, 262142);
                     return unit;
                 }
-                ((e62) composer21).U();
+                ((ComposerImpl) composer21).U();
                 return unit;
             case 21:
                 c95 columnScope17 = (c95) obj;
-                nr0 composer22 = (nr0) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 columnScope17.getClass();
                 if ((intValue22 & 6) == 0) {
-                    intValue22 |= ((e62) composer22).f(columnScope17) ? 4 : 2;
+                    intValue22 |= ((ComposerImpl) composer22).f(columnScope17) ? 4 : 2;
                 }
                 if ((intValue22 & 19) == 18) {
                     z2 = false;
                 }
-                if (((e62) composer22).R(intValue22 & 1, z2)) {
-                    mg2.b(vu3.N(R.drawable.start, 0, (e62) composer22), null, null, 0L, (e62) composer22, 56, 12);
-                    cj5.i((e62) composer22, cq5.p(colorKeys, 5.0f));
-                    v96.b(uu3.g0((e62) composer22, R.string.has_initialized_desc), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e62) composer22, 0, 0, 262142);
+                if (((ComposerImpl) composer22).R(intValue22 & 1, z2)) {
+                    mg2.b(vu3.N(R.drawable.start, 0, (ComposerImpl) composer22), null, null, 0L, (ComposerImpl) composer22, 56, 12);
+                    cj5.i((ComposerImpl) composer22, cq5.p(colorKeys, 5.0f));
+                    v96.b(uu3.g0((ComposerImpl) composer22, R.string.has_initialized_desc), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer22, 0, 0, 262142);
                     return unit;
                 }
-                ((e62) composer22).U();
+                ((ComposerImpl) composer22).U();
                 return unit;
             case 22:
                 c95 columnScope18 = (c95) obj;
-                nr0 composer23 = (nr0) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 columnScope18.getClass();
                 if ((intValue23 & 6) == 0) {
-                    intValue23 |= ((e62) composer23).f(columnScope18) ? 4 : 2;
+                    intValue23 |= ((ComposerImpl) composer23).f(columnScope18) ? 4 : 2;
                 }
                 if ((intValue23 & 19) == 18) {
                     z2 = false;
                 }
-                if (((e62) composer23).R(intValue23 & 1, z2)) {
-                    mg2.b(vu3.N(R.drawable.delete_forever, 0, (e62) composer23), null, null, 0L, (e62) composer23, 56, 12);
-                    cj5.i((e62) composer23, cq5.p(colorKeys, 5.0f));
-                    v96.b(uu3.g0((e62) composer23, R.string.point_reset_options), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e62) composer23, 0, 0, 262142);
+                if (((ComposerImpl) composer23).R(intValue23 & 1, z2)) {
+                    mg2.b(vu3.N(R.drawable.delete_forever, 0, (ComposerImpl) composer23), null, null, 0L, (ComposerImpl) composer23, 56, 12);
+                    cj5.i((ComposerImpl) composer23, cq5.p(colorKeys, 5.0f));
+                    v96.b(uu3.g0((ComposerImpl) composer23, R.string.point_reset_options), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer23, 0, 0, 262142);
                     return unit;
                 }
-                ((e62) composer23).U();
+                ((ComposerImpl) composer23).U();
                 return unit;
             case 23:
-                s42 composableLambda2 = (s42) obj;
-                nr0 composer24 = (nr0) obj2;
+                Function2 composableLambda2 = (Function2) obj;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 // This case has no getClass null check, and it always uses h rather than f.
                 if ((intValue24 & 6) == 0) {
-                    intValue24 |= ((e62) composer24).h(composableLambda2) ? 4 : 2;
+                    intValue24 |= ((ComposerImpl) composer24).h(composableLambda2) ? 4 : 2;
                 }
                 if ((intValue24 & 19) == 18) {
                     z2 = false;
                 }
-                if (((e62) composer24).R(intValue24 & 1, z2)) {
+                if (((ComposerImpl) composer24).R(intValue24 & 1, z2)) {
                     // Only bits 2, 4 and 8 of the flag word are forwarded to C.
-                    composableLambda2.C((e62) composer24, intValue24 & 14);
+                    composableLambda2.invoke((ComposerImpl) composer24, intValue24 & 14);
                     return unit;
                 }
-                ((e62) composer24).U();
+                ((ComposerImpl) composer24).U();
                 return unit;
             case 24:
                 c95 columnScope19 = (c95) obj;
-                nr0 composer25 = (nr0) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 columnScope19.getClass();
                 if ((intValue25 & 17) != 16) {
                     z = true;
                 }
-                if (((e62) composer25).R(intValue25 & 1, z)) {
+                if (((ComposerImpl) composer25).R(intValue25 & 1, z)) {
                     // Uses a literal string instead of a string resource, and passes 6 where the
                     // other text cases pass 0.
-                    v96.b("Select visibles stores", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e62) composer25, 6, 0, 262142);
+                    v96.b("Select visibles stores", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer25, 6, 0, 262142);
                     return unit;
                 }
-                ((e62) composer25).U();
+                ((ComposerImpl) composer25).U();
                 return unit;
             case 25:
                 rn columnScope20 = (rn) obj;
-                nr0 composer26 = (nr0) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 columnScope20.getClass();
                 if ((intValue26 & 17) != 16) {
                     z = true;
                 }
-                if (((e62) composer26).R(intValue26 & 1, z)) {
+                if (((ComposerImpl) composer26).R(intValue26 & 1, z)) {
                     // Passes App.INSTANCE with a fixed flag of 6 and nothing from the incoming
                     // flag word.
-                    i80.f(App.INSTANCE, (e62) composer26, 6);
+                    i80.f(App.INSTANCE, (ComposerImpl) composer26, 6);
                     return unit;
                 }
-                ((e62) composer26).U();
+                ((ComposerImpl) composer26).U();
                 return unit;
             case 26:
                 c95 columnScope21 = (c95) obj;
-                nr0 composer27 = (nr0) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 columnScope21.getClass();
                 if ((intValue27 & 6) == 0) {
-                    intValue27 |= ((e62) composer27).f(columnScope21) ? 4 : 2;
+                    intValue27 |= ((ComposerImpl) composer27).f(columnScope21) ? 4 : 2;
                 }
                 if ((intValue27 & 19) == 18) {
                     z2 = false;
                 }
-                if (((e62) composer27).R(intValue27 & 1, z2)) {
+                if (((ComposerImpl) composer27).R(intValue27 & 1, z2)) {
                     // Calls jk0.e instead of mg2.b, with size argument cq5.k(colorKeys, 32.0f) and
                     // flags 392 and 120. The same string resource is read again for v96.b below.
-                    jk0.e(vu3.N(R.drawable.weblate_icon, 0, (e62) composer27), uu3.g0((e62) composer27, R.string.contribute_in_translations), cq5.k(colorKeys, 32.0f), null, null, 0.0f, (e62) composer27, 392, 120);
-                    cj5.i((e62) composer27, cq5.p(colorKeys, 5.0f));
-                    v96.b(uu3.g0((e62) composer27, R.string.contribute_in_translations), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((kr3) ((e62) composer27).j(nr3.b)).b.C, (e62) composer27, 0, 0, 131070);
+                    jk0.e(vu3.N(R.drawable.weblate_icon, 0, (ComposerImpl) composer27), uu3.g0((ComposerImpl) composer27, R.string.contribute_in_translations), cq5.k(colorKeys, 32.0f), null, null, 0.0f, (ComposerImpl) composer27, 392, 120);
+                    cj5.i((ComposerImpl) composer27, cq5.p(colorKeys, 5.0f));
+                    v96.b(uu3.g0((ComposerImpl) composer27, R.string.contribute_in_translations), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((kr3) ((ComposerImpl) composer27).j(nr3.b)).b.C, (ComposerImpl) composer27, 0, 0, 131070);
                     return unit;
                 }
-                ((e62) composer27).U();
+                ((ComposerImpl) composer27).U();
                 return unit;
             case 27:
                 c95 columnScope22 = (c95) obj;
-                nr0 composer28 = (nr0) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 columnScope22.getClass();
                 if ((intValue28 & 17) != 16) {
                     z = true;
                 }
-                if (((e62) composer28).R(intValue28 & 1, z)) {
-                    TypefaceCreator.showAppName(null, (e62) composer28, 0);
+                if (((ComposerImpl) composer28).R(intValue28 & 1, z)) {
+                    TypefaceCreator.showAppName(null, (ComposerImpl) composer28, 0);
                     return unit;
                 }
-                ((e62) composer28).U();
+                ((ComposerImpl) composer28).U();
                 return unit;
             case 28:
                 c95 columnScope23 = (c95) obj;
-                nr0 composer29 = (nr0) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 columnScope23.getClass();
                 if ((intValue29 & 17) != 16) {
                     z = true;
                 }
-                if (((e62) composer29).R(intValue29 & 1, z)) {
-                    TypefaceCreator.renderVersionCode(null, (e62) composer29, 0);
+                if (((ComposerImpl) composer29).R(intValue29 & 1, z)) {
+                    TypefaceCreator.renderVersionCode(null, (ComposerImpl) composer29, 0);
                     return unit;
                 }
-                ((e62) composer29).U();
+                ((ComposerImpl) composer29).U();
                 return unit;
             // Reached for $id 29 and for every value not matched above.
             default:
                 c95 columnScope24 = (c95) obj;
-                nr0 composer30 = (nr0) obj2;
+                Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Integer) obj3).intValue();
                 columnScope24.getClass();
                 if ((intValue30 & 17) != 16) {
                     z = true;
                 }
-                if (((e62) composer30).R(intValue30 & 1, z)) {
-                    TypefaceCreator.showBuildType(null, (e62) composer30, 0);
+                if (((ComposerImpl) composer30).R(intValue30 & 1, z)) {
+                    TypefaceCreator.showBuildType(null, (ComposerImpl) composer30, 0);
                     return unit;
                 }
-                ((e62) composer30).U();
+                ((ComposerImpl) composer30).U();
                 return unit;
         }
     }

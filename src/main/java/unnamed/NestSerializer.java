@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.Set;
 
 /**
@@ -15,7 +25,7 @@ public final class NestSerializer implements GeneratedSerializer {
         INSTANCE = nestSerializer;
         // Element order fixes indices 0 to 8. serialize, deserialize and childSerializers all rely
         // on it, so add or reorder elements in all four places together.
-        PointDescriptorBuilder builder = new PointDescriptorBuilder("Nest", nestSerializer, 9);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("Nest", nestSerializer, 9);
         builder.addElement("id", true);
         builder.addElement("cancelZone", true);
         builder.addElement("intersectionShapes", true);
@@ -75,15 +85,15 @@ public final class NestSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] childSerializers = Nest.$childSerializers;
-        return new KSerializer[]{MonthSerializerHolder.INSTANCE, BuiltinSerializers.nullable(DpSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer) childSerializers[2].getValue()), BuiltinSerializers.nullable(StringSerializer.instance), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(FloatSerializer.INSTANCE)};
+        Lazy[] childSerializers = Nest.$childSerializers;
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializers.nullable(DpSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer) childSerializers[2].getValue()), BuiltinSerializers.nullable(StringSerializer.instance), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(FloatSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        LazyValue2[] childSerializers = Nest.$childSerializers;
+        Lazy[] childSerializers = Nest.$childSerializers;
         // Unread elements stay 0 or null, and seenMask tells them apart from values decoded as 0
         // or null. E.g. reading only id and name gives 1 | 8 = 9; reading all nine gives 511.
         int id = 0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.node.LayoutNode$UsageByParent;
 
 /**
@@ -127,8 +130,8 @@ public final class NodeLayoutRunnable implements Action {
             default:
                 {
                     NodeState state = layoutNode.p;
-                    PlacementScope placement = state.getOuterCoordinator().placement;
-                    PlacementContext scope;
+                    Placeable.PlacementScope placement = state.getOuterCoordinator().placement;
+                    Placeable.PlacementScope scope;
                     // The outer coordinator's own placement context is preferred; the owner's
                     // placement scope is used only when it has none.
                     if (placement != null) {
@@ -136,7 +139,7 @@ public final class NodeLayoutRunnable implements Action {
                     } else {
                         scope = ((Owner) DrawerComposeUtils.requireOwner(state.layoutNode)).getPlacementScope();
                     }
-                    ValueConsumer layer = layoutNode.R;
+                    Function1 layer = layoutNode.R;
                     LayerState layerState = layoutNode.S;
                     // S takes precedence over R, so R is used only when S is null. placeAt gets a
                     // null layer when both are null.
@@ -147,13 +150,13 @@ public final class NodeLayoutRunnable implements Action {
                         scope.prepare(layoutState);
                         layoutState.placeWithLayer(OffsetKt.d(offset, layoutState.apparentOffset), alpha, layerState);
                     } else if (layer == null) {
-                        PointMeasurement measurement = state.getOuterCoordinator();
+                        Placeable measurement = state.getOuterCoordinator();
                         long offset = layoutNode.T;
                         float alpha = layoutNode.U;
                         scope.prepare(measurement);
                         measurement.placeAt(OffsetKt.d(offset, measurement.apparentOffset), alpha, null);
                     } else {
-                        PointMeasurement measurement = state.getOuterCoordinator();
+                        Placeable measurement = state.getOuterCoordinator();
                         long offset = layoutNode.T;
                         float alpha = layoutNode.U;
                         scope.prepare(measurement);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Lookahead measurable for a modifier node. Each query goes to the node's layout logic, with the
  * wrapped coordinator's lookahead delegate as the child.
@@ -32,7 +34,7 @@ public final class NodeMeasurable extends LookaheadDelegateBase {
     }
 
     @Override
-    public final PointMeasurement measure(long j) {
+    public final Placeable measure(long j) {
         // Constraints are recorded before the node measures, so the result set next pairs with
         // them.
         setMeasurementConstraints(j);

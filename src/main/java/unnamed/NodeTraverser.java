@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.node.TraversableNode$Companion$TraverseDescendantsAction;
 
-public final class NodeTraverser implements ValueConsumer {
+public final class NodeTraverser implements Function1 {
     public final byte kind;
     public final TreeNode node;
 
@@ -12,7 +14,7 @@ public final class NodeTraverser implements ValueConsumer {
     }
 
     @Override // unnamed.ValueConsumer
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         TreeNode treeNode = this.node;
         TraversableElement element = (TraversableElement) obj;

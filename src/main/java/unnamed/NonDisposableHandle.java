@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A shared no-op handle: dispose does nothing, cancel returns false and there is no parent.
  */
@@ -16,7 +18,7 @@ public final class NonDisposableHandle implements DisposableHandle, CancellableJ
     }
 
     @Override
-    public final KeyJob getParent() {
+    public final Job getParent() {
         return null;
     }
 

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
 
-@Serializable2
+@Serializable
 public final class NotificationSettings extends ColorValue {
     public static final NotificationSettings INSTANCE = new NotificationSettings();
     /**
      * Serializer is created lazily on first use; serializer() casts the cached value.
      */
-    public static final LazyValue2 serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueInitializer((byte) 6));
+    public static final Lazy serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueInitializer((byte) 6));
 
     @Override
     public int getIconRes() {
@@ -22,7 +26,7 @@ public final class NotificationSettings extends ColorValue {
         return R.string.notifications;
     }
 
-    public KSerializer2 serializer() {
-        return (KSerializer2) serializerDelegate.getValue();
+    public KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -20,13 +24,13 @@ import org.dralalix.dragonlauncher.notifications.NotificationService;
 /**
  * Suspend lambda whose body is picked by {@code kind}, working on the captured {@code payload}.
  */
-public final class NotificationTask extends SuspendLambdaBase2 implements ComposableLambda2 {
+public final class NotificationTask extends SuspendLambda implements ComposableLambda2 {
     public final byte kind;
     public final Object payload;
 
     public NotificationTask(
        byte kind,
-       Continuation2 completion,
+       Continuation completion,
        Object payload
     ) {
         super(2, completion);
@@ -44,53 +48,53 @@ public final class NotificationTask extends SuspendLambdaBase2 implements Compos
         UnitObject unit = UnitObject.INSTANCE;
         switch (kind) {
             case 0: {
-                ((NotificationTask) create((CoroutineScope2) input, (Continuation2) completion)).invokeSuspend(unit);
+                ((NotificationTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((NotificationTask) create((CoroutineScope2) input, (Continuation2) completion)).invokeSuspend(unit);
+                return ((NotificationTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 2: {
-                ((NotificationTask) create((CoroutineScope2) input, (Continuation2) completion)).invokeSuspend(unit);
+                ((NotificationTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
-            // Kind 3 takes a SuspendStage rather than a CoroutineScope2 as its first argument.
+            // Kind 3 takes a SuspendStage rather than a CoroutineScope as its first argument.
             case 3: {
-                ((NotificationTask) create((SuspendStage) input, (Continuation2) completion)).invokeSuspend(unit);
+                ((NotificationTask) create((SuspendStage) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 4:
-                return ((NotificationTask) create((CoroutineScope2) input, (Continuation2) completion)).invokeSuspend(unit);
+                return ((NotificationTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 5:
-                return ((NotificationTask) create((CoroutineScope2) input, (Continuation2) completion)).invokeSuspend(unit);
+                return ((NotificationTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 6: {
-                ((NotificationTask) create((CoroutineScope2) input, (Continuation2) completion)).invokeSuspend(unit);
+                ((NotificationTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                ((NotificationTask) create((CoroutineScope2) input, (Continuation2) completion)).invokeSuspend(unit);
+                ((NotificationTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 8:
-                return ((NotificationTask) create((CoroutineScope2) input, (Continuation2) completion)).invokeSuspend(unit);
+                return ((NotificationTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 9: {
-                ((NotificationTask) create((CoroutineScope2) input, (Continuation2) completion)).invokeSuspend(unit);
+                ((NotificationTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                ((NotificationTask) create((CoroutineScope2) input, (Continuation2) completion)).invokeSuspend(unit);
+                ((NotificationTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 11:
-                return ((NotificationTask) create((CoroutineScope2) input, (Continuation2) completion)).invokeSuspend(unit);
+                return ((NotificationTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             default: {
-                ((NotificationTask) create((CoroutineScope2) input, (Continuation2) completion)).invokeSuspend(unit);
+                ((NotificationTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public Continuation2 create(Object value, Continuation2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         byte kind = this.kind;
         Object payload = this.payload;
         // The incoming value is ignored; only kind and payload carry over. Any kind above 11

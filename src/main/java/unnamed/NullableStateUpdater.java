@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback for several editable fields of the ShapePoint held in state, and $type picks the
  * field. Each case stores the new value, or null when it equals the effective default, so state
  * keeps only real overrides.
  */
-public final class NullableStateUpdater implements p42 {
+public final class NullableStateUpdater implements Function1 {
    public final byte $type;
    public final boolean resetToDefault;
    public final ShapePoint defaults;
-   public final e04 state;
+   public final MutableState state;
 
    /**
     * type selects the case in H, and any value above 13 runs the default case. resetToDefault
     * makes every case ignore the matching field of defaults.
     */
-   public NullableStateUpdater(e04 state, ShapePoint defaults, boolean resetToDefault, byte type) {
+   public NullableStateUpdater(MutableState state, ShapePoint defaults, boolean resetToDefault, byte type) {
       this.$type = type;
       this.state = state;
       this.defaults = defaults;
@@ -23,12 +27,12 @@ public final class NullableStateUpdater implements p42 {
    }
 
    @Override
-   public final Object H(Object arg) {
+   public final Object invoke(Object arg) {
       // These fallbacks are shared by the flag cases 4 and 10 and the limit cases 6 and 11. They
       // apply only when neither defaultStyle nor defaults gives a value.
       boolean flagFallback = true;
       int limitFallback = 500;
-      wk6 unit = wk6.a;
+      Unit unit = Unit.a;
       // Every case resolves its default the same way. The field of ShapePoint.defaultStyle wins.
       // Only when it is null does defaults count, and only if resetToDefault is off. A constant
       // covers the rest.

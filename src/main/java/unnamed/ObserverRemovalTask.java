@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
@@ -26,7 +28,7 @@ public final class ObserverRemovalTask implements Disposable {
      * For kind 1, source is the action to run, flag holds a Boolean, guardSet holds the current
      * ActiveInteraction or null, and item is the scope used for the release launch.
      */
-    public ObserverRemovalTask(Action source, WritableValue flag, WritableValue guardSet, CoroutineScope2 item) {
+    public ObserverRemovalTask(Action source, WritableValue flag, WritableValue guardSet, CoroutineScope item) {
         this.kind = 1;
         this.source = source;
         this.flag = flag;
@@ -77,7 +79,7 @@ public final class ObserverRemovalTask implements Disposable {
                 if ((Boolean) flag.getValue()) {
                     ActiveInteraction value = (ActiveInteraction) ((WritableValue) guardSet).getValue();
                     if (value != null) {
-                        DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope2) item, null, null, new InteractionReleaseTask(value, null, (byte) 0), 3);
+                        DrawerComposeUtilsKt.launchCoroutineWithDefaults((CoroutineScope) item, null, null, new InteractionReleaseTask(value, null, (byte) 0), 3);
                     }
 
                     // flag is read again after the launch, so the action runs only if it is still

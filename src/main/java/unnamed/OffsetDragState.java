@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OffsetDragState extends NodeBase implements FrameCallback {
-    public ValueConsumer callback;
+    public Function1 callback;
     public long offset;
 
     @Override
@@ -14,7 +16,7 @@ public final class OffsetDragState extends NodeBase implements FrameCallback {
         // The callback fires only when the offset really changed. offset is updated after the
         // callback, so if the callback throws, the next frame retries with the same value.
         if (!AnimationValue.valuesEqual(this.offset, newOffset)) {
-            this.callback.consume(new AnimationValue(newOffset));
+            this.callback.invoke(new AnimationValue(newOffset));
             this.offset = newOffset;
         }
     }

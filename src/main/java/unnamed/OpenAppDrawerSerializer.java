@@ -1,24 +1,33 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import org.dralalix.dragonlauncher.R;
 
 /**
  * Serializer for OpenAppDrawerValue with three optional elements: workspaceId, drawableId and
  * resId at indices 0, 1 and 2.
  */
-public final class OpenAppDrawerSerializer implements StructSerializer {
+public final class OpenAppDrawerSerializer implements GeneratedSerializer {
     public static final OpenAppDrawerSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         OpenAppDrawerValue value = (OpenAppDrawerValue) o;
         value.getClass();
         int resId = value.resId;
         int drawableId = value.drawableId;
         String workspaceId = value.workspaceId;
-        SerialDescriptor2 descriptor = OpenAppDrawerSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = OpenAppDrawerSerializer.descriptor;
+        Encoder structure = encoder.beginStructure(descriptor);
         // Elements equal to their defaults are written only when the format asks for defaults
         if (structure.shouldEncodeElementDefault(descriptor) || workspaceId != null) {
             // workspaceId counts as default when it is null.
@@ -41,17 +50,17 @@ public final class OpenAppDrawerSerializer implements StructSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order matches the element indices: a nullable string, then two ints.
-        KSerializer2 workspaceSerializer = Objects2Helper.nullable(StringValueSerializer.instance);
-        KSerializer2 intSerializer = MonthSerializerHolder.INSTANCE;
-        return new KSerializer2[]{workspaceSerializer, intSerializer, intSerializer};
+        KSerializer workspaceSerializer = Objects2Helper.nullable(StringValueSerializer.instance);
+        KSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{workspaceSerializer, intSerializer, intSerializer};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 descriptor = OpenAppDrawerSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = OpenAppDrawerSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bits mark which elements were read: 1 workspaceId, 2 drawableId, 4 resId. For example,
         // reading only resId gives 4.
@@ -90,7 +99,7 @@ public final class OpenAppDrawerSerializer implements StructSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -104,7 +113,7 @@ public final class OpenAppDrawerSerializer implements StructSerializer {
         INSTANCE = serializer;
         // Names and order must match the indices used in serialize and deserialize. Each element
         // is marked true, matching its optional handling on both sides.
-        PointDescriptorBuilder builder = new PointDescriptorBuilder("OpenAppDrawer", serializer, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("OpenAppDrawer", serializer, 3);
         builder.addElement("workspaceId", true);
         builder.addElement("drawableId", true);
         builder.addElement("resId", true);

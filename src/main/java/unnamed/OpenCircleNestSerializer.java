@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import org.dralalix.dragonlauncher.R;
 
 /**
@@ -9,12 +17,12 @@ import org.dralalix.dragonlauncher.R;
 public final class OpenCircleNestSerializer implements KSerializer {
     public static final OpenCircleNestSerializer INSTANCE;
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OpenCircleNestSerializer openCircleNestSerializer = new OpenCircleNestSerializer();
         INSTANCE = openCircleNestSerializer;
-        PointDescriptorBuilder descriptorBuilder = new PointDescriptorBuilder("OpenCircleNest", openCircleNestSerializer, 3);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("OpenCircleNest", openCircleNestSerializer, 3);
         descriptorBuilder.addElement("nestId", false);
         descriptorBuilder.addElement("drawableId", true);
         descriptorBuilder.addElement("resId", true);
@@ -25,7 +33,7 @@ public final class OpenCircleNestSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object object) {
         OpenCircleNest openCircleNest = (OpenCircleNest) object;
         openCircleNest.getClass();
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         Encoder beginStructure = encoder.beginStructure(serialDescriptor);
         int i = openCircleNest.nestId;
         int i2 = openCircleNest.resId;
@@ -45,15 +53,15 @@ public final class OpenCircleNestSerializer implements KSerializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // All three elements are ints and share one serializer, and the count must match the
         // descriptor.
-        return new KSerializer2[]{MonthSerializerHolder.INSTANCE, MonthSerializerHolder.INSTANCE, MonthSerializerHolder.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         // Bit mask of the elements that were read: 1 for nestId, 2 for drawableId, 4 for resId.
@@ -91,7 +99,7 @@ public final class OpenCircleNestSerializer implements KSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,16 +1,25 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import org.dralalix.dragonlauncher.R;
 
-public final class OpenDragonLauncherSettingsSerializer implements w62 {
+public final class OpenDragonLauncherSettingsSerializer implements GeneratedSerializer {
     public static final OpenDragonLauncherSettingsSerializer INSTANCE = new OpenDragonLauncherSettingsSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OpenDragonLauncherSettingsSerializer openDragonLauncherSettingsSerializer = INSTANCE;
         // Element indices 0, 1 and 2 follow this addElement order and must match the indices used
         // in a and c. All three elements are optional.
-        PointDescriptorBuilder pointDescriptorBuilder = new PointDescriptorBuilder("OpenDragonLauncherSettings", openDragonLauncherSettingsSerializer, 3);
+        PluginGeneratedSerialDescriptor pointDescriptorBuilder = new PluginGeneratedSerialDescriptor("OpenDragonLauncherSettings", openDragonLauncherSettingsSerializer, 3);
         pointDescriptorBuilder.addElement("route", true);
         pointDescriptorBuilder.addElement("drawableId", true);
         pointDescriptorBuilder.addElement("resId", true);
@@ -24,14 +33,14 @@ public final class OpenDragonLauncherSettingsSerializer implements w62 {
         int resId = openDragonLauncherSettings.resId;
         int drawableId = openDragonLauncherSettings.drawableId;
         NavigationRoute navigationRoute = openDragonLauncherSettings.route;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         zv0 structure = encoder.p(serialDescriptor);
-        LazyValue2[] serializers = OpenDragonLauncherSettings.childSerializers;
+        Lazy[] serializers = OpenDragonLauncherSettings.childSerializers;
         // Each element is written only when structure.l0 returns true or when the value differs
         // from its default. The defaults are SettingsRouteObject.INSTANCE,
         // dragon_launcher_foreground and dragon_launcher_settings.
         if (structure.l0(serialDescriptor) || !ObjectUtils.areEqual(navigationRoute, SettingsRouteObject.INSTANCE)) {
-            structure.Q(serialDescriptor, 0, (KSerializer2) serializers[0].getValue(), navigationRoute);
+            structure.Q(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), navigationRoute);
         }
         if (structure.l0(serialDescriptor) || drawableId != R.drawable.dragon_launcher_foreground) {
             structure.L(1, drawableId, serialDescriptor);
@@ -43,19 +52,19 @@ public final class OpenDragonLauncherSettingsSerializer implements w62 {
     }
 
     @Override
-    public final KSerializer2[] b() {
-        LazyValue2[] serializers = OpenDragonLauncherSettings.childSerializers;
-        MonthSerializerHolder monthSerializerHolder = MonthSerializerHolder.INSTANCE;
+    public final KSerializer[] b() {
+        Lazy[] serializers = OpenDragonLauncherSettings.childSerializers;
+        IntSerializer monthSerializerHolder = IntSerializer.INSTANCE;
         // Child serializers are listed in element order, and both int elements share
-        // MonthSerializerHolder.
-        return new KSerializer2[]{(KSerializer2) serializers[0].getValue(), monthSerializerHolder, monthSerializerHolder};
+        // IntSerializer.
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), monthSerializerHolder, monthSerializerHolder};
     }
 
     @Override
     public final Object c(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
-        LazyValue2[] serializers = OpenDragonLauncherSettings.childSerializers;
+        Lazy[] serializers = OpenDragonLauncherSettings.childSerializers;
         NavigationRoute navigationRoute = null;
         int mask = 0;
         int drawableId = 0;
@@ -81,7 +90,7 @@ public final class OpenDragonLauncherSettingsSerializer implements w62 {
                     mask |= 4;
                 }
             } else {
-                navigationRoute = (NavigationRoute) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer2) serializers[0].getValue(), navigationRoute);
+                navigationRoute = (NavigationRoute) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), navigationRoute);
                 mask |= 1;
             }
         }
@@ -90,7 +99,7 @@ public final class OpenDragonLauncherSettingsSerializer implements w62 {
     }
 
     @Override
-    public final SerialDescriptor2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import org.dralalix.dragonlauncher.R;
 
-@Serializable2
+@Serializable
 public final class OpenFile extends ColorValue {
     public static final OpenFileCompanion Companion = new OpenFileCompanion();
     public static final OpenFile EMPTY = new OpenFile("", null);

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+
 import org.dralalix.dragonlauncher.R;
 
-public final class OpenWidgetSerializer implements KSerializer2 {
+public final class OpenWidgetSerializer implements KSerializer {
    public static final OpenWidgetSerializer INSTANCE = new OpenWidgetSerializer();
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public ValueSerializer[] childSerializers() {
-      ValueSerializer[] serializers = new ValueSerializer[5];
-      IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+   public KSerializer[] childSerializers() {
+      KSerializer[] serializers = new KSerializer[5];
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       serializers[0] = intSerializer;
       // Index 0 is the widget id, indices 1 and 2 are the provider package and class strings, and
       // indices 3 and 4 (drawableId, resId) are ints. This must match the descriptor order.
@@ -23,7 +28,7 @@ public final class OpenWidgetSerializer implements KSerializer2 {
    public void write(FieldEncoder encoder, Object value) {
       OpenWidget widget = (OpenWidget) value;
       widget.getClass();
-      SerialDescriptor2 descriptor = OpenWidgetSerializer.descriptor;
+      SerialDescriptor descriptor = OpenWidgetSerializer.descriptor;
       FieldEncoder output = encoder.beginStructure(descriptor);
       int widgetId = widget.widgetId;
       int resId = widget.resId;
@@ -46,8 +51,8 @@ public final class OpenWidgetSerializer implements KSerializer2 {
 
    @Override
    public Object deserialize(InputDecoder decoder) {
-      SerialDescriptor2 descriptor = OpenWidgetSerializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = OpenWidgetSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean cont = true;
       // seen collects bits 1 widgetId, 2 providerPackage, 4 providerClass, 8 drawableId, 0x10
       // resId. An input carrying only the required fields gives 7.
@@ -98,7 +103,7 @@ public final class OpenWidgetSerializer implements KSerializer2 {
    }
 
    @Override
-   public SerialDescriptor2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

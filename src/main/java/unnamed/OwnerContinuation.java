@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class OwnerContinuation extends CoroutineContinuationBase {
+public final class OwnerContinuation extends ContinuationImpl {
     public List L$0;
     public Metrics L$1;
     public int I$0;
@@ -11,7 +13,7 @@ public final class OwnerContinuation extends CoroutineContinuationBase {
     public int label;
     public final FontLoadState this$0;
 
-    public OwnerContinuation(FontLoadState fontLoadState, CoroutineContinuationBase coroutineContinuationBase) {
+    public OwnerContinuation(FontLoadState fontLoadState, ContinuationImpl coroutineContinuationBase) {
         super(coroutineContinuationBase);
         this.this$0 = fontLoadState;
     }

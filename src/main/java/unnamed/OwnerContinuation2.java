@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends CoroutineContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
     public int[] spilledInts;
     public int label;
     public final WorkspaceFilter owner;
     public Object result;
 
-    public OwnerContinuation2(WorkspaceFilter owner, Continuation2 continuation) {
+    public OwnerContinuation2(WorkspaceFilter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation3 extends CoroutineContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation3 extends ContinuationImpl {
     public final SuspendTarget owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation3( SuspendTarget owner, Continuation2 continuation) {
+    public OwnerContinuation3( SuspendTarget owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Builds flows scoped to one app's package name, drawn from the registry's preferences.
  */
@@ -11,7 +13,7 @@ public final class PackageScopedFactory implements FlowFactory {
     }
 
     @Override
-    public final SuspendingFlow create(LauncherApp2 app) {
+    public final Flow create(LauncherApp2 app) {
         // A new flow is created on each call; nothing is cached per package.
         String packageName = app.getComponentName().getPackageName();
         PreferenceStore preferences = this.registry.preferences;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class PageLoader implements PageLoadStrategy {
     public final PageRequest request;
     public final Integer sessionId;
@@ -12,7 +15,7 @@ public final class PageLoader implements PageLoadStrategy {
     }
 
     @Override // unnamed.PageLoadStrategy
-    public final Object load(ColorValue colors, int i, Continuation2 continuation) {
+    public final Object load(ColorValue colors, int i, Continuation continuation) {
         PageRequest pageRequest = this.request;
         String query = pageRequest.query;
         PageData pageData = LauncherUiUtils.createItem(new PageParams(query, null, null, pageRequest.sortOrder, pageRequest.filterMode, pageRequest.label, null, pageRequest.enabled, 326));
@@ -25,6 +28,6 @@ public final class PageLoader implements PageLoadStrategy {
         boolean enabled = pageRequest.enabled;
         // The item is built on the calling thread. Only the CoroutineTask is handed to
         // BackgroundDispatcher, together with the caller's continuation.
-        return DrawerComposeUtilsKt.runWithContextBlocking(BackgroundDispatcher.INSTANCE, new CoroutineTask(this.source, label, pageData, this.sessionId, enabled, null), (CoroutineContinuationBase) continuation);
+        return DrawerComposeUtilsKt.runWithContextBlocking(BackgroundDispatcher.INSTANCE, new CoroutineTask(this.source, label, pageData, this.sessionId, enabled, null), (ContinuationImpl) continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Draws a painter inside this node's bounds and, when sizing to intrinsics, uses the painter's
  * size during measurement. Packed sizes keep width in the high 32 bits and height in the low 32.
@@ -155,7 +157,7 @@ public final class PainterModifier extends NodeBase implements androidx.compose.
      */
     @Override
     public final LayoutResult k(MeasureScopeNode measureScope, MeasurableNode measurable, long constraints) {
-        PointMeasurement placeable = measurable.measure(adjustConstraints(constraints));
+        Placeable placeable = measurable.measure(adjustConstraints(constraints));
         return measureScope.layout(placeable.width, placeable.height, ScreenKeys.NONE, new id(placeable, (byte) 10));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -34,7 +36,7 @@ public final class PainterStateUpdater implements SuspendStage, FunctionDelegate
     }
 
     @Override
-    public Object emit(Object value, Continuation2 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         PainterState state = (PainterState) value;
         painter.updateState(state);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

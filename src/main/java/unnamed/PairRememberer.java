@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class PairRememberer {
     public static final ArrangedPair defaultPair = new ArrangedPair(ComposableLambdas.DEFAULT_ARRANGEMENT, AppSettings.DEFAULT_ALIGNMENT_SPEC);
 

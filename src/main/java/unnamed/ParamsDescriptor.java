@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.Arrays;
 
-public final class ParamsDescriptor extends fn4 {
+public final class ParamsDescriptor extends PluginGeneratedSerialDescriptor {
     public final boolean valueClass;
 
-    public ParamsDescriptor(String str, w62 serializer) {
+    public ParamsDescriptor(String str, GeneratedSerializer serializer) {
         super(str, serializer, 1);
         // Always true, so h() reports every descriptor of this class as a value class.
         this.valueClass = true;
@@ -19,14 +23,14 @@ public final class ParamsDescriptor extends fn4 {
         if (!(obj instanceof ParamsDescriptor)) {
             return false;
         }
-        ji5 other = (ji5) obj;
+        SerialDescriptor other = (SerialDescriptor) obj;
         // Instances are equal only if the name, the type parameter descriptors, the element count
         // and each element's b() and o() all match.
         if (!a.equals(other.b())) {
             return false;
         }
         ParamsDescriptor otherDescriptor = (ParamsDescriptor) obj;
-        if (!otherDescriptor.valueClass || !Arrays.equals((ji5[]) j.getValue(), (ji5[]) otherDescriptor.j.getValue())) {
+        if (!otherDescriptor.valueClass || !Arrays.equals((SerialDescriptor[]) j.getValue(), (SerialDescriptor[]) otherDescriptor.j.getValue())) {
             return false;
         }
         int otherCount = other.c();
