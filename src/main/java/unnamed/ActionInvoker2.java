@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ActionInvoker2 implements ComposableLambda2 {
     public final byte kind;
     public final SerialContentHolder handler;
     public final Action onDone;
 
     @Override
-    public final Object invoke2(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         byte kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Action onDone = this.onDone;
         SerialContentHolder handler = this.handler;
-        ComposerHandle composer = (ComposerHandle) a;
+        Composer composer = (Composer) a;
         ((Integer) b).getClass();
         // Both branches make the same call with group key 7, so kind does not change the result
         // here.

@@ -8,14 +8,16 @@ import java.lang.reflect.TypeVariable;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import androidx.compose.runtime.Composer;
 
 /**
  * Base class for a reflected callable member. Its parameter and type-parameter lists are built
  * lazily on first access.
  */
 public abstract class CallableMemberImpl extends CallableBase implements Invocable, ReflectedMember, MemberDescriptor {
-    public final LazyValue2 parameterList;
-    public final LazyValue2 typeParameterList;
+    public final Lazy parameterList;
+    public final Lazy typeParameterList;
 
     @Override
     public final List getParameters() {
@@ -38,7 +40,7 @@ public abstract class CallableMemberImpl extends CallableBase implements Invocab
     }
 
     @Override
-    public final Object invokeWithOptions(Object obj, Boolean isDefault, Object arg1, Object arg2, Object arg3, ComposerHandle composer, Integer state) {
+    public final Object invokeWithOptions(Object obj, Boolean isDefault, Object arg1, Object arg2, Object arg3, Composer composer, Integer state) {
         // InvokeMarker.DEFAULT goes first, ahead of all caller-supplied arguments.
         return callReflective(InvokeMarker.DEFAULT, obj, isDefault, arg1, arg2, arg3, composer, state);
     }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import org.dralalix.dragonlauncher.R;
 import org.json.JSONObject;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 copies state's string to the clipboard and shows a toast. Kind 1 exports state's JSON as
@@ -12,19 +15,19 @@ import org.json.JSONObject;
 public final class ClipboardAction implements Action {
     public final byte kind;
     public final Context context;
-    public final WritableValue state;
+    public final MutableState state;
 
     /**
      * The order of the constructor parameters selects the kind: context first gives 0, and state
      * first gives 1.
      */
-    public ClipboardAction(Context context, WritableValue writableValue) {
+    public ClipboardAction(Context context, MutableState writableValue) {
         this.kind = 0;
         this.context = context;
         this.state = writableValue;
     }
 
-    public ClipboardAction(WritableValue writableValue, Context context) {
+    public ClipboardAction(MutableState writableValue, Context context) {
         this.kind = 1;
         this.state = writableValue;
         this.context = context;
@@ -36,11 +39,11 @@ public final class ClipboardAction implements Action {
             switch (this.kind) {
                 case 0:
                     Context context = this.context;
-                    AppSettings.clipboard.copy(context, (String) ((MutableState2) this.state).getValue(), 512000);
+                    AppSettings.clipboard.copy(context, (String) ((State) this.state).getValue(), 512000);
                     PathFactory.showToast(context, context.getString(R.string.copied_to_clipboard));
                     return Unit.INSTANCE;
                 default:
-                    JSONObject jSONObject = (JSONObject) ((MutableState2) this.state).getValue();
+                    JSONObject jSONObject = (JSONObject) ((State) this.state).getValue();
                     // A null JSON value exports nothing but still returns Unit.
                     if (jSONObject != null) {
                         // The JSON is indented by 2 spaces per level.

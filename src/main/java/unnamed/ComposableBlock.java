@@ -7,9 +7,15 @@ import java.util.Iterator;
 import java.util.Set;
 
 import org.dralalix.dragonlauncher.R;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 // Shared composable lambda; kind selects which block runs.
-public final class ComposableBlock implements ComposableFunction3 {
+public final class ComposableBlock implements Function3 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -26,8 +32,8 @@ public final class ComposableBlock implements ComposableFunction3 {
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       byte kind = this.kind;
       NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
-      PaddingDefaults emptyModifier = PaddingDefaults.INSTANCE;
-      EmptyMarker empty = ComposerHolder.EMPTY;
+      Modifier emptyModifier = Modifier.Companion;
+      Object empty = Composer.Companion.getEmpty();
       boolean flag = this.flag;
       UnitResult unit = UnitResult.INSTANCE;
       Object second = this.second;
@@ -40,21 +46,21 @@ public final class ComposableBlock implements ComposableFunction3 {
             {
                String label = (String) first;
                ItemModel model = (ItemModel) second;
-               BoxScopeHolder scope = (BoxScopeHolder) receiver;
-               UiComposer composer = (UiComposer) composerArg;
+               BoxScope scope = (BoxScope) receiver;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
                // When bits 1 and 2 are both clear, the scope is compared here: 4 means changed, 2
                // means the same.
                if ((changed & 6) == 0) {
-                  changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                  changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                }
 
                // Skips only when the masked bits equal 18. For example, changed=0x16 masks to 0x12
                // and skips, while 0x14 masks to 0x10 and runs.
                boolean shouldRun = (changed & 0x13) != 18;
                int forceFlag = changed & 1;
-               UiComposerImpl impl = (UiComposerImpl) composer;
+               ComposerImpl impl = (ComposerImpl) composer;
                if (impl.shouldExecute(forceFlag, shouldRun)) {
                   long background;
                   // Each branch has its own group key so the composer keeps the two branches
@@ -72,7 +78,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                   RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda((byte) 3)), AppSettings.HEADER_ROW_ALIGNMENT, impl, 54);
                   int keyHash = Long.hashCode(impl.compoundKeyHash);
                   LocalValueMap localMap = impl.currentLocalMap();
-                  Modifier2 materialized = LayoutSubcomposer.materialize(impl, emptyModifier);
+                  Modifier materialized = LayoutSubcomposer.materialize(impl, emptyModifier);
                   LayoutNodeHelper.INSTANCE.getClass();
                   impl.startNode();
                   if (impl.inserting) {
@@ -119,13 +125,13 @@ public final class ComposableBlock implements ComposableFunction3 {
             {
                // Returns a modifier instead of unit. The two groups opened here must both be
                // closed before returning.
-               ValueConsumer decorator = (ValueConsumer) first;
+               Function1 decorator = (Function1) first;
                PopupAdapter adapter = (PopupAdapter) second;
-               Modifier2 modifier = (Modifier2) receiver;
-               UiComposer composer = (UiComposer) composerArg;
+               Modifier modifier = (Modifier) receiver;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                modifier.getClass();
-               UiComposerImpl impl = (UiComposerImpl) composer;
+               ComposerImpl impl = (ComposerImpl) composer;
                impl.startReplaceGroup(-1093969203);
                impl.startReplaceGroup(962588033);
                long targetColor = ((SettingsValues) impl.consume(SettingsKeys.LOCAL_THEME)).colors.cardBackground;
@@ -133,16 +139,16 @@ public final class ComposableBlock implements ComposableFunction3 {
                ValueHolder animatedColor = ColorAnimations.animateColor(targetColor, null, null, impl, 0, 14);
                // The background follows the theme card color through an animation. The adapter
                // decoration is applied only when flag is set.
-               Modifier2 decorated = ShapeDefaults2.background(flag ? adapter.decorate(modifier, true) : modifier, ((ColorValue) animatedColor.getValue()).value, RuntimeHelpers.DEFAULT_SHAPE);
+               Modifier decorated = ShapeDefaults2.background(flag ? adapter.decorate(modifier, true) : modifier, ((ColorValue) animatedColor.getValue()).value, RuntimeHelpers.DEFAULT_SHAPE);
                // A null decorator, or a decorator returning null, keeps the background modifier.
                if (decorator != null) {
-                  Modifier2 custom = (Modifier2) decorator.consume(decorated);
+                  Modifier custom = (Modifier) decorator.invoke(decorated);
                   if (custom != null) {
                      decorated = custom;
                   }
                }
 
-               Modifier2 padded = ModifierHelper.padding(decorated, 10.0F);
+               Modifier padded = ModifierHelper.padding(decorated, 10.0F);
                impl.endNode(false);
                return padded;
             }
@@ -151,25 +157,25 @@ public final class ComposableBlock implements ComposableFunction3 {
                Set shapes = (Set) first;
                IntersectionShape selected = (IntersectionShape) second;
                ContentScope scope = (ContentScope) receiver;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
                if ((changed & 6) == 0) {
-                  changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                  changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                }
 
                boolean shouldRun = (changed & 0x13) != 18;
                int forceFlag = changed & 1;
-               UiComposerImpl impl = (UiComposerImpl) composer;
+               ComposerImpl impl = (ComposerImpl) composer;
                if (impl.shouldExecute(forceFlag, shouldRun)) {
                   SnackbarText.text(StringResources.getString(impl, R.string.edit_shapes), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, ((SettingsValues) impl.consume(SettingsKeys.LOCAL_THEME)).typography.titleStyle, impl, 0, 0, 131070);
-                  Modifier2 weighted = scope.weight(emptyModifier, 1.0F);
+                  Modifier weighted = scope.weight(emptyModifier, 1.0F);
                   AlignmentValue itemAlignment = AppSettings.SHAPES_ALIGNMENT;
                   RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true, new AlignLambda(itemAlignment, (byte) 1)), AppSettings.SHAPES_ROW_ALIGNMENT, impl, 6);
                   int keyHash = Long.hashCode(impl.compoundKeyHash);
                   LocalValueMap localMap = impl.currentLocalMap();
-                  Modifier2 materialized = LayoutSubcomposer.materialize(impl, weighted);
+                  Modifier materialized = LayoutSubcomposer.materialize(impl, weighted);
                   LayoutNodeHelper.INSTANCE.getClass();
                   impl.startNode();
                   if (impl.inserting) {
@@ -205,18 +211,18 @@ public final class ComposableBlock implements ComposableFunction3 {
                ValueHolder shapeState = (MutableValueHolder) first;
                MutableValueHolder target = (MutableValueHolder) second;
                PopupAdapter adapter = (PopupAdapter) receiver;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                adapter.getClass();
                // runDefault is always false. The body is skipped only when bit 4 is set and bit 0
                // is clear, for example changed=0x10.
                boolean shouldRun = (changed & 0x11) != 16 ? true : runDefault;
                int forceFlag = changed & 1;
-               UiComposerImpl impl = (UiComposerImpl) composer;
+               ComposerImpl impl = (ComposerImpl) composer;
                if (impl.shouldExecute(forceFlag, shouldRun)) {
                   ItemState value = (ItemState) shapeState.getValue();
                   long accent = ((SettingsValues) impl.consume(SettingsKeys.LOCAL_THEME)).colors.accent;
-                  Modifier2 fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                  Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                   // The change handler is created on first composition and then reused.
                   Object remembered = impl.rememberedValue();
                   if (remembered == empty) {
@@ -224,7 +230,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                      impl.updateRememberedValue(remembered);
                   }
 
-                  ValueConsumer onChange = (ValueConsumer) remembered;
+                  Function1 onChange = (Function1) remembered;
                   AnimationUtils.previewShape(value, fullWidth, accent, this.flag, null, onChange, impl, 196656);
                } else {
                   impl.skipToGroupEnd();
@@ -237,16 +243,16 @@ public final class ComposableBlock implements ComposableFunction3 {
                ItemState defaults = (ItemState) first;
                MutableValueHolder overrides = (MutableValueHolder) second;
                PopupAdapter scope = (PopupAdapter) receiver;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
                if ((changed & 6) == 0) {
-                  changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                  changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                }
 
                boolean shouldRun = (changed & 0x13) != 18;
                int forceFlag = changed & 1;
-               UiComposerImpl impl = (UiComposerImpl) composer;
+               ComposerImpl impl = (ComposerImpl) composer;
                if (impl.shouldExecute(forceFlag, shouldRun)) {
                   String paddingLabel = StringResources.getString(impl, R.string.inner_padding);
                   // An explicit override wins; otherwise the defaults apply unless the flag is set.
@@ -290,7 +296,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                      impl.updateRememberedValue(rememberedChange);
                   }
 
-                  ValueConsumer onPaddingChange = (ValueConsumer) rememberedChange;
+                  Function1 onPaddingChange = (Function1) rememberedChange;
                   // Keeps bits 1 to 3 of changed and adds 0x30000000. For example, changed=0x14
                   // gives 0x30000004.
                   int sliderFlags = changed & 0xe | 0x30000000;
@@ -338,7 +344,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                      impl.updateRememberedValue(rememberedSizeChange);
                   }
 
-                  SliderRow.slider(scope, sizeLabel, null, clampedSize, sizeRange, false, sizeSet, 0, null, onSizeReset, (ValueConsumer) rememberedSizeChange, impl, sliderFlags, 0, 210);
+                  SliderRow.slider(scope, sizeLabel, null, clampedSize, sizeRange, false, sizeSet, 0, null, onSizeReset, (Function1) rememberedSizeChange, impl, sliderFlags, 0, 210);
                } else {
                   impl.skipToGroupEnd();
                }
@@ -350,7 +356,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                EventChannel interactions = (EventChannel) first;
                ResultCallbackHolder colors = (ResultCallbackHolder) second;
                SliderPosition position = (SliderPosition) receiver;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                ThumbRenderer.INSTANCE.thumb(interactions, null, colors, this.flag, 0L, composer, 196608);
                return unit;
@@ -360,10 +366,10 @@ public final class ComposableBlock implements ComposableFunction3 {
                SettingsState state = (SettingsState) first;
                ObservableValue orientationState = state.orientationState;
                EventChannel interactions = (EventChannel) second;
-               Modifier2 modifier = (Modifier2) receiver;
-               UiComposer composer = (UiComposer) composerArg;
+               Modifier modifier = (Modifier) receiver;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               UiComposerImpl impl = (UiComposerImpl) composer;
+               ComposerImpl impl = (ComposerImpl) composer;
                impl.startReplaceGroup(-2137546592);
                // reverse is true for vertical scrolling or left-to-right layout. Only horizontal
                // right-to-left leaves it false.
@@ -378,7 +384,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                   impl.updateRememberedValue(rememberedOffset);
                }
 
-               MutableValueHolder latestOffset = StateHelpers.rememberUpdated((ValueConsumer) rememberedOffset, impl);
+               MutableValueHolder latestOffset = StateHelpers.rememberUpdated((Function1) rememberedOffset, impl);
                Object rememberedScroll = impl.rememberedValue();
                if (rememberedScroll == empty) {
                   ScrollLambda onDelta = new ScrollLambda(latestOffset, (byte) 1);
@@ -400,7 +406,7 @@ public final class ComposableBlock implements ComposableFunction3 {
                Orientation orientation = (Orientation) orientationState.getValue();
                // Scrolling is enabled only when flag is set and the scroll maximum is nonzero.
                boolean enabled = flag && state.scroll.maxValue() != 0.0F;
-               Modifier2 scrollable = ScrollHelper.scrollable(PaddingDefaults.INSTANCE, binding, orientation, enabled, reverse, interactions);
+               Modifier scrollable = ScrollHelper.scrollable(Modifier.Companion, binding, orientation, enabled, reverse, interactions);
                impl.endNode(false);
                return scrollable;
             }

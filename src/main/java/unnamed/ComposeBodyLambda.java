@@ -18,6 +18,15 @@ import org.dralalix.dragonlauncher.base.model.models.TimeFormat;
 import org.dralalix.dragonlauncher.base.model.serializables.Profile$Type;
 import org.dralalix.dragonlauncher.settings.stores.map.IconsSettingsStore;
 import org.dralalix.dragonlauncher.ui.wellbeing.AppUsageCard;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one of 28 callbacks behind a single TriFunction. The kind byte picks the branch, and
@@ -36,8 +45,8 @@ public final class ComposeBodyLambda implements TriFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        ColorKeys modifier = ColorKeys.DEFAULT;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         // Value ORed into the flags when f or h returns false. 4 is ORed in when it returns true.
         int unchangedBits = 2;
         Unit unit = Unit.INSTANCE;
@@ -48,7 +57,7 @@ public final class ComposeBodyLambda implements TriFunction {
             case 0:
                 {
                     HeightState state = (HeightState) captured;
-                    BoxScopeHolder scope = (BoxScopeHolder) first;
+                    BoxScope scope = (BoxScope) first;
                     IntrinsicMeasurable measurable = (IntrinsicMeasurable) second;
                     ConstraintsBox constraints = (ConstraintsBox) third;
                     // The minimum height comes from state on every measure pass, so a change to
@@ -231,7 +240,7 @@ public final class ComposeBodyLambda implements TriFunction {
                                 62);
                         // Collected after the first switch row. Its value enables the
                         // icon-pack-only switch and the tint colour row below.
-                        MutableState2 useIconTintState = StateCollector.collectAsState(store.getUseIconTint(), composerImpl,
+                        State useIconTintState = StateCollector.collectAsState(store.getUseIconTint(), composerImpl,
                                 0);
                         BooleanSetting onlyTintIconPack = store.getOnlyTintIconPack();
                         // Read separately for each row, so both dependent rows follow the same
@@ -240,14 +249,14 @@ public final class ComposeBodyLambda implements TriFunction {
                         boolean viewModelChanged = composerImpl.f(viewModel);
                         Object onlyTintCallback = composerImpl.M();
                         // The callback is rebuilt only when f(viewModel) returns true or the slot
-                        // holds ComposerSlots.EMPTY. Otherwise the stored instance is reused
+                        // holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused
                         // across passes.
                         if (viewModelChanged || onlyTintCallback == empty) {
                             onlyTintCallback = new CallbackLambda(viewModel, (byte) 1);
                             composerImpl.k0(onlyTintCallback);
                         }
                         ComposeUiHelpersKt.switchRow(provider, onlyTintIconPack, tintEnabled, null,
-                                (ValueConsumer) onlyTintCallback, composerImpl, providerFlags, 28);
+                                (Function1) onlyTintCallback, composerImpl, providerFlags, 28);
                         ColorSetting iconsTint = store.getIconsTint();
                         boolean tintColorEnabled = (Boolean) useIconTintState.getValue();
                         boolean viewModelChangedForTint = composerImpl.f(viewModel);
@@ -256,7 +265,7 @@ public final class ComposeBodyLambda implements TriFunction {
                             iconsTintCallback = new ActionLambda(viewModel, (byte) 14);
                             composerImpl.k0(iconsTintCallback);
                         }
-                        ValueConsumer onIconsTintChange = (ValueConsumer) iconsTintCallback;
+                        Function1 onIconsTintChange = (Function1) iconsTintCallback;
                         ComposeHelpersKt.colorRow(provider, iconsTint, tintColorEnabled, onIconsTintChange, composerImpl,
                                 providerFlags, 0);
                         ComposeUiHelpersKt.switchRow(provider, store.getRenderForeground(), false, null, null, composerImpl,
@@ -265,7 +274,7 @@ public final class ComposeBodyLambda implements TriFunction {
                                 providerFlags, 62);
                         ComposeUiHelpersKt.switchRow(provider, store.getThemedIcons(), false, null, null, composerImpl,
                                 providerFlags, 62);
-                        MutableState2 themedIconsState = StateCollector.collectAsState(store.getThemedIcons(), composerImpl,
+                        State themedIconsState = StateCollector.collectAsState(store.getThemedIcons(), composerImpl,
                                 0);
                         // Force-themed is enabled only while the themed-icons setting reads true.
                         ComposeUiHelpersKt.switchRow(provider, store.getForceThemed(), (Boolean) themedIconsState.getValue(),
@@ -281,7 +290,7 @@ public final class ComposeBodyLambda implements TriFunction {
             case 7:
                 {
                     OffsetProvider offsetProvider = (OffsetProvider) captured;
-                    BoxScopeHolder scope = (BoxScopeHolder) first;
+                    BoxScope scope = (BoxScope) first;
                     PointMeasurement placeable = ((IntrinsicMeasurable) second).measure(((ConstraintsBox) third).value);
                     int width = placeable.width;
                     int height = placeable.height;
@@ -319,7 +328,7 @@ public final class ComposeBodyLambda implements TriFunction {
                         target.getClass();
                         // The app is observed for item.target, and the result depends on the value
                         // collected here.
-                        MutableState2 appState = AnimationUtils.collectState(feedProvider.source.observe(target), null,
+                        State appState = AnimationUtils.collectState(feedProvider.source.observe(target), null,
                                 composerImpl, 48, 2);
                         // The usage card is drawn only once the observed app is non-null. Both
                         // branches open a group with their own a0 key and close it with q(false).
@@ -396,7 +405,7 @@ public final class ComposeBodyLambda implements TriFunction {
             case 12:
                 {
                     SizeReporter reporter = (SizeReporter) captured;
-                    Modifier2 baseModifier = (Modifier2) first;
+                    Modifier baseModifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -406,12 +415,12 @@ public final class ComposeBodyLambda implements TriFunction {
                     UnitConverter density = (UnitConverter) composerImpl.j(UiLocals.DENSITY);
                     Object sizeSlot = composerImpl.M();
                     // The size state starts at ResultReceiverHolder(0L) and is created only while
-                    // the slot is ComposerSlots.EMPTY, so it persists across passes.
+                    // the slot is Composer.Companion.getEmpty(), so it persists across passes.
                     if (sizeSlot == empty) {
                         sizeSlot = FocusUtils.stateOf(new ResultReceiverHolder(0L));
                         composerImpl.k0(sizeSlot);
                     }
-                    WritableValue sizeState = (WritableValue) sizeSlot;
+                    MutableState sizeState = (MutableState) sizeSlot;
                     // The report lambda is rebuilt when h(reporter) returns true, and the measure
                     // lambda when f(density) returns true. Each holds the same sizeState instance.
                     boolean reporterChanged = composerImpl.h(reporter);
@@ -427,9 +436,9 @@ public final class ComposeBodyLambda implements TriFunction {
                         measureSlot = new DensityLambda(density, sizeState, (byte) 0);
                         composerImpl.k0(measureSlot);
                     }
-                    ValueConsumer onMeasure = (ValueConsumer) measureSlot;
+                    Function1 onMeasure = (Function1) measureSlot;
                     ModifierKey key = SizeModifiers.KEY;
-                    Modifier2 composed = ComposeUtils.withElement(baseModifier, new ModifierLambda(onReport, onMeasure,
+                    Modifier composed = ComposeUtils.withElement(baseModifier, new ModifierLambda(onReport, onMeasure,
                             (byte) 20));
                     // Closes the group opened with a0 at the top of this branch before the
                     // composed modifier is returned.
@@ -465,7 +474,7 @@ public final class ComposeBodyLambda implements TriFunction {
                         // reused, and written to the node after the locals.
                         int hashCode = Long.hashCode(composerImpl.T);
                         ComposerContext locals = composerImpl.l();
-                        Modifier2 rowModifier = ComposeUtils.materialize(composerImpl, modifier);
+                        Modifier rowModifier = ComposeUtils.materialize(composerImpl, modifier);
                         UiNodes.DEFAULTS.getClass();
                         composerImpl.e0();
                         // S selects between k with the node factory and n0. Either path must run
@@ -554,7 +563,7 @@ public final class ComposeBodyLambda implements TriFunction {
             case 16:
                 {
                     Orientation orientation = (Orientation) captured;
-                    BoxScopeHolder scope = (BoxScopeHolder) first;
+                    BoxScope scope = (BoxScope) first;
                     PointMeasurement placeable = ((IntrinsicMeasurable) second).measure(((ConstraintsBox) third).value);
                     // When Dp.b(NaN, NaN) holds, the alignment line sits at half the cross size.
                     // For example, a 40-pixel-wide placeable in Vertical orientation gives 20.
@@ -669,7 +678,7 @@ public final class ComposeBodyLambda implements TriFunction {
             case 20:
                 {
                     SelectionManager manager = (SelectionManager) captured;
-                    Modifier2 baseModifier = (Modifier2) first;
+                    Modifier baseModifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -680,7 +689,7 @@ public final class ComposeBodyLambda implements TriFunction {
                         sizeSlot = FocusUtils.stateOf(new ResultReceiverHolder(0L));
                         composerImpl.k0(sizeSlot);
                     }
-                    WritableValue sizeState = (WritableValue) sizeSlot;
+                    MutableState sizeState = (MutableState) sizeSlot;
                     // The same size-reporting pattern as kind 12, keyed on manager. It also starts
                     // at ResultReceiverHolder(0L), and it uses lambda kinds 24 and 2 instead of 13
                     // and 0.
@@ -697,9 +706,9 @@ public final class ComposeBodyLambda implements TriFunction {
                         measureSlot = new DensityLambda(density, sizeState, (byte) 2);
                         composerImpl.k0(measureSlot);
                     }
-                    ValueConsumer onMeasure = (ValueConsumer) measureSlot;
+                    Function1 onMeasure = (Function1) measureSlot;
                     ModifierKey key = SizeModifiers.KEY;
-                    Modifier2 composed = ComposeUtils.withElement(baseModifier, new ModifierLambda(onReport, onMeasure,
+                    Modifier composed = ComposeUtils.withElement(baseModifier, new ModifierLambda(onReport, onMeasure,
                             (byte) 20));
                     composerImpl.q(false);
                     return composed;
@@ -720,7 +729,7 @@ public final class ComposeBodyLambda implements TriFunction {
                         Object key = entry.key;
                         ViewModelOwnerHolder savedState = (ViewModelOwnerHolder) composerImpl.j(SavedStateHolder.LOCAL);
                         // The owner is rebuilt when f returns true for holder, key or savedState,
-                        // or when the slot is ComposerSlots.EMPTY.
+                        // or when the slot is Composer.Companion.getEmpty().
                         boolean inputsChanged = composerImpl.f(holder) | composerImpl.f(key) | composerImpl.f(savedState);
                         Object ownerSlot = composerImpl.M();
                         if (inputsChanged || ownerSlot == empty) {
@@ -762,7 +771,7 @@ public final class ComposeBodyLambda implements TriFunction {
                             cleanupSlot = new ComponentLookup(holder, key, (byte) 1);
                             composerImpl.k0(cleanupSlot);
                         }
-                        ComposeUtils2.bindOwner(owner, (ValueConsumer) cleanupSlot, composerImpl);
+                        ComposeUtils2.bindOwner(owner, (Function1) cleanupSlot, composerImpl);
                         // Content for the entry is composed with this owner provided through
                         // ViewModelOwners.LOCAL.
                         ButtonContent.provideLocal(ViewModelOwners.LOCAL.provides(owner), ComposableLambdas.rememberLambda(
@@ -910,7 +919,7 @@ public final class ComposeBodyLambda implements TriFunction {
                         PainterHolder painter = ActionUtils.painterResource(iconRes, 0, composerImpl);
                         float endPadding = PaddingDefaults.iconEndPadding;
                         // The icon gets end padding only, then a fixed size from PaddingDefaults.
-                        IconHelper.icon(painter, null, PaddingModifier.size(PermissionConstants.padding(ColorKeys.DEFAULT,
+                        IconHelper.icon(painter, null, PaddingModifier.size(PermissionConstants.padding(Modifier.Companion,
                                 0.0F, 0.0F, endPadding, 0.0F, 11), PaddingDefaults.iconSize), 0L, composerImpl, 56, 8);
                         SnackbarText.text(StringResources.getString(composerImpl, labelRes), null, 0L, null, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -942,7 +951,7 @@ public final class ComposeBodyLambda implements TriFunction {
             FontWeightData weight = FontWeightData.SEMI_BOLD;
             long color = ((SettingsValues) composerImpl.j(themeKey)).colors.primaryColor;
             TextSpanStyle alignment = VersionHolder.HORIZONTAL_ALIGNMENT;
-            ColorKeys modifier = ColorKeys.DEFAULT;
+            Modifier modifier = Modifier.Companion;
             SnackbarText.text(title, column.align(modifier, alignment), color, null, 0L, weight, null, 0L, null, null, 0L,
                     0, false, 0, 0, style, composerImpl, 1572864, 0, 131000);
             UiHelpers.spacer(composerImpl, PaddingModifier.height(modifier, 12.0F));

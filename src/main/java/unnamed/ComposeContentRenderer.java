@@ -5,12 +5,16 @@ import org.dralalix.dragonlauncher.base.model.enumsui.select.DrawerAlign;
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerActions;
 import org.dralalix.dragonlauncher.base.model.models.ReminderMode;
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds seventeen UI and path lambdas in one class. The byte passed to the constructor picks which
  * body invoke runs; any value above 16 falls through to the ReminderMode label.
  */
-public final class ComposeContentRenderer implements ComposableFunction3 {
+public final class ComposeContentRenderer implements Function3 {
     public final byte kind;
     public ComposeContentRenderer(byte b) {
         this.kind = b;
@@ -25,16 +29,16 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 // refuses, skipToGroupEnd moves the composer past this group without emitting
                 // anything.
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ButtonContentScope scope = (ButtonContentScope) obj;
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 // If neither of the two scope bits is set, the composer is asked whether the scope
                 // changed: 4 means changed, 2 means unchanged. Either way the check below sees a
                 // settled value.
@@ -45,24 +49,24 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                     // Draws an icon, a 5 dp gap, then the label in a row. The order here is the
                     // on-screen order.
                     IconItem.render(RememberLifecycleState.loadPainter(R.drawable.apps, 0, composer), null, null, 0L, composer, 56, 12);
-                    UiHelpers.showEmptySpacer(composer, PaddingModifier.width(ColorKeys.INSTANCE, 5.0f));
+                    UiHelpers.showEmptySpacer(composer, PaddingModifier.width(Modifier.Companion, 5.0f));
                     ToastItem.render(StringResources.getString(composer, R.string.add_social_media), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Reads the surface colour from the current settings and uses it at 90%
                     // opacity.
@@ -71,12 +75,12 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 WidgetHostScope scope = (WidgetHostScope) obj;
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
@@ -86,11 +90,11 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Uses the label style from the current settings instead of the default text
                     // style.
@@ -98,13 +102,13 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Returns a modifier instead of Unit. It fills the full width and is clipped to
                 // the "small" shape from the current settings.
                 UiModifier modifier = (UiModifier) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 composer.startReplaceGroup(1680978251);
                 // The settings are read inside the replace group, so the group must be ended
                 // before returning.
@@ -114,7 +118,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             }
             case 7: {
                 DrawerActions actions = (DrawerActions) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 composer.startReplaceGroup(1879265558);
                 String label = StringResources.getString(composer, actions.getResId());
                 composer.end(false);
@@ -122,7 +126,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             }
             case 8: {
                 DrawerAlign align = (DrawerAlign) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 composer.startReplaceGroup(-1546784303);
                 int groupKey;
                 int resId;
@@ -151,7 +155,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             }
             case 9: {
                 DpValue dp = (DpValue) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 composer.startReplaceGroup(417901206);
                 // Returns the "not shown" label only for a non-null size equal to 0. Any other
                 // value, including null, yields null.
@@ -168,17 +172,17 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             }
             case 10: {
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    UiHelpers.showEmptySpacer(composer, PaddingModifier.height(ColorKeys.INSTANCE, 12.0f));
+                    UiHelpers.showEmptySpacer(composer, PaddingModifier.height(Modifier.Companion, 12.0f));
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Opens and closes an empty group and always returns null.
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 composer.startReplaceGroup(175515498);
                 composer.end(false);
                 return null;
@@ -200,7 +204,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 path.cubicTo(width * 0.85f, height * 1.0f, width * 1.0f, height * 0.85f, width * 1.0f, height * 0.58f);
                 path.cubicTo(1.0f * width, height * 0.3f, width * 0.86f, height * 0.0f, width * 0.55f, height * 0.0f);
                 path.close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // Superellipse (|x|^3 + |y|^3 = r^3) traced point by point, then centered
@@ -246,7 +250,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 float centerY = Float.intBitsToFloat((int) (packed & 0xffffffffL)) / 2.0f;
                 long centerXBits = Float.floatToRawIntBits(centerX);
                 path.translate(Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Rounded square with one sharper corner
@@ -266,7 +270,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 path.cubicTo(width * 0.224f, height, 0.0f, height * 0.776f, 0.0f, height * 0.5f);
                 path.cubicTo(0.0f, height * 0.224f, width * 0.224f, 0.0f, width * 0.5f, 0.0f);
                 path.close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Heart outline
@@ -287,22 +291,22 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
                 path.cubicTo(width * 0.87900007f, height * 0.0825004f, width * 1.0f, height * 0.2030004f, width * 1.0f, height * 0.3575003f);
                 path.cubicTo(width * 1.0f, height * 0.5460004f, width * 0.83f, height * 0.7005004f, width * 0.5725f, height * 0.9340004f);
                 path.close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 int changed = (Integer) obj3;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The label text is a literal, not a string resource, so it is not localised.
                     ToastItem.render("Dismiss", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ReminderMode mode = (ReminderMode) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 composer.startReplaceGroup(363521428);
                 int groupKey;
                 int resId;

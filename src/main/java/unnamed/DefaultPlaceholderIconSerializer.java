@@ -1,25 +1,34 @@
 package unnamed;
 
-public final class DefaultPlaceholderIconSerializer implements GeneratedSerializerBase {
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class DefaultPlaceholderIconSerializer implements GeneratedSerializer {
     public static final DefaultPlaceholderIconSerializer INSTANCE = new DefaultPlaceholderIconSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor has one element, "properties", marked optional.
-        PointDescriptorBuilder builder = new PointDescriptorBuilder("DefaultPlaceholderIcon", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("DefaultPlaceholderIcon", INSTANCE, 1);
         builder.addElement("properties", true);
         descriptor = builder;
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{IconPropertiesSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IconPropertiesSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor2);
         // Reads until decodeElementIndex returns -1. An unknown index is reported and the method
         // returns null.
         int reading = 1;
@@ -48,20 +57,20 @@ public final class DefaultPlaceholderIconSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DefaultPlaceholderIcon icon = (DefaultPlaceholderIcon) obj;
         icon.getClass();
         CustomIconProperties properties = icon.properties;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor2);
+        SerialDescriptor serialDescriptor2 = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor2);
         // properties is written only when defaults are encoded or it differs from a fresh
         // CustomIconProperties(null, 63). Values equal to that default are left out.
-        if (composite.shouldEncodeDefaults(serialDescriptor2) || !ObjectUtils.areEqual(properties, new CustomIconProperties((CustomSnackbar) null, 63))) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor2, 0) || !ObjectUtils.areEqual(properties, new CustomIconProperties((CustomSnackbar) null, 63))) {
             composite.encodeSerializableElement(serialDescriptor2, 0, IconPropertiesSerializer.INSTANCE, properties);
         }
         composite.endStructure(serialDescriptor2);

@@ -1,24 +1,33 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import org.dralalix.dragonlauncher.R;
 
 /**
  * Serializes DigitalPauseScreen as three elements, appToLaunch, resId and icon, with indices 0, 1
  * and 2 in that order.
  */
-public final class DigitalPauseScreenSerializer implements KSerializer {
+public final class DigitalPauseScreenSerializer implements GeneratedSerializer {
     public static final DigitalPauseScreenSerializer INSTANCE = new DigitalPauseScreenSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public KSerializer2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The order must follow the element indices 0, 1 and 2 declared in the static block.
-        return new KSerializer2[]{LaunchAppSerializer.INSTANCE, MonthSerializerHolder.INSTANCE, MonthSerializerHolder.INSTANCE};
+        return new KSerializer[]{LaunchAppSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serializerDescriptor = descriptor;
+        SerialDescriptor serializerDescriptor = descriptor;
         CompositeDecoder structureDecoder = decoder.beginStructure(serializerDescriptor);
         boolean flag = true;
         // Bits 1, 2 and 4 record that element 0, 1 or 2 was read. The constructor uses this mask
@@ -67,33 +76,33 @@ public final class DigitalPauseScreenSerializer implements KSerializer {
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
         DigitalPauseScreen objectValue = (DigitalPauseScreen) value;
-        SerialDescriptor2 serializerDescriptor = descriptor;
-        Encoder compositeEncoder = encoder
+        SerialDescriptor serializerDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder
                 .beginStructure(serializerDescriptor);
         LaunchApp appToLaunch = objectValue.appToLaunch;
         int icon = objectValue.icon;
         int resId = objectValue.resId;
         compositeEncoder.encodeSerializableElement(serializerDescriptor, 0, LaunchAppSerializer.INSTANCE, appToLaunch);
         // Elements holding their default value are only written when the format asks for defaults
-        if (compositeEncoder.shouldEncodeElementDefault(serializerDescriptor) || resId != R.string.wellbeing) {
-            compositeEncoder.encodeIntElement(1, resId, serializerDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serializerDescriptor, 1) || resId != R.string.wellbeing) {
+            compositeEncoder.encodeIntElement(serializerDescriptor, 1, resId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serializerDescriptor) || icon != R.drawable.self_improvement) {
-            compositeEncoder.encodeIntElement(2, icon, serializerDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serializerDescriptor, 2) || icon != R.drawable.self_improvement) {
+            compositeEncoder.encodeIntElement(serializerDescriptor, 2, icon);
         }
         compositeEncoder.endStructure(serializerDescriptor);
     }
 
     static {
         // 3 is the element count, which must match the addElement calls below.
-        PointDescriptorBuilder descriptorBuilder = new PointDescriptorBuilder("DigitalPauseScreen",
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("DigitalPauseScreen",
                 INSTANCE, 3);
 
         // Each call fixes the next index. false marks appToLaunch as required, while resId and

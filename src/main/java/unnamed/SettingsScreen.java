@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +57,7 @@ public final class SettingsScreen implements Function3 {
 
     @Override
     public final Object invoke(Object param0, Object param1, Object param2) {
-        BoxScopeHolder boxScope = (BoxScopeHolder) param0;
+        BoxScope boxScope = (BoxScope) param0;
         ComposeHost composer = (ComposeHost) param1;
         int orntChanged = (Integer)param2;
         boxScope.getClass();
@@ -64,11 +70,11 @@ public final class SettingsScreen implements Function3 {
             LayoutPolicy boxPolicy = AlignmentHolder.createBoxPolicy(AppSettings.topStartAlignment, false);
             int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap boxLocals = composerImpl.currentLocals();
-            ColorKeys color = ColorKeys.NONE;
+            Modifier.Companion color = Modifier.Companion;
             UiModifier modifier = LayoutSubcomposer.materializeModifier(composerImpl, color);
             UiNodeFactory.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             SwitchFunction1 nodeFactory = androidx.compose.ui.node.b.c0;
             // A new box node is created on first insertion, otherwise reused.
             if( inserting ) {
@@ -96,12 +102,12 @@ public final class SettingsScreen implements Function3 {
             // The column fills the box and scrolls vertically. Its sections are spaced 16 apart
             // and centered horizontally.
             UiModifier scrollModifier = ComposeUtils2.verticalScroll(PaddingModifier.fillMaxSize(color, 1.0F), ComposeUtils2.rememberScroll(composerImpl), true);
-            ColumnPolicy columnPolicy = PairRememberer.create(arrangement, style, composerImpl, 54);
+            MeasurePolicy columnPolicy = PairRememberer.create(arrangement, style, composerImpl, 54);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap columnLocals = composerImpl.currentLocals();
             UiModifier content = LayoutSubcomposer.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
-            if( composerImpl.inserting) {
+            if( composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -130,14 +136,14 @@ public final class SettingsScreen implements Function3 {
                     // share key -1925979091.
                     composerImpl.startReplaceGroup(-1926013687);
                     DrawerPreviewSetting.content(composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1925979091);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-1925979091);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             AccessibilityHelper viewModel = this.viewModel;
@@ -163,12 +169,12 @@ public final class SettingsScreen implements Function3 {
             UiHelpers.showEmptySpacer(composerImpl, PaddingModifier.height(color, 100.0F));
             // Closes the column. The field below is placed directly in the outer box, over the
             // column.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // Dragging the sheet scales it between 85% and 95% of the width
             float dragRange = (int) (((ScreenInfoImpl) themeState).packedSize() & 0xffffffffL) / 4.0F;
             Object storedAnim = composerImpl.rememberedValue();
-            EmptyComposeMarker empty = ComposeEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The animation value starts at 0 and is created only on first composition.
             if (storedAnim == empty ) {
                 storedAnim = SettingsSectionCallback.animatable(0.0F);
@@ -243,7 +249,7 @@ public final class SettingsScreen implements Function3 {
             FieldShape shape = FieldShapes.rememberShape(composerImpl, 6);
             FieldComponents.field(fieldState, decorated, false, null, null, SettingsLambdas.leadingContent, SettingsLambdas.trailingContent, null, null, fieldStyle, null, shape, colors, null, composerImpl, 113246208, 100663296, 27000444);
             // Closes the outer box opened at the top.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Skipping keeps the previous output of the whole screen.
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class ShareAndImportContent implements Function3 {
         LayoutNodeConstructor nodeConstructor = androidx.compose.ui.node.LayoutNode.Constructor;
         ResultLauncher onImport = this.onImport;
         ResultLauncher onCopy = this.onCopy;
-        EmptyComposeMarker empty$iv$iv = ComposeEmpty.EMPTY;
+        EmptyComposeMarker empty$iv$iv = Composer.Companion.getEmpty();
         // Kinds 0, 1 and 2 have their own case. Any other value, including negatives, takes the
         // default branch.
         switch(this.kind) {
@@ -65,18 +67,18 @@ public final class ShareAndImportContent implements Function3 {
                 // Mask 0x13 keeps bits 0, 1 and 4. Only the value 18 passes false to
                 // shouldExecute.
                 boolean shouldRender = ($changed & 0x13) != 18;
-                if($composer.shouldExecute($changed & 1, shouldRender)) {
+                if($composer.shouldExecute(shouldRender, $changed & 1)) {
                     CoroutineErrors errorHandler = new CoroutineErrors((byte)3);
                     // Row children are spaced 4 apart and aligned to the top.
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
-                    int hashCode = Long.hashCode($composer.compositeKeyHash);
-                    TextFieldState locals = $composer.currentCompositionLocalMap();
-                    ColorKeys emptyModifier = ColorKeys.INSTANCE;
-                    Modifier2 rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
+                    int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+                    TextFieldState locals = $composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
                     // Creates the row node on first insertion, otherwise reuses the node already
                     // at this position.
-                    if($composer.inserting) {
+                    if($composer.getInserting()) {
                         $composer.createNode(nodeConstructor);
                     } else {
                         $composer.useNode();
@@ -94,7 +96,7 @@ public final class ShareAndImportContent implements Function3 {
                     ComposeUtils.setCompositionValueIfChanged($composer, AppSettings.setModifier, rowModifier);
 
                     // Both action rows are sized 50 before the item modifier is applied.
-                    Modifier2 modifier = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier modifier = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     // The copy action is rebuilt only when the onCopy launcher instance changes or
                     // nothing is remembered yet.
                     boolean invalid$iv$iv = $composer.changedInstance(onCopy);
@@ -107,7 +109,7 @@ public final class ShareAndImportContent implements Function3 {
                     }
 
                     ReflectionUiUtils.SettingsRow(R.drawable.share, R.string.copy, modifier, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
-                    Modifier2 modifier$iv = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier modifier$iv = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     // Same remember check for onImport. The flag and slot variable are reused for
                     // the second row.
                     invalid$iv$iv = $composer.changedInstance(onImport);
@@ -120,13 +122,13 @@ public final class ShareAndImportContent implements Function3 {
                     ReflectionUiUtils.SettingsRow(R.drawable.add, R.string.import_text, modifier$iv, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
                     // The list surface uses the plain item modifier, without the size of 50 given
                     // to the action rows.
-                    Modifier2 $this$SimpleListItem1 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
+                    Modifier $this$SimpleListItem1 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
                     SpacedArrangement displayPrefs = new SpacedArrangement(5.0F, true, new CoroutineErrors((byte)3));
                     // The list surface is spaced 5 apart and gets ItemListContent kind 0, matching
                     // this branch.
                     ComposeHelpers2.BasicSurfaceContainer($this$SimpleListItem1, null, null, displayPrefs, null, null, false, null, new ItemListContent(this.items, this.shareHandler, this.exportHandler, this.viewModel, this.context, (byte)0), $composer, 24576, 494);
                     // Closes the row node opened by startReusableNode.
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     // When shouldExecute returns false, the row's previous output is kept via
                     // skipToGroupEnd.
@@ -146,15 +148,15 @@ public final class ShareAndImportContent implements Function3 {
                 }
 
                 boolean shouldRender = ($changed & 0x13) != 18;
-                if($composer.shouldExecute($changed & 1, shouldRender)) {
+                if($composer.shouldExecute(shouldRender, $changed & 1)) {
                     CoroutineErrors errorHandler = new CoroutineErrors((byte)3);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
-                    int hashCode = Long.hashCode($composer.compositeKeyHash);
-                    TextFieldState locals = $composer.currentCompositionLocalMap();
-                    ColorKeys emptyModifier = ColorKeys.INSTANCE;
+                    int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+                    TextFieldState locals = $composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
-                    if($composer.inserting) {
+                    if($composer.getInserting()) {
                         $composer.createNode(nodeConstructor);
                     } else {
                         $composer.useNode();
@@ -190,7 +192,7 @@ public final class ShareAndImportContent implements Function3 {
                     SpacedArrangement displayPrefs = new SpacedArrangement(5.0F, true, new CoroutineErrors((byte)3));
                     // ItemListContent kind 1 for this branch.
                     ComposeHelpers2.BasicSurfaceContainer($this$SimpleListItem2, null, null, displayPrefs, null, null, false, null, new ItemListContent(this.items, this.shareHandler, this.exportHandler, this.viewModel, this.context, (byte)1), $composer, 24576, 494);
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -206,15 +208,15 @@ public final class ShareAndImportContent implements Function3 {
                 }
 
                 boolean shouldRender = ($changed & 0x13) != 18;
-                if($composer.shouldExecute($changed & 1, shouldRender)) {
+                if($composer.shouldExecute(shouldRender, $changed & 1)) {
                     CoroutineErrors errorHandler$iv = new CoroutineErrors((byte)3);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler$iv), AppSettings.topAlignment, $composer, 6);
-                    int hashCode = Long.hashCode($composer.compositeKeyHash);
-                    TextFieldState locals = $composer.currentCompositionLocalMap();
-                    ColorKeys emptyModifier = ColorKeys.INSTANCE;
+                    int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+                    TextFieldState locals = $composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
-                    if($composer.inserting) {
+                    if($composer.getInserting()) {
                         $composer.createNode(nodeConstructor);
                     } else {
                         $composer.useNode();
@@ -249,7 +251,7 @@ public final class ShareAndImportContent implements Function3 {
                     Modifier $this$SimpleListItem4 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
                     SpacedArrangement composer$iv = new SpacedArrangement(5.0F, true, new CoroutineErrors((byte)3));
                     ComposeHelpers2.BasicSurfaceContainer($this$SimpleListItem4, null, null, composer$iv, null, null, false, null, new ItemListContent(this.items, this.shareHandler, this.exportHandler, this.viewModel, this.context, (byte)2), $composer, 24576, 494);
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -268,15 +270,15 @@ public final class ShareAndImportContent implements Function3 {
                 // The force bit is read into its own variable here, but the check is the same as
                 // in the other branches.
                 int skipFlag = $changed & 1;
-                if($composer.shouldExecute(skipFlag, shouldRender)) {
+                if($composer.shouldExecute(shouldRender, skipFlag)) {
                     CoroutineErrors errorHandler = new CoroutineErrors((byte)3);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
-                    int hashCode = Long.hashCode($composer.compositeKeyHash);
-                    TextFieldState locals = $composer.currentCompositionLocalMap();
-                    ColorKeys emptyModifier = ColorKeys.INSTANCE;
+                    int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+                    TextFieldState locals = $composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
-                    if($composer.inserting) {
+                    if($composer.getInserting()) {
                         $composer.createNode(nodeConstructor);
                     } else {
                         $composer.useNode();
@@ -311,7 +313,7 @@ public final class ShareAndImportContent implements Function3 {
                     Modifier $this$SimpleListItem4 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
                     SpacedArrangement displayPrefs = new SpacedArrangement(5.0F, true, new CoroutineErrors((byte)3));
                     ComposeHelpers2.BasicSurfaceContainer($this$SimpleListItem4, null, null, displayPrefs, null, null, false, null, new ItemListContent(this.items, this.shareHandler, this.exportHandler, this.viewModel, this.context, (byte)3), $composer, 24576, 494);
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
