@@ -9,14 +9,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The start command (see README): starts the Application and MainActivity as HOME, then prints
  * what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShowScreen {
     @Test
     public void show() {

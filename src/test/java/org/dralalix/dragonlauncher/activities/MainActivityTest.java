@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -20,14 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/**
- * MainActivity is the HOME activity and starts with its root composable. The plain Application
- * stands in until DragonLauncherApplication (start chain, another branch) is in the build.
- */
+/** MainActivity is the HOME activity and starts with its root composable. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MainActivityTest {
     @Test
     public void homeIntentResolvesToMainActivity() {
