@@ -13,6 +13,8 @@ import kotlinx.serialization.internal.ObjectSerializer;
 @Serializable
 public final class MainScreen extends NavigationRoute {
     public static final MainScreen INSTANCE = new MainScreen();
+    // LazyValueFactory kind 3 builds the same ObjectSerializer; it takes this lambda's place once it
+    // is in the build.
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> new ObjectSerializer("Main", INSTANCE, new Annotation[0]));
 
