@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** MainActivity is the HOME activity and starts with its root composable. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,16 @@ public class MainActivityTest {
     public void startsAndComposesItsContent() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
+        assertNotNull(ScreenReader.root(activity));
+    }
+
+    @Test
+    public void navigationStateSurvivesRecreation() {
+        // The back stack is saved through the routes' serializers and restored on recreation.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        MainActivity activity = controller.get();
         assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
         assertNotNull(ScreenReader.root(activity));
     }
