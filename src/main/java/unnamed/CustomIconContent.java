@@ -73,7 +73,7 @@ public final class CustomIconContent implements ComposableLambda2 {
         Modifier modifier = m;
         // The four insets come from padding, opacity, radius and spacing, in that order, each
         // truncated to int.
-        modifier = PermissionConstants.withInsets(AndroidMenuHelpers.background(modifier, ((ColorValue2) this.density.getValue()).value, SwitchItemSetting.defaultShape), ((Number) this.padding.getValue()).intValue(), ((Number) this.opacity.getValue()).intValue(), ((Number) this.radius.getValue()).intValue(), ((Number) this.spacing.getValue()).intValue());
+        modifier = PermissionConstants.withInsets(AndroidMenuHelpers.background(modifier, ColorValue2.unbox(this.density.getValue()), SwitchItemSetting.defaultShape), ((Number) this.padding.getValue()).intValue(), ((Number) this.opacity.getValue()).intValue(), ((Number) this.radius.getValue()).intValue(), ((Number) this.spacing.getValue()).intValue());
         SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new CoroutineErrors((byte) 3));
 
         ScrollContentLambda scrollContent = new ScrollContentLambda(this.typography, this.shape, this.stateHolder, this.context, this.theme, this.navigator, (byte) 1);

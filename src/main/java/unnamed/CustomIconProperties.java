@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
@@ -22,7 +23,7 @@ public final class CustomIconProperties {
         childSerializers = new Lazy[]{null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 11)), null, null, null};
     }
 
-    public final ColorValue2 tint;
+    public final Color tint;
 
     public final Float opacity;
 
@@ -35,7 +36,7 @@ public final class CustomIconProperties {
     public final Float scaleY;
 
     // Bits of seen mark which properties are present; the others stay null.
-    public CustomIconProperties(final int seen, final ColorValue2 tint, final Float opacity, final SerializableBase shape, final Integer rotationDeg, final Float scaleX, final Float scaleY) {
+    public CustomIconProperties(final int seen, final Color tint, final Float opacity, final SerializableBase shape, final Integer rotationDeg, final Float scaleX, final Float scaleY) {
         super();
         this.tint = (seen & 0x1) != 0x0 ? tint : null;
         this.opacity = (seen & 0x2) != 0x0 ? opacity : null;
@@ -50,8 +51,8 @@ public final class CustomIconProperties {
      * if null. Bits run 0x1 for tint through 0x20 for scaleY. For example, n5 = 0x3E keeps
      * everything except tint, which becomes colorValue2.
      */
-    public static CustomIconProperties copy$default(final CustomIconProperties customIconProperties, final ColorValue2 colorValue2, final Float n, final SerializableBase serializableBase, final Integer n2, final Float n3, final Float n4, final int n5) {
-        ColorValue2 tint;
+    public static CustomIconProperties copy$default(final CustomIconProperties customIconProperties, final Color colorValue2, final Float n, final SerializableBase serializableBase, final Integer n2, final Float n3, final Float n4, final int n5) {
+        Color tint;
         if ((n5 & 0x1) != 0x0) {
             tint = customIconProperties.tint;
         } else {
@@ -113,7 +114,7 @@ public final class CustomIconProperties {
 
     @Override
     public final int hashCode() {
-        final ColorValue2 tint = this.tint;
+        final Color tint = this.tint;
         int hash;
         if (tint == null) {
             hash = 0;
@@ -171,11 +172,11 @@ public final class CustomIconProperties {
      * Bit 0 of n drops the tint, giving an instance with every property null. Other bits are
      * ignored.
      */
-    public CustomIconProperties(final ColorValue2 colorValue2, final int n) {
+    public CustomIconProperties(final Color colorValue2, final int n) {
         this((n & 0x1) != 0x0 ? null : colorValue2, null, null, null, null, null);
     }
 
-    public CustomIconProperties(final ColorValue2 tint, final Float opacity, final SerializableBase shape, final Integer rotationDeg, final Float scaleX, final Float scaleY) {
+    public CustomIconProperties(final Color tint, final Float opacity, final SerializableBase shape, final Integer rotationDeg, final Float scaleX, final Float scaleY) {
         super();
         this.tint = tint;
         this.opacity = opacity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
@@ -12,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class CustomObject {
 
     public final float strokeWidth;
-    public final ColorValue2 color;
+    public final Color color;
     public final GlowSpec glow;
     public final SerializableBase shape;
     public final float size;
@@ -71,7 +72,7 @@ public final class CustomObject {
      * through.
      */
     public CustomObject(float strokeWidth,
-                        ColorValue2 color,
+                        Color color,
                         GlowSpec glow,
                         SerializableBase shape,
                         float size,
@@ -82,7 +83,7 @@ public final class CustomObject {
 
     // Main constructor
     public CustomObject(float strokeWidth,
-                        ColorValue2 color,
+                        Color color,
                         GlowSpec glow,
                         SerializableBase shape,
                         float size,
@@ -104,7 +105,7 @@ public final class CustomObject {
     // Constructor for deserialization; seen0 is the bitmask of present fields
     public CustomObject(int seen0,
                         DpUnit strokeWidth,
-                        ColorValue2 color,
+                        Color color,
                         GlowSpec glow,
                         SerializableBase shape,
                         DpUnit size,
@@ -154,7 +155,7 @@ public final class CustomObject {
     // Kotlin-style copy with default fallbacks
     public static CustomObject copy(CustomObject source,
                                     float strokeWidth,
-                                    ColorValue2 color,
+                                    Color color,
                                     GlowSpec glow,
                                     SerializableBase shape,
                                     float size,
@@ -167,7 +168,7 @@ public final class CustomObject {
         // example, mask 0x1FF returns an equal copy, mask 0 uses all arguments, and 0x20 keeps
         // only rotation.
         float newStrokeWidth = ((mask & 1) != 0) ? source.strokeWidth : strokeWidth;
-        ColorValue2 newColor = ((mask & 2) != 0) ? source.color : color;
+        Color newColor = ((mask & 2) != 0) ? source.color : color;
         GlowSpec newGlow = ((mask & 4) != 0) ? source.glow : glow;
         SerializableBase newShape = ((mask & 8) != 0) ? source.shape : shape;
         float newSize = ((mask & 0x10) != 0) ? source.size : size;
@@ -205,7 +206,7 @@ public final class CustomObject {
     @Override
     public int hashCode() {
         int result = Float.hashCode(strokeWidth) * 31;
-        ColorValue2 c = color;
+        Color c = color;
         // A null color or glow hashes as 0. shape is hashed directly and so must be non-null.
         result = (result + (c == null ? 0 : Long.hashCode(c.value))) * 31;
         GlowSpec g = glow;

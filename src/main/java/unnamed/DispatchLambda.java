@@ -443,12 +443,12 @@ public final class DispatchLambda implements Function1 {
                         } else if (!TextRangeValue.isCollapsed(secondaryRange)) {
                             final long textColor = textLayout.layoutInput.style.getColor();
 
-                            final ColorValue2 colorCandidate = new ColorValue2(textColor);
+                            final Color colorCandidate = ColorValue2.box(textColor);
 
                             // 16 is the packed value of an unspecified colour
-                            final ColorValue2 itemColor = textColor != 16L ? colorCandidate : null;
+                            final Color itemColor = textColor != 16L ? colorCandidate : null;
 
-                            final long itemColor1 = itemColor != null ? itemColor.value : ColorValue2.UNSPECIFIED;
+                            final long itemColor1 = itemColor != null ? ColorValue2.unbox(itemColor) : ColorValue2.UNSPECIFIED;
 
                             // The secondary range uses the text colour at one fifth of its alpha.
                             // An opaque colour with alpha 1.0 becomes 0.2.

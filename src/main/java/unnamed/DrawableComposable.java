@@ -22,7 +22,7 @@ public final class DrawableComposable implements Function3 {
         Drawable icon = this.drawable;
         return switch (kind) {
             case 0 -> {
-                long var5 = ((ColorValue2) o).a;
+                long var5 = ColorValue2.unbox(o);
                 Composer nr = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 // Example: changed 16 skips drawing unless R decides otherwise through force; 17
@@ -39,7 +39,7 @@ public final class DrawableComposable implements Function3 {
                 yield unit;
             }
             default -> {
-                long var5 = ((ColorValue2) o).a;
+                long var5 = ColorValue2.unbox(o);
                 Composer nr = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 boolean shouldCompose = (changed & 0x11) != 16;
