@@ -69,7 +69,7 @@ public final class CustomIconContent implements ComposableLambda2 {
         }
         // The base modifier takes weight 1 and size 100, then the theme's primary colour and small
         // shape. Both are read from the same composition local.
-        Modifier m = AndroidMenuHelpers.background(PaddingModifier.size(PaddingModifier.weight(ColorKeys.EMPTY, 1.0f), 100.0f), ((SettingsValues) ((ComposerImpl) typedComposer).consume(SettingsKeys.themeKey)).colors.primary, ((SettingsValues) ((ComposerImpl) typedComposer).consume(SettingsKeys.themeKey)).shapes.small);
+        Modifier m = AndroidMenuHelpers.background(PaddingModifier.size(PaddingModifier.weight(Modifier.Companion, 1.0f), 100.0f), ((SettingsValues) ((ComposerImpl) typedComposer).consume(SettingsKeys.themeKey)).colors.primary, ((SettingsValues) ((ComposerImpl) typedComposer).consume(SettingsKeys.themeKey)).shapes.small);
         Modifier modifier = m;
         // The four insets come from padding, opacity, radius and spacing, in that order, each
         // truncated to int.

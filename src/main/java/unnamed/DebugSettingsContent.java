@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class DebugSettingsContent implements Function3 {
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposeEmpty.Empty;
+        Object empty = Composer.Companion.getEmpty();
         State state = this.enabledState;
         Context context = this.context;
         switch (this.$id) {

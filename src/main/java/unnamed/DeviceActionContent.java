@@ -52,13 +52,13 @@ public final class DeviceActionContent implements Function2 {
                     boolean titleChanged = $composer.changed(t);
                     Object semanticsBlock = $composer.rememberedValue();
                     // The ta object is rebuilt only when the title changed or the slot still holds
-                    // mr0.a. An unchanged title reuses the stored instance.
-                    if (titleChanged || semanticsBlock == mr0.a) {
+                    // Composer.Companion.getEmpty(). An unchanged title reuses the stored instance.
+                    if (titleChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                         semanticsBlock = new ta(t, (byte) 1);
                         $composer.updateRememberedValue(semanticsBlock);
                     }
                     Function1 properties = (Function1) semanticsBlock;
-                    Modifier m = gh5.a(rv3.k, false, properties);
+                    Modifier m = gh5.a(Modifier.Companion, false, properties);
                     MeasurePolicy measurePolicy = v80.c(va0.m, false);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -89,7 +89,7 @@ public final class DeviceInfoComposable implements Function3 {
                         Object rememberedValue = composerImpl.rememberedValue();
                         // Only context is compared. The stored action keeps the deviceInfo it was
                         // first built with until context changes or the slot is empty.
-                        if (changed || rememberedValue == ComposeEmpty.Empty) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ContextClickAction(context, deviceInfo, (byte) 2);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }

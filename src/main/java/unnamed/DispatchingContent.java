@@ -53,8 +53,8 @@ public final class DispatchingContent implements ComposableLambda2 {
     public final Object invoke(Object firstArg, Object secondArg) {
         byte tag = this.tag;
         LocalDefaultSupplier nodeFactory = androidx.compose.ui.node.b.c0;
-        ColorKeys baseModifier = ColorKeys.DEFAULT;
-        EmptyComposeMarker empty = ComposeEmpty.EMPTY;
+        Modifier.Companion baseModifier = Modifier.Companion;
+        EmptyComposeMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object fifth = this.fifth;

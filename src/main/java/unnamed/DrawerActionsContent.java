@@ -91,7 +91,7 @@ public final class DrawerActionsContent implements Function3 {
                 int skipBit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, skipBit)) {
-                    EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier rowHeight = SizeModifiers.height(modifier, 50.0F);
                     DrawerActions disabled = DrawerActions.Disabled;
                     DrawerActions left = this.leftAction;
@@ -278,7 +278,7 @@ public final class DrawerActionsContent implements Function3 {
                     // slot.
                     boolean leftChangeInvalid = scopeChanged | impl.changedInstance(contextValue);
                     Object leftChange = impl.rememberedValue();
-                    EmptyComposeMarker empty = ComposeEmpty.EMPTY;
+                    EmptyComposeMarker empty = Composer.Companion.getEmpty();
                     // The cached callback is rebuilt when settingsStore or context changed, or
                     // when the slot holds EMPTY on first composition. Otherwise the stored
                     // instance is reused.

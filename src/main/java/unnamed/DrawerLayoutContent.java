@@ -83,7 +83,7 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 			MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composerImpl, 48);
 			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-			ColorKeys base = ColorKeys.DEFAULT;
+			Modifier.Companion base = Modifier.Companion;
 			Modifier columnModifier = LayoutSubcomposer.materialize(composerImpl, base);
 			LayoutNodeHelper.companion.getClass();
 			composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -57,7 +58,7 @@ public final class DrawerPreviewLambda implements Function3 {
                     // A count of 1 shows 3 items, otherwise twice the count, so 4 shows 8. take
                     // returns fewer when the list is shorter.
                     List shown = CollectionUtils.take(i == 1 ? 3 : i * 2, shuffled);
-                    ItemProvider provider = ItemProvider.copyWith(itemProvider, ColorKeys.NONE, false, false, null, 15);
+                    ItemProvider provider = ItemProvider.copyWith(itemProvider, Modifier.Companion, false, false, null, 15);
                     MenuHelper.ItemGrid(shown, provider, false, null, null, null, null, false, null, null, null, null, null, false, null, composerImpl, 0, 27648, 8188);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -74,7 +75,7 @@ public final class DrawerPreviewLambda implements Function3 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(shouldRun2, forceFlag2)) {
                     // The preview row is given a fixed size of 200.
-                    ComposeHelpers2.TitledTextRow(R.string.drawer_preview, PaddingModifier.withSize(ColorKeys.NONE, 200.0f), null, null, ComposeLambdaFactory.create(-1163014809, new DrawerPreviewLambda(i, mutableState2, (byte) 0), composerImpl2), composerImpl2, 24624, 12);
+                    ComposeHelpers2.TitledTextRow(R.string.drawer_preview, PaddingModifier.withSize(Modifier.Companion, 200.0f), null, null, ComposeLambdaFactory.create(-1163014809, new DrawerPreviewLambda(i, mutableState2, (byte) 0), composerImpl2), composerImpl2, 24624, 12);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

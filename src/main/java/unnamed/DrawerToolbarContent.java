@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -51,7 +52,7 @@ public final class DrawerToolbarContent implements Function3 {
         if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
             RowAlignment centerAlignment = AppSettings.centerAlignment;
             SpacedArrangement spacedArrangement = new SpacedArrangement(5.0f, true, new AlignmentFunction((byte) 3));
-            ColorKeys modifierBase = ColorKeys.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier rowModifier = PermissionConstants.padding(PaddingModifier.fillMaxWidth(modifierBase, 1.0f), 12.0f, 8.0f);
             MeasurePolicy rememberRowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(spacedArrangement, centerAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -131,7 +132,7 @@ public final class DrawerToolbarContent implements Function3 {
                 Context context = this.$context;
                 boolean anyChanged = toolbarChanged | composerImpl.changedInstance(context) | composerImpl.changed(mutableState2) | composerImpl.changed(mutableState22);
                 Object remembered = composerImpl.rememberedValue();
-                if (anyChanged || remembered == ComposeEmpty.EMPTY) {
+                if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ToolbarToggleHandler(coroutineScope2, mutableState2, mutableState22, context, drawerToolbar2);
                     composerImpl.updateRememberedValue(remembered);
                 }

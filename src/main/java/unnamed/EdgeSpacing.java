@@ -8,7 +8,7 @@ public abstract class EdgeSpacing {
 
     static {
         SettingsPreviewLambda start = new SettingsPreviewLambda((byte) 0);
-        ColorKeys colors = ColorKeys.INSTANCE;
+        Modifier.Companion colors = Modifier.Companion;
         // The two modifiers mirror each other: start pads 10 on its first side and end pads 10 on
         // its second.
         startSpacing = PermissionConstants.withPadding(ModifierUtils.applyWithHandler(ShapeDefaults2.applyColors(colors, start), true, new JoinFunction((byte) 1)), 10.0F, 0.0F, 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class EditIconButton implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ColorKeys modifier = ColorKeys.DEFAULT;
+        Modifier.Companion modifier = Modifier.Companion;
         int unchangedFlag = 2;
         switch (kind) {
             case 0: {

@@ -146,7 +146,7 @@ public final class EditToolsLambda implements Function3 {
                         MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(5.0F, true, new CoroutineErrors((byte) 3)), AppSettings.CENTER_HORIZONTALLY, composerEngine, 54);
                         int keyHash = Long.hashCode(composerEngine.getCompositeKeyHashCode());
                         CompositionLocalMap localsMap = composerEngine.currentLocalMap();
-                        Modifier modifier = LayoutSubcomposer.materialize(composerEngine, ColorKeys.EMPTY);
+                        Modifier modifier = LayoutSubcomposer.materialize(composerEngine, Modifier.Companion);
                         UiNodeFactory.DEFAULT.getClass();
                         // Inserting creates a new layout node, otherwise the existing one is
                         // reused. The modifier is set only after applyUpdates, the same order as
@@ -269,7 +269,7 @@ public final class EditToolsLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     ComposerEngine composerEngine = (ComposerEngine) composerApi;
                     if (composerEngine.shouldRun(forceFlag, notSkippable)) {
-                        ColorKeys emptyModifier = ColorKeys.EMPTY;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         Modifier widthModifier = PaddingModifier.fillWidth(emptyModifier, 1.0F);
                         Modifier paddedModifier = PermissionConstants.padValues(widthModifier, paddingValues);
                         // Modifiers apply outside in: full width, then the caller's padding, then

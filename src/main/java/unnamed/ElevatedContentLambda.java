@@ -48,7 +48,7 @@ public final class ElevatedContentLambda implements ComposableLambda2 {
                     ComposerImpl e = (ComposerImpl) composer;
                     if (e.shouldExecute(needsRecompose, flag)) {
                         AlignmentValue center = AppSettings.CENTER;
-                        Modifier modifier = ShapeDefaults2.background(PaddingModifier.size(ColorKeys.INSTANCE, 48.0F), bits, ShapeResolver.resolve(ShapeConstants.INSTANCE.defaultShape(), e, 0));
+                        Modifier modifier = ShapeDefaults2.background(PaddingModifier.size(Modifier.Companion, 48.0F), bits, ShapeResolver.resolve(ShapeConstants.INSTANCE.defaultShape(), e, 0));
                         MeasurePolicy policy = AlignmentHolder.boxPolicy(center, false);
                         // The hash of e.getCompositeKeyHashCode() is stored as the node's key hash.
                         int hashCode = Long.hashCode(e.getCompositeKeyHashCode());

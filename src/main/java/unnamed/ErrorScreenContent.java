@@ -58,7 +58,7 @@ public final class ErrorScreenContent implements t42 {
                 int forceFlag = $dirty & 1;
                 ComposerImpl $composer = (ComposerImpl) composer;
                 if ($composer.shouldExecute(shouldCompose, forceFlag)) {
-                    rv3 modifierCompanion = rv3.k;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillWidth = cq5.e(modifierCompanion, 1.0F);
                     t50 verticalAlignment = va0.w;
                     MeasurePolicy rowPolicy = a95.a(new ay(15.0F, true, new lf6((byte) 3)), verticalAlignment, $composer, 54);
@@ -151,7 +151,7 @@ public final class ErrorScreenContent implements t42 {
                     // The bitwise | runs both h checks on every pass, unlike ||.
                     boolean changed = contextChanged | $composer.changed(items);
                     Object firstAction = $composer.rememberedValue();
-                    yx empty = mr0.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The first action is rebuilt only when context or items changed or the slot
                     // is still empty. Otherwise the stored cd is reused.
                     if (changed || firstAction == empty) {

@@ -108,7 +108,7 @@ public final class GestureModifierContent implements t42 {
             return unit;
         }
         Object rememberedHeight = composerImpl.rememberedValue();
-        yx empty = mr0.a;
+        Object empty = Composer.Companion.getEmpty();
         // On the first pass the height state starts at 0.
         zg4 heightState = (zg4) (rememberedHeight == empty ? ComposeStringRes.rememberStringRes(0, composerImpl) : rememberedHeight);
         Object rememberedFlag = composerImpl.rememberedValue();
@@ -118,7 +118,7 @@ public final class GestureModifierContent implements t42 {
             composerImpl.updateRememberedValue(rememberedFlag);
         }
         MutableState flagState = (MutableState) rememberedFlag;
-        Modifier fullWidth = cq5.e(rv3.k, 1.0F);
+        Modifier fullWidth = cq5.e(Modifier.Companion, 1.0F);
         int height = heightState.g();
         // The stored height passes through the local density converter before it sets the row's
         // height.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -58,7 +59,7 @@ public final class HandleToolbarContent extends Lambda<Object> implements Compos
             ContentScopeTransition keyFactory = this.keyFactory;
             // The transform is recomputed only on first composition or when whether key is
             // selected changes.
-            if (zKeyChanged || next == ComposeEmpty.EMPTY) {
+            if (zKeyChanged || next == Composer.Companion.getEmpty()) {
                 // If key is selected and there is a key factory, that factory is used. If key is
                 // either end of the segment, onSelect is used. Otherwise a transition from the
                 // segment's initial state to key is built.
@@ -81,7 +82,7 @@ public final class HandleToolbarContent extends Lambda<Object> implements Compos
             // The exit is NONE when key is the target, or is selected with a key factory.
             // Otherwise it comes from onSelect, or from a transition running from key back to the
             // initial state.
-            if (thumbAnimkey || next == ComposeEmpty.EMPTY) {
+            if (thumbAnimkey || next == Composer.Companion.getEmpty()) {
                 if (ObjectUtils.areEqual(holder.currentSegment().targetState(), this.key)
                         || (ObjectUtils.areEqual(this.key, singletonAccess.getValue()) && keyFactory != null)) {
                     next = ExitTransition.NONE;
@@ -98,7 +99,7 @@ public final class HandleToolbarContent extends Lambda<Object> implements Compos
             Object colorAnimkey = composer.rememberedValue();
             // Created once. Its isPresent and isAnimating are then updated on every composition
             // instead of recreating it.
-            if (colorAnimkey == ComposeEmpty.EMPTY) {
+            if (colorAnimkey == Composer.Companion.getEmpty()) {
                 colorAnimkey = new PlacementModifier(ObjectUtils.areEqual(this.key, presentAccess.getValue()));
                 composer.updateRememberedValue(colorAnimkey);
             }
@@ -123,14 +124,14 @@ public final class HandleToolbarContent extends Lambda<Object> implements Compos
             // instance changes.
             boolean selectedAction = composer.changed(this.key);
             Object next2 = composer.rememberedValue();
-            if (selectedAction || next2 == ComposeEmpty.EMPTY) {
+            if (selectedAction || next2 == Composer.Companion.getEmpty()) {
                 next2 = new SwitchedAction(this.key, (byte) 0);
                 composer.updateRememberedValue(next2);
             }
             Function1 selectedAction2 = (Function1) next2;
             boolean handleModifier2 = composer.changedInstance(handleModifier);
             next2 = composer.rememberedValue();
-            if (handleModifier2 || next2 == ComposeEmpty.EMPTY) {
+            if (handleModifier2 || next2 == Composer.Companion.getEmpty()) {
                 next2 = new ExitTransitionCallback(handleModifier, (byte) 0);
                 composer.updateRememberedValue(next2);
             }

@@ -43,7 +43,7 @@ public final class HoldToActivateSettingsContent implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = ComposeEmpty.Empty;
+        Object empty = Composer.Companion.getEmpty();
         MutableState editorState = this.editorState;
         Context context = this.context;
         State state = this.state;
