@@ -121,7 +121,7 @@ public final class CustomIconProperties {
         } else {
             // A colour hashes by its long value, and null properties contribute 0, so equal
             // instances hash alike.
-            hash = Long.hashCode(tint.value);
+            hash = Long.hashCode(ColorValue2.unbox(tint));
         }
         final Float opacity = this.opacity;
         int hashCode;

@@ -208,7 +208,7 @@ public final class CustomObject {
         int result = Float.hashCode(strokeWidth) * 31;
         Color c = color;
         // A null color or glow hashes as 0. shape is hashed directly and so must be non-null.
-        result = (result + (c == null ? 0 : Long.hashCode(c.value))) * 31;
+        result = (result + (c == null ? 0 : Long.hashCode(ColorValue2.unbox(c)))) * 31;
         GlowSpec g = glow;
         result = (result + (g == null ? 0 : g.hashCode())) * 31;
         result = (result + shape.hashCode()) * 31;
