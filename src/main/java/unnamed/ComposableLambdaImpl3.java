@@ -4,6 +4,16 @@ import androidx.compose.ui.state.ToggleableState;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds one restartable composable body per kind, 0 to 9. The five object slots mean different
@@ -22,7 +32,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
     /**
      * Kind 9 renders the slider row at position index among items.
      */
-    public ComposableLambdaImpl3(final ValueConsumer onChange, final SwitchStateHolder isChecked, final ArrayList sliderRowModifiers, final int index, final ModifierBuilder layoutScope, final List items,
+    public ComposableLambdaImpl3(final Function1 onChange, final SwitchStateHolder isChecked, final ArrayList sliderRowModifiers, final int index, final ModifierBuilder layoutScope, final List items,
                                  final boolean isVertical) {
         this.kind = 9;
         this.first = onChange;
@@ -35,8 +45,8 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object param1, Object param2) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+    public final Object invoke(Object param1, Object param2) {
+        Unit unitObject = Unit.INSTANCE;
         // param2 is unboxed for every kind, so it must be a non-null Integer even though only kind
         // 9 reads it.
         int intValue = (Integer) param2;
@@ -46,48 +56,48 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
                 // rendered composable.
                 int updateChangedFlags = StateCollector.updateChangedFlags(changed | 1);
                 ConfigHolder config = (ConfigHolder) first;
-                ComposableLambda3 content = (ComposableLambda3) second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                 ItemSource items = (ItemSource) fourth;
-                Modifier2 modifier = (Modifier2) fifth;
-                ComposableLambda3 trailing = (ComposableLambda3) third;
+                Modifier modifier = (Modifier) fifth;
+                ComposableLambdaImpl trailing = (ComposableLambdaImpl) third;
                 SettingsSectionCallback.render(config, content, items, modifier, flag, trailing, (Composer) param1, updateChangedFlags);
                 return unitObject;
             }
             case 1: {
                 int updateChangedFlags2 = StateCollector.updateChangedFlags(changed | 1);
                 ConfigHolder config = (ConfigHolder) first;
-                SettingsSectionCallback.renderSection(config, (ItemSource) fourth, (CoroutineScope2) third,
-                        flag, (WritableValue) fifth, (ComposableLambda3) second, (Composer) param1, updateChangedFlags2);
+                SettingsSectionCallback.renderSection(config, (ItemSource) fourth, (CoroutineScope) third,
+                        flag, (MutableState) fifth, (ComposableLambdaImpl) second, (Composer) param1, updateChangedFlags2);
                 return unitObject;
             }
             case 2: {
                 int updateChangedFlags3 = StateCollector.updateChangedFlags(changed | 1);
-                ((SectionStyles) first).drawBody((BoxScope) second, (Modifier2) fifth, flag, (ShapeFactory) third,
+                ((SectionStyles) first).drawBody((BoxScope) second, (Modifier) fifth, flag, (Shape) third,
                         (ViewConfig) fourth, (Composer) param1, updateChangedFlags3);
                 return unitObject;
             }
             case 3: {
                 int updateChangedFlags4 = StateCollector.updateChangedFlags(changed | 1);
-                Modifier2 modifier = (Modifier2) fifth;
+                Modifier modifier = (Modifier) fifth;
                 SwitchItemSetting.drawSwitch(modifier, flag, (ToggleableState) first,
                         (ToggleCallbacks) second, (Action) third, (EventChannel) fourth, (Composer) param1, updateChangedFlags4);
                 return unitObject;
             }
             case 4: {
                 int updateChangedFlags5 = StateCollector.updateChangedFlags(changed | 1);
-                MenuRenderer.drawMenu((String) first, flag, (ContextMenuColors) second, (Modifier2) fifth,
-                        (ComposableFunction3) third, (Action) fourth, (Composer) param1, updateChangedFlags5);
+                MenuRenderer.drawMenu((String) first, flag, (ContextMenuColors) second, (Modifier) fifth,
+                        (Function3) third, (Action) fourth, (Composer) param1, updateChangedFlags5);
                 return unitObject;
             }
             case 5: {
                 int updateChangedFlags6 = StateCollector.updateChangedFlags(changed | 1);
                 PathFactory.drawPath((ItemProvider) first, flag, (String) third, (String) fourth, (Action) fifth,
-                        (ComposableLambda3) second, (Composer) param1, updateChangedFlags6);
+                        (ComposableLambdaImpl) second, (Composer) param1, updateChangedFlags6);
                 return unitObject;
             }
             case 6: {
                 int updateChangedFlags7 = StateCollector.updateChangedFlags(changed | 1);
-                NestedLayoutPanels.NestedLayoutPanel((IntersectionShape) first, flag, (IntersectionShape) second, (ValueConsumer) third,
+                NestedLayoutPanels.NestedLayoutPanel((IntersectionShape) first, flag, (IntersectionShape) second, (Function1) third,
                         (Action) fourth, (Action) fifth, (Composer) param1, updateChangedFlags7);
                 return unitObject;
             }
@@ -110,7 +120,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
                 // Kind 8 likewise passes changed as an argument rather than folding it into the
                 // flags.
                 ComposeUiHelpersKt.drawSettingsButton(str, (String) second, flag, str2, this.changed, (Action) fourth,
-                        (ValueConsumer) fifth, (Composer) param1, updateChangedFlags8);
+                        (Function1) fifth, (Composer) param1, updateChangedFlags8);
                 return unitObject;
             }
             default: {
@@ -123,23 +133,23 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
                     composer.skipToGroupEnd();
                     return unitObject;
                 }
-                ValueConsumer onChange = (ValueConsumer) this.first;
+                Function1 onChange = (Function1) this.first;
                 SwitchStateHolder state = (SwitchStateHolder) second;
                 boolean inputsChanged = composer.changedInstance(onChange) | composer.changedValue(state);
                 Object nextSlot = composer.nextSlot();
                 // The action is rebuilt only on first composition or when onChange or state
                 // changed. Otherwise the cached instance keeps its identity across recompositions.
-                if (inputsChanged || nextSlot == ComposeEmpty.EMPTY) {
+                if (inputsChanged || nextSlot == Composer.Companion.getEmpty()) {
                     Action value = new LauncherActionTask(onChange, state, (byte) 17);
                     composer.updateValue(value);
                     nextSlot = value;
                 }
-                ValueConsumer onValueChange = ActionHelpers.remember((Action) nextSlot, composer);
+                Function1 onValueChange = ActionHelpers.remember((Action) nextSlot, composer);
                 ArrayList arrayList = (ArrayList) third;
                 int i2 = this.changed;
                 // index must lie within sliderRowModifiers, or get throws.
                 EventChannel eventChannel = (EventChannel) arrayList.get(i2);
-                Modifier2 modifier = ((ModifierBuilder) this.fourth).applyTo(ModifierBuilder.weight(ColorKeys.BASE, 1.0f), (EventChannel) arrayList.get(i2));
+                Modifier modifier = ((ModifierBuilder) this.fourth).applyTo(ModifierBuilder.weight(Modifier.Companion, 1.0f), (EventChannel) arrayList.get(i2));
                 List list = (List) this.fifth;
                 TrackColors trackColors;
                 // The first row checks first, so a single-item list gets the first-row gradients.
@@ -174,7 +184,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
                     trackColors = SectionStyles.defaultTrack();
                     composer.endReplaceableGroup(false);
                 }
-                ComposableLambda3 rememberComposableLambda = ComposeLambdaFactory.rememberComposableLambda(282946784, new ComposeBodyLambda(state, (byte) 15), composer);
+                ComposableLambdaImpl rememberComposableLambda = ComposeLambdaFactory.rememberComposableLambda(282946784, new ComposeBodyLambda(state, (byte) 15), composer);
                 boolean z4 = this.flag;
                 SliderRow.drawSlider(z4, onValueChange, modifier, 0.0f, true, trackColors, null, null, null, eventChannel, rememberComposableLambda, composer, 0, 1960);
                 return unitObject;
@@ -186,7 +196,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
      * Kind 5 keeps the two texts in slots three and four and the action in slot five.
      */
     public ComposableLambdaImpl3(ItemProvider itemProvider, boolean flag, String firstText, String secondText, Action action,
-                                 ComposableLambda3 content, int changed) {
+                                 ComposableLambdaImpl content, int changed) {
         this.kind = 5;
         this.first = itemProvider;
         this.flag = flag;
@@ -197,7 +207,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
         this.changed = changed;
     }
 
-    public ComposableLambdaImpl3(SectionStyles styles, BoxScope scope, Modifier2 modifier, boolean flag, ShapeFactory shapeFactory,
+    public ComposableLambdaImpl3(SectionStyles styles, BoxScope scope, Modifier modifier, boolean flag, Shape shapeFactory,
                                  ViewConfig viewConfig, int changed) {
         this.kind = 2;
         this.first = styles;
@@ -209,7 +219,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
         this.changed = changed;
     }
 
-    public ComposableLambdaImpl3(IntersectionShape shape, boolean flag, IntersectionShape otherShape, ValueConsumer consumer,
+    public ComposableLambdaImpl3(IntersectionShape shape, boolean flag, IntersectionShape otherShape, Function1 consumer,
                                  Action action, Action otherAction, int changed) {
         this.kind = 6;
         this.first = shape;
@@ -221,7 +231,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
         this.changed = changed;
     }
 
-    public ComposableLambdaImpl3(Modifier2 modifier, boolean flag, ToggleableState state, ToggleCallbacks callbacks, Action action,
+    public ComposableLambdaImpl3(Modifier modifier, boolean flag, ToggleableState state, ToggleCallbacks callbacks, Action action,
                                  EventChannel eventChannel, int changed) {
         this.kind = 3;
         this.fifth = modifier;
@@ -248,8 +258,8 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
         this.changed = changed;
     }
 
-    public ComposableLambdaImpl3(ConfigHolder config, ComposableLambda3 content, ItemSource items, Modifier2 modifier, boolean flag,
-                                 ComposableLambda3 trailing, int changed) {
+    public ComposableLambdaImpl3(ConfigHolder config, ComposableLambdaImpl content, ItemSource items, Modifier modifier, boolean flag,
+                                 ComposableLambdaImpl trailing, int changed) {
         this.kind = 0;
         this.first = config;
         this.second = content;
@@ -260,8 +270,8 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
         this.changed = changed;
     }
 
-    public ComposableLambdaImpl3(ConfigHolder config, ItemSource items, CoroutineScope2 scope, boolean flag, WritableValue value,
-                                 ComposableLambda3 content, int changed) {
+    public ComposableLambdaImpl3(ConfigHolder config, ItemSource items, CoroutineScope scope, boolean flag, MutableState value,
+                                 ComposableLambdaImpl content, int changed) {
         this.kind = 1;
         this.first = config;
         this.fourth = items;
@@ -276,7 +286,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
      * Kind 8 keeps the second text in slot two and the third text in slot three.
      */
     public ComposableLambdaImpl3(String text, String secondText, boolean flag, String thirdText, int changed, Action action,
-                                 ValueConsumer consumer, int defaults) {
+                                 Function1 consumer, int defaults) {
         this.kind = 8;
         this.first = text;
         this.second = secondText;
@@ -287,7 +297,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
         this.fifth = consumer;
     }
 
-    public ComposableLambdaImpl3(String text, boolean flag, ContextMenuColors colors, Modifier2 modifier, ComposableFunction3 content,
+    public ComposableLambdaImpl3(String text, boolean flag, ContextMenuColors colors, Modifier modifier, Function3 content,
                                  Action action, int changed) {
         this.kind = 4;
         this.first = text;

@@ -10,6 +10,17 @@ import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod;
 import org.dralalix.dragonlauncher.base.model.models.AppCategory;
 import org.dralalix.dragonlauncher.base.model.serializables.StatusBar$Spacer$SpacerMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.encoding.Encoder;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * One holder type serves several composable lambdas. kind picks the body in invoke and fixes how
@@ -17,7 +28,7 @@ import org.dralalix.dragonlauncher.base.model.serializables.StatusBar$Spacer$Spa
  * kind's branch, so a constructor given mismatched arguments fails with ClassCastException when
  * invoked, not when built.
  */
-public final class ComposeLambdaHolder implements ComposableFunction3 {
+public final class ComposeLambdaHolder implements Function3 {
     /**
      * Kinds 0 to 9 have their own bodies. Any other value falls to the default branch, which
      * expects the connectivity captures.
@@ -38,7 +49,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
      * help dialog flag. The title, onReset and the help text may each be null; a null one is
      * rendered as an empty group instead of its control.
      */
-    public ComposeLambdaHolder(Lambda2 captureE, Action captureA, String captureB, WritableValue captureC, WritableValue captureD) {
+    public ComposeLambdaHolder(Lambda2 captureE, Action captureA, String captureB, MutableState captureC, MutableState captureD) {
         kind = 8;
         this.captureE = captureE;
         this.captureA = captureA;
@@ -56,8 +67,8 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         ShapeSettingsVisibility visibility = (ShapeSettingsVisibility) this.captureB;
         ShapeStyle style = (ShapeStyle) this.captureA;
         ShapeStyle defaults = (ShapeStyle) this.captureE;
-        ValueConsumer onChange = (ValueConsumer) this.captureD;
-        WritableValue shapeEditorOpen = (WritableValue) this.captureC;
+        Function1 onChange = (Function1) this.captureD;
+        MutableState shapeEditorOpen = (MutableState) this.captureC;
         ItemProvider scope = (ItemProvider) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedValue = (Integer) changedArg;
@@ -78,7 +89,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         // remembered slot is read.
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             boolean showSize = visibility.showSize;
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (showSize) {
                 // Each visibility branch opens its own group key, and the hidden branch opens an
                 // empty group with a different key. Remembered values are read by position, so
@@ -116,7 +127,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(update);
                 }
                 SliderRows.showFloatSlider(scope, sizeLabel, null, size, sizeRange, false, sizeChanged, 1, null, onReset,
-                        (ValueConsumer) update, composerImpl, changed & 0xe | 0xc00000, 0, 146);
+                        (Function1) update, composerImpl, changed & 0xe | 0xc00000, 0, 146);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(397904871);
@@ -147,7 +158,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
             }
             // Stroke has no visibility flag, so its group always contains the slider.
             SliderRows.showFloatSlider(scope, strokeLabel, strokeHint, stroke, strokeRange, false, strokeChanged, 1, null,
-                    onStrokeReset, (ValueConsumer) strokeUpdate, composerImpl, changed & 0xe | 0xc00000, 0, 144);
+                    onStrokeReset, (Function1) strokeUpdate, composerImpl, changed & 0xe | 0xc00000, 0, 144);
             composerImpl.endGroup(false);
             if (visibility.showRotation) {
                 composerImpl.startGroup(398412062);
@@ -172,7 +183,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(rotationUpdate);
                 }
                 SliderRows.showIntSlider(scope, rotationLabel, rotationHint, rotation, rotationRange, false, rotationChanged,
-                        0L, 0L, null, onRotationReset, (ValueConsumer) rotationUpdate, composerImpl, changed & 0xe, 0, 464);
+                        0L, 0L, null, onRotationReset, (Function1) rotationUpdate, composerImpl, changed & 0xe, 0, 464);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(398789735);
@@ -190,7 +201,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                 colorUpdate = new ShapeColorLambda(onChange, style, (byte) 0);
                 composerImpl.updateRememberedValue(colorUpdate);
             }
-            ColorPickerRow.show(scope, colorLabel, null, null, true, shownColor, null, (ValueConsumer) colorUpdate,
+            ColorPickerRow.show(scope, colorLabel, null, null, true, shownColor, null, (Function1) colorUpdate,
                     composerImpl, changed & 0xe | 0x186180, 4);
             composerImpl.endGroup(false);
             composerImpl.startGroup(399150327);
@@ -217,7 +228,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                 glowColorUpdate = new ShapeColorLambda(onChange, style, (byte) 1);
                 composerImpl.updateRememberedValue(glowColorUpdate);
             }
-            ValueConsumer onGlowColor = (ValueConsumer) glowColorUpdate;
+            Function1 onGlowColor = (Function1) glowColorUpdate;
             int scopeChanged = changed & 0xe;
             ColorPickerRow.show(scope, glowColorLabel, null, null, true, glowColor, null, onGlowColor, composerImpl,
                     scopeChanged | 0x186180, 4);
@@ -267,7 +278,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                 composerImpl.updateRememberedValue(radiusUpdate);
             }
             SliderRows.showFloatSlider(scope, radiusLabel, radiusHint, radius, radiusRange, false, radiusChanged, 1, null,
-                    onRadiusReset, (ValueConsumer) radiusUpdate, composerImpl, scopeChanged | 0xc00000, 0, 144);
+                    onRadiusReset, (Function1) radiusUpdate, composerImpl, scopeChanged | 0xc00000, 0, 144);
             composerImpl.endGroup(false);
             if (visibility.showShape) {
                 composerImpl.startGroup(400263134);
@@ -318,7 +329,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(mirrorUpdate);
                 }
                 ItemProviderHelper.showToggle(scope, mirror, R.string.mirror, mirrorDesc, null, false, mirrorChanged,
-                        onMirrorReset, (ValueConsumer) mirrorUpdate, composerImpl, changed & 0xe, 88);
+                        onMirrorReset, (Function1) mirrorUpdate, composerImpl, changed & 0xe, 88);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(400863015);
@@ -343,7 +354,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(alignUpdate);
                 }
                 ItemProviderHelper.showToggle(scope, align, R.string.align_with_angle, alignDesc, null, false, alignChanged,
-                        onAlignReset, (ValueConsumer) alignUpdate, composerImpl, changed & 0xe, 88);
+                        onAlignReset, (Function1) alignUpdate, composerImpl, changed & 0xe, 88);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(401304455);
@@ -367,7 +378,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(eraseUpdate);
                 }
                 ItemProviderHelper.showToggle(scope, erase, R.string.erase_background, null, null, false, eraseChanged,
-                        onEraseReset, (ValueConsumer) eraseUpdate, composerImpl, changed & 0xe, 92);
+                        onEraseReset, (Function1) eraseUpdate, composerImpl, changed & 0xe, 92);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(401682407);
@@ -377,7 +388,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
             composerImpl.skipToGroupEnd();
         }
         // Returns the Unit instance whether the body ran or was skipped.
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -388,7 +399,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         String selectedPack = (String) this.captureB;
         CoroutineScope scope = (CoroutineScope) this.captureA;
         Context context = (Context) this.captureE;
-        MutableState2 packs = (MutableState2) this.captureC;
+        State packs = (State) this.captureC;
         FeedProvider provider = (FeedProvider) this.captureD;
         ItemProvider itemScope = (ItemProvider) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -403,12 +414,12 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
             // from the Default row's remembered slot after it.
             composerImpl.startGroup(1343273644);
             Iterator iterator = ((List) packs.getValue()).iterator();
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // empty is assigned before the exit test so that it is set even when packs is
                 // empty, because the Default row after the loop needs it.
-                empty = ComposeEmpty.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -422,7 +433,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                 IconKey key = new IconKey(packageName, profile, null);
                 // The icon is collected as state starting from null, so a row can render before
                 // its icon arrives.
-                WritableValue icon = SettingsRowKt.collectAsState(provider.iconCache.iconFlow(key), null, composerImpl, 48, 2);
+                MutableState icon = SettingsRowKt.collectAsState(provider.iconCache.iconFlow(key), null, composerImpl, 48, 2);
                 boolean selected = ObjectUtils.equals(selectedPack, packageName);
                 String name = pack.name;
                 String packageLabel = pack.packageName;
@@ -455,7 +466,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -468,7 +479,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         LockState lockState = (LockState) this.captureA;
         UnlockCallback callback = (UnlockCallback) this.captureE;
         Context context = (Context) this.captureC;
-        MutableState2 lockMethod = (MutableState2) this.captureD;
+        State lockMethod = (State) this.captureD;
         LockEntry entry = (LockEntry) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -480,7 +491,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean render = composerImpl.shouldExecute(forceFlag, shouldRender);
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (render) {
             LockMethod value = (LockMethod) lockMethod.getValue();
             int ordinal = value.ordinal();
@@ -500,7 +511,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                     }
                 default:
                     {
-                        EmptyMarker empty = ComposeEmpty.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         switch (ordinal) {
                             case 1:
                                 {
@@ -596,11 +607,11 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
      * kind 7 constructor decides which state lands on which row.
      */
     private final Object showResetOptions(Object scopeArg, Object composerArg, Object changedArg) {
-        WritableValue resetPoints = (WritableValue) this.captureC;
-        WritableValue resetNests = (WritableValue) this.captureD;
-        WritableValue resetDefaultPoint = (WritableValue) this.captureB;
-        WritableValue resetDefaultNest = (WritableValue) this.captureA;
-        WritableValue resetDefaultShape = (WritableValue) this.captureE;
+        MutableState resetPoints = (MutableState) this.captureC;
+        MutableState resetNests = (MutableState) this.captureD;
+        MutableState resetDefaultPoint = (MutableState) this.captureB;
+        MutableState resetDefaultNest = (MutableState) this.captureA;
+        MutableState resetDefaultShape = (MutableState) this.captureE;
         ItemProvider scope = (ItemProvider) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -618,7 +629,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
             // independently.
             boolean pointsChanged = composerImpl.changed(resetPoints);
             Object pointsToggle = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pointsChanged || pointsToggle == empty) {
                 // Bytes 22 to 26 set the five rows apart within CheckLambda, one byte per row.
                 pointsToggle = new CheckLambda(resetPoints, (byte) 22);
@@ -665,7 +676,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -675,8 +686,8 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
     private final Object showBuildInfo(Object scopeArg, Object composerArg, Object changedArg) {
         Context context = (Context) this.captureA;
         String appListContext = (String) this.captureB;
-        WritableValue storedValue = (WritableValue) this.captureC;
-        WritableValue updateTrigger = (WritableValue) this.captureD;
+        MutableState storedValue = (MutableState) this.captureC;
+        MutableState updateTrigger = (MutableState) this.captureD;
         ValueConsumerSet valueConsumers = (ValueConsumerSet) this.captureE;
         ComposableLambda2 updater = (ComposableLambda2) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -689,7 +700,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             Object keyObject = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is taken from the slot when one is stored and created
             // otherwise.
             EventChannel callback = (EventChannel) (keyObject == empty ? ComposeScopeHelper.create(composerImpl) : keyObject);
@@ -704,12 +715,12 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                 businessLogic = rec;
             }
             Action updateLogic = (Action) businessLogic;
-            SettingsRowKt.renderBuildInfo(ClickableModifiers.clickable(ColorKeys.INSTANCE, callback, null, false, null, updateLogic, 28),
+            SettingsRowKt.renderBuildInfo(ClickableModifiers.clickable(Modifier.Companion, callback, null, false, null, updateLogic, 28),
                     composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -720,12 +731,12 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        ColorKeys root = ColorKeys.INSTANCE;
+        Modifier root = Modifier.Companion;
         // This stays null on the default branch's error exits and is set to unit only at its
         // normal end.
-        UnitObject noResult = null;
-        EmptyMarker empty = ComposeEmpty.EMPTY;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit noResult = null;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object captureC = this.captureC;
         Object captureD = this.captureD;
         Object captureE = this.captureE;
@@ -739,9 +750,9 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                 String str = (String) captureB;
                 List list = (List) captureA;
                 Lambda2 inputState = (Lambda2) captureE;
-                WritableValue availableList = (WritableValue) captureC;
-                WritableValue selectedList = (WritableValue) captureD;
-                BoxScopeHolder widthHolder = (BoxScopeHolder) scopeArg;
+                MutableState availableList = (MutableState) captureC;
+                MutableState selectedList = (MutableState) captureD;
+                BoxScope widthHolder = (BoxScope) scopeArg;
                 Composer state = (Composer) composerArg;
                 int inState = (Integer) changedArg;
 
@@ -828,8 +839,8 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
             // Kind 1: an add icon, then one pressable button per string in bundle, each colored by
             // its own Boolean state.
             case 1: {
-                WritableValue willPay = (WritableValue) captureC;
-                MutableState2 bundle = (MutableState2) captureA;
+                MutableState willPay = (MutableState) captureC;
+                State bundle = (State) captureA;
                 TargetHolder activity = (TargetHolder) captureE;
                 ShortcutManager repo = (ShortcutManager) captureD;
                 String recycleFile = (String) captureB;
@@ -856,14 +867,14 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                         // These are remembered by position in the loop, so reordering the set
                         // moves the slots between entries.
                         EventChannel localeMap = StringResources.rememberEventChannel(bLen);
-                        MutableState2 capturedKey = InteractionStates.collectIsPressed(localeMap, bLen, 0);
+                        State capturedKey = InteractionStates.collectIsPressed(localeMap, bLen, 0);
                         Object stateHolder = bLen.rememberedValue();
                         // The per-entry flag starts false.
                         if (stateHolder == empty) {
                             stateHolder = ItemSettings.createState(Boolean.FALSE);
                             bLen.updateRememberedValue(stateHolder);
                         }
-                        WritableValue categoryMap = (WritableValue) stateHolder;
+                        MutableState categoryMap = (MutableState) stateHolder;
                         Boolean pressed = (Boolean) capturedKey.getValue();
                         pressed.booleanValue();
 
@@ -892,7 +903,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             bLen.endGroup(false);
                         }
 
-                        MutableState2 token = ColorAnimations.animateColor(localeHints, null, null, bLen, 0, 14);
+                        State token = ColorAnimations.animateColor(localeHints, null, null, bLen, 0, 14);
                         CommandResource title = ColorTheme.defaults;
                         ColorPalette that = ColorTheme.shape(bLen);
                         // The content color is derived from the animated color on each pass, so it
@@ -927,8 +938,8 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                 FilterHost filterHost = (FilterHost) captureB;
                 CoroutineScope scope = (CoroutineScope) captureA;
                 ValueStore store = (ValueStore) captureE;
-                MutableState2 text = (WritableValue) captureC;
-                WritableValue error = (WritableValue) captureD;
+                State text = (MutableState) captureC;
+                MutableState error = (MutableState) captureD;
                 FieldScope fieldScope = (FieldScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -946,7 +957,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                         onDone = new FilterLambda(filterHost, (byte) 1);
                         composerImpl.updateRememberedValue(onDone);
                     }
-                    ValueConsumer doneAction = (ValueConsumer) onDone;
+                    Function1 doneAction = (Function1) onDone;
                     KeyboardActionSpec actions = new KeyboardActionSpec(doneAction, null, 62);
                     RoundedShape shape = Shapes.medium;
                     // The field is 120 wide and padded by 50.
@@ -959,7 +970,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                         onValue = new SubmitLambda(scope, text, store, error, (byte) 6);
                         composerImpl.updateRememberedValue(onValue);
                     }
-                    TextInputs.showField(value, (ValueConsumer) onValue, size, false, null, null, InputLambdas.label,
+                    TextInputs.showField(value, (Function1) onValue, size, false, null, null, InputLambdas.label,
                             InputLambdas.placeholder, null, false, null, keyboard, actions, false, 0, 0, null, shape, colors,
                             composerImpl, 113246592, 196608, 0, 1998456);
                 } else {
@@ -983,8 +994,8 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                 Lambda2 title = (Lambda2) captureE;
                 Action onReset = (Action) captureA;
                 String helpText = (String) captureB;
-                WritableValue resetDialog = (WritableValue) captureC;
-                WritableValue helpDialog = (WritableValue) captureD;
+                MutableState resetDialog = (MutableState) captureC;
+                MutableState helpDialog = (MutableState) captureD;
                 ComposableLambda2 rowScope = (ComposableLambda2) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -1051,7 +1062,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                 CoroutineScope protocolScope = (CoroutineScope) captureA;
                 Context dozeContext = (Context) captureE;
                 ObjectList dozeList = (ObjectList) captureD;
-                WritableValue watchIndex = (WritableValue) captureC;
+                MutableState watchIndex = (MutableState) captureC;
                 ItemProvider itemProvider = (ItemProvider) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
@@ -1075,7 +1086,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                     }
 
                     boolean isBooleanTag = tagValue instanceof BooleanSettingValue;
-                    ColorKeys settingModifier = ColorKeys.INSTANCE;
+                    Modifier settingModifier = Modifier.Companion;
                     if (isBooleanTag) {
                         composerImpl.startGroup(1915632640);
                         Boolean flag = ((BooleanSettingValue) tagValue).mergeBandwidth;
@@ -1088,7 +1099,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(bVal);
                         }
                         ItemProviderHelper.showToggle(itemProvider, flag, R.string.merge_bandwidth, null, null, false, false, null,
-                                (ValueConsumer) bVal, composerImpl, changedFlags & 0xe | 0xc00, 248);
+                                (Function1) bVal, composerImpl, changedFlags & 0xe | 0xc00, 248);
                         composerImpl.endGroup(false);
                     } else if (tagValue instanceof FlagSettingValue) {
                         composerImpl.startGroup(1915888824);
@@ -1100,7 +1111,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             protoChannel = new ActionLambda5((byte) 9, protocolScope, watchIndex, dozeList, tagValue, dozeContext);
                             composerImpl.updateRememberedValue(protoChannel);
                         }
-                        ValueConsumer protoAction = (ValueConsumer) protoChannel;
+                        Function1 protoAction = (Function1) protoChannel;
                         int scopeFlags = changedFlags & 0xe;
                         int protoFlags = scopeFlags | 0xc00;
                         ItemProviderHelper.showToggle(itemProvider, flagVal, R.string.show_airplane_mode, null, null, false, false, null,
@@ -1114,7 +1125,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(callHandler);
                         }
                         ItemProviderHelper.showToggle(itemProvider, callFlag, R.string.show_wifi, null, null, false, false, null,
-                                (ValueConsumer) callHandler, composerImpl, protoFlags, 248);
+                                (Function1) callHandler, composerImpl, protoFlags, 248);
 
                         Boolean saveFlag = flagTag.showBluetooth;
                         boolean saveNeeded = composerImpl.changedInstance(protocolScope) | composerImpl.changedInstance(dozeContext) | composerImpl.changed(tagValue);
@@ -1124,7 +1135,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(saveHandler);
                         }
                         ItemProviderHelper.showToggle(itemProvider, saveFlag, R.string.show_bluetooth, null, null, false, false, null,
-                                (ValueConsumer) saveHandler, composerImpl, protoFlags, 248);
+                                (Function1) saveHandler, composerImpl, protoFlags, 248);
 
                         Boolean orFlag = flagTag.showVpn;
                         boolean orNeeded = composerImpl.changedInstance(protocolScope) | composerImpl.changedInstance(dozeContext) | composerImpl.changed(tagValue);
@@ -1134,7 +1145,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(orHandler);
                         }
                         ItemProviderHelper.showToggle(itemProvider, orFlag, R.string.show_vpn, null, null, false, false, null,
-                                (ValueConsumer) orHandler, composerImpl, protoFlags, 248);
+                                (Function1) orHandler, composerImpl, protoFlags, 248);
 
                         Boolean vFlag = flagTag.showMobileData;
                         boolean vNeeded = composerImpl.changedInstance(protocolScope) | composerImpl.changedInstance(dozeContext) | composerImpl.changed(tagValue);
@@ -1144,7 +1155,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(vHandler);
                         }
                         ItemProviderHelper.showToggle(itemProvider, vFlag, R.string.show_mobile_data, null, null, false, false, null,
-                                (ValueConsumer) vHandler, composerImpl, protoFlags, 248);
+                                (Function1) vHandler, composerImpl, protoFlags, 248);
 
                         Boolean nFlag = flagTag.showHotspot;
                         boolean nNeeded = composerImpl.changedInstance(protocolScope) | composerImpl.changedInstance(dozeContext) | composerImpl.changed(tagValue);
@@ -1154,7 +1165,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(nHandler);
                         }
                         ItemProviderHelper.showToggle(itemProvider, nFlag, R.string.show_hotspot, null, null, false, false, null,
-                                (ValueConsumer) nHandler, composerImpl, protoFlags, 248);
+                                (Function1) nHandler, composerImpl, protoFlags, 248);
 
                         String energyLabel = StringResources.getString(composerImpl, R.string.connectivity_update_frequency);
                         int iTmp = flagTag.updateFrequency;
@@ -1177,7 +1188,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(jLambda);
                         }
                         SliderRows.showIntSlider(itemProvider, energyLabel, null, iTmp, rangeStep, false, iDiff, 0L, 0L, null,
-                                iAction, (ValueConsumer) jLambda, composerImpl, scopeFlags, 0, 466);
+                                iAction, (Function1) jLambda, composerImpl, scopeFlags, 0, 466);
                         composerImpl.endGroup(false);
                     } else if (tagValue instanceof MappedSettingValue) {
                         composerImpl.startGroup(1917410056);
@@ -1201,7 +1212,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             secretHandler = new ActionLambda5((byte) 0, protocolScope, watchIndex, dozeList, tagValue, dozeContext);
                             composerImpl.updateRememberedValue(secretHandler);
                         }
-                        ValueConsumer secretAction = (ValueConsumer) secretHandler;
+                        Function1 secretAction = (Function1) secretHandler;
                         Brush brushLeft = Encoder.clockFormatLabel;
                         Brush brushRight = Encoder.clockFormatPlaceholder;
                         ContentLambda contentLambda = new ContentLambda((byte) 0, protocolScope, watchIndex, dozeList, tagValue, dozeContext);
@@ -1238,7 +1249,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(nHandler);
                         }
                         ShowSettingsCard.show(itemProvider, mLabel, mTmp, mContent, false, false, null, mAction, mNeeded, mAction2,
-                                (ValueConsumer) nHandler, composerImpl, changedFlags & 0xe, 56);
+                                (Function1) nHandler, composerImpl, changedFlags & 0xe, 56);
                         composerImpl.endGroup(false);
                     } else if (tagValue instanceof SpecialSettingValue) {
                         composerImpl.startGroup(1919303288);
@@ -1260,7 +1271,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             tHandler = new ActionLambda5((byte) 2, protocolScope, watchIndex, dozeList, tagValue, dozeContext);
                             composerImpl.updateRememberedValue(tHandler);
                         }
-                        ValueConsumer tAction = (ValueConsumer) tHandler;
+                        Function1 tAction = (Function1) tHandler;
                         Brush tBrush1 = Encoder.dateFormatLabel;
                         Brush tBrush2 = Encoder.dateFormatPlaceholder;
                         ContentLambda tContent = new ContentLambda((byte) 1, protocolScope, watchIndex, dozeList, tagValue, dozeContext);
@@ -1293,7 +1304,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(uCLambda);
                         }
                         SliderRows.showIntSlider(itemProvider, uLabel, null, uCount, uRange, false, uChanged, 0L, 0L, null,
-                                uAction, (ValueConsumer) uCLambda, composerImpl, changedFlags & 0xe, 0, 466);
+                                uAction, (Function1) uCLambda, composerImpl, changedFlags & 0xe, 0, 466);
                         composerImpl.endGroup(false);
                     } else if (tagValue instanceof WidthSettingValue) {
                         composerImpl.startGroup(1921233410);
@@ -1322,7 +1333,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             wSLambda = new ActionLambda5((byte) 5, protocolScope, watchIndex, dozeList, tagValue, dozeContext);
                             composerImpl.updateRememberedValue(wSLambda);
                         }
-                        ValueConsumer wSAction = (ValueConsumer) wSLambda;
+                        Function1 wSAction = (Function1) wSLambda;
                         int scopeFlags = changedFlags & 0xe;
                         SliderRows.showFloatSlider(itemProvider, wLabel, null, wRef, wRange, false, wChanged, 0, null, wAction,
                                 wSAction, composerImpl, scopeFlags, 0, 210);
@@ -1348,7 +1359,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(spSbLambda);
                         }
                         ComposeUtils2.showOptions(itemProvider, spEntries, spSeed, false, spLabel, R.drawable.remove, null, null, null,
-                                false, spChanged, spAction, (ValueConsumer) spSbLambda, composerImpl, scopeFlags, 0, 484);
+                                false, spChanged, spAction, (Function1) spSbLambda, composerImpl, scopeFlags, 0, 484);
                         composerImpl.endGroup(false);
                     } else if (tagValue instanceof ColorSettingValue) {
                         composerImpl.startGroup(1922089909);
@@ -1361,7 +1372,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(cLambda);
                         }
                         ItemProviderHelper.showToggle(itemProvider, cRef, R.string.show_percentage, cDesc, null, false, false, null,
-                                (ValueConsumer) cLambda, composerImpl, changedFlags & 0xe, 248);
+                                (Function1) cLambda, composerImpl, changedFlags & 0xe, 248);
                         composerImpl.endGroup(false);
                     } else if (tagValue instanceof TimeFormatSettingValue) {
                         composerImpl.startGroup(1922377310);
@@ -1386,7 +1397,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
                             tLambda = new ActionLambda5((byte) 8, protocolScope, watchIndex, dozeList, tagValue, dozeContext);
                             composerImpl.updateRememberedValue(tLambda);
                         }
-                        ValueConsumer tAction = (ValueConsumer) tLambda;
+                        Function1 tAction = (Function1) tLambda;
                         Brush tBrushLeft = Encoder.timeFormatLabel;
                         Brush tBrushRight = Encoder.timeFormatPlaceholder;
                         ContentLambda tContentLambda = new ContentLambda((byte) 2, protocolScope, watchIndex, dozeList, tagValue, dozeContext);
@@ -1459,7 +1470,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
      * Kind 7: the argument order C, D, B, A, E maps to points, nests, default point, default nest
      * and default shape in showResetOptions.
      */
-    public ComposeLambdaHolder(WritableValue captureC, WritableValue captureD, WritableValue captureB, WritableValue captureA, WritableValue captureE) {
+    public ComposeLambdaHolder(MutableState captureC, MutableState captureD, MutableState captureB, MutableState captureA, MutableState captureE) {
         kind = 7;
         this.captureC = captureC;
         this.captureD = captureD;
@@ -1468,7 +1479,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         this.captureE = captureE;
     }
 
-    public ComposeLambdaHolder(WritableValue captureC, MutableState2 captureA, TargetHolder captureE, ShortcutManager captureD, String captureB) {
+    public ComposeLambdaHolder(MutableState captureC, State captureA, TargetHolder captureE, ShortcutManager captureD, String captureB) {
         kind = 1;
         this.captureC = captureC;
         this.captureA = captureA;
@@ -1489,7 +1500,7 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
         this.captureD = captureD;
     }
 
-    public ComposeLambdaHolder(Context captureA, String captureB, WritableValue captureC, WritableValue captureD, ValueConsumerSet captureE) {
+    public ComposeLambdaHolder(Context captureA, String captureB, MutableState captureC, MutableState captureD, ValueConsumerSet captureE) {
         kind = 9;
         this.captureA = captureA;
         this.captureB = captureB;
@@ -1499,12 +1510,12 @@ public final class ComposeLambdaHolder implements ComposableFunction3 {
     }
 
     /**
-     * This overload takes a WritableValue as its fifth argument and stores the fourth argument in
+     * This overload takes a MutableState as its fifth argument and stores the fourth argument in
      * captureD and the fifth in captureC. The overload below stores those two positions the other
-     * way round. Java picks this one whenever the fifth argument is statically a WritableValue, so
+     * way round. Java picks this one whenever the fifth argument is statically a MutableState, so
      * the overload chosen decides which capture a value lands in.
      */
-    public ComposeLambdaHolder(Object captureB, Object captureA, Object captureE, Object captureD, WritableValue captureC, byte kind) {
+    public ComposeLambdaHolder(Object captureB, Object captureA, Object captureE, Object captureD, MutableState captureC, byte kind) {
         this.kind = kind;
         this.captureB = captureB;
         this.captureA = captureA;

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+
+import androidx.activity.ComponentActivity;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 
 import java.io.File;
 
@@ -20,7 +25,7 @@ public final class PermissionAction implements Action {
     /**
      * The store argument is unused; this constructor only selects mode 5.
      */
-    public PermissionAction(Context context, DataStoreSingleton dataStoreSingleton) {
+    public PermissionAction(Context context, PreferenceDataStoreSingletonDelegate dataStoreSingleton) {
         this.mode = (byte) 5;
         this.context = context;
     }
@@ -28,12 +33,12 @@ public final class PermissionAction implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         byte b = this.mode;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         Context context = this.context;
         switch (b) {
             case 0:
                 context.getClass();
-                ((ActivityBase) context).finishAffinity();
+                ((ComponentActivity) context).finishAffinity();
                 System.exit(0);
                 // Never reached in practice; throwing keeps the branch from falling into mode 1.
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.enumsui.select.SelectedUnselectedViewMode;
 
@@ -7,7 +15,7 @@ import org.dralalix.dragonlauncher.base.model.enumsui.select.SelectedUnselectedV
  * Body of the point editor screen: a header with a title and a toggle block, then a scrolling
  * column of settings sections. Every state and callback it reads is captured at construction.
  */
-public final class PointEditorContent implements ComposableFunction3 {
+public final class PointEditorContent implements Function3 {
 
     public final boolean isDefaultPoint;
     public final MutableState pointState;
@@ -70,14 +78,14 @@ public final class PointEditorContent implements ComposableFunction3 {
         boolean dirty = (changed & 19) != 18;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, dirty)) {
+        if (composerImpl.shouldExecute(dirty, force)) {
             FloatSpec floatSpec = new FloatSpec(5.0f, true, new CoroutineErrors((byte) 3));
             UnitConversions unitConversions = ColorKeys.centerAlignment;
             PairHolder rememberPair = ComposeHelpers2.rememberPair(floatSpec, unitConversions, composerImpl, 54);
             // Taken before the node is started, so the hash identifies this position in the
             // composition and not the child.
-            int compoundHash = Long.hashCode(composerImpl.compoundHash);
-            CompositionContext compositionContext = composerImpl.compositionContext();
+            int compoundHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionContext compositionContext = composerImpl.buildContext();
             BaseModifier modifier = BaseModifier.INSTANCE;
 
             Modifier applyModifier = ModifierUtils.applyModifier(composerImpl, modifier);
@@ -86,7 +94,7 @@ public final class PointEditorContent implements ComposableFunction3 {
             // setters below write a value only when it differs from the one already stored.
             composerImpl.startNode();
             NodeConstructor nodeConstructor = androidx.compose.ui.node.b.c0;
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -121,7 +129,7 @@ public final class PointEditorContent implements ComposableFunction3 {
             // The EMPTY marker appears only the first time this slot is composed. From then on the
             // same action object is returned, wrapping the same point state on every pass.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyComposeMarker emptyComposeMarker = ComposeEmpty.EMPTY;
+            Object emptyComposeMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyComposeMarker) {
                 rememberedValue = new StateLambda(mutableState, (byte) 15);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -132,7 +140,7 @@ public final class PointEditorContent implements ComposableFunction3 {
             SettingsWidgets.titledBlock(null, null, null, null, ComposeLambdaFactory.create(-344436946, new ComposableBlock(isDefault, mutableState, this.viewMode, (byte) 3), composerImpl), composerImpl, 24576, 15);
             // Closes the header node opened above. The padded spacer is placed between the header
             // and the scrolling column.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             EmptySpacer.showEmptySpacer(composerImpl, PaddingModifier.padding(modifier, 5.0f));
 
@@ -141,11 +149,11 @@ public final class PointEditorContent implements ComposableFunction3 {
             Modifier sizeInModifier = ScrollModifiers.scroll(PaddingModifier.scrollableModifier(modifier, 0.0f, 800.0f, 1), ScrollModifiers.rememberState(composerImpl), true);
 
             PairHolder rememberPair2 = ComposeHelpers2.rememberPair(floatSpec2, unitConversions, composerImpl, 54);
-            int compoundHash2 = Long.hashCode(composerImpl.compoundHash);
-            CompositionContext compositionContext2 = composerImpl.compositionContext();
+            int compoundHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionContext compositionContext2 = composerImpl.buildContext();
             Modifier applyModifier2 = ModifierUtils.applyModifier(composerImpl, sizeInModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -162,11 +170,11 @@ public final class PointEditorContent implements ComposableFunction3 {
             // default point never shows that section.
             if (isDefault) {
                 composerImpl.startReplaceableGroup(10390439);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(9226668);
                 SettingsWidgets.titledSection(R.string.name_and_action, null, null, null, ComposeLambdaFactory.create(1685679004, new NameActionLambda(this.onHapticChanged, this.name, this.actionId, mutableState), composerImpl), composerImpl, 24576, 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             SettingsWidgets.titledSection(R.string.size, null, null, null, ComposeLambdaFactory.create(-1329488320, new ComposableBlock(this.pointSnapshot, isDefault, mutableState, (byte) 4), composerImpl), composerImpl, 24576, 14);
@@ -182,7 +190,7 @@ public final class PointEditorContent implements ComposableFunction3 {
                 rememberedValue2 = new StateUpdater(this.viewMode, (byte) 29);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ValueConsumer selectHandler = (ValueConsumer) rememberedValue2;
+            Function1 selectHandler = (Function1) rememberedValue2;
 
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyComposeMarker) {
@@ -190,7 +198,7 @@ public final class PointEditorContent implements ComposableFunction3 {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
 
-            LauncherUtilsKt.enumSelector(entries, null, selectHandler, false, (ValueConsumer) rememberedValue3, composerImpl, 24960, 10);
+            LauncherUtilsKt.enumSelector(entries, null, selectHandler, false, (Function1) rememberedValue3, composerImpl, 24960, 10);
 
             // The content below is laid out for whichever view mode is current, and is recomposed
             // when viewMode changes.
@@ -200,17 +208,17 @@ public final class PointEditorContent implements ComposableFunction3 {
             // feedback section.
             if (isDefault) {
                 composerImpl.startReplaceableGroup(19407719);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(19175157);
                 SettingsWidgets.titledSection(R.string.haptic_feedback, null, null, null, ComposeLambdaFactory.create(-474087739, new HapticLambda(mutableState, this.hapticOverride, (byte) 2), composerImpl), composerImpl, 24576, 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the scrolling column node opened before the sections.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

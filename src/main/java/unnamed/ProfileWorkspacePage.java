@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.encoding.Encoder;
+
 import java.util.List;
 
 import org.dralalix.dragonlauncher.base.model.enumsui.select.WorkspaceViewMode;
@@ -11,26 +19,26 @@ import org.dralalix.dragonlauncher.base.model.serializables.Profile$Type;
  */
 public final class ProfileWorkspacePage implements QuadFunction {
     public final FeedProvider viewModel;
-    public final ValueConsumer onLongPress;
-    public final DragChannel pagerState;
-    public final ValueConsumer onClick;
+    public final Function1 onLongPress;
+    public final SnapshotStateList pagerState;
+    public final Function1 onClick;
     public final Action onFolderClick;
     public final WritableValue workspaces;
-    public final MutableState2 profiles;
-    public final MutableState2 profileVisibility;
-    public final MutableState2 searchQuery;
+    public final State profiles;
+    public final State profileVisibility;
+    public final State searchQuery;
     public final WritableValue showLabels;
 
     public ProfileWorkspacePage(
             FeedProvider viewModel,
-            ValueConsumer onLongPress,
-            DragChannel pagerState,
-            ValueConsumer onClick,
+            Function1 onLongPress,
+            SnapshotStateList pagerState,
+            Function1 onClick,
             Action onFolderClick,
             WritableValue workspaces,
             WritableValue profiles,
             WritableValue profileVisibility,
-            MutableState2 searchQuery,
+            State searchQuery,
             WritableValue showLabels
     ) {
         this.viewModel = viewModel;
@@ -62,7 +70,7 @@ public final class ProfileWorkspacePage implements QuadFunction {
 
         // The body runs unless the flags under mask 0x91 equal exactly 0x90; otherwise the group
         // is skipped in the else branch.
-        if (((ComposerImpl) composer).R(changed & 1, (changed & 0x91) != 0x90)) {
+        if (((ComposerImpl) composer).shouldExecute((changed & 0x91) != 0x90, changed & 1)) {
 
             // The page must be a valid index into the workspace list, or get throws
             // IndexOutOfBoundsException.
@@ -107,7 +115,7 @@ public final class ProfileWorkspacePage implements QuadFunction {
 
             // Apps are collected as state so the grid recomposes when the view model emits a new
             // list.
-            MutableState2 apps = PathFactory.collectAsState(
+            State apps = PathFactory.collectAsState(
                     viewModel.appsFor(item, WorkspaceViewMode.Default), (ComposerImpl) composer);
 
             ComposerImpl c = (ComposerImpl) composer;
@@ -115,51 +123,51 @@ public final class ProfileWorkspacePage implements QuadFunction {
             // Each branch opens its own group with a distinct key and closes it with q(false), so
             // the composer never mixes one branch's slots with another's.
             if (profile == null) {
-                c.a0(-1393764758);
+                c.startReplaceGroup(-1393764758);
                 ToggleEffect.MissingProfileMessage(item.workspaceType, c, 0);
-                c.q(false);
+                c.endReplaceGroup();
 
             } else if (!visible) {
-                c.a0(-1393501630);
+                c.startReplaceGroup(-1393501630);
                 List list = (List) apps.getValue();
                 boolean show = (Boolean) showLabels.getValue();
 
-                ValueConsumer handleLongPress;
-                ValueConsumer handleClick;
+                Function1 handleLongPress;
+                Function1 handleClick;
 
-                Object empty = ComposeEmpty.empty;
+                Object empty = Composer.Companion.getEmpty();
 
                 // Both gestures are created only when onLongPress is set, and only on first
                 // composition. Later changes to pagerState or showLabels do not rebuild them. Tag
                 // 0 selects the long-press gesture and tag 1 the click gesture.
                 if (onLongPress != null) {
-                    c.a0(-1393388046);
+                    c.startReplaceGroup(-1393388046);
                     Object o = c.rememberedValue();
                     if (o == empty) {
                         o = new PagerGestureLambda(pagerState, showLabels, (byte) 0);
                         c.updateRememberedValue(o);
                     }
-                    handleLongPress = (ValueConsumer) o;
-                    c.q(false);
+                    handleLongPress = (Function1) o;
+                    c.endReplaceGroup();
                 } else {
-                    c.a0(-1393243059);
-                    c.q(false);
+                    c.startReplaceGroup(-1393243059);
+                    c.endReplaceGroup();
                     handleLongPress = null;
                 }
 
                 if (onLongPress != null) {
-                    c.a0(-1393154802);
+                    c.startReplaceGroup(-1393154802);
                     Object o = c.rememberedValue();
                     if (o == empty) {
                         o = new PagerGestureLambda(pagerState, showLabels, (byte) 1);
                         c.updateRememberedValue(o);
                     }
-                    handleClick = (ValueConsumer) o;
-                    c.q(false);
+                    handleClick = (Function1) o;
+                    c.endReplaceGroup();
                 } else {
-                    c.a0(-1392913715);
+                    c.startReplaceGroup(-1392913715);
                     handleClick = null;
-                    c.q(false);
+                    c.endReplaceGroup();
                 }
 
                 boolean changedFlag = c.changed(viewModel);
@@ -205,17 +213,17 @@ public final class ProfileWorkspacePage implements QuadFunction {
                         (Action) reloadAction,
                         null,
                         false,
-                        (ValueConsumer) onCoreActionAction,
+                        (Function1) onCoreActionAction,
                         c,
                         0x6000000,
                         0xC00,
                         0x107E
                 );
 
-                c.q(false);
+                c.endReplaceGroup();
 
             } else {
-                c.a0(-1393681833);
+                c.startReplaceGroup(-1393681833);
                 String query = (String) searchQuery.getValue();
                 // Null-safe exact comparison: the match holds only when the query equals the
                 // workspace name exactly.
@@ -229,13 +237,13 @@ public final class ProfileWorkspacePage implements QuadFunction {
                         0x8
                 );
 
-                c.q(false);
+                c.endReplaceGroup();
             }
 
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

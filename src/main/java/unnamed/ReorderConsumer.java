@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import sh.calvin.reorderable.ScrollMoveMode;
@@ -8,8 +14,8 @@ import sh.calvin.reorderable.ScrollMoveMode;
  * Id 0 records the gesture offset and size, id 1 tests whether an item can be a reorder target,
  * and any other id draws the measurement.
  */
-public final class ReorderConsumer extends ComposableLambdaBase
-        implements ValueConsumer {
+public final class ReorderConsumer extends Lambda
+        implements Function1 {
     public final byte id;
     public final Object third;
     public final Object fourth;
@@ -22,20 +28,20 @@ public final class ReorderConsumer extends ComposableLambdaBase
     }
 
     @Override
-    public final Object consume(Object object) {
+    public final Object invoke(Object object) {
         switch (this.id) {
             default: {
                 CanvasScope canvasScope = (CanvasScope) object;
                 ValueNode valueNode = (ValueNode) this.fourth;
-                canvasScope.drawMeasurement((PointMeasurement) this.third, 0, 0, valueNode.layer);
-                return UnitObject.INSTANCE;
+                canvasScope.drawMeasurement((Placeable) this.third, 0, 0, valueNode.layer);
+                return Unit.INSTANCE;
             }
             case 0: {
                 GestureScope gestureScope = (GestureScope) object;
                 gestureScope.getClass();
                 ((WritableValue) this.third).setValue(new Offset(gestureScope.readOffset(0L)));
                 ((WritableValue) this.fourth).setValue(new AnimationValue(gestureScope.readSize()));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ItemInfo itemInfo = (ItemInfo) object;

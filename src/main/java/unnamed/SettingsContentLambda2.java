@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -18,7 +32,7 @@ import org.dralalix.dragonlauncher.settings.stores.map.ColorModesSettingsStore;
  * type that branch expects. The fields are untyped, so a kind paired with values of the wrong
  * types fails with ClassCastException only when that branch first composes.
  */
-public final class SettingsContentLambda2 implements ComposableFunction3 {
+public final class SettingsContentLambda2 implements Function3 {
     // Selects which composable body invoke() renders.
     public final byte kind;
     public final Object first;
@@ -33,7 +47,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
      * as the boolean state, fourth as the context, fifth as the pinned list, sixth as the query
      * and third as the pick callback.
      */
-    public SettingsContentLambda2(Map first, WritableValue second, Context fourth, WritableValue fifth, WritableValue sixth, ValueConsumer third) {
+    public SettingsContentLambda2(Map first, WritableValue second, Context fourth, WritableValue fifth, WritableValue sixth, Function1 third) {
         kind = 8;
         this.first = first;
         this.second = second;
@@ -49,12 +63,12 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
      */
     private final Object renderPinnedShortcuts(Object scope, Object composer, Object changed) {
         Map shortcuts = (Map) this.first;
-        MutableState2 loading = (MutableState2) this.second;
+        State loading = (State) this.second;
         Context context = (Context) this.fourth;
-        MutableState2 pinned = (WritableValue) this.fifth;
+        State pinned = (WritableValue) this.fifth;
         WritableValue searchQuery = (WritableValue) this.sixth;
-        ValueConsumer onPick = (ValueConsumer) this.third;
-        BoxScopeHolder boxScope = (BoxScopeHolder) scope;
+        Function1 onPick = (Function1) this.third;
+        BoxScope boxScope = (BoxScope) scope;
         Composer comp = (Composer) composer;
 
         int flags = (Integer) changed;
@@ -69,14 +83,14 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
         // and 4 are set. For example, 18 skips, while 19 (bit 0 set) and 20 (bit 1 clear) both
         // render. A skipped call keeps the previous output through skipToGroupEnd.
         boolean shouldRender = (flags & 0x13) != 18;
-        if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+        if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
             ProgressIndicator.header(StringResources.stringResource((ComposerImpl) comp, R.string.pinned_shortcuts), null, null, false, null, (ComposerImpl) comp, 0, 30);
-            ColorKeys colorKeys = ColorKeys.DEFAULT;
+            Modifier.Companion colorKeys = Modifier.Companion;
             UiHelpers.spacer((ComposerImpl) comp, PaddingModifier.height(colorKeys, 10f));
 
             // The column has a fixed height of 800 and scrolls vertically inside it. Content
             // taller than that is reached by scrolling, not by growing the column.
-            Modifier2 modifier =
+            Modifier modifier =
                 ComposeUtils2.verticalScroll(
                     PaddingModifier.height(PaddingModifier.fillMaxWidth(colorKeys, 1f), 800f),
                     ComposeUtils2.rememberScrollState((ComposerImpl) comp),
@@ -84,17 +98,17 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                 );
 
             HorizontalBias alignment = AppSettings.CENTER_HORIZONTALLY;
-            ColumnPolicy pair = PairRememberer.columnPolicy(ComposeLambdaFactory.ARRANGEMENT_CENTER, alignment, (ComposerImpl) comp, 54);
+            MeasurePolicy pair = PairRememberer.columnPolicy(ComposeLambdaFactory.ARRANGEMENT_CENTER, alignment, (ComposerImpl) comp, 54);
             // Long.hashCode folds the 64-bit compound key to 32 bits as (int)(v ^ (v >>> 32)). For
             // example, 0x100000002 gives 1 ^ 2 = 3.
-            int hashCode = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
-            CompositionContext locals = ((ComposerImpl) comp).currentLocals();
-            Modifier2 wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
+            int hashCode = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
+            CompositionContext locals = ((ComposerImpl) comp).getCurrentCompositionLocalMap();
+            Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
             LayoutNodeHelper.COMPANION.getClass();
             ((ComposerImpl) comp).startReusableNode();
             // A node is created only while the composer is inserting. On recomposition the
             // existing node is reused and only its properties are written again.
-            if (((ComposerImpl) comp).inserting) {
+            if (((ComposerImpl) comp).getInserting()) {
                 ((ComposerImpl) comp).createNode(androidx.compose.ui.node.b.c0);
             } else {
                 ((ComposerImpl) comp).useNode();
@@ -117,7 +131,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                 // another branch's slots.
                 ComposableLambda2 content = ComposeLambdaFactory.rememberLambda(1330177076, new ContextLambda(context, (byte) 2), (ComposerImpl) comp);
                 CoroutineErrors.section(null, null, null, null, content, (ComposerImpl) comp, 24576, 15);
-                ((ComposerImpl) comp).end(false);
+                ((ComposerImpl) comp).endReplaceGroup();
             } else if (((List) pinned.getValue()).isEmpty()) {
                 ((ComposerImpl) comp).startReplaceGroup(1833148901);
                 String msg = StringResources.stringResource((ComposerImpl) comp, R.string.no_pinned_shortcuts);
@@ -125,7 +139,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
 
                 ToastItem.text(msg, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.bodyStyle, (ComposerImpl) comp, 0, 0, 131070);
                 ToastItem.text("¯\\_(ツ)_/¯", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.smallStyle, (ComposerImpl) comp, 6, 0, 131070);
-                ((ComposerImpl) comp).end(false);
+                ((ComposerImpl) comp).endReplaceGroup();
             } else {
                 ((ComposerImpl) comp).startReplaceGroup(1833415873);
                 String query = (String) searchQuery.getValue();
@@ -133,12 +147,12 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                 Object it;
                 // Remembered on first composition only. It captures just the search state, so it
                 // is never rebuilt afterwards.
-                if ((it = ((ComposerImpl) comp).rememberedValue()) == ComposeEmpty.MARKER) {
+                if ((it = ((ComposerImpl) comp).rememberedValue()) == Composer.Companion.getEmpty()) {
                     it = new StateUpdater(searchQuery, (byte) 21);
                     ((ComposerImpl) comp).updateRememberedValue(it);
                 }
 
-                ComposeLambdaFactory.searchField(R.string.search_shortcuts, query, (ValueConsumer) it, (ComposerImpl) comp, 384);
+                ComposeLambdaFactory.searchField(R.string.search_shortcuts, query, (Function1) it, (ComposerImpl) comp, 384);
                 UiHelpers.spacer((ComposerImpl) comp, PaddingModifier.height(colorKeys, 10f));
 
                 // The no-match text appears only when the map is empty and a query was typed. An
@@ -151,7 +165,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                         ((SettingsValues) ((ComposerImpl) comp).consume(SettingsKeys.LOCAL_THEME)).typography.bodyStyle,
                         (ComposerImpl) comp, 0, 0, 131070
                     );
-                    ((ComposerImpl) comp).end(false);
+                    ((ComposerImpl) comp).endReplaceGroup();
                 } else {
                     ((ComposerImpl) comp).startReplaceGroup(1833706870);
                     // Sections appear in the map's own iteration order, one per key. Each section
@@ -167,29 +181,29 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                             (ComposerImpl) comp, 24576, 14
                         );
                     }
-                    ((ComposerImpl) comp).end(false);
+                    ((ComposerImpl) comp).endReplaceGroup();
                 }
-                ((ComposerImpl) comp).end(false);
+                ((ComposerImpl) comp).endReplaceGroup();
             }
-            ((ComposerImpl) comp).end(true);
+            ((ComposerImpl) comp).endNode();
         } else {
             ((ComposerImpl) comp).skipToGroupEnd();
         }
         // Always returns the unit instance; invoke's result carries no data.
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         // Kinds 0 to 9 have their own branches. Any other value runs the default branch.
         byte kind = this.kind;
-        ColorKeys colorKeys = ColorKeys.DEFAULT;
+        Modifier.Companion colorKeys = Modifier.Companion;
         LocalDefaultSupplier nodeFactory = androidx.compose.ui.node.b.c0;
         // The composer returns this marker when a remembered slot has never been written. Every
         // remember block below treats it as first composition.
-        EmptyComposeMarker empty = ComposeEmpty.MARKER;
+        Object empty = Composer.Companion.getEmpty();
         Object second = this.second;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -202,10 +216,10 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
             case 0: {
                 fourBit = 4;
                 Iterable items = (List) first;
-                ValueConsumer onSelect = (ValueConsumer) third;
+                Function1 onSelect = (Function1) third;
                 Action action = (Action) fourth;
-                ComposableFunction3 labelFn = (ComposableFunction3) fifth;
-                ComposableFunction3 subtitleFn = (ComposableFunction3) sixth;
+                Function3 labelFn = (Function3) fifth;
+                Function3 subtitleFn = (Function3) sixth;
                 ItemProvider itemProvider = (ItemProvider) scope;
                 Composer comp = (Composer) composer;
 
@@ -216,7 +230,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                     flags |= ((ComposerImpl) comp).changed(itemProvider) ? fourBit : 2;
                 }
                 boolean shouldRender = (flags & 0x13) != 18;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     for (Object item : items) {
                         // An item is selected when it equals the second captured value. Equality
                         // goes through Objects2.areEqual, so a null selection matches no non-null
@@ -237,16 +251,16 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                             ((ComposerImpl) comp).updateRememberedValue(remembered);
                         }
 
-                        ValueConsumer onItemSelect = (ValueConsumer) remembered;
-                        Modifier2 modifier = PaddingHelpers.padding(ItemProvider.itemModifier(itemProvider, colorKeys, false, selected, onItemSelect, 5), 10f);
+                        Function1 onItemSelect = (Function1) remembered;
+                        Modifier modifier = PaddingHelpers.padding(ItemProvider.itemModifier(itemProvider, colorKeys, false, selected, onItemSelect, 5), 10f);
 
                         SwitchedLambdaHolder measurePolicy = RowPolicies.rowPolicy(blockL2, bias, (ComposerImpl) comp, 54);
-                        int hashCode = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
-                        CompositionContext locals = ((ComposerImpl) comp).currentLocals();
-                        Modifier2 wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
+                        int hashCode = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
+                        CompositionContext locals = ((ComposerImpl) comp).getCurrentCompositionLocalMap();
+                        Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
                         LayoutNodeHelper.COMPANION.getClass();
                         ((ComposerImpl) comp).startReusableNode();
-                        if (((ComposerImpl) comp).inserting) {
+                        if (((ComposerImpl) comp).getInserting()) {
                             ((ComposerImpl) comp).createNode(nodeFactory);
                         } else {
                             ((ComposerImpl) comp).useNode();
@@ -268,15 +282,15 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                         // keeps both branches balanced, and the subtitle then stays null.
                         if (subtitleFn == null) {
                             ((ComposerImpl) comp).startReplaceGroup(-739826827);
-                            ((ComposerImpl) comp).end(false);
+                            ((ComposerImpl) comp).endReplaceGroup();
                         } else {
                             ((ComposerImpl) comp).startReplaceGroup(1638702604);
                             subtitle = (String) subtitleFn.invoke(item, (ComposerImpl) comp, zero);
-                            ((ComposerImpl) comp).end(false);
+                            ((ComposerImpl) comp).endReplaceGroup();
                         }
 
                         ComposeUiHelpersKt.drawTextBlock(label, subtitle, null, false, (ComposerImpl) comp, 0, 12);
-                        ((ComposerImpl) comp).end(true);
+                        ((ComposerImpl) comp).endNode();
                     }
                 } else {
                     ((ComposerImpl) comp).skipToGroupEnd();
@@ -300,7 +314,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                     flags |= !((ComposerImpl) comp).changed(itemProvider) ? 2 : fourBit;
                 }
                 boolean shouldRender = (flags & 0x13) != 18;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     ((ComposerImpl) comp).startReplaceGroup(1484189770);
                     for (String name : (Iterable<String>) items) {
                         boolean selected = Objects2.areEqual(prefix, name);
@@ -315,7 +329,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                         // Passes on only the scope's change bits (flags & 0xe) to the menu item.
                         PaddingHelpers.menuItem(itemProvider, name, selected, (Action) remembered, (ComposerImpl) comp, flags & 0xe);
                     }
-                    ((ComposerImpl) comp).end(false);
+                    ((ComposerImpl) comp).endReplaceGroup();
                     Object remembered;
                     // Remembered once. The create action captures only the state value, so it is
                     // never rebuilt.
@@ -323,17 +337,17 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                         remembered = new StateLambda(stateValue, (byte) 12);
                         ((ComposerImpl) comp).updateRememberedValue(remembered);
                     }
-                    ValueConsumer onCreate = (ValueConsumer) remembered;
-                    Modifier2 modifier = PaddingHelpers.padding(ItemProvider.itemModifier(itemProvider, colorKeys, false, false, onCreate, 7), 10f);
+                    Function1 onCreate = (Function1) remembered;
+                    Modifier modifier = PaddingHelpers.padding(ItemProvider.itemModifier(itemProvider, colorKeys, false, false, onCreate, 7), 10f);
                     VerticalBias bias = AppSettings.CENTER_VERTICALLY;
                     SpacedArrangement blockL2 = new SpacedArrangement(8f, true, new AlignmentLambda((byte) 3));
                     SwitchedLambdaHolder measurePolicy = RowPolicies.rowPolicy(blockL2, bias, (ComposerImpl) comp, 54);
-                    int hashCode = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
-                    CompositionContext locals = ((ComposerImpl) comp).currentLocals();
-                    Modifier2 wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
+                    int hashCode = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
+                    CompositionContext locals = ((ComposerImpl) comp).getCurrentCompositionLocalMap();
+                    Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
                     LayoutNodeHelper.COMPANION.getClass();
                     ((ComposerImpl) comp).startReusableNode();
-                    if (((ComposerImpl) comp).inserting) {
+                    if (((ComposerImpl) comp).getInserting()) {
                         ((ComposerImpl) comp).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) comp).useNode();
@@ -348,9 +362,9 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                     LocalKey themeKey = SettingsKeys.LOCAL_THEME;
                     IconItem.icon(icon, null, null, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).colors.accent, (ComposerImpl) comp, 56, 4);
                     String label = StringResources.stringResource((ComposerImpl) comp, R.string.create_category);
-                    ColorSlot textStyle = ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.bodyStyle;
+                    TextStyle textStyle = ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.bodyStyle;
                     ToastItem.text(label, null, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).colors.accent, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, (ComposerImpl) comp, 0, 0, 131066);
-                    ((ComposerImpl) comp).end(true);
+                    ((ComposerImpl) comp).endNode();
                 } else {
                     ((ComposerImpl) comp).skipToGroupEnd();
                 }
@@ -361,9 +375,9 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                 fourBit = 4;
                 Alignment dropdown = (Alignment) first;
                 WritableValue themeState = (WritableValue) second;
-                CoroutineScope2 scope2 = (CoroutineScope2) third;
+                CoroutineScope scope2 = (CoroutineScope) third;
                 Context context = (Context) fourth;
-                MutableState2 boolState = (MutableState2) fifth;
+                State boolState = (State) fifth;
                 WritableValue customState = (WritableValue) sixth;
                 ItemProvider itemProvider = (ItemProvider) scope;
                 Composer comp = (Composer) composer;
@@ -373,7 +387,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                     flags |= !((ComposerImpl) comp).changed(itemProvider) ? 2 : fourBit;
                 }
                 boolean shouldRender = (flags & 0x13) != 18;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     BooleanSetting useCustomColorChannels = ColorModesSettingsStore.INSTANCE.getUseCustomColorChannels();
                     // Only the scope's change bits are forwarded to the children, so they can skip
                     // when the scope is unchanged.
@@ -415,11 +429,11 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                 fourBit = 4;
                 String title = (String) first;
                 Action onDismiss = (Action) fourth;
-                ValueConsumer onSave = (ValueConsumer) third;
+                Function1 onSave = (Function1) third;
                 String initialText = (String) second;
-                ValueConsumer onChange = (ValueConsumer) fifth;
+                Function1 onChange = (Function1) fifth;
                 WritableValue textState = (WritableValue) sixth;
-                BoxScopeHolder boxScope = (BoxScopeHolder) scope;
+                BoxScope boxScope = (BoxScope) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
                 boxScope.getClass();
@@ -427,8 +441,8 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                     flags |= !((ComposerImpl) comp).changed(boxScope) ? 2 : fourBit;
                 }
                 boolean shouldRender = (flags & 0x13) != 18;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
-                    Modifier2 align = boxScope.align(PaddingModifier.fillMaxWidth(colorKeys, 1f), AppSettings.CENTER_HORIZONTALLY);
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
+                    Modifier align = boxScope.align(PaddingModifier.fillMaxWidth(colorKeys, 1f), AppSettings.CENTER_HORIZONTALLY);
                     TextAlignment headlineAlignment = new TextAlignment(3);
                     ToastItem.text(title, align, 0L, null, 0L, null, null, 0L, null, headlineAlignment, 0L, 0, false, 0, 0, null, (ComposerImpl) comp, 0, 0, 261116);
                     ComposableLambda2 content = ComposeLambdaFactory.rememberLambda(1504993183, new ComposableBlocks(initialText, onChange, textState, (byte) 8), (ComposerImpl) comp);
@@ -461,7 +475,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                 // This kind takes no scope, so only bits 0 and 4 matter. The body is skipped when
                 // flags & 0x11 equals 16: for example, 16 skips and 17 renders.
                 boolean shouldRender = (flags & 0x11) != 16;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     boolean changed2 = ((ComposerImpl) comp).changedInstance(oldSet);
                     Object keyed = second;
                     changed2 = ((ComposerImpl) comp).changedInstance(keyed) | changed2 | ((ComposerImpl) comp).changedInstance(otherSet) | ((ComposerImpl) comp).changed(stateHolder);
@@ -471,7 +485,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                         ((ComposerImpl) comp).updateRememberedValue(action);
                         callback = action;
                     }
-                    ValueConsumer handler = (ValueConsumer) callback;
+                    Function1 handler = (Function1) callback;
                     // The effect is keyed on the second captured value. The handler is rebuilt
                     // whenever either set, that value or the state holder changes.
                     ComposeUtils2.disposableEffect(keyed, handler, (ComposerImpl) comp);
@@ -509,7 +523,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                             content = new ItemState(content, ComposeLambdaFactory.rememberLambda(-330823412, new WrapLambda(spacer, content, (byte) 9), (ComposerImpl) comp));
                         }
                     }
-                    ((ComposerImpl) comp).end(false);
+                    ((ComposerImpl) comp).endReplaceGroup();
                     // This renders the outermost wrapper, or the unwrapped content when no entries
                     // remain after removing duplicates.
                     content.render((ComposerImpl) comp, 0);
@@ -522,9 +536,9 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
             case 5: {
                 WritableValue visibleState = (WritableValue) first;
                 EditorState editorState = (EditorState) second;
-                CoroutineScope2 scope2 = (CoroutineScope2) third;
+                CoroutineScope scope2 = (CoroutineScope) third;
                 Context context = (Context) fourth;
-                DragChannel dragChannel = (DragChannel) fifth;
+                SnapshotStateList dragChannel = (SnapshotStateList) fifth;
                 RequesterState requesterState = (RequesterState) sixth;
                 SpacerScope spacerScope = (SpacerScope) scope;
                 Composer comp = (Composer) composer;
@@ -534,16 +548,16 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                 // The scope is dereferenced for the null check but its change bits are not
                 // consulted. Skipping uses the same 0x11 mask as the kinds that take no scope.
                 boolean shouldRender = (flags & 0x11) != 16;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
-                    Modifier2 modifier = PaddingHelpers.paddingSymmetric(PaddingModifier.fillMaxWidth(colorKeys, 1f), 16f, 0f, 2);
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
+                    Modifier modifier = PaddingHelpers.paddingSymmetric(PaddingModifier.fillMaxWidth(colorKeys, 1f), 16f, 0f, 2);
                     HorizontalBias align = AppSettings.START;
-                    ColumnPolicy source = PairRememberer.columnPolicy(ComposeLambdaFactory.ARRANGEMENT_TOP, align, (ComposerImpl) comp, 0);
-                    int hashCode = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
-                    CompositionContext locals = ((ComposerImpl) comp).currentLocals();
-                    Modifier2 wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
+                    MeasurePolicy source = PairRememberer.columnPolicy(ComposeLambdaFactory.ARRANGEMENT_TOP, align, (ComposerImpl) comp, 0);
+                    int hashCode = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
+                    CompositionContext locals = ((ComposerImpl) comp).getCurrentCompositionLocalMap();
+                    Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
                     LayoutNodeHelper.COMPANION.getClass();
                     ((ComposerImpl) comp).startReusableNode();
-                    if (((ComposerImpl) comp).inserting) {
+                    if (((ComposerImpl) comp).getInserting()) {
                         ((ComposerImpl) comp).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) comp).useNode();
@@ -563,7 +577,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                         refs.add(StringResources.rememberEventChannel((ComposerImpl) comp));
                     }
 
-                    ((ComposerImpl) comp).end(false);
+                    ((ComposerImpl) comp).endReplaceGroup();
 
                     // Dereferencing the value makes a null visibility state fail here with
                     // NullPointerException.
@@ -576,7 +590,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                         ComposeLambdaFactory.rememberLambda(-196072053, new EditorContentLambda(refs, editorState, scope2, context, visibleState, dragChannel, requesterState), (ComposerImpl) comp),
                         (ComposerImpl) comp, 1572864, 62
                     );
-                    ((ComposerImpl) comp).end(true);
+                    ((ComposerImpl) comp).endNode();
                 } else {
                     ((ComposerImpl) comp).skipToGroupEnd();
                 }
@@ -584,13 +598,13 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
             }
 
             case 6: {
-                DragChannel dragChannel = (DragChannel) second;
+                SnapshotStateList dragChannel = (SnapshotStateList) second;
                 List items = (List) first;
                 ScrollState scrollState = (ScrollState) third;
                 ListRef listRef = (ListRef) fourth;
                 Context context = (Context) fifth;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) sixth;
-                BoxScopeHolder scope2 = (BoxScopeHolder) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) sixth;
+                BoxScope scope2 = (BoxScope) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
                 scope2.getClass();
@@ -598,7 +612,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                     flags |= ((ComposerImpl) comp).changed(scope2) ? 4 : 2;
                 }
                 boolean shouldRender = (flags & 0x13) != 18;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     String header = StringResources.stringResource((ComposerImpl) comp, R.string.haptic_feedback_editor);
                     ComposableLambda2 info = ComposeLambdaFactory.rememberLambda(899744984, new HapticLambda((byte) 2, coroutineScope, dragChannel, context), (ComposerImpl) comp);
                     dragChannel.getClass();
@@ -626,9 +640,9 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                     // that order must stay.
                     if (dragChannel.isEmpty()) {
                         ((ComposerImpl) comp).startReplaceGroup(1657138667);
-                        Modifier2 modifier = PaddingModifier.fillMaxWidth(colorKeys, 1f);
+                        Modifier modifier = PaddingModifier.fillMaxWidth(colorKeys, 1f);
                         LocalKey themeKey = SettingsKeys.LOCAL_THEME;
-                        Modifier2 boxModifier = PaddingHelpers.padding(
+                        Modifier boxModifier = PaddingHelpers.padding(
                             BackgroundHelpers.background(
                                 BackgroundModifier.clip(modifier, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).shapes.medium),
                                 DrawerPreviewSetting.withAlpha(0.7f, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).colors.surface),
@@ -637,13 +651,13 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
 
                         BoxMeasurePolicy boxAlignment = AlignmentHolder.boxPolicy(AppSettings.CENTER, false);
 
-                        int hashCode = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
-                        CompositionContext locals = ((ComposerImpl) comp).currentLocals();
-                        Modifier2 wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, boxModifier);
+                        int hashCode = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
+                        CompositionContext locals = ((ComposerImpl) comp).getCurrentCompositionLocalMap();
+                        Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, boxModifier);
                         LayoutNodeHelper.COMPANION.getClass();
                         ((ComposerImpl) comp).startReusableNode();
 
-                        if (((ComposerImpl) comp).inserting) {
+                        if (((ComposerImpl) comp).getInserting()) {
                             ((ComposerImpl) comp).createNode(nodeFactory);
                         } else {
                             ((ComposerImpl) comp).useNode();
@@ -655,18 +669,18 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                         ComposeUtils.setCompositionValueIfChanged((ComposerImpl) comp, AppSettings.SET_MODIFIER, wrapped);
 
                         String emptyMessage = StringResources.stringResource((ComposerImpl) comp, R.string.no_steps_yet_add_a_vibration_or_delay);
-                        ColorSlot onColor = ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.secondaryBodyStyle;
+                        TextStyle onColor = ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.secondaryBodyStyle;
                         ToastItem.text(emptyMessage, null, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).colors.onSurface, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, onColor, (ComposerImpl) comp, 0, 0, 131066);
 
-                        ((ComposerImpl) comp).end(true);
-                        ((ComposerImpl) comp).end(false);
+                        ((ComposerImpl) comp).endNode();
+                        ((ComposerImpl) comp).endReplaceGroup();
                     } else {
                         ((ComposerImpl) comp).startReplaceGroup(1657670844);
 
                         SpacedArrangement blockL2 = new SpacedArrangement(4f, true, new AlignmentLambda((byte) 3));
                         // The list height is capped at 600, so longer step lists scroll inside it
                         // using the given scroll state.
-                        Modifier2 listModifier = PaddingModifier.heightIn(colorKeys, 0f, 600f, 1);
+                        Modifier listModifier = PaddingModifier.heightIn(colorKeys, 0f, 600f, 1);
 
                         boolean changed3 = ((ComposerImpl) comp).changed(dragChannel) | ((ComposerImpl) comp).changed(listRef);
 
@@ -678,8 +692,8 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                             ((ComposerImpl) comp).updateRememberedValue(onAnim);
                         }
 
-                        CoroutineErrors.lazyColumn(listModifier, scrollState, null, false, blockL2, null, null, false, null, (ValueConsumer) onAnim, (ComposerImpl) comp, 24582, 492);
-                        ((ComposerImpl) comp).end(false);
+                        CoroutineErrors.lazyColumn(listModifier, scrollState, null, false, blockL2, null, null, false, null, (Function1) onAnim, (ComposerImpl) comp, 24582, 492);
+                        ((ComposerImpl) comp).endReplaceGroup();
                     }
                 } else {
                     ((ComposerImpl) comp).skipToGroupEnd();
@@ -689,12 +703,12 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
 
             case 7: {
                 ViewModel viewModel = (ViewModel) first;
-                MutableState2 countState = (MutableState2) second;
+                State countState = (State) second;
                 String title = (String) third;
-                CoroutineScope2 scope2 = (CoroutineScope2) fourth;
+                CoroutineScope scope2 = (CoroutineScope) fourth;
                 Context context = (Context) fifth;
                 FeedProvider feedProvider = (FeedProvider) sixth;
-                BoxScopeHolder holder = (BoxScopeHolder) scope;
+                BoxScope holder = (BoxScope) scope;
                 Composer comp = (Composer) composer;
 
                 int flags = (Integer) changed;
@@ -703,7 +717,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                     flags |= ((ComposerImpl) comp).changed(holder) ? 4 : 2;
                 }
                 boolean shouldRender = (flags & 0x13) != 18 ? true : defaultFalse;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     UiHelpers.spacer((ComposerImpl) comp, PaddingModifier.height(colorKeys, 30f));
 
                     ComposableLambda2 colorsAndIcons = ComposeLambdaFactory.rememberLambda(-1677493003, new ComposeBodyLambda(viewModel, (byte) 6), (ComposerImpl) comp);
@@ -712,15 +726,15 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                     VerticalBias bias = AppSettings.CENTER_VERTICALLY;
                     SpacedArrangement wrapContent = new SpacedArrangement(16f, true, new AlignmentLambda((byte) 3));
 
-                    Modifier2 modifier = PaddingHelpers.paddingSymmetric(colorKeys, 0f, 8f, 1);
+                    Modifier modifier = PaddingHelpers.paddingSymmetric(colorKeys, 0f, 8f, 1);
 
                     SwitchedLambdaHolder layoutState = RowPolicies.rowPolicy(wrapContent, bias, (ComposerImpl) comp, 54);
-                    int hashCode = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
-                    CompositionContext compositionContext = ((ComposerImpl) comp).currentLocals();
-                    Modifier2 wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
+                    int hashCode = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
+                    CompositionContext compositionContext = ((ComposerImpl) comp).getCurrentCompositionLocalMap();
+                    Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
                     LayoutNodeHelper.COMPANION.getClass();
                     ((ComposerImpl) comp).startReusableNode();
-                    if (((ComposerImpl) comp).inserting) {
+                    if (((ComposerImpl) comp).getInserting()) {
                         ((ComposerImpl) comp).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) comp).useNode();
@@ -772,7 +786,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
                         ComposeLambdaFactory.rememberLambda(-159744552, new ViewModelStateLambda(viewModel, switchState), (ComposerImpl) comp),
                         (ComposerImpl) comp, 1572864, 62
                     );
-                    ((ComposerImpl) comp).end(true);
+                    ((ComposerImpl) comp).endNode();
 
                     // The row node was closed just above, so this section sits below the row
                     // rather than inside it.
@@ -789,16 +803,16 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
             case 9: {
                 Nest nest = (Nest) first;
                 Set shapes = (Set) second;
-                MutableState2 pointsState = (WritableValue) third;
-                MutableState2 nestsState = (MutableState2) fourth;
-                MutableState2 selectedState = (WritableValue) fifth;
+                State pointsState = (WritableValue) third;
+                State nestsState = (State) fourth;
+                State selectedState = (WritableValue) fifth;
                 MarkerManager markers = (MarkerManager) sixth;
-                BoxScopeHolder boxScope = (BoxScopeHolder) scope;
+                BoxScope boxScope = (BoxScope) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
                 boxScope.getClass();
                 boolean shouldRender = (flags & 0x11) != 16 ? true : defaultFalse;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
                     // Each line is built from current state values on every composition that runs
                     // this body.
                     ToastItem.text("current nest: " + nest, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) comp, 0, 0, 262142);
@@ -823,29 +837,29 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
 
             default: {
                 Context context = (Context) first;
-                CoroutineScope2 scope2 = (CoroutineScope2) second;
+                CoroutineScope scope2 = (CoroutineScope) second;
                 WritableValue stateA = (WritableValue) third;
                 WritableValue stateB = (WritableValue) fourth;
                 WritableValue stateC = (WritableValue) fifth;
                 WritableValue stateD = (WritableValue) sixth;
-                BoxScopeHolder boxScope = (BoxScopeHolder) scope;
+                BoxScope boxScope = (BoxScope) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
                 boxScope.getClass();
                 boolean shouldRender = (flags & 0x11) != 16 ? true : defaultFalse;
-                if (((ComposerImpl) comp).shouldExecute(flags & 1, shouldRender)) {
-                    Modifier2 modifier = PaddingModifier.fillMaxWidth(colorKeys, 1f);
+                if (((ComposerImpl) comp).shouldExecute(shouldRender, flags & 1)) {
+                    Modifier modifier = PaddingModifier.fillMaxWidth(colorKeys, 1f);
 
                     VerticalBias blockL1 = AppSettings.TOP;
                     SpacedArrangement blockL2 = new SpacedArrangement(5f, true, new AlignmentLambda((byte) 3));
 
                     SwitchedLambdaHolder layoutState = RowPolicies.rowPolicy(blockL2, blockL1, (ComposerImpl) comp, 6);
-                    int index = Long.hashCode(((ComposerImpl) comp).compoundKeyHash);
-                    CompositionContext compositionContext = ((ComposerImpl) comp).currentLocals();
-                    Modifier2 wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
+                    int index = Long.hashCode(((ComposerImpl) comp).getCompoundKeyHash());
+                    CompositionContext compositionContext = ((ComposerImpl) comp).getCurrentCompositionLocalMap();
+                    Modifier wrapped = LayoutSubcomposer.materialize((ComposerImpl) comp, modifier);
                     LayoutNodeHelper.COMPANION.getClass();
                     ((ComposerImpl) comp).startReusableNode();
-                    if (((ComposerImpl) comp).inserting) {
+                    if (((ComposerImpl) comp).getInserting()) {
                         ((ComposerImpl) comp).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) comp).useNode();
@@ -897,7 +911,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
 
                     ComposeHelpers.iconButton(R.drawable.refresh, R.string.loading, null, false, false, null, (Action) (BooleanAction) value, (ComposerImpl) comp, 0, 60);
 
-                    ((ComposerImpl) comp).end(true);
+                    ((ComposerImpl) comp).endNode();
                 } else {
                     ((ComposerImpl) comp).skipToGroupEnd();
                 }
@@ -924,7 +938,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
      * Sets kind 3. Parameter names follow the field each value is stored in, not the order the
      * values are passed.
      */
-    public SettingsContentLambda2(String first, Action fourth, ValueConsumer third, String second, ValueConsumer fifth, WritableValue sixth) {
+    public SettingsContentLambda2(String first, Action fourth, Function1 third, String second, Function1 fifth, WritableValue sixth) {
         kind = 3;
         this.first = first;
         this.fourth = fourth;
@@ -951,7 +965,7 @@ public final class SettingsContentLambda2 implements ComposableFunction3 {
     /**
      * Sets kind 6. The drag channel is passed first but stored as second, as its branch expects.
      */
-    public SettingsContentLambda2(DragChannel second, List first, ScrollState third, ListRef fourth, Context fifth, CoroutineScope2 sixth) {
+    public SettingsContentLambda2(SnapshotStateList second, List first, ScrollState third, ListRef fourth, Context fifth, CoroutineScope sixth) {
         kind = 6;
         this.second = second;
         this.first = first;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore;
 
@@ -41,7 +50,7 @@ public final class SettingsScreenLambda implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The composer gets both bit 0 and the computed flag and makes the final call. On false
         // the body is not run and its group is skipped to the end instead.
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             ComposeRenderer.renderDefault(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -63,7 +72,7 @@ public final class SettingsScreenLambda implements Function3 {
         Unit result = null;
         // The empty padding modifier is the starting point that the padding, fill-width and spacer
         // calls build on.
-        PaddingDefaults paddingDefaults = PaddingDefaults.EMPTY;
+        Modifier.Companion paddingDefaults = Modifier.Companion;
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;
         switch (this.classId) {
@@ -75,7 +84,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     SnackbarText.showText(StringResources.getString(composerImpl, R.string.grant_usage_permission), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -90,7 +99,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     SnackbarText.showText(StringResources.getString(composerImpl, R.string.ok), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -115,7 +124,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) == 18 ? false : alwaysTrue;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     DrawerSettingsStore drawerSettingsStore = DrawerSettingsStore.INSTANCE;
                     ActionSetting drawerScrollUpAction = drawerSettingsStore.getDrawerScrollUpAction();
                     // 14 = 8 | 4 | 2 keeps bits 1 to 3, the item provider's change state, and
@@ -146,7 +155,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) == 18 ? false : alwaysTrue;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     DrawerSettingsStore drawerSettingsStore = DrawerSettingsStore.INSTANCE;
                     ActionSetting leftDrawerAction = drawerSettingsStore.getLeftDrawerAction();
                     // These two rows forward the same change bits plus the constant 3072. They
@@ -170,7 +179,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) == 18 ? false : alwaysTrue;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     DrawerSettingsStore drawerSettingsStore = DrawerSettingsStore.INSTANCE;
                     ToggleSetting pullDownAnimations = drawerSettingsStore.getPullDownAnimations();
                     int flags = intValue & 14;
@@ -193,7 +202,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) == 18 ? false : alwaysTrue;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     SettingsItemOne settingsItemOne = SettingsItemOne.INSTANCE;
                     // The item provider's change bits are forwarded together with the constant 48.
                     // Each row in this case gets the same mask.
@@ -216,7 +225,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) == 18 ? false : alwaysTrue;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     SettingsItemThree settingsItemThree = SettingsItemThree.INSTANCE;
                     int flags = intValue & 14 | 48;
                     ComposeUpdater.ColorSettingRow(itemProvider, settingsItemThree, false, composerImpl, flags);
@@ -228,14 +237,14 @@ public final class SettingsScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                BoxScopeHolder boxScopeHolder = (BoxScopeHolder) obj;
+                BoxScope boxScopeHolder = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boxScopeHolder.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     ComposeHelpers2.TitledTextRow(R.string.workspaces, null, null, null, BaseActivityHelper.workspacesContent, composerImpl, 24576, 14);
                     ComposeHelpers2.TitledTextRow(R.string.drawer_settings, null, null, null, BaseActivityHelper.drawerSettingsContent, composerImpl, 24576, 14);
                 } else {
@@ -258,7 +267,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) == 18 ? false : alwaysTrue;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     ButtonDefaults.defaults.show(boxContentScope, null, false, null, null, composerImpl, 1572864 | intValue & 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -276,7 +285,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) != 18;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     IconItem.drawIcon(ComposeUiHelpersKt.painterResource(R.drawable.add, 0, composerImpl), null, PaddingModifier.padding(paddingDefaults, 16.0f), 0L, composerImpl, 440, 8);
                     UiHelpers.showEmptySpacer(composerImpl, PaddingModifier.paddingTop(paddingDefaults, 6.0f));
                     SnackbarText.showText(StringResources.getString(composerImpl, R.string.font_import), null, 0L, null, UiHelpers.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24576, 24576, 245742);
@@ -295,7 +304,7 @@ public final class SettingsScreenLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Cases 10 to 13 emit nothing. They still call skipToGroupEnd when not executing,
                 // as every other body does.
-                if (!composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (!composerImpl.shouldExecute(shouldRun, changedBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -308,7 +317,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (!composerImpl.shouldExecute(shouldRun, changedBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -321,7 +330,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (!composerImpl.shouldExecute(shouldRun, changedBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -334,7 +343,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (!composerImpl.shouldExecute(shouldRun, changedBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -347,7 +356,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     SnackbarText.showText(StringResources.getString(composerImpl, R.string.do_something), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -355,31 +364,31 @@ public final class SettingsScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                BoxScopeHolder boxScopeHolder = (BoxScopeHolder) obj;
+                BoxScope boxScopeHolder = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boxScopeHolder.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // Outer column node
-                    Modifier2 columnModifier = PaddingModifier.fillWidth(PermissionConstants.padded(paddingDefaults, 16.0f), 1.0f);
+                    Modifier columnModifier = PaddingModifier.fillWidth(PermissionConstants.padded(paddingDefaults, 16.0f), 1.0f);
                     // Column children are spaced 8 apart; the inner row at 342 spaces its children
                     // 16 apart.
-                    ColumnPolicy columnPolicy = PairRememberer.rememberPair(new SpacedArrangement(8.0f, true, new TabListDescriptor((byte) 3)), AppSettings.COLUMN_ALIGNMENT, composerImpl, 6);
+                    MeasurePolicy columnPolicy = PairRememberer.rememberPair(new SpacedArrangement(8.0f, true, new TabListDescriptor((byte) 3)), AppSettings.COLUMN_ALIGNMENT, composerImpl, 6);
                     // Long.hashCode folds the 64-bit compound key to an int by XOR-ing its high
                     // and low halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
-                    Modifier2 mergedModifier = ModifierMerger.mergeModifier(composerImpl, columnModifier);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext = composerImpl.buildContext();
+                    Modifier mergedModifier = ModifierMerger.mergeModifier(composerImpl, columnModifier);
                     LayoutNodeHelper.Companion.getClass();
                     // startNode is followed by createNode when the composer is inserting, or
                     // useNode when the node already exists. The setters after it write a value
                     // only when it differs from the stored one. The node stays open until its
                     // endGroup(true).
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -400,14 +409,14 @@ public final class SettingsScreenLambda implements Function3 {
                     // Inner row node with the countdown
                     VerticalAlignment rowAlignment = AppSettings.ROW_ALIGNMENT;
                     MeasurePolicy rowPolicy = ColumnMeasurePolicy.measurePolicy(new SpacedArrangement(16.0f, true, new TabListDescriptor((byte) 3)), rowAlignment, composerImpl, 54);
-                    int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext2 = composerImpl.getCompositionContext();
-                    Modifier2 mergedModifier2 = ModifierMerger.mergeModifier(composerImpl, paddingDefaults);
+                    int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext2 = composerImpl.buildContext();
+                    Modifier mergedModifier2 = ModifierMerger.mergeModifier(composerImpl, paddingDefaults);
                     // The second node opens while the column node is still open, so it becomes a
                     // child of the column. Both texts up to the first endGroup(true) go into this
                     // row.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -419,18 +428,18 @@ public final class SettingsScreenLambda implements Function3 {
                     // The day count is turned into text on every run of this body and drawn in the
                     // accent color with the display style.
                     String string = String.valueOf(ReleaseDeadline.daysUntilDeadline());
-                    ColorSlot colorSlot = PathFactory.getColors(composerImpl).displayStyle;
+                    TextStyle colorSlot = PathFactory.getColors(composerImpl).displayStyle;
                     SnackbarText.showText(string, null, PathFactory.getScheme(composerImpl).accentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorSlot, composerImpl, 0, 0, 131066);
                     SnackbarText.showText(StringResources.getString(composerImpl, R.string.warning_days_until_lockdown), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PathFactory.getColors(composerImpl).labelStyle, composerImpl, 0, 0, 131070);
                     // This closes only the inner row node. The description text, the bold line and
                     // the dialog below are emitted after it, so they land in the outer column.
                     // Moving this call changes which node they belong to.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     SnackbarText.showText(StringResources.getString(composerImpl, R.string.warning_description), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PathFactory.getColors(composerImpl).bodyStyle, composerImpl, 0, 0, 131070);
                     String stringResource = StringResources.getString(composerImpl, R.string.warning_worldwide);
                     // A bold copy of bodyStyle is used only for this line; the description above
                     // uses bodyStyle as is.
-                    ColorSlot colorSlotCopy = ColorSlot.copy(PathFactory.getColors(composerImpl).bodyStyle, 0L, 0L, DefaultTextStyles.BOLD, null, null, 0L, 0L, null, 16777211);
+                    TextStyle colorSlotCopy = ColorSlot.copy(PathFactory.getColors(composerImpl).bodyStyle, 0L, 0L, DefaultTextStyles.BOLD, null, null, 0L, 0L, null, 16777211);
                     SnackbarText.showText(stringResource, null, PathFactory.getScheme(composerImpl).accentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorSlotCopy, composerImpl, 0, 0, 131066);
                     CallbackTarget callbackTarget = (CallbackTarget) composerImpl.consume(CompositionLocals.CALLBACK_TARGET);
                     boolean targetChanged = composerImpl.changedInstance(callbackTarget);
@@ -439,7 +448,7 @@ public final class SettingsScreenLambda implements Function3 {
                     // instance from last time, or when nothing has been remembered yet
                     // (EmptyMarker). Otherwise the remembered callback is reused, so the dialog
                     // gets the same action object across recompositions.
-                    if (targetChanged || rememberedValue == EmptyMarker.VALUE) {
+                    if (targetChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DensityCallback(callbackTarget, (byte) 0);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -447,7 +456,7 @@ public final class SettingsScreenLambda implements Function3 {
                     ComposeHelpers.showAlertDialog((Action) rememberedValue, PaddingModifier.fillWidth(paddingDefaults, 1.0f), false, false, null, false, null, MenuHelper.buttonContent, composerImpl, 12582960, 124);
                     // This closes the outer column node. Each startNode in this body is matched by
                     // exactly one endGroup(true), inner one first.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -464,7 +473,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) != 18;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     IconItem.drawIcon(ComposeUiHelpersKt.painterResource(R.drawable.flash_auto, 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
                     UiHelpers.showEmptySpacer(composerImpl, PaddingModifier.paddingTop(paddingDefaults, 5.0f));
                     SnackbarText.showText(StringResources.getString(composerImpl, R.string.automatic_magic_number), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_VALUES)).typography.smallLabel, composerImpl, 0, 0, 131070);
@@ -484,7 +493,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) != 18;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     IconItem.drawIcon(ComposeUiHelpersKt.painterResource(R.drawable.flash_auto, 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
                     UiHelpers.showEmptySpacer(composerImpl, PaddingModifier.paddingTop(paddingDefaults, 5.0f));
                     SnackbarText.showText(StringResources.getString(composerImpl, R.string.automatic_magic_number), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_VALUES)).typography.smallLabel, composerImpl, 0, 0, 131070);
@@ -501,7 +510,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     IconItem.drawIcon(ComposeUiHelpersKt.painterResource(R.drawable.arrow_right, 0, composerImpl), null, null, ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_VALUES)).colors.iconTint, composerImpl, 56, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -518,7 +527,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16 ? true : alwaysFalse;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     ComposeIntHelper.showLabel(StringResources.getString(composerImpl, R.string.icon_picker_default_icon), null, null, null, MathUtils.defaultIconContent, composerImpl, 24576, 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -533,7 +542,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16 ? true : alwaysFalse;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     ComposeIntHelper.showLabel(StringResources.getString(composerImpl, R.string.icon_picker_suggestions), null, null, null, MathUtils.suggestionsContent, composerImpl, 24576, 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -548,14 +557,14 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     BoxMeasurePolicy boxPolicy = AlignmentHolder.boxPolicy(AppSettings.BOX_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContext = composerImpl.getCompositionContext();
-                    Modifier2 mergedModifier = ModifierMerger.mergeModifier(composerImpl, paddingDefaults);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionContext compositionContext = composerImpl.buildContext();
+                    Modifier mergedModifier = ModifierMerger.mergeModifier(composerImpl, paddingDefaults);
                     LayoutNodeHelper.Companion.getClass();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -568,7 +577,7 @@ public final class SettingsScreenLambda implements Function3 {
                     ComposeUpdater.setCompositionValueIfChanged(composerImpl, AppSettings.SET_MODIFIER, mergedModifier);
                     LoadingIndicator.show(PaddingModifier.padding(PermissionConstants.padded(paddingDefaults, 12.0f), 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 6);
                     // This closes the box node; the loading indicator is its only child.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -585,7 +594,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) != 18;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // One string lookup serves as both the icon's content description and the
                     // visible text. Case 23 does the same.
                     String label = StringResources.getString(composerImpl, R.string.initialize_apps);
@@ -608,7 +617,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) != 18;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     String label = StringResources.getString(composerImpl, R.string.start_fresh);
                     IconItem.drawIcon(ComposeUiHelpersKt.painterResource(R.drawable.start, 0, composerImpl), label, null, 0L, composerImpl, 8, 12);
                     UiHelpers.showEmptySpacer(composerImpl, PaddingModifier.paddingTop(paddingDefaults, 5.0f));
@@ -629,7 +638,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) == 18 ? false : alwaysTrue;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     SnackbarHelper.showSnackbar(snackbarState, null, PathFactory.getShapes(composerImpl).cornerShape, PathFactory.getScheme(composerImpl).surfaceColor, PathFactory.getScheme(composerImpl).onSurfaceColor, PathFactory.getScheme(composerImpl).primaryColor, PathFactory.getScheme(composerImpl).onPrimaryColor, PathFactory.getScheme(composerImpl).accentColor, composerImpl, intValue & 14, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -647,7 +656,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 19) != 18;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // These labels are literal strings rather than string resources, so they do
                     // not change with the app language.
                     IconItem.drawIcon(ComposeUiHelpersKt.painterResource(R.drawable.delete_forever, 0, composerImpl), "Delete", null, 0L, composerImpl, 56, 12);
@@ -666,7 +675,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     ReflectionUiUtils.showContent(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -681,7 +690,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // currentOwner can return null when no owner is provided. That case is handled
                     // just below before any view model is requested.
                     ScopeHolder scopeHolder = BundleIO.currentOwner(composerImpl);
@@ -713,7 +722,7 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean shouldRun = (intValue & 17) != 16;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     ComposeFeature.invoke(null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 import java.util.Set;
 
@@ -10,30 +21,30 @@ import org.dralalix.dragonlauncher.R;
  * a header, an optional text preview, a scrollable column of position controls, a custom-object
  * editor and a haptic feedback picker.
  */
-public final class ShapeEditor implements ComposableFunction3 {
+public final class ShapeEditor implements Function3 {
     public final boolean isDefault;
     public final IntersectionShape shape;
     public final Action onClose;
-    public final MutableState2 showPreview;
+    public final State showPreview;
     public final float strokeWidth;
     public final long tint;
     public final SerializableBase borderShape;
     public final IntersectionShape defaultShape;
     public final ExtraColors extraColors;
-    public final ValueConsumer onValueChange;
+    public final Function1 onValueChange;
     public final float defaultSize;
-    public final MutableState2 titleState;
-    public final MutableState2 subtitleState;
+    public final State titleState;
+    public final State subtitleState;
     public final float padding;
     public final float spacing;
     public final float cornerRadius;
     public final float alpha;
     public final int flags;
-    public final MutableState2 selectedState;
+    public final State selectedState;
     public final List hapticItems;
     public final WritableValue hapticAction;
 
-    public ShapeEditor(boolean isDefault, IntersectionShape shape, Action onClose, WritableValue showPreview, float strokeWidth, long tint, SerializableBase borderShape, IntersectionShape defaultShape, ExtraColors extraColors, ValueConsumer onValueChange, float defaultSize, WritableValue titleState, WritableValue subtitleState, float padding, float spacing, float cornerRadius, float alpha, int flags, WritableValue selectedState, List hapticItems, WritableValue hapticAction) {
+    public ShapeEditor(boolean isDefault, IntersectionShape shape, Action onClose, WritableValue showPreview, float strokeWidth, long tint, SerializableBase borderShape, IntersectionShape defaultShape, ExtraColors extraColors, Function1 onValueChange, float defaultSize, WritableValue titleState, WritableValue subtitleState, float padding, float spacing, float cornerRadius, float alpha, int flags, WritableValue selectedState, List hapticItems, WritableValue hapticAction) {
         this.isDefault = isDefault;
         this.shape = shape;
         this.onClose = onClose;
@@ -59,8 +70,8 @@ public final class ShapeEditor implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScopeHolder BoxScope = (BoxScopeHolder) obj;
-        nr0 composerParam = (nr0) obj2;
+        BoxScope BoxScope = (BoxScope) obj;
+        Composer composerParam = (Composer) obj2;
         int num = (Integer) obj3;
         // Fails fast with a NullPointerException if the scope is null.
         BoxScope.getClass();
@@ -68,8 +79,8 @@ public final class ShapeEditor implements ComposableFunction3 {
         // bit 0 clear) is passed to composer.R as "not changed".
         boolean changed = (num & 17) != 16;
         int i = num & 1;
-        e62 composer = (e62) composerParam;
-        if (composer.R(i, changed)) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        if (composer.shouldExecute(changed, i)) {
             boolean isDefault = this.isDefault;
             // The title text depends only on whether the default shape is being edited.
             int titleRes = isDefault ? R.string.edit_default_shape : R.string.edit_shape;
@@ -80,39 +91,39 @@ public final class ShapeEditor implements ComposableFunction3 {
                     && shape.f == null && shape.glow == null && shape.color == null && shape.j == null);
             ProgressIndicator.b(StringResources2, null, null, hasValues, onClose, composer, 0, 6);
             boolean previewVisible = (Boolean) showPreview.getValue();
-            ColorKeys modifier = ColorKeys.instance;
+            Modifier.Companion modifier = Modifier.Companion;
             if (previewVisible) {
                 // Each branch opens its own keyed a0 group and closes it with q(false). The keys
                 // differ, so showing and hiding the preview do not share composition state.
-                composer.a0(-1806972711);
+                composer.startReplaceGroup(-1806972711);
                 // The preview is the shape's toString text, not a drawing.
                 String string = shape.toString();
                 long fromInt = UiHelpers.fromInt(10);
                 long fromInt2 = UiHelpers.fromInt(15);
-                Modifier2 modifierS = PermissionConstants.y(modifier, 10.0F);
+                Modifier modifierS = PermissionConstants.y(modifier, 10.0F);
                 ModifierElement modifierElement = SettingsKeys.b;
                 ToastItem.b(string, PermissionConstants.y(ShapeDefaults2.j(BackgroundModifier.s(modifierS, ((SettingsValues) composer.j(modifierElement)).c.d), ((SettingsValues) composer.j(modifierElement)).a.n, SwitchItemSetting.w), 5.0F), 0L, null, fromInt, null, xz1.n, 0L, null, null, fromInt2, 0, false, 0, 0, null, composer, 24576, 48, 259948);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1806688131);
-                composer.q(false);
+                composer.startReplaceGroup(-1806688131);
+                composer.endReplaceGroup();
             }
             // The column is limited to a height of 600.
-            Modifier2 columnModifier = PaddingModifier.h(modifier, 0.0F, 600.0F, 1);
+            Modifier columnModifier = PaddingModifier.h(modifier, 0.0F, 600.0F, 1);
             PainterState2 painterState2 = ComposeUtils2.rememberPainterState(composer);
             columnModifier = ComposeUtils2.scrollableModifier(columnModifier, painterState2, true);
-            co0 measurePolicy = PairRememberer.rememberPair(ComposeLambdaFactory.d, AppSettings.y, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            ak4 localMap = composer.l();
-            Modifier2 combined = ComponentLookup.V(composer, columnModifier);
+            MeasurePolicy measurePolicy = PairRememberer.rememberPair(ComposeLambdaFactory.d, AppSettings.y, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            ak4 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier combined = ComponentLookup.V(composer, columnModifier);
             LayoutNodeHelper.d.getClass();
-            composer.e0();
+            composer.startReusableNode();
             // When composer.S is set, a node is made with the factory. Otherwise n0 is called. The
             // four property writes below run on both paths.
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(androidx.compose.ui.node.b.c0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             // Each layout property is written only when it differs from the stored value, so
             // recomposition with equal inputs writes nothing.
@@ -126,15 +137,15 @@ public final class ShapeEditor implements ComposableFunction3 {
             // Fields are copied into locals once, so the lambdas below capture this call's values.
             IntersectionShape defaultShape2 = defaultShape;
             float defaultSize2 = defaultSize;
-            ValueConsumer onValueChange2 = onValueChange;
-            MutableState2 titleState2 = titleState;
-            MutableState2 subtitleState2 = subtitleState;
+            Function1 onValueChange2 = onValueChange;
+            State titleState2 = titleState;
+            State subtitleState2 = subtitleState;
             float padding2 = padding;
             float spacing1 = spacing;
             float cornerRadius1 = cornerRadius;
             float alpha2 = alpha;
             int flags2 = flags;
-            MutableState2 selectedState2 = selectedState;
+            State selectedState2 = selectedState;
             ComposeHelpers2.TitledTextRow(StringResources3, null, null, null, ComposeLambdaFactory.d0(1809846187, new TransformSliderGroup(isDefault, defaultShape2, defaultSize2, shape, onValueChange2, titleState2, subtitleState2, padding2, spacing1, cornerRadius1, alpha2, flags2, selectedState2), composer), composer, 24576, 14);
             ColorValue2 color = new ColorValue2(tint);
             GlowStyle glow = shape.glow;
@@ -220,33 +231,33 @@ public final class ShapeEditor implements ComposableFunction3 {
             Set simpleShapes = (Set) SerializableBase.simpleShapes.getValue();
             ObjectEditorOptions editorOptions = new ObjectEditorOptions(simpleShapes, 519);
             Integer customObjectTitle = R.string.custom_object;
-            ValueConsumer onValueChange3 = onValueChange;
+            Function1 onValueChange3 = onValueChange;
             IntersectionShape shape5 = shape;
             IntersectionShape defaultShape3 = defaultShape;
             boolean isDefault2 = isDefault;
             ExtraColors extraColors2 = extraColors;
             // Non-short-circuit | makes every comparison call run on each pass, in the same order,
             // even after one reports a change.
-            boolean composer2 = composer.f(onValueChange3) | composer.f(shape5) | composer.f(defaultShape3) | composer.g(isDefault2) | composer.h(extraColors2);
-            Object remembered = composer.M();
+            boolean composer2 = composer.changed(onValueChange3) | composer.changed(shape5) | composer.changed(defaultShape3) | composer.changed(isDefault2) | composer.h(extraColors2);
+            Object remembered = composer.rememberedValue();
             // The callback is rebuilt only when one of the five inputs changed or nothing is
             // remembered yet. Otherwise the same instance is handed to the editor.
-            if ((composer2) || remembered == ComposeEmpty.a) {
+            if ((composer2) || remembered == Composer.Companion.getEmpty()) {
                 StateLambda callback = new StateLambda(onValueChange3, shape5, defaultShape3, isDefault2, extraColors2, (byte) 3);
                 composer.k0(callback);
                 remembered = callback;
             }
-            PathFactory.c(customObjectTitle, currentObject, defaultObject, editorOptions, (ValueConsumer) remembered, composer, 0, 0);
+            PathFactory.c(customObjectTitle, currentObject, defaultObject, editorOptions, (Function1) remembered, composer, 0, 0);
             Integer i4 = R.string.haptic_feedback;
             List hapticItems2 = hapticItems;
             WritableValue hapticAction2 = hapticAction;
             ComposeHelpers2.TitledTextRow(i4, null, null, null, ComposeLambdaFactory.d0(-1370475564, new ListStateLambda(hapticItems2, hapticAction2, (byte) 15), composer), composer, 24576, 14);
-            composer.q(true);
+            composer.endNode();
         } else {
             // Nothing changed, so composer.U is called instead of running the body.
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        obj = UnitObject.INSTANCE;
+        obj = Unit.INSTANCE;
         return obj;
     }
 }

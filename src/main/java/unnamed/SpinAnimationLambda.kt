@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase2
 
 /**
  * Kind 0 spins and kind 1 recoils. step is 0 before the first stage, 1 when resumed after it, and
@@ -8,26 +11,26 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SpinAnimationLambda(
     val animatable: AnimatedFloat,
-    continuation: Continuation2?,
+    continuation: Continuation2<*>?,
     mode: Byte
-) : SuspendLambdaBase2(2, continuation), ComposableLambda2 {
+) : SuspendLambdaBase2(2, continuation as Continuation2<Any?>?), ComposableLambda2 {
     var step: Byte = 0
     val kind: Byte = mode
 
-    override fun invoke2(arg: Any?, completion: Any?): Any? {
+    override fun invoke(arg: Any?, completion: Any?): Any? {
         val unit = Unit
         val scope = arg as TaskScope?
-        val continuation = completion as Continuation2?
+        val continuation = completion as Continuation2<*>
         return when (kind.toInt()) {
             0 -> (create(scope, continuation) as SpinAnimationLambda)
-                .invokeSuspend(unit)
+                .invokeSuspend(Result.success(unit))
 
             else -> (create(scope, continuation) as SpinAnimationLambda)
-                .invokeSuspend(unit)
+                .invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun create(value: Any?, continuation: Continuation2?): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation2<*>): Continuation2<Unit> {
         return if (kind == 0.toByte()) {
             SpinAnimationLambda(animatable, continuation, 0)
         } else {
@@ -35,7 +38,7 @@ class SpinAnimationLambda(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         val target = animatable
         when (kind.toInt()) {
@@ -43,7 +46,7 @@ class SpinAnimationLambda(
                 // Turn a full circle, then snap back to zero.
                 when (step.toInt()) {
                     0 -> {
-                        ResultUtils.throwIfError(result)
+                        result.getOrThrow()
                         // Starting from 0, the target turns to 360 over 400 ms, and the snap to 0
                         // then lands on the same angle.
                         val turned = (target.currentValue() as Number).toFloat() + 360.0f
@@ -55,9 +58,9 @@ class SpinAnimationLambda(
                     }
 
                     // Resuming after the turn falls through to the snap below.
-                    1 -> ResultUtils.throwIfError(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        ResultUtils.throwIfError(result)
+                        result.getOrThrow()
                         return unit
                     }
 
@@ -78,7 +81,7 @@ class SpinAnimationLambda(
                 // Jump back a little, then animate to zero.
                 when (step.toInt()) {
                     0 -> {
-                        ResultUtils.throwIfError(result)
+                        result.getOrThrow()
                         step = 1
                         // The target jumps to -20 at once, then animates back to 0 over 150 ms.
                         if (target.snapTo(this, -20.0f) === COROUTINE_SUSPENDED) {
@@ -87,9 +90,9 @@ class SpinAnimationLambda(
                     }
 
                     // Resuming after the jump falls through to the animation below.
-                    1 -> ResultUtils.throwIfError(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        ResultUtils.throwIfError(result)
+                        result.getOrThrow()
                         return unit
                     }
 

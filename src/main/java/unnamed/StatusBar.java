@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
 
-@Serializable2
+@Serializable
 public final class StatusBar extends NavigationRoute {
    /**
     * Singleton route. equals accepts any StatusBar, and the constant hashCode stays consistent
@@ -15,7 +19,7 @@ public final class StatusBar extends NavigationRoute {
     * Built lazily in PUBLICATION mode: concurrent first calls may each run the factory, but all of
     * them get the one published serializer.
     */
-   public static final LazyValue2 serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 10));
+   public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 10));
 
    @Override
    public final int getIconResId() {
@@ -43,8 +47,8 @@ public final class StatusBar extends NavigationRoute {
       return 1464392626;
    }
 
-   public final KSerializer2 serializer() {
-      return (KSerializer2) StatusBar.serializerDelegate.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer) StatusBar.serializerDelegate.getValue();
    }
 
    @Override

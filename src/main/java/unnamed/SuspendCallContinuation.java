@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds values kept between calls of owner.handle; invokeSuspend re-enters handle with this
  * object.
  */
-public final class SuspendCallContinuation extends CoroutineContinuationBase {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public boolean started;
     public Object first;
     public Object second;
-    public Channel2 firstChannel;
-    public bx0 job;
-    public Channel2 secondChannel;
+    public Ref.ObjectRef firstChannel;
+    public CoroutineContext job;
+    public Ref.ObjectRef secondChannel;
     public zx scope;
     public Object result;
     public int resultState;
     public final SuspendHandler owner;
 
-    public SuspendCallContinuation(SuspendHandler completion, CoroutineContinuationBase continuation) {
-        super((CoroutineContinuationBase) continuation);
+    public SuspendCallContinuation(SuspendHandler completion, ContinuationImpl continuation) {
+        super((ContinuationImpl) continuation);
         this.owner = completion;
     }
 

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the paused state of LoadController.load between suspensions.
  */
-public final class SuspendingLoad extends CoroutineContinuationBase {
+public final class SuspendingLoad extends ContinuationImpl {
 
     public final LoadController owner;
     public LoadController first;
     public SuspendStage second;
     public LoadState third;
-    public KeyJob fourth;
+    public Job fourth;
     public Object result;
     public int label;
 
-    public SuspendingLoad(LoadController owner, Continuation2 continuation) {
+    public SuspendingLoad(LoadController owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

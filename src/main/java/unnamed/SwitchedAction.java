@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
  * Runs one of several behaviours picked by kind. The runtime type of payload and of the argument
  * must match what that kind casts them to, or a ClassCastException is thrown.
  */
-public final class SwitchedAction extends ComposableLambdaBase implements ValueConsumer {
+public final class SwitchedAction extends Lambda implements Function1 {
 
     public final byte kind;
     public final Object payload;
@@ -19,8 +27,8 @@ public final class SwitchedAction extends ComposableLambdaBase implements ValueC
     }
 
     @Override
-    public final Object consume(Object object) {
-        wk6 unit = wk6.a;
+    public final Object invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
         Object obj = payload;
 
         switch (kind) {
@@ -30,11 +38,11 @@ public final class SwitchedAction extends ComposableLambdaBase implements ValueC
 
             case 1:
                 MeasurementPlacer placer = (MeasurementPlacer) object;
-                ArrayList<PointMeasurement> arrayList = (ArrayList<PointMeasurement>) obj;
+                ArrayList<Placeable> arrayList = (ArrayList<Placeable>) obj;
                 int size = arrayList.size();
                 // Kind 1 places every measurement in list order, each at offset 0, 0.
                 for (int i = 0; i < size; i++) {
-                    PointMeasurement pointMeasurement = arrayList.get(i);
+                    Placeable pointMeasurement = arrayList.get(i);
                     MeasurementPlacer.place(placer, pointMeasurement, 0, 0);
                 }
                 return unit;
@@ -88,11 +96,11 @@ public final class SwitchedAction extends ComposableLambdaBase implements ValueC
                 return !ObjectUtils.objectsEqual(object, ((LazyValue) obj).state.getValue());
 
             case 4:
-                ((FloatReceiver) object).accept(((Number) ((MutableState2) obj).getValue()).floatValue());
+                ((FloatReceiver) object).accept(((Number) ((State) obj).getValue()).floatValue());
                 return unit;
 
             case 5:
-                ki1 drawScope = (ki1) object;
+                DrawScope drawScope = (DrawScope) object;
                 ClippedContentDrawer drawer = (ClippedContentDrawer) obj;
                 PathBuilder2 androidPath = drawer.clipPath;
 
@@ -116,9 +124,9 @@ public final class SwitchedAction extends ComposableLambdaBase implements ValueC
                 return unit;
 
             case 6:
-                NodeCoordinates coordinates = (NodeCoordinates) object;
+                LayoutCoordinates coordinates = (LayoutCoordinates) object;
                 coordinates.getClass();
-                WritableValue state = (WritableValue) obj;
+                MutableState state = (MutableState) obj;
                 // Kind 6 stores the root position of the local origin.
                 long j = coordinates.toRootPosition(0L);
                 state.setValue(new ca4(j));

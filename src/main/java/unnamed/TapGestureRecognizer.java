@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public class TapGestureRecognizer extends PointerInputNode {
    }
 
    @Override
-   public final void onPointerEvent(PointerEventBatch event, PointerEventPass pass, long bounds) {
+   public final void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
       super.onPointerEvent(event, pass, bounds);
       if (pass == PointerEventPass.Main) {
          if (this.pendingChange != null) {
@@ -84,7 +86,7 @@ public class TapGestureRecognizer extends PointerInputNode {
             }
          }
 
-         if (ObjectUtils.areEqual(this.gestureState, "recognized")) {
+         if (Intrinsics.areEqual(this.gestureState, "recognized")) {
             this.gestureState = "idle";
          }
       }
@@ -202,7 +204,7 @@ public class TapGestureRecognizer extends PointerInputNode {
             }
          }
 
-         if (ObjectUtils.areEqual(this.gestureState, "recognized")) {
+         if (Intrinsics.areEqual(this.gestureState, "recognized")) {
             this.gestureState = "idle";
          }
       }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import org.dralalix.dragonlauncher.R;
 
 // Text field with a minimum size of 280 x 56, a label and a decorator
 public final class TextFieldContent implements ComposableLambda2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final StringResources resources;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final UndoBehaviorHolder state;
     public final boolean enabled;
     public final LineLimits lineLimits;
@@ -20,7 +25,7 @@ public final class TextFieldContent implements ComposableLambda2 {
     public final ScrollHolder scrollState;
     public final LabelSpec labelSpec;
 
-    public TextFieldContent(Modifier2 modifier, StringResources resources, TextStyleSpec textStyle, UndoBehaviorHolder state,
+    public TextFieldContent(Modifier modifier, StringResources resources, TextStyle textStyle, UndoBehaviorHolder state,
             boolean enabled, LineLimits lineLimits, InteractionHolder interactions, ComposableLambda2 label,
             ComposableLambda2 placeholder, ComposableLambda2 trailingIcon, PaddingSpec contentPadding,
             FieldTransformation transformation, SpacingSpec keyboardOptions, ScrollHolder scrollState, LabelSpec labelSpec) {
@@ -42,22 +47,22 @@ public final class TextFieldContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body is skipped only when bits 3 equal 2. Bit 1 is passed separately.
         boolean shouldRun = (changed & 3) != 2;
         int flag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flag, shouldRun)) {
-            Modifier2 modifier = this.modifier;
+        if (composerImpl.shouldExecute(shouldRun, flag)) {
+            Modifier modifier = this.modifier;
             StringResources resources = this.resources;
-            Modifier2 decorated = androidx.compose.material3.internal.b.l(modifier, false, resources, composerImpl);
+            Modifier decorated = androidx.compose.material3.internal.b.l(modifier, false, resources, composerImpl);
             Strings.get(composerImpl, R.string.default_error_message);
             // The 280 by 56 minimum is applied after the decoration modifier, so it constrains the
             // decorated element.
-            Modifier2 sized = PaddingModifier.minSize(decorated, 280.0F, 56.0F);
-            TextStyleSpec textStyle = this.textStyle;
+            Modifier sized = PaddingModifier.minSize(decorated, 280.0F, 56.0F);
+            TextStyle textStyle = this.textStyle;
             // The cursor takes the colour of the text style.
             ColorBrush cursorBrush = new ColorBrush(textStyle.color);
             boolean enabled = this.enabled;
@@ -74,6 +79,6 @@ public final class TextFieldContent implements ComposableLambda2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.List;
 
 import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore;
@@ -8,7 +12,7 @@ import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore;
  * One class backs two composable lambdas chosen by mode. Mode 0 draws the seven palette preview
  * sections, and any other mode wraps a mode-0 instance in a titled block.
  */
-public final class ThemeColorsSection implements ComposableFunction3 {
+public final class ThemeColorsSection implements Function3 {
     public final byte mode;
     public final ColorPalette backgroundPalette;
     public final ColorPalette errorPalette;
@@ -32,7 +36,7 @@ public final class ThemeColorsSection implements ComposableFunction3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         byte mode = this.mode;
-        Object unit = UnitObject.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 ItemProvider itemProvider = (ItemProvider) receiver;
@@ -50,7 +54,7 @@ public final class ThemeColorsSection implements ComposableFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs unless the bits under mask 19 equal exactly 18. Otherwise the
                 // whole group is skipped with skipToGroupEnd.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
                     ColorSettingsStore colorSettingsStore = ColorSettingsStore.INSTANCE;
                     // Each list fixes which color entries a section shows and in what order. The
                     // groups hold 5, 4, 4, 9, 4, 3 and 7 entries.
@@ -126,7 +130,7 @@ public final class ThemeColorsSection implements ComposableFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Same skip rule as mode 0 but with mask 17: the body is skipped only when those
                 // bits equal 16.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Each run builds a fresh mode-0 instance holding the same seven palettes, so
                     // both modes always show identical colors.
                     ComposeHelpers2.TitledTextBlock(null, null, null, null, ComposeLambdaFactory.composableLambda(1328192330, new ThemeColorsSection(this.primaryPalette, this.secondaryPalette, this.tertiaryPalette, this.backgroundPalette, this.errorPalette, this.outlinePalette, this.surfacePalette, (byte) 0), composerImpl), composerImpl, 24576, 15);

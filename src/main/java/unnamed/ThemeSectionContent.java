@@ -1,26 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlinx.serialization.encoding.Encoder;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Content lambda in which kind selects one of two sets of four entries. Each entry's action is
  * bound to one of the four writable values, in order.
  */
-public final class ThemeSectionContent implements ComposableFunction3 {
+public final class ThemeSectionContent implements Function3 {
 
     public final byte kind;
-    public final WritableValue first;
-    public final WritableValue second;
-    public final WritableValue third;
-    public final WritableValue fourth;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
+    public final MutableState fourth;
 
     /**
      * Kind 0 reuses the same four values for its launch entries, so the parameter names describe
      * only the other branch.
      */
     public ThemeSectionContent(
-            WritableValue wifiExpanded,
-            WritableValue flashlightExpanded,
-            WritableValue bluetoothExpanded,
-            WritableValue nfcExpanded,
+            MutableState wifiExpanded,
+            MutableState flashlightExpanded,
+            MutableState bluetoothExpanded,
+            MutableState nfcExpanded,
             byte type
     ){
         this.kind = type;
@@ -47,14 +54,14 @@ public final class ThemeSectionContent implements ComposableFunction3 {
                 itemProvider.getClass();
                 // Runs when the check passes and otherwise skips the group. Example: changed 16
                 // makes the second argument false, while changed 17 makes it true.
-                if (composer.shouldExecute(changed & 0b1, (changed & 0b10001) != 0b10000)) {
+                if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 0b1)) {
 
                     LaunchApp DEFAULT = LaunchApp.DEFAULT;
 
                     // Remembered slots are read in call order, so these four remember blocks must
                     // keep their order. Each action is created only while its slot is still EMPTY.
                     Object value = composer.rememberedValue();
-                    if(value == ComposeEmpty.EMPTY){
+                    if(value == Composer.Companion.getEmpty()){
                         value = new SetBooleanStateAction(this.first, (byte) 24);
                         composer.updateRememberedValue(value);
                     }
@@ -65,7 +72,7 @@ public final class ThemeSectionContent implements ComposableFunction3 {
                     LaunchActivity EMPTY = LaunchActivity.EMPTY;
 
                     Object value2 = composer.rememberedValue();
-                    if(value2 == ComposeEmpty.EMPTY){
+                    if(value2 == Composer.Companion.getEmpty()){
                         value2 = new SetBooleanStateAction(this.second, (byte) 0);
                         composer.updateRememberedValue(value2);
                     }
@@ -74,7 +81,7 @@ public final class ThemeSectionContent implements ComposableFunction3 {
                     LaunchShortcut EMPTY2 = LaunchShortcut.EMPTY;
 
                     Object value3 = composer.rememberedValue();
-                    if(value3 == ComposeEmpty.EMPTY){
+                    if(value3 == Composer.Companion.getEmpty()){
                         value3 = new SetBooleanStateAction(this.third, (byte) 1);
                         composer.updateRememberedValue(value3);
                     }
@@ -83,17 +90,17 @@ public final class ThemeSectionContent implements ComposableFunction3 {
                     LaunchWidget DEFAULT2 = LaunchWidget.DEFAULT;
 
                     Object value4 = composer.rememberedValue();
-                    if(value4 == ComposeEmpty.EMPTY){
+                    if(value4 == Composer.Companion.getEmpty()){
                         value4 = new SetBooleanStateAction(this.fourth, (byte) 2);
                         composer.updateRememberedValue(value4);
                     }
 
                     Encoder.encode(DEFAULT2, null, (Action) value4, composer, 384, 2);
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -105,12 +112,12 @@ public final class ThemeSectionContent implements ComposableFunction3 {
 
                 itemProvider.getClass();
                 // Same test as in kind 0, written in decimal.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
                     ToggleWifi wifi = ToggleWifi.DEFAULT;
 
                     Object value1 = composer.rememberedValue();
-                    if(value1 == ComposeEmpty.EMPTY){
+                    if(value1 == Composer.Companion.getEmpty()){
                         // Each action pairs one writable value with its own byte tag, and the tags
                         // differ from those in kind 0.
                         value1 = new SetBooleanStateAction(this.first, (byte) 6);
@@ -121,7 +128,7 @@ public final class ThemeSectionContent implements ComposableFunction3 {
                     ToggleFlashlight flashlight = ToggleFlashlight.DEFAULT;
 
                     Object value2 = composer.rememberedValue();
-                    if(value2 == ComposeEmpty.EMPTY){
+                    if(value2 == Composer.Companion.getEmpty()){
                         value2 = new SetBooleanStateAction(this.second, (byte) 7);
                         composer.updateRememberedValue(value2);
                     }
@@ -130,7 +137,7 @@ public final class ThemeSectionContent implements ComposableFunction3 {
                     ToggleBluetooth bluetooth = ToggleBluetooth.DEFAULT;
 
                     Object value3 = composer.rememberedValue();
-                    if(value3 == ComposeEmpty.EMPTY){
+                    if(value3 == Composer.Companion.getEmpty()){
                         value3 = new SetBooleanStateAction(this.third, (byte) 8);
                         composer.updateRememberedValue(value3);
                     }
@@ -139,17 +146,17 @@ public final class ThemeSectionContent implements ComposableFunction3 {
                     ToggleNfc nfc = ToggleNfc.DEFAULT;
 
                     Object value4 = composer.rememberedValue();
-                    if(value4 == ComposeEmpty.EMPTY){
+                    if(value4 == Composer.Companion.getEmpty()){
                         value4 = new SetBooleanStateAction(this.fourth, (byte) 9);
                         composer.updateRememberedValue(value4);
                     }
 
                     Encoder.encode(nfc, null, (Action) value4, composer, 384, 2);
 
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

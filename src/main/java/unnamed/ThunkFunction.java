@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +42,7 @@ public final class ThunkFunction implements Action {
         switch (this.kind) {
             case 0: {
                 final String s = (String)first;
-                final PointDescriptorBuilder descriptor = (GeneratedClassDescriptor)second;
+                final PluginGeneratedSerialDescriptor descriptor = (GeneratedClassDescriptor)second;
                 final TypeNode[] array = new TypeNode[count];
                 while (n < count) {
                     // Each name is s, a dot, then the element name. For example, s "Point" with
@@ -85,7 +89,7 @@ public final class ThunkFunction implements Action {
             }
             default: {
                 final List list3 = (List)first;
-                final CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder)second;
+                final MutableState coroutineScopeHolder = (MutableState)second;
                 // The removal is done on a copy, so the source list is left unchanged. count must
                 // be a valid index.
                 final ArrayList list4 = new ArrayList<>(list3);

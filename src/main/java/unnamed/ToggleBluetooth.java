@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
@@ -9,11 +13,11 @@ import org.dralalix.dragonlauncher.base.model.models.BluetoothADBCommands;
  * Equality and hashing use only command and toast. Instances differing only in icon or label
  * resource compare equal.
  */
-@Serializable2
+@Serializable
 public final class ToggleBluetooth extends ColorValue {
 
     public static final ToggleCompanion Companion = new ToggleCompanion();
-    public static final LazyValue2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final BluetoothADBCommands command;
     public final Boolean toast;
     public final int iconRes;
@@ -58,11 +62,11 @@ public final class ToggleBluetooth extends ColorValue {
     }
 
     static {
-        LazyValue2 lazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 10));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 10));
         // Four entries, in property order: command, toast, iconRes, labelRes. Only command has a
         // serializer, built lazily; PUBLICATION may run the initializer more than once under
         // contention but keeps one result.
-        childSerializers = new LazyValue2[]{lazy, null, null, null};
+        childSerializers = new Lazy[]{lazy, null, null, null};
     }
 
     /**

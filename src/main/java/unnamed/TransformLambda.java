@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class TransformLambda implements ValueConsumer {
-    public final byte caseId;
-    public final FlowPair first;
-    public final FlowPair second;
-    public final FlowPair third;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-    public TransformLambda(FlowPair flowPair, FlowPair flowPair2, FlowPair flowPair3, byte b) {
+public final class TransformLambda implements Function1 {
+    public final byte caseId;
+    public final Animatable first;
+    public final Animatable second;
+    public final Animatable third;
+
+    public TransformLambda(Animatable flowPair, Animatable flowPair2, Animatable flowPair3, byte b) {
         this.caseId = b;
         this.first = flowPair;
         this.second = flowPair2;
@@ -14,7 +18,7 @@ public final class TransformLambda implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         v65 layer = (v65) obj;
         layer.getClass();
         // Both cases run identical steps, and they re-read all three values on every call.
@@ -31,7 +35,7 @@ public final class TransformLambda implements ValueConsumer {
                 layer.j(((Number) this.second.value()).floatValue());
                 layer.g(((Number) this.third.value()).floatValue());
                 layer.q(StateCollector.offsetOf(0.0f, 0.0f));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 float offsetX = -Float.intBitsToFloat((int) (((Offset) this.first.value()).packedValue >> 32));
@@ -42,7 +46,7 @@ public final class TransformLambda implements ValueConsumer {
                 layer.j(((Number) this.second.value()).floatValue());
                 layer.g(((Number) this.third.value()).floatValue());
                 layer.q(StateCollector.offsetOf(0.0f, 0.0f));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,12 +3,17 @@ package unnamed
 import kotlinx.coroutines.CoroutineStart
 import org.dralalix.dragonlauncher.base.model.enumsui.select.WorkspaceViewMode
 import org.dralalix.dragonlauncher.base.model.serializables.WorkspaceType
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.flow.FlowCollector as SuspendStage
+import kotlin.jvm.internal.Ref.ObjectRef as Channel2
+import kotlinx.coroutines.Job as KeyJob
+import kotlin.Pair as ExtraFlags
 
 /**
  * Runs one of several behaviours chosen by label. The meaning of collector, owner, query and
  * payload depends on which constructor set that label.
  */
-class WorkspaceFilter : SuspendStage {
+class WorkspaceFilter : SuspendStage<Any?> {
     val label: Byte
     val collector: Any?
     val owner: Any?
@@ -16,8 +21,8 @@ class WorkspaceFilter : SuspendStage {
     val payload: Any?
 
     constructor(
-        selectionState: Channel2,
-        collector: SuspendStage,
+        selectionState: Channel2<Any?>,
+        collector: SuspendStage<Any?>,
         filtered: Array<String>,
         workspaceIds: IntArray
     ) {
@@ -29,7 +34,7 @@ class WorkspaceFilter : SuspendStage {
     }
 
     constructor(
-        collector: SuspendStage,
+        collector: SuspendStage<Any?>,
         repository: AppListRepository,
         query1: String,
         query2: String
@@ -41,7 +46,7 @@ class WorkspaceFilter : SuspendStage {
         payload = query2
     }
 
-    constructor(holder: Channel2, scope: CoroutineScope2, flow: ScopedFlow, collector: SuspendStage) {
+    constructor(holder: Channel2<Any?>, scope: CoroutineScope2, flow: ScopedFlow, collector: SuspendStage<Any?>) {
         label = 2
         query = holder
         payload = scope
@@ -67,18 +72,18 @@ class WorkspaceFilter : SuspendStage {
      */
     suspend fun emitChangedKeys(indices: IntArray) {
         val keys = payload as Array<String>
-        val value = collector as SuspendStage
-        val selectionState = query as Channel2
+        val value = collector as SuspendStage<Any?>
+        val selectionState = query as Channel2<Any?>
         // Determine changed items: compare new snapshot with last snapshot for any selected id there
-        if (selectionState.value == null) {
+        if (selectionState.element == null) {
             // With no earlier snapshot every key counts as changed. Duplicate keys collapse in the
             // set.
-            value.invoke(keys.toSet())
+            value.emit(keys.toSet())
         } else {
             val prev = owner as IntArray
             val fresh = ArrayList<String>()
             for ((iNewIdx, id) in keys.withIndex()) {
-                val prevSnapshot = checkNotNull(selectionState.value) as IntArray
+                val prevSnapshot = checkNotNull(selectionState.element) as IntArray
                 val slot = prev[iNewIdx]
                 // Example: keys ["a","b"], owner [0,2], last snapshot [1,0,3], new [1,5,4]. Slot 0
                 // is unchanged and slot 2 went from 3 to 4, so only {"b"} is emitted.
@@ -89,18 +94,18 @@ class WorkspaceFilter : SuspendStage {
             // An update with no differing slot emits nothing, but the snapshot below is still
             // replaced.
             if (fresh.isNotEmpty()) {
-                value.invoke(fresh.toSet())
+                value.emit(fresh.toSet())
             }
         }
         // Keep snapshot for next iteration
-        selectionState.value = indices
+        selectionState.element = indices
     }
 
-    override suspend fun invoke(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (label.toInt()) {
             0 -> {
                 val workspaces = query as Array<WorkspaceSpec>
-                val target = collector as SuspendStage
+                val target = collector as SuspendStage<Any?>
                 val apps = value as ImmutableAppList<LauncherApp2>
                 // Insertion-ordered, so apps keep the order of the first workspace that yields
                 // them and equal apps from later workspaces are dropped.
@@ -156,13 +161,13 @@ class WorkspaceFilter : SuspendStage {
                     // re-sorted.
                     result.addAll(list)
                 }
-                target.invoke(result.toList())
+                target.emit(result.toList())
                 return
             }
 
             1 -> {
                 val filteredApps = owner as AppListRepository
-                val latest1 = collector as SuspendStage
+                val latest1 = collector as SuspendStage<Any?>
                 val appsList = value as List<LauncherApp2>
                 val fuzzy = filteredApps.normalizer
 
@@ -202,13 +207,13 @@ class WorkspaceFilter : SuspendStage {
                 val icons = ComposeHelpers2.toImmutableAppList(candidates)
 
                 // Single emit
-                latest1.invoke(icons)
+                latest1.emit(icons)
                 return
             }
 
             2 -> {
-                val channel = query as Channel2
-                val key = channel.value as KeyJob?
+                val channel = query as Channel2<Any?>
+                val key = channel.element as KeyJob?
                 if (key != null) {
                     // The previous child is cancelled and awaited before a new one starts, so at
                     // most one emit block runs at a time.
@@ -217,13 +222,13 @@ class WorkspaceFilter : SuspendStage {
                 }
                 // UNDISPATCHED runs the block on the caller's thread until its first suspension.
                 // The job is stored so the next value can cancel it.
-                channel.value = CoroutineBuilders.launchCoroutineWithDefaults(
+                channel.element = CoroutineBuilders.launchCoroutineWithDefaults(
                     payload as CoroutineScope2,
                     null,
                     CoroutineStart.UNDISPATCHED,
                     ScopedFlowEmitBlock(
                         owner as ScopedFlow,
-                        collector as SuspendStage,
+                        collector as SuspendStage<Any?>,
                         value,
                         null
                     ),

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.time.YearMonth;
 import java.time.format.DateTimeParseException;
 
 /**
  * Encodes a year-month as one string under the descriptor name kotlinx.datetime.YearMonth.
  */
-public final class YearMonthSerializer2 implements KSerializer2 {
+public final class YearMonthSerializer2 implements KSerializer {
 
     public static final YearMonthSerializer2 INSTANCE;
 
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     static {
         INSTANCE = new YearMonthSerializer2();
@@ -46,7 +51,7 @@ public final class YearMonthSerializer2 implements KSerializer2 {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
