@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -50,12 +51,12 @@ public final class CoroutineLauncher implements Function2 {
          default:
             changed.getClass();
             int itemFlags = vx3.T(196609);
-            ((tq5)receiver).a((dz3)payload, this.config, (oq5)callback, this.flag, this.timeoutMs, (Composer)composer, itemFlags);
+            ((tq5)receiver).a((MutableInteractionSource)payload, this.config, (oq5)callback, this.flag, this.timeoutMs, (Composer)composer, itemFlags);
             return unit;
       }
    }
 
-   public CoroutineLauncher(tq5 receiver, dz3 payload, Modifier config, oq5 callback, boolean flag, long timeoutMs, int changedFlags) {
+   public CoroutineLauncher(tq5 receiver, MutableInteractionSource payload, Modifier config, oq5 callback, boolean flag, long timeoutMs, int changedFlags) {
       this.mode = 1;
       this.receiver = receiver;
       this.payload = payload;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.Map;
@@ -20,7 +21,7 @@ public final class CounterUpdate implements mw1 {
         kh1 state = CounterRegistry.state;
         Integer key = new Integer(this.$counterId);
         ju holder = (ju) state.b;
-        fw5 counter = (fw5) holder.m;
+        MutableStateFlow counter = (MutableStateFlow) holder.m;
         // At Integer.MAX_VALUE the +1 wraps to Integer.MIN_VALUE.
         counter.l(null, ((Integer) counter.getValue()).intValue() + 1);
         Map items = (Map) state.c;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Holds no state, so any two instances are equal, share a hash and print the same text.
  * isAlwaysMinimized is always false and both alignments are the default alignment.
@@ -9,7 +11,7 @@ public final class CutoutMinimizedAlignment extends StringResources {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof CutoutMinimizedAlignment) {
-                BoxAlignment alignment = AppSettings.defaultAlignment;
+                Alignment alignment = AppSettings.defaultAlignment;
                 if (alignment.equals(alignment) && alignment.equals(alignment)) {
                     return true;
                 }
@@ -27,7 +29,7 @@ public final class CutoutMinimizedAlignment extends StringResources {
 
     @Override
     public final String toString() {
-        BoxAlignment alignment = AppSettings.defaultAlignment;
+        Alignment alignment = AppSettings.defaultAlignment;
         return "Cutout(isAlwaysMinimized=" + false + ", minimizedAlignment=" + alignment + ", expandedAlignment=" + alignment + ")";
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
@@ -51,7 +55,7 @@ public final class DefaultValueProvider implements Action {
                     Profile$Type[] types = Profile$Type.values();
                     types.getClass();
                     // The name uses dots for the nested type, where the class name has $.
-                    return new NavigationRouteEntry("org.dralalix.dragonlauncher.base.model.serializables.Profile.Type", types);
+                    return new ObjectSerializer("org.dralalix.dragonlauncher.base.model.serializables.Profile.Type", types);
                 }
             case 10:
                 // Returns the current time as a boxed long, different on each call.
@@ -89,12 +93,12 @@ public final class DefaultValueProvider implements Action {
                 return Unit.INSTANCE;
             case 25:
                 {
-                    MonthSerializerHolder month = MonthSerializerHolder.INSTANCE;
+                    IntSerializer month = IntSerializer.INSTANCE;
                     return new CollectionSerializer(month, (byte) 0);
                 }
             case 26:
                 {
-                    KClassFactory factory = ReflectionAccess.factory;
+                    ReflectionFactory factory = ReflectionAccess.factory;
                     KClass baseClass = factory.classOf(StatusBarElement.class);
                     // Subclasses and serializers are paired by position. A new StatusBar type
                     // needs an entry at the same index in both arrays.
@@ -108,7 +112,7 @@ public final class DefaultValueProvider implements Action {
                             StatusBarCustomTextSerializer.INSTANCE, StatusBarSpacerSerializer.INSTANCE};
                     // No annotations are attached to the "StatusBar" descriptor.
                     Annotation[] annotations = new Annotation[0];
-                    return new RouteSerializerDescriptor("StatusBar", baseClass, subclasses, serializers, annotations);
+                    return new SealedClassSerializer("StatusBar", baseClass, subclasses, serializers, annotations);
                 }
             case 27:
                 return ColorValue.Companion.serializer();
@@ -117,7 +121,7 @@ public final class DefaultValueProvider implements Action {
                     StatusBar$Spacer$SpacerMode[] modes = StatusBar$Spacer$SpacerMode.values();
                     modes.getClass();
                     // Same naming rule as code 9: dots, not $.
-                    return new NavigationRouteEntry("org.dralalix.dragonlauncher.base.model.serializables.StatusBar.Spacer.SpacerMode",
+                    return new ObjectSerializer("org.dralalix.dragonlauncher.base.model.serializables.StatusBar.Spacer.SpacerMode",
                             modes);
                 }
             default:

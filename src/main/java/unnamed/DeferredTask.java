@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import kotlinx.coroutines.CancellableContinuation;
 import android.app.Application;
 import android.graphics.Typeface;
 import android.os.Handler;
@@ -34,7 +36,7 @@ public final class DeferredTask implements Runnable {
             case 0: {
                 PendingAction pendingAction = (PendingAction) this.extra;
                 HostView hostView = (HostView) this.target;
-                ws3 menu = hostView.dismissMenu;
+                MenuBuilder menu = hostView.dismissMenu;
                 if (menu != null) {
                     us3 menuPresenter = menu.presenter;
                     if (menuPresenter != null) {
@@ -164,7 +166,7 @@ public final class DeferredTask implements Runnable {
                 ((ValueAcceptor) this.extra).accept(this.target);
                 return;
             default:
-                ((oe0) this.target).D((fr1) this.extra);
+                ((CancellableContinuation) this.target).D((fr1) this.extra);
                 return;
         }
     }

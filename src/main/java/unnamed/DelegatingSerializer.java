@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.SealedClassSerializer;
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 
 /**
  * Polymorphic serializer for DelegatedValue. The descriptor and the subtype lookups all defer to
- * one lazily built RouteSerializerDescriptor.
+ * one lazily built SealedClassSerializer.
  */
 public final class DelegatingSerializer extends PolymorphicSerializerBase {
     public static final DelegatingSerializer INSTANCE = new DelegatingSerializer();
@@ -27,17 +28,17 @@ public final class DelegatingSerializer extends PolymorphicSerializerBase {
 
     @Override
     public final KSerializer findDecodingSerializer(CompositeDecoder compositeDecoder, String str) {
-        return ((RouteSerializerDescriptor) serializerDelegate.getValue()).findDecodingSerializer(compositeDecoder, str);
+        return ((SealedClassSerializer) serializerDelegate.getValue()).findDecodingSerializer(compositeDecoder, str);
     }
 
     @Override
     public final SerialDescriptor getDescriptor() {
-        return ((RouteSerializerDescriptor) serializerDelegate.getValue()).getDescriptor();
+        return ((SealedClassSerializer) serializerDelegate.getValue()).getDescriptor();
     }
 
     @Override
     public final KSerializer findEncodingSerializer(Encoder encoder, Object obj) {
         DelegatedValue value = (DelegatedValue) obj;
-        return ((RouteSerializerDescriptor) serializerDelegate.getValue()).findEncodingSerializer(encoder, value);
+        return ((SealedClassSerializer) serializerDelegate.getValue()).findEncodingSerializer(encoder, value);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Map;
 
 public abstract class DeprecationAnnotations {
@@ -16,11 +17,11 @@ public abstract class DeprecationAnnotations {
         QualifiedName qualifiedName = StandardNames.deprecated;
         // First annotation: the expression string and an empty imports array.
         Map args = MapUtils.mapOf(
-                new ExtraFlags(
+                new Pair(
                         DeprecationAnnotations.EXPRESSION_KEY,
                         new StringValue(replaceWith)
                 ),
-                new ExtraFlags(
+                new Pair(
                         DeprecationAnnotations.IMPORTS_KEY, new ArrayValue(
                         EmptyList.EMPTY, new ScopeValue(targetModule, (byte) 0)
                 )
@@ -31,12 +32,12 @@ public abstract class DeprecationAnnotations {
         QualifiedName qualifiedName2 = StandardNames.replaceWith;
         // Second annotation: message, the nested first annotation, and level as an enum entry.
         Map args2 = MapUtils.mapOf(
-                new ExtraFlags(DeprecationAnnotations.MESSAGE_KEY, new StringValue(message)),
-                new ExtraFlags(
+                new Pair(DeprecationAnnotations.MESSAGE_KEY, new StringValue(message)),
+                new Pair(
                         DeprecationAnnotations.REPLACE_WITH_KEY,
                         new AnnotationValue(deprecatedAnnotation)
                 ),
-                new ExtraFlags(
+                new Pair(
                         DeprecationAnnotations.LEVEL_KEY, new EnumEntryValue(
                         new EntryKey(
                                 StandardNames.deprecationLevel.parent(),

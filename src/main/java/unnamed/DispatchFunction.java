@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class DispatchFunction implements Invoker5 {
             case 0: {
                 ContentScope scope = (ContentScope) obj;
                 ContentState state = (ContentState) obj2;
-                ComposableAction action = (ComposableAction) obj3;
+                Function0 action = (Function0) obj3;
                 Composer composer = (Composer) obj4;
                 int intValue = (Integer) obj5;
                 int i;
@@ -62,7 +63,7 @@ public final class DispatchFunction implements Invoker5 {
             case 1: {
                 ContentScope scope = (ContentScope) obj;
                 ContentState state = (ContentState) obj2;
-                ComposableAction action = (ComposableAction) obj3;
+                Function0 action = (Function0) obj3;
                 Composer composer = (Composer) obj4;
                 int intValue = (Integer) obj5;
                 int i;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -65,7 +69,7 @@ public final class DispatchLambda implements Function1 {
         this.captured3 = animScope;
     }
 
-    public DispatchLambda(MutableState hiddenApps, ItemCountHolder countHolder, CoroutineScope scope) {
+    public DispatchLambda(MutableState hiddenApps, PagerState countHolder, CoroutineScope scope) {
         this.kind = 3;
         this.captured1 = hiddenApps;
         this.captured2 = countHolder;
@@ -220,7 +224,7 @@ public final class DispatchLambda implements Function1 {
                 case 3: {
                     final State hiddenAppsState = (MutableState) this.captured1;
 
-                    final ItemCountHolder countHolder = (ItemCountHolder) this.captured2;
+                    final PagerState countHolder = (PagerState) this.captured2;
 
                     final CoroutineScope scope = (CoroutineScope) this.captured3;
 
@@ -272,7 +276,7 @@ public final class DispatchLambda implements Function1 {
 
                     final MutableState lastText = (MutableState) this.captured3;
 
-                    final TextValue textValue = (TextValue) arg;
+                    final TextFieldValue textValue = (TextFieldValue) arg;
 
                     // The field state is updated on every call, even when only the selection
                     // changed.
@@ -408,7 +412,7 @@ public final class DispatchLambda implements Function1 {
                 case 11: {
                     final HighlightState highlightState = (HighlightState) this.captured2;
 
-                    final TextValue textValue = (TextValue) this.captured1;
+                    final TextFieldValue textValue = (TextFieldValue) this.captured1;
 
                     final OffsetMapper offsetMapper = (OffsetMapper) this.captured3;
 
@@ -736,7 +740,7 @@ public final class DispatchLambda implements Function1 {
                     // During lookahead the node is placed at the target anchor. Otherwise it uses
                     // the live offset.
                     if (lookingAhead) delta = state.getAnchors().positionOf(((State) drawerState.state.targetValue).getValue());
-                    else delta = ((RotationSource) state.offsetState).getFloatValue();
+                    else delta = ((MutableFloatState) state.offsetState).getFloatValue();
 
                     boolean result = lookahead.isLookingAhead();
 
@@ -847,13 +851,13 @@ public final class DispatchLambda implements Function1 {
                 }
 
                 case 23: {
-                    final FocusStateNode focusStateNode = (FocusStateNode) this.captured2;
+                    final FocusTargetNode focusStateNode = (FocusTargetNode) this.captured2;
 
                     final FocusOwner2 focusOwner = (FocusOwner2) this.captured1;
 
                     final Function1 onFound = (Function1) this.captured3;
 
-                    final FocusStateNode candidate = (FocusStateNode) arg;
+                    final FocusTargetNode candidate = (FocusTargetNode) arg;
 
                     boolean result = false;
 

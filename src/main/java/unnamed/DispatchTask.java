@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.graphics.shapes.CornerRounding;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.LifecycleOwner;
@@ -109,7 +117,7 @@ public final class DispatchTask implements Action {
             // field for null follows the same pattern.
             shaderSource = ShapeDefaults.tertiaryStyle;
             if (shaderSource == null) {
-                Vector2[] corners = new Vector2[4];
+                CornerRounding[] corners = new CornerRounding[4];
                 // The first two corners share fullFade and the last two share mediumFade. The
                 // DefaultKey branch uses the reverse order.
                 corners[1] = corners[0] = ShapeDefaults.fullFade;
@@ -122,13 +130,13 @@ public final class DispatchTask implements Action {
             shaderSource = ShapeDefaults.quaternaryStyle;
             if (shaderSource == null) {
                 PointNRound[] points = new PointNRound[4];
-                points[0] = new PointNRound((long) Float.floatToRawIntBits(1.004f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, new Vector2(0.148f, 0.417f));
-                points[1] = new PointNRound((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, new Vector2(2, 0.151f));
+                points[0] = new PointNRound((long) Float.floatToRawIntBits(1.004f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, new CornerRounding(0.148f, 0.417f));
+                points[1] = new PointNRound((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, new CornerRounding(2, 0.151f));
                 // The & binds tighter than |, so only y's bits are masked. The mask stops sign
                 // extension when y is negative. Here -0.003f has bit 31 set, and without the mask
                 // its bits would fill the upper half with ones and wipe out x.
-                points[2] = new PointNRound((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-0.003f) & 0xffffffffL, new Vector2(2, 0.148f));
-                points[3] = new PointNRound((long) Float.floatToRawIntBits(0.978f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, new Vector2(2, 0.803f));
+                points[2] = new PointNRound((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-0.003f) & 0xffffffffL, new CornerRounding(2, 0.148f));
+                points[3] = new PointNRound((long) Float.floatToRawIntBits(0.978f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, new CornerRounding(2, 0.803f));
                 shaderSource = ResourceUtils.executeSingle(points, shapes, 1, 12);
                 ShapeDefaults.quaternaryStyle = shaderSource;
             }
@@ -137,11 +145,11 @@ public final class DispatchTask implements Action {
         } else if (serializableBase.equals(DefaultKey.INSTANCE)) {
             shaderSource = ShapeDefaults.senaryStyle;
             if (shaderSource == null) {
-                Vector2[] corners = new Vector2[4];
+                CornerRounding[] corners = new CornerRounding[4];
                 corners[1] = corners[0] = ShapeDefaults.mediumFade;
                 corners[3] = corners[2] = ShapeDefaults.fullFade;
                 List cornerList = ComposeHelpers.listOf(corners);
-                Vector2 center = Vector2.defaultCenter;
+                CornerRounding center = CornerRounding.defaultCenter;
                 shaderSource = ComposeHelpersKt.createPolygonShape(new float[]{0.8f, 0.5f, -0.8f, 0.5f, -0.8f, -0.5f, 0.8f, -0.5f}, center, cornerList, 0.0f, 0.0f).build();
                 ShapeDefaults.senaryStyle = shaderSource;
             }
@@ -160,9 +168,9 @@ public final class DispatchTask implements Action {
             shaderSource = ShapeDefaults.hiddenStyle;
             if (shaderSource == null) {
                 PointNRound[] points = new PointNRound[3];
-                points[0] = new PointNRound((long) Float.floatToRawIntBits(0.171f) << 32 | Float.floatToRawIntBits(0.841f) & 0xffffffffL, new Vector2(2, 0.159f));
-                points[1] = new PointNRound((long) Float.floatToRawIntBits(-0.02f) << 32 | Float.floatToRawIntBits(0.5f) & 0xffffffffL, new Vector2(2, 0.14f));
-                points[2] = new PointNRound((long) Float.floatToRawIntBits(0.17f) << 32 | Float.floatToRawIntBits(0.159f) & 0xffffffffL, new Vector2(2, 0.159f));
+                points[0] = new PointNRound((long) Float.floatToRawIntBits(0.171f) << 32 | Float.floatToRawIntBits(0.841f) & 0xffffffffL, new CornerRounding(2, 0.159f));
+                points[1] = new PointNRound((long) Float.floatToRawIntBits(-0.02f) << 32 | Float.floatToRawIntBits(0.5f) & 0xffffffffL, new CornerRounding(2, 0.14f));
+                points[2] = new PointNRound((long) Float.floatToRawIntBits(0.17f) << 32 | Float.floatToRawIntBits(0.159f) & 0xffffffffL, new CornerRounding(2, 0.159f));
                 shaderSource = ResourceUtils.executeSingle(points, shapes, 2, 12);
                 ShapeDefaults.hiddenStyle = shaderSource;
             }
@@ -180,8 +188,8 @@ public final class DispatchTask implements Action {
             shaderSource = ShapeDefaults.arcStyle;
             if (shaderSource == null) {
                 PointNRound[] points = new PointNRound[2];
-                points[0] = new PointNRound((long) Float.floatToRawIntBits(0.723f) << 32 | Float.floatToRawIntBits(0.884f) & 0xffffffffL, new Vector2(2, 0.394f));
-                points[1] = new PointNRound((long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(1.099f) & 0xffffffffL, new Vector2(2, 0.398f));
+                points[0] = new PointNRound((long) Float.floatToRawIntBits(0.723f) << 32 | Float.floatToRawIntBits(0.884f) & 0xffffffffL, new CornerRounding(2, 0.394f));
+                points[1] = new PointNRound((long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(1.099f) & 0xffffffffL, new CornerRounding(2, 0.398f));
                 shaderSource = ResourceUtils.executeSingle(points, shapes, 6, 12);
                 ShapeDefaults.arcStyle = shaderSource;
             }
@@ -199,10 +207,10 @@ public final class DispatchTask implements Action {
             shaderSource = ShapeDefaults.labelStyle;
             if (shaderSource == null) {
                 PointNRound[] points = new PointNRound[4];
-                points[0] = new PointNRound((long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL, new Vector2(2, 1.0f));
-                points[1] = new PointNRound((long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL, new Vector2(2, 1.0f));
-                points[2] = new PointNRound((long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.14f) & 0xffffffffL, new Vector2(0.254f, 0.106f));
-                points[3] = new PointNRound((long) Float.floatToRawIntBits(0.575f) << 32 | Float.floatToRawIntBits(0.906f) & 0xffffffffL, new Vector2(2, 0.253f));
+                points[0] = new PointNRound((long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL, new CornerRounding(2, 1.0f));
+                points[1] = new PointNRound((long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL, new CornerRounding(2, 1.0f));
+                points[2] = new PointNRound((long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.14f) & 0xffffffffL, new CornerRounding(0.254f, 0.106f));
+                points[3] = new PointNRound((long) Float.floatToRawIntBits(0.575f) << 32 | Float.floatToRawIntBits(0.906f) & 0xffffffffL, new CornerRounding(2, 0.253f));
                 shaderSource = ResourceUtils.executeSingle(points, shapes, 1, 4);
                 ShapeDefaults.labelStyle = shaderSource;
             }
@@ -215,8 +223,8 @@ public final class DispatchTask implements Action {
             shaderSource = ShapeDefaults.subtitleStyle;
             if (shaderSource == null) {
                 PointNRound[] points = new PointNRound[2];
-                points[0] = new PointNRound((long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(-0.006f) & 0xffffffffL, new Vector2(2, 0.006f));
-                points[1] = new PointNRound((long) Float.floatToRawIntBits(0.592f) << 32 | Float.floatToRawIntBits(0.158f) & 0xffffffffL, new Vector2(2, 0.006f));
+                points[0] = new PointNRound((long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(-0.006f) & 0xffffffffL, new CornerRounding(2, 0.006f));
+                points[1] = new PointNRound((long) Float.floatToRawIntBits(0.592f) << 32 | Float.floatToRawIntBits(0.158f) & 0xffffffffL, new CornerRounding(2, 0.006f));
                 shaderSource = ResourceUtils.executeSingle(points, shapes, 12, 12);
                 ShapeDefaults.subtitleStyle = shaderSource;
             }
@@ -227,8 +235,8 @@ public final class DispatchTask implements Action {
             shaderSource = ShapeDefaults.displayStyle;
             if (shaderSource == null) {
                 PointNRound[] points = new PointNRound[2];
-                points[0] = new PointNRound((long) Float.floatToRawIntBits(0.457f) << 32 | Float.floatToRawIntBits(0.296f) & 0xffffffffL, new Vector2(2, 0.007f));
-                points[1] = new PointNRound((long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(-0.051f) & 0xffffffffL, new Vector2(2, 0.007f));
+                points[0] = new PointNRound((long) Float.floatToRawIntBits(0.457f) << 32 | Float.floatToRawIntBits(0.296f) & 0xffffffffL, new CornerRounding(2, 0.007f));
+                points[1] = new PointNRound((long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(-0.051f) & 0xffffffffL, new CornerRounding(2, 0.007f));
                 shaderSource = ResourceUtils.executeSingle(points, shapes, 15, 12);
                 ShapeDefaults.displayStyle = shaderSource;
             }
@@ -238,9 +246,9 @@ public final class DispatchTask implements Action {
             if (shaderSource == null) {
                 PointNRound[] points = new PointNRound[4];
                 points[0] = new PointNRound((long) Float.floatToRawIntBits(0.733f) << 32 | Float.floatToRawIntBits(0.454f) & 0xffffffffL);
-                points[1] = new PointNRound((long) Float.floatToRawIntBits(0.839f) << 32 | Float.floatToRawIntBits(0.437f) & 0xffffffffL, new Vector2(2, 0.532f));
-                points[2] = new PointNRound((long) Float.floatToRawIntBits(0.949f) << 32 | Float.floatToRawIntBits(0.449f) & 0xffffffffL, new Vector2(0.439f, 1.0f));
-                points[3] = new PointNRound((long) Float.floatToRawIntBits(0.998f) << 32 | Float.floatToRawIntBits(0.478f) & 0xffffffffL, new Vector2(2, 0.174f));
+                points[1] = new PointNRound((long) Float.floatToRawIntBits(0.839f) << 32 | Float.floatToRawIntBits(0.437f) & 0xffffffffL, new CornerRounding(2, 0.532f));
+                points[2] = new PointNRound((long) Float.floatToRawIntBits(0.949f) << 32 | Float.floatToRawIntBits(0.449f) & 0xffffffffL, new CornerRounding(0.439f, 1.0f));
+                points[3] = new PointNRound((long) Float.floatToRawIntBits(0.998f) << 32 | Float.floatToRawIntBits(0.478f) & 0xffffffffL, new CornerRounding(2, 0.174f));
                 shaderSource = ResourceUtils.executeSingle(points, shapes, 16, 4);
                 ShapeDefaults.largeStyle = shaderSource;
             }
@@ -256,16 +264,16 @@ public final class DispatchTask implements Action {
                 MatrixUtils.scale(identity, 1.0f, 0.742f);
                 PointNRound[] points = new PointNRound[11];
                 points[0] = new PointNRound((long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(0.053f) & 0xffffffffL);
-                points[1] = new PointNRound((long) Float.floatToRawIntBits(0.545f) << 32 | Float.floatToRawIntBits(-0.04f) & 0xffffffffL, new Vector2(2, 0.405f));
-                points[2] = new PointNRound((long) Float.floatToRawIntBits(0.67f) << 32 | Float.floatToRawIntBits(-0.035f) & 0xffffffffL, new Vector2(2, 0.426f));
-                points[3] = new PointNRound((long) Float.floatToRawIntBits(0.717f) << 32 | Float.floatToRawIntBits(0.066f) & 0xffffffffL, new Vector2(2, 0.574f));
+                points[1] = new PointNRound((long) Float.floatToRawIntBits(0.545f) << 32 | Float.floatToRawIntBits(-0.04f) & 0xffffffffL, new CornerRounding(2, 0.405f));
+                points[2] = new PointNRound((long) Float.floatToRawIntBits(0.67f) << 32 | Float.floatToRawIntBits(-0.035f) & 0xffffffffL, new CornerRounding(2, 0.426f));
+                points[3] = new PointNRound((long) Float.floatToRawIntBits(0.717f) << 32 | Float.floatToRawIntBits(0.066f) & 0xffffffffL, new CornerRounding(2, 0.574f));
                 points[4] = new PointNRound((long) Float.floatToRawIntBits(0.722f) << 32 | Float.floatToRawIntBits(0.128f) & 0xffffffffL);
-                points[5] = new PointNRound((long) Float.floatToRawIntBits(0.777f) << 32 | Float.floatToRawIntBits(0.002f) & 0xffffffffL, new Vector2(2, 0.36f));
-                points[6] = new PointNRound((long) Float.floatToRawIntBits(0.914f) << 32 | Float.floatToRawIntBits(0.149f) & 0xffffffffL, new Vector2(2, 0.66f));
-                points[7] = new PointNRound((long) Float.floatToRawIntBits(0.926f) << 32 | Float.floatToRawIntBits(0.289f) & 0xffffffffL, new Vector2(2, 0.66f));
+                points[5] = new PointNRound((long) Float.floatToRawIntBits(0.777f) << 32 | Float.floatToRawIntBits(0.002f) & 0xffffffffL, new CornerRounding(2, 0.36f));
+                points[6] = new PointNRound((long) Float.floatToRawIntBits(0.914f) << 32 | Float.floatToRawIntBits(0.149f) & 0xffffffffL, new CornerRounding(2, 0.66f));
+                points[7] = new PointNRound((long) Float.floatToRawIntBits(0.926f) << 32 | Float.floatToRawIntBits(0.289f) & 0xffffffffL, new CornerRounding(2, 0.66f));
                 points[8] = new PointNRound((long) Float.floatToRawIntBits(0.881f) << 32 | Float.floatToRawIntBits(0.346f) & 0xffffffffL);
-                points[9] = new PointNRound((long) Float.floatToRawIntBits(0.94f) << 32 | Float.floatToRawIntBits(0.344f) & 0xffffffffL, new Vector2(2, 0.126f));
-                points[10] = new PointNRound((long) Float.floatToRawIntBits(1.003f) << 32 | Float.floatToRawIntBits(0.437f) & 0xffffffffL, new Vector2(2, 0.255f));
+                points[9] = new PointNRound((long) Float.floatToRawIntBits(0.94f) << 32 | Float.floatToRawIntBits(0.344f) & 0xffffffffL, new CornerRounding(2, 0.126f));
+                points[10] = new PointNRound((long) Float.floatToRawIntBits(1.003f) << 32 | Float.floatToRawIntBits(0.437f) & 0xffffffffL, new CornerRounding(2, 0.255f));
                 shaderSource = ContentFunctions.createShaderBuilder(GraphicsContext.buildSpiralPath(shapes, ComposeHelpers.listOf(points), 2, 4), identity).build();
                 ShapeDefaults.mediumStyle = shaderSource;
             }
@@ -274,9 +282,9 @@ public final class DispatchTask implements Action {
             shaderSource = ShapeDefaults.tinyStyle;
             if (shaderSource == null) {
                 PointNRound[] points = new PointNRound[3];
-                points[0] = new PointNRound((long) Float.floatToRawIntBits(0.87f) << 32 | Float.floatToRawIntBits(0.13f) & 0xffffffffL, new Vector2(2, 0.146f));
+                points[0] = new PointNRound((long) Float.floatToRawIntBits(0.87f) << 32 | Float.floatToRawIntBits(0.13f) & 0xffffffffL, new CornerRounding(2, 0.146f));
                 points[1] = new PointNRound((long) Float.floatToRawIntBits(0.818f) << 32 | Float.floatToRawIntBits(0.357f) & 0xffffffffL);
-                points[2] = new PointNRound((long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.332f) & 0xffffffffL, new Vector2(2, 0.853f));
+                points[2] = new PointNRound((long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.332f) & 0xffffffffL, new CornerRounding(2, 0.853f));
                 shaderSource = ResourceUtils.executeSingle(points, shapes, 4, 4);
                 ShapeDefaults.tinyStyle = shaderSource;
             }
@@ -307,9 +315,9 @@ public final class DispatchTask implements Action {
             if (shaderSource == null) {
                 PointNRound[] points = new PointNRound[4];
                 points[0] = new PointNRound((long) Float.floatToRawIntBits(0.796f) << 32 | Float.floatToRawIntBits(0.5f) & 0xffffffffL);
-                points[1] = new PointNRound((long) Float.floatToRawIntBits(0.853f) << 32 | Float.floatToRawIntBits(0.518f) & 0xffffffffL, new Vector2(2, 1.0f));
-                points[2] = new PointNRound((long) Float.floatToRawIntBits(0.992f) << 32 | Float.floatToRawIntBits(0.631f) & 0xffffffffL, new Vector2(2, 1.0f));
-                points[3] = new PointNRound((long) Float.floatToRawIntBits(0.968f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, new Vector2(2, 1.0f));
+                points[1] = new PointNRound((long) Float.floatToRawIntBits(0.853f) << 32 | Float.floatToRawIntBits(0.518f) & 0xffffffffL, new CornerRounding(2, 1.0f));
+                points[2] = new PointNRound((long) Float.floatToRawIntBits(0.992f) << 32 | Float.floatToRawIntBits(0.631f) & 0xffffffffL, new CornerRounding(2, 1.0f));
+                points[3] = new PointNRound((long) Float.floatToRawIntBits(0.968f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, new CornerRounding(2, 1.0f));
                 shaderSource = ResourceUtils.executeSingle(points, shapes, 2, 4);
                 ShapeDefaults.iconStyle = shaderSource;
             }
@@ -368,7 +376,7 @@ public final class DispatchTask implements Action {
                 }
                 case 3: {
                     // The folding rule is the same as in case 2, applied to getAngle().
-                    float angle = ((RotationSource) this.target).getAngle() % 720.0f;
+                    float angle = ((MutableFloatState) this.target).getAngle() % 720.0f;
                     if (!(0.0f <= angle) || !(angle <= 360.0f)) {
                         if (360.0f <= angle && angle <= 720.0f) {
                             angle -= 720.0f;
@@ -386,9 +394,9 @@ public final class DispatchTask implements Action {
                     // directory.
                     Enumeration<URL> resources = classLoader.getResources("");
                     List<URL> directoryUrls = Collections.list(resources);
-                    ArrayList<ClassPathEntry> directoryEntries = new ArrayList<>();
+                    ArrayList<Pair> directoryEntries = new ArrayList<>();
                     for (URL url : directoryUrls) {
-                        ClassPathEntry classPathEntry;
+                        Pair classPathEntry;
                         // Only file: URLs become directory entries. Jars are found through their
                         // manifests below.
                         if (!ObjectUtils.equal(url.getProtocol(), "file")) {
@@ -397,7 +405,7 @@ public final class DispatchTask implements Action {
                             String separator = ResourcePath.separator;
                             URI uri = url.toURI();
                             ResourcePath path = GraphicsContext.parseFile(new File(uri));
-                            classPathEntry = new ClassPathEntry(resourceIndex, path);
+                            classPathEntry = new Pair(resourceIndex, path);
                         }
                         if (classPathEntry != null) {
                             directoryEntries.add(classPathEntry);
@@ -405,11 +413,11 @@ public final class DispatchTask implements Action {
                     }
                     Enumeration<URL> manifests = classLoader.getResources("META-INF/MANIFEST.MF");
                     List<URL> manifestUrls = Collections.list(manifests);
-                    ArrayList<ClassPathEntry> jarEntries = new ArrayList<>();
+                    ArrayList<Pair> jarEntries = new ArrayList<>();
                     for (URL manifestUrl : manifestUrls) {
                         String location = manifestUrl.toString();
                         int separatorIndex;
-                        ClassPathEntry classPathEntry;
+                        Pair classPathEntry;
                         // Only manifests inside local jar files qualify. Any other URL form, or a
                         // location with no "!", produces no entry.
                         if (StringUtils.startsWithPrefix(location, "jar:file:", false) && (separatorIndex = StringSplitter.indexOfDelimiter(location, "!", 0, 6)) != -1) {
@@ -592,7 +600,7 @@ public final class DispatchTask implements Action {
                             } catch (Throwable ignored) {
                             }
                             ResourcePath root = PluginLoader.fallbackPath;
-                            classPathEntry = new ClassPathEntry(zipArchive, root);
+                            classPathEntry = new Pair(zipArchive, root);
                         } else {
                             classPathEntry = null;
                         }
@@ -622,7 +630,7 @@ public final class DispatchTask implements Action {
                     if (bundleReceiver != null) {
                         // The bundle starts empty. If deliver leaves it empty, or there is no
                         // receiver, the result is null rather than an empty Bundle.
-                        Bundle bundle = BundleFactory.toBundle(Arrays.copyOf(new ClassPathEntry[0], 0));
+                        Bundle bundle = BundleFactory.toBundle(Arrays.copyOf(new Pair[0], 0));
                         bundleReceiver.deliver(bundle);
                         if (!bundle.isEmpty()) {
                             return bundle;
@@ -661,7 +669,7 @@ public final class DispatchTask implements Action {
                 case 11:
                     return this.target;
                 case 12: {
-                    MonthBasedSerializer serializer = (MonthBasedSerializer) this.target;
+                    SerialDescriptorImpl serializer = (SerialDescriptorImpl) this.target;
                     return ComposeUtilsKt.buildState(serializer, serializer.kind);
                 }
                 case 13:
@@ -697,9 +705,9 @@ public final class DispatchTask implements Action {
                             if (!snapshotMap.dirty) {
                                 snapshotMap.dirty = true;
                                 try {
-                                    HashTable hashTable = snapshotMap.table;
+                                    MutableVector hashTable = snapshotMap.table;
                                     Object[] entries = hashTable.keys;
-                                    int entryCount = hashTable.size;
+                                    int entryCount = hashTable.getSize();
                                     for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
                                         ValueEntry valueEntry = (ValueEntry) entries[entryIndex];
                                         ValueSet valueSet = valueEntry.values;
@@ -767,12 +775,12 @@ public final class DispatchTask implements Action {
                     ((FeedProvider) this.target).permissions.request(PermissionGroup.NotificationsAccess);
                     return Unit.INSTANCE;
                 case 20: {
-                    NodeOwner nodeOwner = ((ViewRef) this.target).get();
+                    NodeOwner nodeOwner = ((SubcomposeLayoutState) this.target).get();
                     androidx.compose.ui.node.b node = nodeOwner.layoutNode;
-                    int childCount = ((HashTable) ((DualBackedList) node.o()).items).size;
+                    int childCount = ((MutableVector) ((DualBackedList) node.o()).items).getSize();
                     // Nothing happens while the child count equals cachedSize.
                     if (nodeOwner.cachedSize != childCount) {
-                        NodeSet nodeSet = nodeOwner.nodeSet;
+                        MutableScatterMap nodeSet = nodeOwner.nodeSet;
                         Object[] flags = nodeSet.values;
                         long[] controls = nodeSet.controlWords;
                         // This is the same control-word scan as in the snapshot case: every live

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -79,7 +80,7 @@ public final class DrawerActionsContent implements Function3 {
                 SettingsRowScope scope = (SettingsRowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                BoxAlignment center = LayoutDefaults.center;
+                Alignment center = LayoutDefaults.center;
                 Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
                 HorizontalArrangement arrangement = ComposeHelpers.spacedStart;
                 // When bits 1–2 are clear, the scope's state is unknown, so it is compared now: 4
@@ -158,7 +159,7 @@ public final class DrawerActionsContent implements Function3 {
                         // The width comes from the state, not the leftWidth field, so dragging the
                         // slider resizes this preview immediately.
                         Modifier sized = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), ((DpValue) leftState.getValue()).value);
-                        ModifierElement colorsLocal = ThemeLocals.colors;
+                        ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                         Modifier background = BackgroundModifiers.background(sized, ((ThemeValues) impl.consume(colorsLocal)).scheme.background, shape);
                         DrawerActions none = DrawerActions.None;
                         boolean hasAction = left != none;
@@ -221,7 +222,7 @@ public final class DrawerActionsContent implements Function3 {
                         NodeUpdater.set(impl, setModifier, rowMaterialized);
                         LazyFactory.spacer(impl, 0);
                         Modifier sized = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), ((DpValue) rightState.getValue()).value);
-                        ModifierElement colorsLocal = ThemeLocals.colors;
+                        ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                         Modifier background = BackgroundModifiers.background(sized, ((ThemeValues) impl.consume(colorsLocal)).scheme.background, shape);
                         DrawerActions none = DrawerActions.None;
                         boolean hasAction = right != none;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -73,7 +74,7 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 		ValueSetter setMeasurePolicy = AppSettings.setMeasurePolicy;
 		Composer nr2 = (Composer)nr;
 		int iValue2 = (Integer)iValue;
-		VerticalBias rowAlignment = AppSettings.rowAlignment;
+		Alignment.Vertical rowAlignment = AppSettings.rowAlignment;
 		HorizontalAlignment columnAlignment = AppSettings.columnAlignment;
 		boolean b = (iValue2 & 3) != 2;
 		int force = iValue2 & 1;
@@ -99,7 +100,7 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 			ComposeUtils.set(composerImpl, setLocals, locals);
 			KeyHashUpdater.apply(hashCode, composerImpl, setKeyHash, composerImpl);
 			ComposeUtils.set(composerImpl, setModifier, columnModifier);
-			Modifier weighted = WeightModifier.weight(this.modifier, 1.0F, false);
+			Modifier weighted = LayoutWeightElement.weight(this.modifier, 1.0F, false);
 			int count = this.count;
 			int limit = this.limit;
 			// The box is clickable only when count exceeds limit.

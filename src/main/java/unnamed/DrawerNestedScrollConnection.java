@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,7 @@ public final class DrawerNestedScrollConnection implements NestedScrollHandler {
     public final HapticFeedback navigator;
     public final DrawerSettings drawerState;
     public final MutableState isSwipeEnabled;
-    public final RotationSource offset;
+    public final MutableFloatState offset;
     public final MutableState isOpenState;
     public final ItemQueueController scope;
     public final Context context;
@@ -28,7 +29,7 @@ public final class DrawerNestedScrollConnection implements NestedScrollHandler {
     public final float snapThreshold;
     public final float maxDragOffset;
 
-    public DrawerNestedScrollConnection(float snapThreshold, float maxDragOffset, HapticFeedback navController, DrawerSettings drawerState, MutableState isSwipeEnabled, RotationSource offset, MutableState isOpenState, ItemQueueController scope, Context context, MutableState isAnimating, Disposer dragController, ActionHandler actionHandler, UiController uiController, MutableState isSheetVisible, MutableState isExpanded) {
+    public DrawerNestedScrollConnection(float snapThreshold, float maxDragOffset, HapticFeedback navController, DrawerSettings drawerState, MutableState isSwipeEnabled, MutableFloatState offset, MutableState isOpenState, ItemQueueController scope, Context context, MutableState isAnimating, Disposer dragController, ActionHandler actionHandler, UiController uiController, MutableState isSheetVisible, MutableState isExpanded) {
         this.snapThreshold = snapThreshold;
         this.maxDragOffset = maxDragOffset;
         this.navigator = navController;
@@ -58,13 +59,13 @@ public final class DrawerNestedScrollConnection implements NestedScrollHandler {
                 float deltaY = Float.intBitsToFloat((int) (available & 4294967295L));
                 float threshold = this.snapThreshold;
                 MutableState writableValue = this.isOpenState;
-                RotationSource rotationSource = this.offset;
+                MutableFloatState rotationSource = this.offset;
                 // A downward pull while swiping is enabled moves the offset with resistance.
                 if (deltaY > 0.0f && ((Boolean) this.isSwipeEnabled.getValue()).booleanValue()) {
-                    float current = rotationSource.getFloat();
+                    float current = rotationSource.getFloatValue();
                     float delta = Float.intBitsToFloat((int) (available & mask));
                     // Drag resistance grows as the offset approaches the threshold
-                    float dragProgress = 1.0f - rotationSource.getFloat() / threshold;
+                    float dragProgress = 1.0f - rotationSource.getFloatValue() / threshold;
                     // Resistance is floored at 0.2. With threshold 100: at offset 50 the factor is
                     // 0.5, so delta 10 gives 55; at offset 90 the factor 0.1 is raised to 0.2,
                     // giving 92.
@@ -74,8 +75,8 @@ public final class DrawerNestedScrollConnection implements NestedScrollHandler {
                     float target = (delta * dragProgress) + current;
                     float max = this.maxDragOffset;
                     // The offset never exceeds maxDragOffset.
-                    rotationSource.setFloat(target > max ? max : target);
-                    boolean pastThreshold = rotationSource.getFloat() > threshold;
+                    rotationSource.setFloatValue(target > max ? max : target);
+                    boolean pastThreshold = rotationSource.getFloatValue() > threshold;
                     // The isOpenState guard makes perform(0) run once per crossing of the
                     // threshold, not on every event.
                     if (pastThreshold && !((Boolean) writableValue.getValue()).booleanValue()) {
@@ -92,7 +93,7 @@ public final class DrawerNestedScrollConnection implements NestedScrollHandler {
                 }
                 // Reached when the offset is already 0 on an upward scroll, or on a downward pull
                 // with swiping disabled; nothing is consumed in either case.
-                if (!(Float.intBitsToFloat((int) (available & 4294967295L)) < 0.0f) || !(rotationSource.getFloat() > 0.0f)) {
+                if (!(Float.intBitsToFloat((int) (available & 4294967295L)) < 0.0f) || !(rotationSource.getFloatValue() > 0.0f)) {
                     // Only an upward step larger than 15 triggers the scroll-up action.
                     if (Float.intBitsToFloat((int) (available & 4294967295L)) < -15.0f) {
                         DrawerActions scrollUpAction = this.drawerState.drawerScrollUpAction;
@@ -102,12 +103,12 @@ public final class DrawerNestedScrollConnection implements NestedScrollHandler {
                 }
                 // An upward scroll first closes the pull, with the offset floored at 0; all of y
                 // is consumed even when the offset hits 0, so offset 5 with y -20 consumes -20.
-                float reduced = rotationSource.getFloat() + Float.intBitsToFloat((int) (available & 4294967295L));
+                float reduced = rotationSource.getFloatValue() + Float.intBitsToFloat((int) (available & 4294967295L));
                 if (reduced < 0.0f) {
                     reduced = 0.0f;
                 }
-                rotationSource.setFloat(reduced);
-                boolean stillPastThreshold = rotationSource.getFloat() > threshold;
+                rotationSource.setFloatValue(reduced);
+                boolean stillPastThreshold = rotationSource.getFloatValue() > threshold;
                 if (!stillPastThreshold && ((Boolean) writableValue.getValue()).booleanValue()) {
                     writableValue.setValue(Boolean.FALSE);
                 }
@@ -124,23 +125,23 @@ public final class DrawerNestedScrollConnection implements NestedScrollHandler {
      */
     @Override 
     public final Object onPostFling(long velocityX, long velocityY, Continuation continuation2) {
-        RotationSource rotationSource = this.offset;
+        MutableFloatState rotationSource = this.offset;
         float f = this.maxDragOffset;
         MutableState writableValue = this.isOpenState;
-        if (rotationSource.getFloat() > this.snapThreshold) {
+        if (rotationSource.getFloatValue() > this.snapThreshold) {
             DrawerSettings drawerSettings = this.drawerState;
             if (drawerSettings.drawerScrollDownAction != DrawerActions.Close) {
                 // The offset is left at maxDragOffset only when the scroll-down action is Close;
                 // otherwise it snaps back to 0.
                 f = 0.0f;
             }
-            rotationSource.setFloat(f);
+            rotationSource.setFloatValue(f);
             MutableState writableValue2 = this.isExpanded;
             DrawerActions drawerActions = drawerSettings.drawerScrollDownAction;
             DrawerComposeUtilsKt.handleDrawerAction(this.scope, this.context, this.isAnimating, this.dragController, this.actionHandler, this.uiController, this.isSheetVisible, writableValue2, drawerActions);
         } else {
             // Below the threshold the pull is cancelled and no action runs.
-            rotationSource.setFloat(0.0f);
+            rotationSource.setFloatValue(0.0f);
         }
         writableValue.setValue(Boolean.FALSE);
         return new VelocityResult(0L);

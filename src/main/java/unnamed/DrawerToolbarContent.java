@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
@@ -110,7 +111,7 @@ public final class DrawerToolbarContent implements Function3 {
                 ComposeHelpers2.AlphaBackground(clippedLine, 5.0f, ((SettingsValues) composerImpl.consume(cl1Var)).colors.contentColor, composerImpl, 48, 0);
                 String stringResource = StringResources.stringResource(composerImpl, drawerToolbar2.getResId());
                 long j = ((SettingsValues) composerImpl.consume(cl1Var)).colors.contentColor;
-                TextStyleSpec textStyle = ((SettingsValues) composerImpl.consume(cl1Var)).typography.bodyStyle;
+                TextStyle textStyle = ((SettingsValues) composerImpl.consume(cl1Var)).typography.bodyStyle;
                 ToastItem.text(stringResource, PermissionConstants.paddingDefault(modifierBase, 8.0f, 0.0f, 2), j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                 ComposeHelpers2.AlphaBackground(SecondaryContainerRow.clip(rowScope.weight(modifierBase, 1.0f), lineShape), 5.0f, ((SettingsValues) composerImpl.consume(cl1Var)).colors.contentColor, composerImpl, 48, 0);
                 composerImpl.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
@@ -168,7 +170,7 @@ public final class EditActionsFunction implements Function1 {
             case 7:
                 {
                     DragTracker tracker = (DragTracker) first;
-                    Channel2 previous = (Channel2) second;
+                    Ref.ObjectRef previous = (Ref.ObjectRef) second;
                     FloatHolder converted = (FloatHolder) third;
                     OffsetConverter converter = (OffsetConverter) fourth;
                     BooleanHolder changed = (BooleanHolder) fifth;
@@ -558,10 +560,10 @@ public final class EditActionsFunction implements Function1 {
             case 16:
                 {
                     Action action = (Action) first;
-                    RotationSource firstSource = (RotationSource) second;
-                    RotationSource firstTarget = (RotationSource) third;
-                    RotationSource secondSource = (RotationSource) fourth;
-                    RotationSource secondTarget = (RotationSource) fifth;
+                    MutableFloatState firstSource = (MutableFloatState) second;
+                    MutableFloatState firstTarget = (MutableFloatState) third;
+                    MutableFloatState secondSource = (MutableFloatState) fourth;
+                    MutableFloatState secondTarget = (MutableFloatState) fifth;
                     // The action runs before the targets copy their sources.
                     action.invoke();
                     // Each target takes its source's value as read after the action has run.
@@ -572,11 +574,11 @@ public final class EditActionsFunction implements Function1 {
             default:
                 {
                     // Handles every kind not listed above.
-                    Channel2 channel2 = (Channel2) first;
+                    Ref.ObjectRef channel2 = (Ref.ObjectRef) first;
                     FloatHolder rotationHolder = (FloatHolder) second;
                     State coordinatesState = (MutableState) fifth;
                     State centerState = (MutableState) third;
-                    RotationSource rotation = (RotationSource) fourth;
+                    MutableFloatState rotation = (MutableFloatState) fourth;
                     PackedOffset touch = (PackedOffset) argument;
                     Coordinates coordinates = (Coordinates) coordinatesState.getValue();
                     // Nothing is updated until coordinates are known. Once they are, centerState

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -44,7 +46,7 @@ public final class EditToolsLambda implements Function3 {
      * and selectedState as the three flow values, and indexState, editState and callbacks as the
      * title, subtitle and message texts.
      */
-    public EditToolsLambda(FlowPair pageIndex, FlowPair countState, FlowPair selectedState, String indexState, String editState, String callbacks, boolean selected, Function1 padding, MutableState stateHolder, MutableState scope, MutableState listState) {
+    public EditToolsLambda(Animatable pageIndex, Animatable countState, Animatable selectedState, String indexState, String editState, String callbacks, boolean selected, Function1 padding, MutableState stateHolder, MutableState scope, MutableState listState) {
         this.caseIndex = (byte) 2;
         this.pageIndex = pageIndex;
         this.countState = countState;
@@ -245,9 +247,9 @@ public final class EditToolsLambda implements Function3 {
                 }
             default:
                 {
-                    FlowPair backgroundColor = (FlowPair) pageIndexValue;
-                    FlowPair iconColor = (FlowPair) countState;
-                    FlowPair iconOffset = (FlowPair) selectedState;
+                    Animatable backgroundColor = (Animatable) pageIndexValue;
+                    Animatable iconColor = (Animatable) countState;
+                    Animatable iconOffset = (Animatable) selectedState;
                     String title = (String) indexState;
                     String subtitle = (String) editState;
                     String message = (String) callbacks;
@@ -294,7 +296,7 @@ public final class EditToolsLambda implements Function3 {
                         ComposeUtils.set(composerEngine, AppSettings.SET_COMPOSITE_KEY, Integer.valueOf(keyHash));
                         ComposeUtils.applyUpdates(composerEngine);
                         ComposeUtils.set(composerEngine, AppSettings.SET_MODIFIER, materializedModifier);
-                        LayoutState lockPainter = PainterLoader.painter(R.drawable.lock, 0, composerEngine);
+                        Painter lockPainter = PainterLoader.painter(R.drawable.lock, 0, composerEngine);
                         long tint = ((ColorHolder) iconColor.current()).value;
                         IconItem.icon(lockPainter, null, PaddingModifier.size(ShapeDefaults2.offset(emptyModifier, ((Number) iconOffset.current()).floatValue(), 0.0F, 2), 50.0F), tint, composerEngine, 56, 0);
                         UiHelpers.spacer(composerEngine, PaddingModifier.height(emptyModifier, 8.0F));

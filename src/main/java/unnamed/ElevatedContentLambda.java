@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,7 +48,7 @@ public final class ElevatedContentLambda implements ComposableLambda2 {
                     int flag = intValue & 1;
                     ComposerImpl e = (ComposerImpl) composer;
                     if (e.shouldExecute(needsRecompose, flag)) {
-                        AlignmentValue center = AppSettings.CENTER;
+                        Alignment center = AppSettings.CENTER;
                         Modifier modifier = ShapeDefaults2.background(PaddingModifier.size(Modifier.Companion, 48.0F), bits, ShapeResolver.resolve(ShapeConstants.INSTANCE.defaultShape(), e, 0));
                         MeasurePolicy policy = AlignmentHolder.boxPolicy(center, false);
                         // The hash of e.getCompositeKeyHashCode() is stored as the node's key hash.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -15,10 +17,10 @@ public final class ErrorDialogContent implements ComposableLambda2 {
     public final Shape shape;
     public final Modifier modifier;
     public final FieldColors colors;
-    public final TextValue value;
+    public final TextFieldValue value;
     public final Function1 onValueChange;
     public final boolean enabled;
-    public final ColorSlot textStyle;
+    public final TextStyle textStyle;
     public final KeyboardSettings keyboardSettings;
     public final KeyboardHandlers keyboardHandlers;
     public final boolean singleLine;
@@ -29,7 +31,7 @@ public final class ErrorDialogContent implements ComposableLambda2 {
     public final ComposableLambda2 leading;
     public final ComposableLambda2 trailing;
 
-    public ErrorDialogContent(Modifier modifier, FieldColors colors, TextValue value, Function1 onValueChange, boolean enabled, ColorSlot textStyle, KeyboardSettings keyboardSettings, KeyboardHandlers keyboardHandlers, boolean singleLine, int maxLines, int minLines, ThrowHelpers transformation, EventChannel interactionSource, ComposableLambda2 leading, ComposableLambda2 trailing, Shape shape) {
+    public ErrorDialogContent(Modifier modifier, FieldColors colors, TextFieldValue value, Function1 onValueChange, boolean enabled, TextStyle textStyle, KeyboardSettings keyboardSettings, KeyboardHandlers keyboardHandlers, boolean singleLine, int maxLines, int minLines, ThrowHelpers transformation, EventChannel interactionSource, ComposableLambda2 leading, ComposableLambda2 trailing, Shape shape) {
         this.modifier = modifier;
         this.colors = colors;
         this.value = value;

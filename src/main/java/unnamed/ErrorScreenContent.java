@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,14 +26,14 @@ public final class ErrorScreenContent implements t42 {
     public final byte kind;
     public final Context context;
     public final List items;
-    public final jp3 navigator;
+    public final ManagedActivityResultLauncher navigator;
     public final pq4 settingsState;
 
     /**
      * marker becomes kind. Only 0 selects the screen branch; every other value selects the menu
      * branch.
      */
-    public ErrorScreenContent(Context context, List items, jp3 navigator, pq4 settingsState, byte marker) {
+    public ErrorScreenContent(Context context, List items, ManagedActivityResultLauncher navigator, pq4 settingsState, byte marker) {
         this.kind = marker;
         this.context = context;
         this.items = items;
@@ -43,7 +47,7 @@ public final class ErrorScreenContent implements t42 {
         Unit u = Unit.INSTANCE;
         switch ($kind) {
             case 0: {
-                do0 columnScope = (do0) p1;
+                ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int $dirty = (Integer) p3;
                 columnScope.getClass();
@@ -70,7 +74,7 @@ public final class ErrorScreenContent implements t42 {
                     // inserting and nodeFactory are read once and serve both the row node and the
                     // nested box node.
                     boolean inserting = $composer.getInserting();
-                    br2 nodeFactory = androidx.compose.ui.node.b.c0;
+                    Function0 nodeFactory = androidx.compose.ui.node.b.c0;
                     if (inserting) {
                         $composer.createNode(nodeFactory);
                     } else {
@@ -86,7 +90,7 @@ public final class ErrorScreenContent implements t42 {
                     lx3.R($composer);
                     fr0 setModifier = va0.J;
                     lx3.T($composer, setModifier, rowModifier);
-                    u50 boxAlignment = va0.q;
+                    Alignment boxAlignment = va0.q;
                     Modifier iconBoxModifier = u31.j(cq5.k(modifierCompanion, 48.0F), oj0.Q($composer).y,
                             nj0.d0(gr3.a.B(), $composer, 0));
                     MeasurePolicy boxPolicy = v80.c(boxAlignment, false);
@@ -109,7 +113,7 @@ public final class ErrorScreenContent implements t42 {
                     // q(true) after it closes.
                     $composer.endNode();
                     String title = uu3.g0($composer, R.string.decode_error);
-                    ta6 titleStyle = oj0.d0($composer).v;
+                    TextStyle titleStyle = oj0.d0($composer).v;
                     v96.b(title, null, oj0.Q($composer).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             titleStyle, $composer, 0, 0, 131066);
                     $composer.endNode();
@@ -165,7 +169,7 @@ public final class ErrorScreenContent implements t42 {
                     int scopeFlags = $dirty & 0xe;
                     int itemFlags = scopeFlags | 0x180000;
                     nl0.f(menuScope, onFirstClick, false, false, null, false, firstLabel, $composer, itemFlags, 30);
-                    jp3 nav = this.navigator;
+                    ManagedActivityResultLauncher nav = this.navigator;
                     boolean navChanged = $composer.changed(nav);
                     Object secondAction = $composer.rememberedValue();
                     // The second action depends only on the navigator.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,7 @@ public final class ErrorSnackbar implements Function2 {
     public final boolean enabled;
     public final Function1 content;
     public final boolean isPrimary;
-    public final ColorSlot typography;
+    public final TextStyle typography;
     public final ShapesValue shapes;
     public final boolean isSingleLine;
     public final int maxLines;
@@ -33,7 +34,7 @@ public final class ErrorSnackbar implements Function2 {
     public final Shape animationSpec;
     public final String label;
 
-    public ErrorSnackbar(Modifier modifier, boolean enabled, ThemeColors colors, String label, Function1 valueConsumer, boolean isPrimary, ColorSlot typography, WindowInsetsValue windowInsets, ShapesValue shapes, boolean isSingleLine, int maxLines, int visibleFlag, ThrowHelpers state, EventChannel textStyle, Function2 leadingLambda, Function2 trailingLambda, Function2 dismissLambda, Function2 confirmLambda, Shape animationSpec) {
+    public ErrorSnackbar(Modifier modifier, boolean enabled, ThemeColors colors, String label, Function1 valueConsumer, boolean isPrimary, TextStyle typography, WindowInsetsValue windowInsets, ShapesValue shapes, boolean isSingleLine, int maxLines, int visibleFlag, ThrowHelpers state, EventChannel textStyle, Function2 leadingLambda, Function2 trailingLambda, Function2 dismissLambda, Function2 confirmLambda, Shape animationSpec) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.colors = colors;

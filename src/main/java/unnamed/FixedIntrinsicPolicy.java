@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Only the maximum intrinsic width comes from the source value; every other intrinsic is 0.
  */
-public final class FixedIntrinsicPolicy implements Insets2 {
+public final class FixedIntrinsicPolicy implements WindowInsets {
     public final MeasureState measureState;
 
     public FixedIntrinsicPolicy(MeasureState measureState) {
@@ -24,7 +26,7 @@ public final class FixedIntrinsicPolicy implements Insets2 {
 
     @Override
     public final int maxIntrinsicWidth(UnitConverter unitConverter) {
-        float value = ((RotationSource) this.measureState.sourceHolder.source).getValue();
+        float value = ((MutableFloatState) this.measureState.sourceHolder.source).getValue();
         // NaN and negative values give 0. Others are truncated, for example 12.9 gives 12.
         if (!Float.isNaN(value)) {
             int truncated = (int) value;

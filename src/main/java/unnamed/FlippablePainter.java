@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -7,12 +11,12 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Draws through a PainterDelegate and mirrors the output horizontally, but only in right-to-left
  * layouts while flipped is true.
  */
-public final class FlippablePainter extends LayoutState {
+public final class FlippablePainter extends Painter {
     public final PainterDelegate innerPainter;
     public PainterColorFilter colorFilter;
-    public final ch4 intrinsicSizeState = ActionUtils.createState(new SizeValue(0L));
-    public final ch4 flipped = ActionUtils.createState(Boolean.FALSE);
-    public final ch4 alphaState;
+    public final MutableState intrinsicSizeState = ActionUtils.createState(new SizeValue(0L));
+    public final MutableState flipped = ActionUtils.createState(Boolean.FALSE);
+    public final MutableState alphaState;
     public float alpha;
 
     public FlippablePainter(PainterHost painterHost) {
@@ -21,7 +25,7 @@ public final class FlippablePainter extends LayoutState {
         // painter's redraw callback.
         painterDelegate.invalidateTask = new RedrawCallback(this, (byte) 29);
         this.innerPainter = painterDelegate;
-        this.alphaState = new ch4(Unit.INSTANCE, PolicyHolder.STRUCTURAL);
+        this.alphaState = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, PolicyHolder.STRUCTURAL);
         this.alpha = 1.0f;
     }
 
@@ -45,7 +49,7 @@ public final class FlippablePainter extends LayoutState {
     }
 
     @Override
-    public final void onDraw(ki1 drawScope) {
+    public final void onDraw(DrawScope drawScope) {
         // A filter set through applyColorFilter takes priority; the delegate's own filter state is
         // used only when none was set.
         PainterColorFilter painterColorFilter = this.colorFilter;

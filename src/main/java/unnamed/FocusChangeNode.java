@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FocusChangeNode extends ModifierNodeBase implements FocusAware, NodeMarker {
-    public final FocusStateNode focusNode;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.internal.Ref;
+
+public final class FocusChangeNode extends DelegatingNode implements FocusAware, NodeMarker {
+    public final FocusTargetNode focusNode;
     public FocusSubscription focusSubscription;
 
     public FocusChangeNode() {
-        FocusStateNode node = new FocusStateNode(0,
+        FocusTargetNode node = new FocusTargetNode(0,
                 new MethodReferenceAdapter(2, this, FocusChangeNode.class, "onFocusStateChange",
                         "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0,
                         (byte) 0), 9);
@@ -17,7 +21,7 @@ public final class FocusChangeNode extends ModifierNodeBase implements FocusAwar
 
     @Override
     public final void updateFocusSubscription() {
-        final Channel2 result = new Channel2();
+        final Ref.ObjectRef result = new Ref.ObjectRef();
         FocusUtils.searchFocus(this, new FocusSearchAction(result, this, (byte) 1));
         FocusSubscription newSubscription = (FocusSubscription) result.value;
         // Only a focused node swaps subscriptions. While unfocused, the old subscription is kept

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.graphics.shapes.CornerRounding;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.SystemClock;
@@ -134,7 +135,7 @@ public final class FontFamilyResolver implements TagIdSource, ScreenProvider, Si
             roundings.add(point.radius);
         }
 
-        return ComposeHelpersKt.createPolygonShape(coordinates, Vector2.DEFAULT, ReflectionUiUtils.finishList(roundings), Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)));
+        return ComposeHelpersKt.createPolygonShape(coordinates, CornerRounding.DEFAULT, ReflectionUiUtils.finishList(roundings), Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)));
     }
 
     public static PathRef parseString(String str) {
@@ -203,7 +204,7 @@ public final class FontFamilyResolver implements TagIdSource, ScreenProvider, Si
         Shape shape = ShapeConstants.successStyle;
         if (shape == null) {
             // Each point packs x in the high 32 bits and y in the low 32 bits.
-            shape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(1.08f) & 4294967295L), new Vector2(2, 0.085f)), new PointNRound(((long) Float.floatToRawIntBits(0.358f) << 32) | (Float.floatToRawIntBits(0.843f) & 4294967295L), new Vector2(2, 0.085f))}, this, 8, 12);
+            shape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(1.08f) & 4294967295L), new CornerRounding(2, 0.085f)), new PointNRound(((long) Float.floatToRawIntBits(0.358f) << 32) | (Float.floatToRawIntBits(0.843f) & 4294967295L), new CornerRounding(2, 0.085f))}, this, 8, 12);
             ShapeConstants.successStyle = shape;
         }
         return shape;
@@ -213,7 +214,7 @@ public final class FontFamilyResolver implements TagIdSource, ScreenProvider, Si
     public Shape getQuinaryStyle() {
         Shape squareShape = ShapeConstants.quinaryStyle;
         if (squareShape == null) {
-            squareShape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.892f) & 4294967295L), new Vector2(2, 0.313f)), new PointNRound(((long) Float.floatToRawIntBits(-0.216f) << 32) | (Float.floatToRawIntBits(1.05f) & 4294967295L), new Vector2(2, 0.207f)), new PointNRound(((long) Float.floatToRawIntBits(0.499f) << 32) | (Float.floatToRawIntBits(-0.16f) & 4294967295L), new Vector2(0.215f, 1.0f)), new PointNRound(((long) Float.floatToRawIntBits(1.225f) << 32) | (Float.floatToRawIntBits(1.06f) & 4294967295L), new Vector2(2, 0.211f))}, this, 1, 12);
+            squareShape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.892f) & 4294967295L), new CornerRounding(2, 0.313f)), new PointNRound(((long) Float.floatToRawIntBits(-0.216f) << 32) | (Float.floatToRawIntBits(1.05f) & 4294967295L), new CornerRounding(2, 0.207f)), new PointNRound(((long) Float.floatToRawIntBits(0.499f) << 32) | (Float.floatToRawIntBits(-0.16f) & 4294967295L), new CornerRounding(0.215f, 1.0f)), new PointNRound(((long) Float.floatToRawIntBits(1.225f) << 32) | (Float.floatToRawIntBits(1.06f) & 4294967295L), new CornerRounding(2, 0.211f))}, this, 1, 12);
             ShapeConstants.quinaryStyle = squareShape;
         }
         return squareShape;
@@ -222,7 +223,7 @@ public final class FontFamilyResolver implements TagIdSource, ScreenProvider, Si
     public Shape getCaptionStyle() {
         Shape sunnyShape = ShapeConstants.captionStyle;
         if (sunnyShape == null) {
-            sunnyShape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.074f) & 4294967295L)), new PointNRound(((long) Float.floatToRawIntBits(0.725f) << 32) | (Float.floatToRawIntBits(-0.099f) & 4294967295L), new Vector2(2, 0.476f))}, this, 4, 4);
+            sunnyShape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.074f) & 4294967295L)), new PointNRound(((long) Float.floatToRawIntBits(0.725f) << 32) | (Float.floatToRawIntBits(-0.099f) & 4294967295L), new CornerRounding(2, 0.476f))}, this, 4, 4);
             ShapeConstants.captionStyle = sunnyShape;
         }
         return sunnyShape;
@@ -231,7 +232,7 @@ public final class FontFamilyResolver implements TagIdSource, ScreenProvider, Si
     public Shape getDisabledStyle() {
         Shape shape = ShapeConstants.disabledStyle;
         if (shape == null) {
-            shape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(1.237f) << 32) | (Float.floatToRawIntBits(1.236f) & 4294967295L), new Vector2(2, 0.258f)), new PointNRound(((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.918f) & 4294967295L), new Vector2(2, 0.233f))}, this, 4, 12);
+            shape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(1.237f) << 32) | (Float.floatToRawIntBits(1.236f) & 4294967295L), new CornerRounding(2, 0.258f)), new PointNRound(((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.918f) & 4294967295L), new CornerRounding(2, 0.233f))}, this, 4, 12);
             ShapeConstants.disabledStyle = shape;
         }
         return shape;
@@ -240,7 +241,7 @@ public final class FontFamilyResolver implements TagIdSource, ScreenProvider, Si
     public Shape getDenaryStyle() {
         Shape shape = ShapeConstants.denaryStyle;
         if (shape == null) {
-            shape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(1.096f) & 4294967295L), new Vector2(0.151f, 0.524f)), new PointNRound(((long) Float.floatToRawIntBits(0.04f) << 32) | (Float.floatToRawIntBits(0.5f) & 4294967295L), new Vector2(2, 0.159f))}, this, 2, 12);
+            shape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(1.096f) & 4294967295L), new CornerRounding(0.151f, 0.524f)), new PointNRound(((long) Float.floatToRawIntBits(0.04f) << 32) | (Float.floatToRawIntBits(0.5f) & 4294967295L), new CornerRounding(2, 0.159f))}, this, 2, 12);
             ShapeConstants.denaryStyle = shape;
         }
         return shape;
@@ -289,7 +290,7 @@ public final class FontFamilyResolver implements TagIdSource, ScreenProvider, Si
     public Shape getErrorStyle() {
         Shape flowerShape = ShapeConstants.errorStyle;
         if (flowerShape == null) {
-            flowerShape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(-0.009f) & 4294967295L), new Vector2(2, 0.172f)), new PointNRound(((long) Float.floatToRawIntBits(1.03f) << 32) | (Float.floatToRawIntBits(0.365f) & 4294967295L), new Vector2(2, 0.164f)), new PointNRound(((long) Float.floatToRawIntBits(0.828f) << 32) | (Float.floatToRawIntBits(0.97f) & 4294967295L), new Vector2(2, 0.169f))}, this, 1, 4);
+            flowerShape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(-0.009f) & 4294967295L), new CornerRounding(2, 0.172f)), new PointNRound(((long) Float.floatToRawIntBits(1.03f) << 32) | (Float.floatToRawIntBits(0.365f) & 4294967295L), new CornerRounding(2, 0.164f)), new PointNRound(((long) Float.floatToRawIntBits(0.828f) << 32) | (Float.floatToRawIntBits(0.97f) & 4294967295L), new CornerRounding(2, 0.169f))}, this, 1, 4);
             ShapeConstants.errorStyle = flowerShape;
         }
         return flowerShape;
@@ -298,7 +299,7 @@ public final class FontFamilyResolver implements TagIdSource, ScreenProvider, Si
     public Shape getSecondaryStyle() {
         Shape shape = ShapeConstants.secondaryStyle;
         if (shape == null) {
-            shape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.926f) << 32) | (Float.floatToRawIntBits(0.97f) & 4294967295L), new Vector2(0.189f, 0.811f)), new PointNRound(((long) Float.floatToRawIntBits(-0.021f) << 32) | (Float.floatToRawIntBits(0.967f) & 4294967295L), new Vector2(0.187f, 0.057f))}, this, 2, 12);
+            shape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.926f) << 32) | (Float.floatToRawIntBits(0.97f) & 4294967295L), new CornerRounding(0.189f, 0.811f)), new PointNRound(((long) Float.floatToRawIntBits(-0.021f) << 32) | (Float.floatToRawIntBits(0.967f) & 4294967295L), new CornerRounding(0.187f, 0.057f))}, this, 2, 12);
             ShapeConstants.secondaryStyle = shape;
         }
         return shape;
@@ -307,7 +308,7 @@ public final class FontFamilyResolver implements TagIdSource, ScreenProvider, Si
     public Shape getTertiaryStyle() {
         Shape shape = ShapeConstants.tertiaryStyle;
         if (shape == null) {
-            shape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.193f) << 32) | (Float.floatToRawIntBits(0.277f) & 4294967295L), new Vector2(2, 0.053f)), new PointNRound(((long) Float.floatToRawIntBits(0.176f) << 32) | (Float.floatToRawIntBits(0.055f) & 4294967295L), new Vector2(2, 0.053f))}, this, 10, 12);
+            shape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.193f) << 32) | (Float.floatToRawIntBits(0.277f) & 4294967295L), new CornerRounding(2, 0.053f)), new PointNRound(((long) Float.floatToRawIntBits(0.176f) << 32) | (Float.floatToRawIntBits(0.055f) & 4294967295L), new CornerRounding(2, 0.053f))}, this, 10, 12);
             ShapeConstants.tertiaryStyle = shape;
         }
         return shape;
@@ -325,7 +326,7 @@ public final class FontFamilyResolver implements TagIdSource, ScreenProvider, Si
     public Shape getOverlineStyle() {
         Shape shape = ShapeConstants.overlineStyle;
         if (shape == null) {
-            shape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.036f) & 4294967295L)), new PointNRound(((long) Float.floatToRawIntBits(0.758f) << 32) | (Float.floatToRawIntBits(-0.101f) & 4294967295L), new Vector2(2, 0.209f))}, this, 8, 12);
+            shape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.036f) & 4294967295L)), new PointNRound(((long) Float.floatToRawIntBits(0.758f) << 32) | (Float.floatToRawIntBits(-0.101f) & 4294967295L), new CornerRounding(2, 0.209f))}, this, 8, 12);
             ShapeConstants.overlineStyle = shape;
         }
         return shape;
@@ -352,7 +353,7 @@ public final class FontFamilyResolver implements TagIdSource, ScreenProvider, Si
     public Shape getWarningStyle() {
         Shape shape = ShapeConstants.warningStyle;
         if (shape == null) {
-            shape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.499f) << 32) | (Float.floatToRawIntBits(1.023f) & 4294967295L), new Vector2(0.241f, 0.778f)), new PointNRound(((long) Float.floatToRawIntBits(-0.005f) << 32) | (Float.floatToRawIntBits(0.792f) & 4294967295L), new Vector2(2, 0.208f)), new PointNRound(((long) Float.floatToRawIntBits(0.073f) << 32) | (Float.floatToRawIntBits(0.258f) & 4294967295L), new Vector2(2, 0.228f)), new PointNRound(((long) Float.floatToRawIntBits(0.433f) << 32) | (Float.floatToRawIntBits(-0.0f) & 4294967295L), new Vector2(2, 0.491f))}, this, 1, 4);
+            shape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.499f) << 32) | (Float.floatToRawIntBits(1.023f) & 4294967295L), new CornerRounding(0.241f, 0.778f)), new PointNRound(((long) Float.floatToRawIntBits(-0.005f) << 32) | (Float.floatToRawIntBits(0.792f) & 4294967295L), new CornerRounding(2, 0.208f)), new PointNRound(((long) Float.floatToRawIntBits(0.073f) << 32) | (Float.floatToRawIntBits(0.258f) & 4294967295L), new CornerRounding(2, 0.228f)), new PointNRound(((long) Float.floatToRawIntBits(0.433f) << 32) | (Float.floatToRawIntBits(-0.0f) & 4294967295L), new CornerRounding(2, 0.491f))}, this, 1, 4);
             ShapeConstants.warningStyle = shape;
         }
         return shape;
@@ -361,7 +362,7 @@ public final class FontFamilyResolver implements TagIdSource, ScreenProvider, Si
     public Shape getOctonaryStyle() {
         Shape octonaryStyle = ShapeConstants.octonaryStyle;
         if (octonaryStyle == null) {
-            octonaryStyle = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.961f) << 32) | (Float.floatToRawIntBits(0.039f) & 4294967295L), new Vector2(2, 0.426f)), new PointNRound(((long) Float.floatToRawIntBits(1.001f) << 32) | (Float.floatToRawIntBits(0.428f) & 4294967295L)), new PointNRound(((long) Float.floatToRawIntBits(1.0f) << 32) | (Float.floatToRawIntBits(0.609f) & 4294967295L), new Vector2(2, 1.0f))}, this, 2, 4);
+            octonaryStyle = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.961f) << 32) | (Float.floatToRawIntBits(0.039f) & 4294967295L), new CornerRounding(2, 0.426f)), new PointNRound(((long) Float.floatToRawIntBits(1.001f) << 32) | (Float.floatToRawIntBits(0.428f) & 4294967295L)), new PointNRound(((long) Float.floatToRawIntBits(1.0f) << 32) | (Float.floatToRawIntBits(0.609f) & 4294967295L), new CornerRounding(2, 1.0f))}, this, 2, 4);
             ShapeConstants.octonaryStyle = octonaryStyle;
         }
         return octonaryStyle;
@@ -370,7 +371,7 @@ public final class FontFamilyResolver implements TagIdSource, ScreenProvider, Si
     public Shape getSmallStyle() {
         Shape shape = ShapeConstants.smallStyle;
         if (shape == null) {
-            shape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.37f) << 32) | (Float.floatToRawIntBits(0.187f) & 4294967295L)), new PointNRound(((long) Float.floatToRawIntBits(0.416f) << 32) | (Float.floatToRawIntBits(0.049f) & 4294967295L), new Vector2(2, 0.381f)), new PointNRound(((long) Float.floatToRawIntBits(0.479f) << 32) | (Float.floatToRawIntBits(0.001f) & 4294967295L), new Vector2(2, 0.095f))}, this, 8, 4);
+            shape = ResourceUtils.executeSingle(new PointNRound[]{new PointNRound(((long) Float.floatToRawIntBits(0.37f) << 32) | (Float.floatToRawIntBits(0.187f) & 4294967295L)), new PointNRound(((long) Float.floatToRawIntBits(0.416f) << 32) | (Float.floatToRawIntBits(0.049f) & 4294967295L), new CornerRounding(2, 0.381f)), new PointNRound(((long) Float.floatToRawIntBits(0.479f) << 32) | (Float.floatToRawIntBits(0.001f) & 4294967295L), new CornerRounding(2, 0.095f))}, this, 8, 4);
             ShapeConstants.smallStyle = shape;
         }
         return shape;

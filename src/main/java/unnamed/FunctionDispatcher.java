@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -153,7 +154,7 @@ public final class FunctionDispatcher implements Action {
                         // Record i belongs to pending node i. The record list is created lazily
                         // the first time it is needed.
                         NodeRecord nodeRecord = (NodeRecord) nodeRecords.get(i);
-                        NodeBase headNode = (NodeBase) layoutNode.P.g;
+                        Modifier.Node headNode = (Modifier.Node) layoutNode.P.g;
                         // Nodes that are no longer attached are skipped, but they are still
                         // cleared along with the rest.
                         if (headNode.attached) {
@@ -175,7 +176,7 @@ public final class FunctionDispatcher implements Action {
                     int modifierCount = pendingModifiers.size;
                     int i2 = 0;
                     while (i2 < modifierCount) {
-                        NodeBase modifierNode = (ContentNode) modifierItems[i2];
+                        Modifier.Node modifierNode = (ContentNode) modifierItems[i2];
                         IndexedList modifierRecords = changeTracker.modifierRecords;
                         if (modifierRecords == null) {
                             modifierRecords = new IndexedList();

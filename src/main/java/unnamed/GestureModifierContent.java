@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -25,13 +28,13 @@ public final class GestureModifierContent implements t42 {
     public final long timeoutMillis;
     public final Shape enterSpec;
     public final int enterFlags;
-    public final FlowPair endState;
+    public final Animatable endState;
     public final Shape exitSpec;
     public final int exitFlags;
     public final MutableState leadingSlot;
     public final MutableState trailingSlot;
     public final MutableState overlaySlot;
-    public final FlowPair startState;
+    public final Animatable startState;
     public final State onDragMove;
     public final State onDragStart;
     public final State onDragEnd;
@@ -42,8 +45,8 @@ public final class GestureModifierContent implements t42 {
     public final CoroutineScope scope;
 
     public GestureModifierContent(
-            FlowPair startState,
-            FlowPair endState,
+            Animatable startState,
+            Animatable endState,
             CoroutineScope coroutineScope,
             State onTap,
             z16 pointerState,
@@ -94,7 +97,7 @@ public final class GestureModifierContent implements t42 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        do0 boxScope = (do0) scopeArg;
+        ColumnScope boxScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         boxScope.getClass();
@@ -122,7 +125,7 @@ public final class GestureModifierContent implements t42 {
         int height = heightState.g();
         // The stored height passes through the local density converter before it sets the row's
         // height.
-        Modifier sized = cq5.f(fullWidth, ((x71) composerImpl.consume(ks0.h)).K0(height));
+        Modifier sized = cq5.f(fullWidth, ((Density) composerImpl.consume(ks0.h)).K0(height));
         Object sizeCallback = composerImpl.rememberedValue();
         if (sizeCallback == empty) {
             // Created once with no keys, since both states it captures are themselves remembered
@@ -131,9 +134,9 @@ public final class GestureModifierContent implements t42 {
             composerImpl.updateRememberedValue(sizeCallback);
         }
         Modifier measured = d85.N(sized, (Function1) sizeCallback);
-        FlowPair startState = this.startState;
+        Animatable startState = this.startState;
         boolean startChanged = composerImpl.changed(startState);
-        FlowPair endState = this.endState;
+        Animatable endState = this.endState;
         boolean statesChanged = startChanged | composerImpl.changed(endState);
         CoroutineScope scope = this.scope;
         boolean pointerKeysChanged = statesChanged | composerImpl.changed(scope);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil.request.ImageRequest;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,7 +13,7 @@ import java.util.Arrays;
 
 /**
  * Immutable image request settings. toBuilder hands them, with the same context, to an
- * ImageRequestBuilder for changes.
+ * ImageRequest.Builder for changes.
  */
 public final class ImageRequestOptions {
     public final EmptyValueSingleton colorSpace;
@@ -65,8 +66,8 @@ public final class ImageRequestOptions {
         this.defaults = defaultsHolder;
     }
 
-    public static ImageRequestBuilder toBuilder(ImageRequestOptions imageRequestOptions) {
-        return new ImageRequestBuilder(imageRequestOptions, imageRequestOptions.context);
+    public static ImageRequest.Builder toBuilder(ImageRequestOptions imageRequestOptions) {
+        return new ImageRequest.Builder(imageRequestOptions, imageRequestOptions.context);
     }
 
     @Override

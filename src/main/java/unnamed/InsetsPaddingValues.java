@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -7,10 +8,10 @@ import androidx.compose.ui.unit.LayoutDirection;
  * right depend on layout direction; top and bottom do not.
  */
 public final class InsetsPaddingValues implements PaddingValues {
-    public final Insets2 insets;
+    public final WindowInsets insets;
     public final UnitConverter density;
 
-    public InsetsPaddingValues(Insets2 insets, UnitConverter density) {
+    public InsetsPaddingValues(WindowInsets insets, UnitConverter density) {
         this.insets = insets;
         this.density = density;
     }
