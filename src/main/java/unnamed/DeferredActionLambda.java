@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * A suspend lambda with two actions chosen by kind: 0 launches a Animatable, and any other kind sets
+ * A suspend lambda with two actions chosen by kind: 0 launches a FlowPair, and any other kind sets
  * the settings state to false.
  */
 public final class DeferredActionLambda extends SuspendLambda implements Function1<Object, Object> {
@@ -46,9 +45,9 @@ public final class DeferredActionLambda extends SuspendLambda implements Functio
         Object target = this.target;
         switch (kind) {
             case 0:
-                // target must match kind, Animatable for 0 and SettingsStateHolder otherwise; a
+                // target must match kind, FlowPair for 0 and SettingsStateHolder otherwise; a
                 // mismatch throws ClassCastException.
-                return new DeferredActionLambda((byte) 0, completion, (Animatable) target);
+                return new DeferredActionLambda((byte) 0, completion, (FlowPair) target);
             default:
                 return new DeferredActionLambda((byte) 1, completion, (SettingsStateHolder) target);
         }
@@ -64,7 +63,7 @@ public final class DeferredActionLambda extends SuspendLambda implements Functio
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Runs to completion without suspending and always returns unit.
                 cj5.S(result);
-                Animatable flowPair = (Animatable) target;
+                FlowPair flowPair = (FlowPair) target;
                 flowPair.launch();
                 return unit;
             }

@@ -78,7 +78,7 @@ public final class DeviceActionContent implements Function2 {
                     lx3.T($composer, va0.M, keyHash);
                     lx3.R($composer);
                     lx3.T($composer, va0.J, materialized);
-                    c.C($composer, 0);
+                    c.invoke($composer, 0);
                     $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();

@@ -375,8 +375,8 @@ public final class DispatchTask implements Action {
                     return Float.valueOf(angle);
                 }
                 case 3: {
-                    // The folding rule is the same as in case 2, applied to getAngle().
-                    float angle = ((MutableFloatState) this.target).getAngle() % 720.0f;
+                    // The folding rule is the same as in case 2, applied to getFloatValue().
+                    float angle = ((MutableFloatState) this.target).getFloatValue() % 720.0f;
                     if (!(0.0f <= angle) || !(angle <= 360.0f)) {
                         if (360.0f <= angle && angle <= 720.0f) {
                             angle -= 720.0f;

@@ -567,8 +567,8 @@ public final class EditActionsFunction implements Function1 {
                     // The action runs before the targets copy their sources.
                     action.invoke();
                     // Each target takes its source's value as read after the action has run.
-                    firstTarget.set(firstSource.get());
-                    secondTarget.set(secondSource.get());
+                    firstTarget.setFloatValue(firstSource.getFloatValue());
+                    secondTarget.setFloatValue(secondSource.getFloatValue());
                     return unit;
                 }
             default:
@@ -593,7 +593,7 @@ public final class EditActionsFunction implements Function1 {
                                 Float.intBitsToFloat((int) (local >> 32))
                                 - Float.intBitsToFloat((int) (((PackedOffset) centerState.getValue()).packed >> 32))));
                         // Records the rotation as it was at this touch.
-                        rotationHolder.value = rotation.get();
+                        rotationHolder.value = rotation.getFloatValue();
                     }
                     return unit;
                 }

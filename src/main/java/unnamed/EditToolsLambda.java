@@ -277,7 +277,7 @@ public final class EditToolsLambda implements Function3 {
                         // Modifiers apply outside in: full width, then the caller's padding, then
                         // the shaped background, then 20 of inner padding. The caller's padding
                         // therefore lies outside the background and the 20 inside it.
-                        Modifier backgroundModifier = Modifier2Helper.background(paddedModifier, ((ColorHolder) backgroundColor.current()).value, ToggleSettingRow.SHAPE);
+                        Modifier backgroundModifier = Modifier2Helper.background(paddedModifier, ((ColorHolder) backgroundColor.getValue()).value, ToggleSettingRow.SHAPE);
                         Modifier containerModifier = PermissionConstants.padAll(backgroundModifier, 20.0F);
                         SettingsSectionCallback alignment = AppSettings.CENTER_HORIZONTALLY;
                         MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeLambdaFactory.CENTERED, alignment, composerEngine, 54);
@@ -297,8 +297,8 @@ public final class EditToolsLambda implements Function3 {
                         ComposeUtils.applyUpdates(composerEngine);
                         ComposeUtils.set(composerEngine, AppSettings.SET_MODIFIER, materializedModifier);
                         Painter lockPainter = PainterLoader.painter(R.drawable.lock, 0, composerEngine);
-                        long tint = ((ColorHolder) iconColor.current()).value;
-                        IconItem.icon(lockPainter, null, PaddingModifier.size(ShapeDefaults2.offset(emptyModifier, ((Number) iconOffset.current()).floatValue(), 0.0F, 2), 50.0F), tint, composerEngine, 56, 0);
+                        long tint = ((ColorHolder) iconColor.getValue()).value;
+                        IconItem.icon(lockPainter, null, PaddingModifier.size(ShapeDefaults2.offset(emptyModifier, ((Number) iconOffset.getValue()).floatValue(), 0.0F, 2), 50.0F), tint, composerEngine, 56, 0);
                         UiHelpers.spacer(composerEngine, PaddingModifier.height(emptyModifier, 8.0F));
                         ProvidableCompositionLocal themeLocal = SettingsKeys.LOCAL;
                         TextStyleValue titleStyle = ((SettingsValues) composerEngine.consume(themeLocal)).typography.titleLarge;
