@@ -17,12 +17,12 @@ public final class DrawerSettings2 extends NavigationRoute {
     public static final Lazy serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationRouteProvider((byte) 25));
 
     @Override
-    public final int getDrawableId() {
+    public final int getIconRes() {
         return R.drawable.workspaces;
     }
 
     @Override
-    public final int getResId() {
+    public final int getTitleRes() {
         return R.string.drawer_settings;
     }
 
