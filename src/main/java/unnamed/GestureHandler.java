@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -27,7 +29,7 @@ public final class GestureHandler implements PointerInputEventHandler {
         Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                Object result = CoroutineHelpers.coroutineScope(new AppLauncherTask(target, scope, null, (byte) 14),
+                Object result = CoroutineScopeKt.coroutineScope(new AppLauncherTask(target, scope, null, (byte) 14),
                         continuation);
                 // A suspended marker is passed through so the caller resumes later; any finished
                 // result is replaced by Unit, so callers never see the task's own value.
@@ -39,7 +41,7 @@ public final class GestureHandler implements PointerInputEventHandler {
             }
             case 1: {
                 // Kinds 1 and above share SuspendTaskLambda2, which differs only in this boolean.
-                Object result = CoroutineHelpers.coroutineScope(new SuspendTaskLambda2(target, scope, true, null),
+                Object result = CoroutineScopeKt.coroutineScope(new SuspendTaskLambda2(target, scope, true, null),
                         continuation);
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result != suspended) {
@@ -48,7 +50,7 @@ public final class GestureHandler implements PointerInputEventHandler {
                 return result == suspended ? result : unit;
             }
             default: {
-                Object result = CoroutineHelpers.coroutineScope(new SuspendTaskLambda2(target, scope, false, null),
+                Object result = CoroutineScopeKt.coroutineScope(new SuspendTaskLambda2(target, scope, false, null),
                         continuation);
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result != suspended) {
