@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Process-wide default dispatcher. It always has exactly one instance and one scheduler, both
@@ -12,12 +12,12 @@ public final class DefaultDispatcher extends ManagedResource {
     public ThreadPoolScheduler dispatcher;
 
     @Override
-    public final void dispatch(CoroutineScope context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         ThreadPoolScheduler.dispatch$default(this.dispatcher, runnable, 6);
     }
 
     @Override
-    public final void dispatchYield(CoroutineScope context, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
         ThreadPoolScheduler.dispatch$default(this.dispatcher, runnable, 2);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -36,7 +36,7 @@ public final class ExecutorCoroutineDispatcher extends ManagedResource implement
     }
 
     @Override
-    public final DisposableHandle scheduleDelayedTask(final long timeMillis, final Runnable r, final CoroutineScope coroutineScope) {
+    public final DisposableHandle scheduleDelayedTask(final long timeMillis, final Runnable r, final CoroutineContext coroutineScope) {
         final Executor executor = this.executor;
         ScheduledFuture<?> schedule = null;
         final ScheduledExecutorService service = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
@@ -56,7 +56,7 @@ public final class ExecutorCoroutineDispatcher extends ManagedResource implement
     }
 
     @Override
-    public final void dispatch(final CoroutineScope context, final Runnable command) {
+    public final void dispatch(final CoroutineContext context, final Runnable command) {
         try {
             executor.execute(command);
         } catch (RejectedExecutionException ex) {
@@ -94,7 +94,7 @@ public final class ExecutorCoroutineDispatcher extends ManagedResource implement
         final ScheduledExecutorService service = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         if (service != null) {
             final DeferredTask task = new DeferredTask(this, continuation, false, (byte) 9);
-            final CoroutineScope context = continuation.context;
+            final CoroutineContext context = continuation.context;
             try {
                 scheduleBlock = service.schedule(task, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException ex) {
