@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,7 +70,7 @@ public final class DeviceActionContent implements Function2 {
                     // Either branch must run before the lx3 setters below, which act on the node
                     // opened by e0 and closed by q(true).
                     if ($composer.getInserting()) {
-                        $composer.createNode(androidx.compose.ui.node.b.c0);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }

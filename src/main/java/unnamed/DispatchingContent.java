@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +54,7 @@ public final class DispatchingContent implements ComposableLambda2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         byte tag = this.tag;
-        LocalDefaultSupplier nodeFactory = androidx.compose.ui.node.b.c0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion baseModifier = Modifier.Companion;
         EmptyComposeMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;

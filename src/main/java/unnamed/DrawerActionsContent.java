@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -116,7 +118,7 @@ public final class DrawerActionsContent implements Function3 {
                     Modifier boxModifier = ModifierMaterializer.materialize(impl, rowModifier);
                     impl.startReusableNode();
                     boolean inserting = impl.getInserting();
-                    LocalDefaultSupplier nodeFactory = androidx.compose.ui.node.b.c0;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // On first composition a new node is created. On recomposition the existing
                     // node is reused and only updated by the setters below.
                     if (inserting) {

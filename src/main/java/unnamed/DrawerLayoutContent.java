@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -89,7 +91,7 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 			LayoutNodeHelper.companion.getClass();
 			composerImpl.startReusableNode();
 			boolean isComposing = composerImpl.getInserting();
-			BrushHolder constructor = androidx.compose.ui.node.b.c0;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			if (isComposing) {
 				composerImpl.createNode(constructor);
 			} else {
@@ -100,7 +102,7 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 			ComposeUtils.set(composerImpl, setLocals, locals);
 			KeyHashUpdater.apply(hashCode, composerImpl, setKeyHash, composerImpl);
 			ComposeUtils.set(composerImpl, setModifier, columnModifier);
-			Modifier weighted = LayoutWeightElement.weight(this.modifier, 1.0F, false);
+			Modifier weighted = WeightModifier.weight(this.modifier, 1.0F, false);
 			int count = this.count;
 			int limit = this.limit;
 			// The box is clickable only when count exceeds limit.

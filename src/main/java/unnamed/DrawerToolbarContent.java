@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
@@ -64,7 +66,7 @@ public final class DrawerToolbarContent implements Function3 {
             // end(true) after the drag handle, so both branches must return to this level.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            LocalDefaultSupplier localDefaultSupplier = androidx.compose.ui.node.b.c0;
+            Function0 localDefaultSupplier = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(localDefaultSupplier);
             } else {

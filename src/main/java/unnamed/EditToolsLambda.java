@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.MutableState;
@@ -66,7 +68,7 @@ public final class EditToolsLambda implements Function3 {
         byte caseIndex = this.caseIndex;
         // Used by both node-emitting branches, and passed to createNode only while the composer is
         // inserting.
-        BrushHolderKey nodeFactory = androidx.compose.ui.node.b.c0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         MutableState stateHolder = this.stateHolder;
         boolean selected = this.selected;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -58,7 +60,7 @@ public final class ElevatedContentLambda implements ComposableLambda2 {
                         LayoutNodeHelper.COMPANION.getClass();
                         e.startReusableNode();
                         if (e.getInserting()) {
-                            e.createNode(androidx.compose.ui.node.b.c0);
+                            e.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             e.useNode();
                         }

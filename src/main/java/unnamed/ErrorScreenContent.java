@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
@@ -74,7 +75,7 @@ public final class ErrorScreenContent implements t42 {
                     // inserting and nodeFactory are read once and serve both the row node and the
                     // nested box node.
                     boolean inserting = $composer.getInserting();
-                    Function0 nodeFactory = androidx.compose.ui.node.b.c0;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         $composer.createNode(nodeFactory);
                     } else {
