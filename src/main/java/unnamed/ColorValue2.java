@@ -16,6 +16,11 @@ public final class ColorValue2 {
     private static final MethodHandle UNBOX;
     private static final MethodHandle TO_STRING;
     private static final MethodHandle EQUALS;
+    private static final MethodHandle ALPHA;
+    private static final MethodHandle COPY;
+
+    /** Color.Unspecified as a packed value. */
+    public static final long UNSPECIFIED;
 
     static {
         try {
@@ -24,7 +29,11 @@ public final class ColorValue2 {
             UNBOX = lookup.findVirtual(Color.class, "unbox-impl", MethodType.methodType(long.class));
             TO_STRING = lookup.findStatic(Color.class, "toString-impl", MethodType.methodType(String.class, long.class));
             EQUALS = lookup.findStatic(Color.class, "equals-impl0", MethodType.methodType(boolean.class, long.class, long.class));
-        } catch (ReflectiveOperationException e) {
+            ALPHA = lookup.findStatic(Color.class, "getAlpha-impl", MethodType.methodType(float.class, long.class));
+            COPY = lookup.findStatic(Color.class, "copy-wmQWz5c$default", MethodType.methodType(long.class, long.class, float.class, float.class, float.class, float.class, int.class, Object.class));
+            MethodHandle unspecified = lookup.findVirtual(Color.Companion.class, "getUnspecified-0d7_KjU", MethodType.methodType(long.class));
+            UNSPECIFIED = (long) unspecified.invokeExact(Color.Companion);
+        } catch (Throwable e) {
             throw new ExceptionInInitializerError(e);
         }
     }
@@ -63,6 +72,29 @@ public final class ColorValue2 {
     public static boolean valuesEqual(long first, long second) {
         try {
             return (boolean) EQUALS.invokeExact(first, second);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The same text as h: Color's toString of a packed value. */
+    public static String formatLong(long value) {
+        return h(value);
+    }
+
+    /** The alpha component of a packed value. */
+    public static float alpha(long value) {
+        try {
+            return (float) ALPHA.invokeExact(value);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The packed value with its alpha replaced, as Color.copy(alpha = alpha) gives it. */
+    public static long withAlpha(float alpha, long color) {
+        try {
+            return (long) COPY.invokeExact(color, alpha, 0.0f, 0.0f, 0.0f, 14, (Object) null);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
