@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -79,7 +82,7 @@ public final class DrawerActionsContent implements Function3 {
                 SettingsRowScope scope = (SettingsRowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                BoxAlignment center = LayoutDefaults.center;
+                Alignment center = LayoutDefaults.center;
                 Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
                 HorizontalArrangement arrangement = ComposeHelpers.spacedStart;
                 // When bits 1–2 are clear, the scope's state is unknown, so it is compared now: 4
@@ -91,7 +94,7 @@ public final class DrawerActionsContent implements Function3 {
                 int skipBit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(shouldRun, skipBit)) {
-                    EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier rowHeight = SizeModifiers.height(modifier, 50.0F);
                     DrawerActions disabled = DrawerActions.Disabled;
                     DrawerActions left = this.leftAction;
@@ -115,7 +118,7 @@ public final class DrawerActionsContent implements Function3 {
                     Modifier boxModifier = ModifierMaterializer.materialize(impl, rowModifier);
                     impl.startReusableNode();
                     boolean inserting = impl.getInserting();
-                    LocalDefaultSupplier nodeFactory = androidx.compose.ui.node.b.c0;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // On first composition a new node is created. On recomposition the existing
                     // node is reused and only updated by the setters below.
                     if (inserting) {
@@ -158,7 +161,7 @@ public final class DrawerActionsContent implements Function3 {
                         // The width comes from the state, not the leftWidth field, so dragging the
                         // slider resizes this preview immediately.
                         Modifier sized = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), ((DpValue) leftState.getValue()).value);
-                        ModifierElement colorsLocal = ThemeLocals.colors;
+                        ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                         Modifier background = BackgroundModifiers.background(sized, ((ThemeValues) impl.consume(colorsLocal)).scheme.background, shape);
                         DrawerActions none = DrawerActions.None;
                         boolean hasAction = left != none;
@@ -221,7 +224,7 @@ public final class DrawerActionsContent implements Function3 {
                         NodeUpdater.set(impl, setModifier, rowMaterialized);
                         LazyFactory.spacer(impl, 0);
                         Modifier sized = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0F), ((DpValue) rightState.getValue()).value);
-                        ModifierElement colorsLocal = ThemeLocals.colors;
+                        ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                         Modifier background = BackgroundModifiers.background(sized, ((ThemeValues) impl.consume(colorsLocal)).scheme.background, shape);
                         DrawerActions none = DrawerActions.None;
                         boolean hasAction = right != none;
@@ -278,7 +281,7 @@ public final class DrawerActionsContent implements Function3 {
                     // slot.
                     boolean leftChangeInvalid = scopeChanged | impl.changedInstance(contextValue);
                     Object leftChange = impl.rememberedValue();
-                    EmptyComposeMarker empty = ComposeEmpty.EMPTY;
+                    EmptyComposeMarker empty = Composer.Companion.getEmpty();
                     // The cached callback is rebuilt when settingsStore or context changed, or
                     // when the slot holds EMPTY on first composition. Otherwise the stored
                     // instance is reused.
