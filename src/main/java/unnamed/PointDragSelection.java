@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 
@@ -18,13 +20,13 @@ public final class PointDragSelection implements Action {
     public final MutableMap selectionState;
     public final MarkerManager selectionHandler;
     public final SnapPointsViewModel selectionCallback;
-    public final WritableValue draggingModeState;
-    public final WritableValue enabledState;
-    public final WritableValue selectionInfoState;
+    public final MutableState draggingModeState;
+    public final MutableState enabledState;
+    public final MutableState selectionInfoState;
     public final float density;
     public final State startHandleState;
     public final State endHandleState;
-    public final WritableValue offsetState;
+    public final MutableState offsetState;
     public final State anchorState;
     public final Set selectedIds;
     public final State hasAnchorState;
@@ -33,7 +35,7 @@ public final class PointDragSelection implements Action {
     public final State sizeState;
     public final State extraState;
 
-    public PointDragSelection(MutableMap selectionState, MarkerManager selectionHandler, SnapPointsViewModel selectionCallback, WritableValue draggingModeState, WritableValue enabledState, WritableValue selectionInfoState, float density, State startHandleState, State endHandleState, WritableValue offsetState, State anchorState, Set selectedIds, State hasAnchorState, State otherAnchorState, State crossIndexState, State sizeState, State extraState) {
+    public PointDragSelection(MutableMap selectionState, MarkerManager selectionHandler, SnapPointsViewModel selectionCallback, MutableState draggingModeState, MutableState enabledState, MutableState selectionInfoState, float density, State startHandleState, State endHandleState, MutableState offsetState, State anchorState, Set selectedIds, State hasAnchorState, State otherAnchorState, State crossIndexState, State sizeState, State extraState) {
         this.selectionState = selectionState;
         this.selectionHandler = selectionHandler;
         this.selectionCallback = selectionCallback;
@@ -55,14 +57,14 @@ public final class PointDragSelection implements Action {
 
     @Override
     public final Object invoke() {
-        WritableValue writableValue = this.draggingModeState;
+        MutableState writableValue = this.draggingModeState;
         if (((DraggingMode) writableValue.getValue()) == DraggingMode.Point) {
             boolean booleanValue = ((Boolean) this.enabledState.getValue()).booleanValue();
             MutableMap mutableMap = this.selectionState;
             float f = this.density;
             State mutableState2 = this.startHandleState;
             State mutableState22 = this.endHandleState;
-            WritableValue state2 = this.offsetState;
+            MutableState state2 = this.offsetState;
             MarkerManager markerManager = this.selectionHandler;
             // With the flag on and a ShapePoint selected, the point's edit is committed. Otherwise
             // every tracked item is snapped to its new position.

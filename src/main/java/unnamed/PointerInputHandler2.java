@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,13 +18,13 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     public final byte kind;
     public final FlowPair $first;
     public final FlowPair $second;
-    public final WritableValue $handler;
+    public final MutableState $handler;
     public final CoroutineScope $scope;
 
     /**
      * Scope comes before handler here, the reverse of the field order.
      */
-    public PointerInputHandler2(byte b, FlowPair flowPair, FlowPair flowPair2, CoroutineScope coroutineScope2, WritableValue writableValue) {
+    public PointerInputHandler2(byte b, FlowPair flowPair, FlowPair flowPair2, CoroutineScope coroutineScope2, MutableState writableValue) {
         this.kind = b;
         this.$first = flowPair;
         this.$second = flowPair2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -23,11 +25,11 @@ public final class ProfileWorkspacePage implements QuadFunction {
     public final SnapshotStateList pagerState;
     public final Function1 onClick;
     public final Action onFolderClick;
-    public final WritableValue workspaces;
+    public final MutableState workspaces;
     public final State profiles;
     public final State profileVisibility;
     public final State searchQuery;
-    public final WritableValue showLabels;
+    public final MutableState showLabels;
 
     public ProfileWorkspacePage(
             FeedProvider viewModel,
@@ -35,11 +37,11 @@ public final class ProfileWorkspacePage implements QuadFunction {
             SnapshotStateList pagerState,
             Function1 onClick,
             Action onFolderClick,
-            WritableValue workspaces,
-            WritableValue profiles,
-            WritableValue profileVisibility,
+            MutableState workspaces,
+            MutableState profiles,
+            MutableState profileVisibility,
             State searchQuery,
-            WritableValue showLabels
+            MutableState showLabels
     ) {
         this.viewModel = viewModel;
         this.onLongPress = onLongPress;

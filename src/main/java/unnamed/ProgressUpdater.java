@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,18 +9,18 @@ import java.util.Iterator;
 
 public final class ProgressUpdater implements Function1 {
     public final boolean locked;
-    public final WritableValue dragOffset;
-    public final WritableValue selectedId;
-    public final WritableValue selection;
+    public final MutableState dragOffset;
+    public final MutableState selectedId;
+    public final MutableState selection;
     public final float offsetX;
     public final float offsetY;
-    public final WritableValue firstAnchor;
-    public final WritableValue secondAnchor;
-    public final WritableValue thirdAnchor;
-    public final WritableValue fourthAnchor;
+    public final MutableState firstAnchor;
+    public final MutableState secondAnchor;
+    public final MutableState thirdAnchor;
+    public final MutableState fourthAnchor;
     public final ShapeRegistry registry;
 
-    public ProgressUpdater(boolean locked, ShapeRegistry registry, WritableValue dragOffset, WritableValue selectedId, float offsetX, float offsetY, WritableValue firstAnchor, WritableValue secondAnchor, WritableValue thirdAnchor, WritableValue fourthAnchor, WritableValue selection) {
+    public ProgressUpdater(boolean locked, ShapeRegistry registry, MutableState dragOffset, MutableState selectedId, float offsetX, float offsetY, MutableState firstAnchor, MutableState secondAnchor, MutableState thirdAnchor, MutableState fourthAnchor, MutableState selection) {
         this.locked = locked;
         this.registry = registry;
         this.dragOffset = dragOffset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -23,15 +25,15 @@ public final class ReminderContent implements Function3 {
      * the order of the constructor arguments alone picks the variant.
      */
     public final byte id;
-    public final WritableValue valueState;
+    public final MutableState valueState;
     public final State enabledState;
-    public final WritableValue reminderModeState;
+    public final MutableState reminderModeState;
 
     /**
      * Variant 0 shows a text field bound to valueState as a String, followed by a switch driven by
      * enabledState.
      */
-    public ReminderContent(WritableValue valueState, State enabledState, WritableValue reminderModeState) {
+    public ReminderContent(MutableState valueState, State enabledState, MutableState reminderModeState) {
         this.id = 0;
         this.valueState = valueState;
         this.enabledState = enabledState;
@@ -42,7 +44,7 @@ public final class ReminderContent implements Function3 {
      * Variant 1 shows the reminder mode picker and popup toggles, and it reads both enabledState
      * and valueState as Booleans.
      */
-    public ReminderContent(State enabledState, WritableValue valueState, WritableValue reminderModeState) {
+    public ReminderContent(State enabledState, MutableState valueState, MutableState reminderModeState) {
         this.id = 1;
         this.enabledState = enabledState;
         this.valueState = valueState;

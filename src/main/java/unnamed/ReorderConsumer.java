@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.layout.Placeable;
@@ -39,8 +41,8 @@ public final class ReorderConsumer extends Lambda
             case 0: {
                 GestureScope gestureScope = (GestureScope) object;
                 gestureScope.getClass();
-                ((WritableValue) this.third).setValue(new Offset(gestureScope.readOffset(0L)));
-                ((WritableValue) this.fourth).setValue(new AnimationValue(gestureScope.readSize()));
+                ((MutableState) this.third).setValue(new Offset(gestureScope.readOffset(0L)));
+                ((MutableState) this.fourth).setValue(new AnimationValue(gestureScope.readSize()));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -18,11 +20,11 @@ public final class ResetSaveButton implements Function4 {
     public final boolean enabled;
     public final String defaultValue;
     public final String savedValue;
-    public final WritableValue valueState;
+    public final MutableState valueState;
     public final Function1 onValueChange;
     public final Disposer disposer;
 
-    public ResetSaveButton(ButtonColors buttonColors, boolean z, String str, String str2, WritableValue writableValue, Function1 valueConsumer, Disposer disposer) {
+    public ResetSaveButton(ButtonColors buttonColors, boolean z, String str, String str2, MutableState writableValue, Function1 valueConsumer, Disposer disposer) {
         this.colors = buttonColors;
         this.enabled = z;
         this.defaultValue = str;

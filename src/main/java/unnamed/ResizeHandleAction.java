@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -52,7 +54,7 @@ public final class ResizeHandleAction implements Function2 {
     public final Object invoke(Object input, Object value) {
         switch (this.kind) {
             case 0: {
-                WritableValue writableValue = (WritableValue) this.first;
+                MutableState writableValue = (MutableState) this.first;
                 DragEvent secondState = (DragEvent) this.second;
                 DragEvent thirdState = (DragEvent) this.third;
                 DragEvent fourthState = (DragEvent) this.fourth;
@@ -91,7 +93,7 @@ public final class ResizeHandleAction implements Function2 {
             }
 
             case 1: {
-                WritableValue writableValue = (WritableValue) this.first;
+                MutableState writableValue = (MutableState) this.first;
                 DragEvent secondState = (DragEvent) this.second;
                 DragEvent thirdState = (DragEvent) this.third;
                 DragEvent fourthState = (DragEvent) this.fourth;
@@ -125,7 +127,7 @@ public final class ResizeHandleAction implements Function2 {
             }
 
             case 2: {
-                WritableValue writableValue = (WritableValue) this.first;
+                MutableState writableValue = (MutableState) this.first;
                 DragEvent secondState = (DragEvent) this.second;
                 DragEvent thirdState = (DragEvent) this.third;
                 DragEvent fourthState = (DragEvent) this.fourth;
@@ -160,7 +162,7 @@ public final class ResizeHandleAction implements Function2 {
             }
 
             case 3: {
-                WritableValue writableValue = (WritableValue) this.first;
+                MutableState writableValue = (MutableState) this.first;
                 DragEvent secondState = (DragEvent) this.second;
                 DragEvent thirdState = (DragEvent) this.third;
                 DragEvent fourthState = (DragEvent) this.fourth;
@@ -221,7 +223,7 @@ public final class ResizeHandleAction implements Function2 {
      * Drag constructor for kinds 0-3. The eight state holders fill first through eighth in
      * argument order.
      */
-    public ResizeHandleAction(int minWidth, int minHeight, Action content, WritableValue writableValue, DragEvent secondState, DragEvent thirdState, DragEvent fourthState, DragEvent fifthState, DragEvent sixthState, DragEvent seventhState, DragEvent eighthState, byte kind) {
+    public ResizeHandleAction(int minWidth, int minHeight, Action content, MutableState writableValue, DragEvent secondState, DragEvent thirdState, DragEvent fourthState, DragEvent fifthState, DragEvent sixthState, DragEvent seventhState, DragEvent eighthState, byte kind) {
         this.kind = kind;
         this.minWidth = minWidth;
         this.minHeight = minHeight;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -23,8 +25,8 @@ public final class ScreenContent implements Function3 {
     public final Function1 primaryContent;
     public final Action onBack;
     public final String subtitle;
-    public final WritableValue searchState;
-    public final WritableValue filterState;
+    public final MutableState searchState;
+    public final MutableState filterState;
     public final ComposableLambda2 scaffoldState;
     public final Function3 topBarContent;
     public final Function1 bottomBarContent;
@@ -33,7 +35,7 @@ public final class ScreenContent implements Function3 {
     public final Function3 leadingContent;
     public final Function3 trailingContent;
 
-    public ScreenContent(boolean showActions, ItemQueueController navController, String title, Function1 primaryContent, Action onBack, String subtitle, WritableValue searchState, WritableValue filterState, ComposableLambda2 scaffoldState, Function3 topBarContent, Function1 bottomBarContent, ScrollState colors, boolean showDivider, Function3 leadingContent, Function3 trailingContent) {
+    public ScreenContent(boolean showActions, ItemQueueController navController, String title, Function1 primaryContent, Action onBack, String subtitle, MutableState searchState, MutableState filterState, ComposableLambda2 scaffoldState, Function3 topBarContent, Function1 bottomBarContent, ScrollState colors, boolean showDivider, Function3 leadingContent, Function3 trailingContent) {
         this.showActions = showActions;
         this.navController = navController;
         this.title = title;

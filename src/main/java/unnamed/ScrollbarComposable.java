@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
@@ -203,7 +205,7 @@ public final class ScrollbarComposable extends Lambda implements Function3 {
                 dragOffsetState = FocusUtils.mutableStateOf(new OffsetValue(0L));
                 composerImpl.updateValue(dragOffsetState);
             }
-            WritableValue dragOffset = (WritableValue) dragOffsetState;
+            MutableState dragOffset = (MutableState) dragOffsetState;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1020087938);
             Object dragStartState = composerImpl.rememberedValue();
@@ -211,7 +213,7 @@ public final class ScrollbarComposable extends Lambda implements Function3 {
                 dragStartState = FocusUtils.mutableStateOf(new AnimationValue(0L));
                 composerImpl.updateValue(dragStartState);
             }
-            WritableValue dragStart = (WritableValue) dragStartState;
+            MutableState dragStart = (MutableState) dragStartState;
             composerImpl.endReplaceGroup();
             // The coroutine scope is created once and wrapped so the same scope comes back on
             // recomposition; as a result the changedInstance(scope) key below stays stable.

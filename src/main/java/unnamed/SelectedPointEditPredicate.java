@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
@@ -15,9 +17,9 @@ public final class SelectedPointEditPredicate implements Function1 {
 
     public final byte variant;
     public final boolean enabled;
-    public final WritableValue items;
+    public final MutableState items;
 
-    public SelectedPointEditPredicate(boolean enabled, WritableValue items, byte variant) {
+    public SelectedPointEditPredicate(boolean enabled, MutableState items, byte variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.items = items;

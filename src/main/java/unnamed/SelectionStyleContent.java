@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -23,17 +25,17 @@ public final class SelectionStyleContent implements Function3 {
     public final ShapePoint style;
     public final boolean reset;
     public final ExtraColors theme;
-    public final WritableValue styleState;
-    public final WritableValue otherStyleState;
-    public final WritableValue secondaryStyleState;
+    public final MutableState styleState;
+    public final MutableState otherStyleState;
+    public final MutableState secondaryStyleState;
 
     public SelectionStyleContent(SelectedUnselectedViewMode mode,
                                  ShapePoint style,
                                  boolean reset,
                                  ExtraColors theme,
-                                 WritableValue styleState,
-                                 WritableValue otherStyleState,
-                                 WritableValue secondaryStyleState) {
+                                 MutableState styleState,
+                                 MutableState otherStyleState,
+                                 MutableState secondaryStyleState) {
         this.mode = mode;
         this.style = style;
         this.reset = reset;
@@ -68,7 +70,7 @@ public final class SelectionStyleContent implements Function3 {
             int modeIndex = this.mode.ordinal();
             ShapePoint shapePoint = this.style;
             boolean z = this.reset;
-            WritableValue writableValue = this.styleState;
+            MutableState writableValue = this.styleState;
             Object empty = Composer.Companion.getEmpty();
             NullableShape inheritedShape = null;
             switch (modeIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,10 +12,10 @@ public final class SelectionUpdater  implements Function1 {
     public final int index;
     public final List items;
     public final List otherItems;
-    public final WritableValue selectionState;
-    public final WritableValue resetState;
+    public final MutableState selectionState;
+    public final MutableState resetState;
 
-    public SelectionUpdater(int index, List items, List otherItems, WritableValue selectionState, WritableValue resetState) {
+    public SelectionUpdater(int index, List items, List otherItems, MutableState selectionState, MutableState resetState) {
         this.index = index;
         this.items = items;
         this.otherItems = otherItems;
@@ -50,7 +52,7 @@ public final class SelectionUpdater  implements Function1 {
                 newSelection = null;
             }
             updated.set(index, PointEntry.copy(pointEntry, 0, null, newSelection != null ? newSelection.selected : null, 3));
-            WritableValue selectionState = this.selectionState;
+            MutableState selectionState = this.selectionState;
             selectionState.setValue(ShapePoint.copy((ShapePoint) selectionState.getValue(), 0L, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, updated, null, null, null, null, null, -268435457, 3));
         }
         this.resetState.setValue(null);

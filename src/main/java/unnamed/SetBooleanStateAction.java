@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 /**
@@ -10,9 +12,9 @@ import kotlin.Unit;
 public final class SetBooleanStateAction implements Action {
     public final byte mode;
 
-    public final WritableValue state;
+    public final MutableState state;
 
-    public SetBooleanStateAction(WritableValue writableValue, byte b) {
+    public SetBooleanStateAction(MutableState writableValue, byte b) {
         this.mode = b;
         this.state = writableValue;
     }
@@ -21,7 +23,7 @@ public final class SetBooleanStateAction implements Action {
     public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        WritableValue state = this.state;
+        MutableState state = this.state;
         switch (mode) {
             case 0:
                 state.setValue(Boolean.TRUE);

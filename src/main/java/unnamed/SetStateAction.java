@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import org.dralalix.dragonlauncher.base.model.serializables.WorkspaceType;
@@ -10,9 +12,9 @@ import org.dralalix.dragonlauncher.base.model.serializables.WorkspaceType;
  */
 public final class SetStateAction implements Action {
     public final byte action;
-    public final WritableValue state;
+    public final MutableState state;
 
-    public SetStateAction(WritableValue state, byte action) {
+    public SetStateAction(MutableState state, byte action) {
         this.action = action;
         this.state = state;
     }
@@ -21,7 +23,7 @@ public final class SetStateAction implements Action {
     public final Object invoke() {
         byte action = this.action;
         Unit unit = Unit.INSTANCE;
-        WritableValue state = this.state;
+        MutableState state = this.state;
         switch (action) {
             case 0:
                 state.setValue(Boolean.TRUE);

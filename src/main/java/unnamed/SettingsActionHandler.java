@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,11 +20,11 @@ public final class SettingsActionHandler implements Function1 {
     public final byte classId;
     public final SettingsValue state;
     public final SnapshotStateList store;
-    public final WritableValue scope;
+    public final MutableState scope;
     public final CoroutineScope settings;
     public final Context context;
 
-    public SettingsActionHandler(byte b, CoroutineScope settings, WritableValue scope, SnapshotStateList store, SettingsValue state, Context context) {
+    public SettingsActionHandler(byte b, CoroutineScope settings, MutableState scope, SnapshotStateList store, SettingsValue state, Context context) {
         this.classId = b;
         this.state = state;
         this.store = store;
@@ -37,7 +39,7 @@ public final class SettingsActionHandler implements Function1 {
         Unit unitObject = Unit.INSTANCE;
         Context context = this.context;
         CoroutineScope settings = this.settings;
-        WritableValue writableValue = this.scope;
+        MutableState writableValue = this.scope;
         SnapshotStateList store = this.store;
         SettingsValue settingsValue = this.state;
         // Each case casts obj to a fixed type, so classId must match the editor that calls

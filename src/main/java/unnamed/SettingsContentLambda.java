@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -73,7 +75,7 @@ public final class SettingsContentLambda implements Function3 {
                     Function1 initialValue = (Function1) initial;
                     Modifier.Companion base = Modifier.Companion;
                     Modifier sectionModifier = SettingsSectionScope.sectionModifier(section, base, false, false, null, 15);
-                    WritableValue measureState = FocusUtils.rememberFocusRequester(initialValue, composer);
+                    MutableState measureState = FocusUtils.rememberFocusRequester(initialValue, composer);
                     Object holder = composer.rememberedValue();
                     if (holder == empty) {
                         // The row policy holder is made from measureState, and only when
@@ -163,7 +165,7 @@ public final class SettingsContentLambda implements Function3 {
                         initial = new InitialStateLambda((byte) 7);
                         composer.updateRememberedValue(initial);
                     }
-                    WritableValue measureState = FocusUtils.rememberFocusRequester((Function1) initial, composer);
+                    MutableState measureState = FocusUtils.rememberFocusRequester((Function1) initial, composer);
                     Object holder = composer.rememberedValue();
                     if (holder == empty) {
                         holder = new ValueStateHolder(measureState);

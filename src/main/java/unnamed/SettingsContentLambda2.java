@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -47,7 +49,7 @@ public final class SettingsContentLambda2 implements Function3 {
      * as the boolean state, fourth as the context, fifth as the pinned list, sixth as the query
      * and third as the pick callback.
      */
-    public SettingsContentLambda2(Map first, WritableValue second, Context fourth, WritableValue fifth, WritableValue sixth, Function1 third) {
+    public SettingsContentLambda2(Map first, MutableState second, Context fourth, MutableState fifth, MutableState sixth, Function1 third) {
         kind = 8;
         this.first = first;
         this.second = second;
@@ -65,8 +67,8 @@ public final class SettingsContentLambda2 implements Function3 {
         Map shortcuts = (Map) this.first;
         State loading = (State) this.second;
         Context context = (Context) this.fourth;
-        State pinned = (WritableValue) this.fifth;
-        WritableValue searchQuery = (WritableValue) this.sixth;
+        State pinned = (MutableState) this.fifth;
+        MutableState searchQuery = (MutableState) this.sixth;
         Function1 onPick = (Function1) this.third;
         BoxScope boxScope = (BoxScope) scope;
         Composer comp = (Composer) composer;
@@ -305,7 +307,7 @@ public final class SettingsContentLambda2 implements Function3 {
                 FeedProvider provider = (FeedProvider) third;
                 LauncherApp2 app = (LauncherApp2) fifth;
                 Action action = (Action) fourth;
-                WritableValue stateValue = (WritableValue) sixth;
+                MutableState stateValue = (MutableState) sixth;
                 ItemProvider itemProvider = (ItemProvider) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
@@ -374,11 +376,11 @@ public final class SettingsContentLambda2 implements Function3 {
             case 2: {
                 fourBit = 4;
                 Alignment dropdown = (Alignment) first;
-                WritableValue themeState = (WritableValue) second;
+                MutableState themeState = (MutableState) second;
                 CoroutineScope scope2 = (CoroutineScope) third;
                 Context context = (Context) fourth;
                 State boolState = (State) fifth;
-                WritableValue customState = (WritableValue) sixth;
+                MutableState customState = (MutableState) sixth;
                 ItemProvider itemProvider = (ItemProvider) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
@@ -432,7 +434,7 @@ public final class SettingsContentLambda2 implements Function3 {
                 Function1 onSave = (Function1) third;
                 String initialText = (String) second;
                 Function1 onChange = (Function1) fifth;
-                WritableValue textState = (WritableValue) sixth;
+                MutableState textState = (MutableState) sixth;
                 BoxScope boxScope = (BoxScope) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
@@ -467,7 +469,7 @@ public final class SettingsContentLambda2 implements Function3 {
             case 4: {
                 Set oldSet = (Set) third;
                 Set otherSet = (Set) fourth;
-                WritableValue stateHolder = (WritableValue) fifth;
+                MutableState stateHolder = (MutableState) fifth;
                 List items = (List) first;
                 ItemState content = (ItemState) sixth;
                 Composer comp = (Composer) composer;
@@ -534,7 +536,7 @@ public final class SettingsContentLambda2 implements Function3 {
             }
 
             case 5: {
-                WritableValue visibleState = (WritableValue) first;
+                MutableState visibleState = (MutableState) first;
                 EditorState editorState = (EditorState) second;
                 CoroutineScope scope2 = (CoroutineScope) third;
                 Context context = (Context) fourth;
@@ -759,7 +761,7 @@ public final class SettingsContentLambda2 implements Function3 {
                         remembered = FocusUtils.mutableState(Boolean.FALSE);
                         ((ComposerImpl) comp).updateRememberedValue(remembered);
                     }
-                    WritableValue switchState = (WritableValue) remembered;
+                    MutableState switchState = (MutableState) remembered;
 
                     Boolean isVisible = (Boolean) switchState.getValue();
                     isVisible.getClass();
@@ -803,9 +805,9 @@ public final class SettingsContentLambda2 implements Function3 {
             case 9: {
                 Nest nest = (Nest) first;
                 Set shapes = (Set) second;
-                State pointsState = (WritableValue) third;
+                State pointsState = (MutableState) third;
                 State nestsState = (State) fourth;
-                State selectedState = (WritableValue) fifth;
+                State selectedState = (MutableState) fifth;
                 MarkerManager markers = (MarkerManager) sixth;
                 BoxScope boxScope = (BoxScope) scope;
                 Composer comp = (Composer) composer;
@@ -838,10 +840,10 @@ public final class SettingsContentLambda2 implements Function3 {
             default: {
                 Context context = (Context) first;
                 CoroutineScope scope2 = (CoroutineScope) second;
-                WritableValue stateA = (WritableValue) third;
-                WritableValue stateB = (WritableValue) fourth;
-                WritableValue stateC = (WritableValue) fifth;
-                WritableValue stateD = (WritableValue) sixth;
+                MutableState stateA = (MutableState) third;
+                MutableState stateB = (MutableState) fourth;
+                MutableState stateC = (MutableState) fifth;
+                MutableState stateD = (MutableState) sixth;
                 BoxScope boxScope = (BoxScope) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
@@ -938,7 +940,7 @@ public final class SettingsContentLambda2 implements Function3 {
      * Sets kind 3. Parameter names follow the field each value is stored in, not the order the
      * values are passed.
      */
-    public SettingsContentLambda2(String first, Action fourth, Function1 third, String second, Function1 fifth, WritableValue sixth) {
+    public SettingsContentLambda2(String first, Action fourth, Function1 third, String second, Function1 fifth, MutableState sixth) {
         kind = 3;
         this.first = first;
         this.fourth = fourth;
@@ -952,7 +954,7 @@ public final class SettingsContentLambda2 implements Function3 {
      * Sets kind 1: the names, the selected name, provider, app, action and the state used by the
      * create row.
      */
-    public SettingsContentLambda2(List first, String second, FeedProvider third, LauncherApp2 fifth, Action fourth, WritableValue sixth) {
+    public SettingsContentLambda2(List first, String second, FeedProvider third, LauncherApp2 fifth, Action fourth, MutableState sixth) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -978,7 +980,7 @@ public final class SettingsContentLambda2 implements Function3 {
     /**
      * Sets kind 4. The effect key is stored as second and the base content as sixth.
      */
-    public SettingsContentLambda2(Set third, Object second, Set fourth, WritableValue fifth, List first, ItemState sixth) {
+    public SettingsContentLambda2(Set third, Object second, Set fourth, MutableState fifth, List first, ItemState sixth) {
         kind = 4;
         this.third = third;
         this.second = second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -29,11 +31,11 @@ public final class SettingsScreen implements Function3 {
     public final CoroutineScope scope;
     public final AccessibilityHelper viewModel;
     public final Disposer navigator;
-    public final WritableValue listState;
+    public final MutableState listState;
     public final Context context;
     public final BiometricViewModel biometricAvailability;
-    public final WritableValue commonSettings;
-    public final WritableValue advancedSettings;
+    public final MutableState commonSettings;
+    public final MutableState advancedSettings;
     public final AboutInfo aboutInfo;
     public final int appVersion;
     public final ItemQueueController aboutNavigator;
@@ -157,7 +159,7 @@ public final class SettingsScreen implements Function3 {
             // Each section's content lambda is remembered under its own fixed key. Two keys must
             // not be the same.
             ComposeHelpers2.settingsSection(R.string.common_settings, null, null, null, ComposeLambdaFactory.rememberLambda(164657201, new DebugSettingsContent(context, this.commonSettings, (byte) 0), composerImpl), composerImpl, 24576, 14);
-            WritableValue advancedSettings = this.advancedSettings;
+            MutableState advancedSettings = this.advancedSettings;
             ComposeHelpers2.settingsSection(R.string.advanced, null, null, null, ComposeLambdaFactory.rememberLambda(116919898, new DebugSettingsContent(context, advancedSettings, (byte)1), composerImpl), composerImpl, 24576, 14);
             AboutInfo aboutInfo = this.aboutInfo;
             ComposeHelpers2.settingsSection(R.string.about, null, null, null, ComposeLambdaFactory.rememberLambda(1793943225, new AboutLinksContent(aboutInfo, this.appVersion, this.aboutNavigator), composerImpl), composerImpl, 24576, 14);
@@ -214,7 +216,7 @@ public final class SettingsScreen implements Function3 {
             boolean endChanged = composerImpl.changedInstance(animState) | composerImpl.changedFloat(dragRange) | composerImpl.changedInstance(scope);
             Disposer navigator = this.navigator;
             endChanged = endChanged | composerImpl.changedInstance(navigator);
-            WritableValue listState = this.listState;
+            MutableState listState = this.listState;
             endChanged = endChanged | composerImpl.changed(listState);
             Object dragEnd = composerImpl.rememberedValue();
             if( endChanged || dragEnd == empty ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -21,7 +23,7 @@ import org.dralalix.dragonlauncher.base.model.models.AngleLineObjects;
 
 /**
  * A single composable body with two variants, chosen by $id. Variant 0 builds the angle-line
- * settings and variant 1 the object settings. holder is a WritableValue for 0 and a FlowPair for
+ * settings and variant 1 the object settings. holder is a MutableState for 0 and a FlowPair for
  * 1.
  */
 public final class SettingsScreenContent implements Function3 {
@@ -33,11 +35,11 @@ public final class SettingsScreenContent implements Function3 {
     public final State colorFlow;
     public final State sizeFlow;
     public final State shapeFlow;
-    public final WritableValue layoutState;
+    public final MutableState layoutState;
     public final State iconFlow;
-    public final WritableValue modelState;
+    public final MutableState modelState;
     public final State labelFlow;
-    public final WritableValue selectorState;
+    public final MutableState selectorState;
     public final State angleFlow;
     public final CoroutineScope scope;
     public final SettingsViewModel viewModel;
@@ -45,10 +47,10 @@ public final class SettingsScreenContent implements Function3 {
     public final Object holder;
 
     /**
-     * Fixes $id at 0. holder must be the WritableValue that case 0 reads as the selected
+     * Fixes $id at 0. holder must be the MutableState that case 0 reads as the selected
      * AngleObject.
      */
-    public SettingsScreenContent(ExtraColors navigator, State nameFlow, State optionFlow, State enabledFlow, State colorFlow, State sizeFlow, State shapeFlow, WritableValue layoutState, State iconFlow, WritableValue modelState, State labelFlow, WritableValue selectorState, State angleFlow, CoroutineScope scope, SettingsViewModel viewModel, Context context, WritableValue holder) {
+    public SettingsScreenContent(ExtraColors navigator, State nameFlow, State optionFlow, State enabledFlow, State colorFlow, State sizeFlow, State shapeFlow, MutableState layoutState, State iconFlow, MutableState modelState, State labelFlow, MutableState selectorState, State angleFlow, CoroutineScope scope, SettingsViewModel viewModel, Context context, MutableState holder) {
         this.$id = 0;
         this.navigator = navigator;
         this.nameFlow = nameFlow;
@@ -80,7 +82,7 @@ public final class SettingsScreenContent implements Function3 {
         Object held = this.holder;
         switch (this.$id) {
             case 0: {
-                WritableValue selectedObject = (WritableValue) held;
+                MutableState selectedObject = (MutableState) held;
                 BoxScope scopeHolder = (BoxScope) obj;
                 ComposerBase composerBase = (ComposerBase) obj2;
                 int changed = (Integer) obj3;
@@ -309,7 +311,7 @@ public final class SettingsScreenContent implements Function3 {
      * Fixes $id at 1, with holder taking the FlowPair. The parameter order differs from the first
      * constructor, so calls must match by position.
      */
-    public SettingsScreenContent(WritableValue layoutState, WritableValue modelState, FlowPair pair, State nameFlow, State optionFlow, SettingsViewModel viewModel, ExtraColors navigator, State enabledFlow, State colorFlow, State sizeFlow, State shapeFlow, State iconFlow, State labelFlow, CoroutineScope scope, Context context, State angleFlow, WritableValue selectorState) {
+    public SettingsScreenContent(MutableState layoutState, MutableState modelState, FlowPair pair, State nameFlow, State optionFlow, SettingsViewModel viewModel, ExtraColors navigator, State enabledFlow, State colorFlow, State sizeFlow, State shapeFlow, State iconFlow, State labelFlow, CoroutineScope scope, Context context, State angleFlow, MutableState selectorState) {
         this.$id = 1;
         this.layoutState = layoutState;
         this.modelState = modelState;

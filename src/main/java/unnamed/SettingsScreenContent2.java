@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -29,16 +31,16 @@ public final class SettingsScreenContent2 implements Function3 {
     public final /* synthetic */ DrawSettings $drawSettings;
     public final /* synthetic */ float $strokeWidth;
     public final /* synthetic */ State $startColor;
-    public final /* synthetic */ WritableValue $endValue;
+    public final /* synthetic */ MutableState $endValue;
     public final /* synthetic */ State $endColor;
     public final /* synthetic */ State $shadowColor;
     public final /* synthetic */ State $strokeColor;
     public final /* synthetic */ CoroutineScope $presetStore;
     public final /* synthetic */ FlowPair $angleLineState;
     public final /* synthetic */ FlowPair $lineState;
-    public final /* synthetic */ WritableValue $lineValue;
-    public final /* synthetic */ WritableValue $startValue;
-    public final /* synthetic */ WritableValue $angleValue;
+    public final /* synthetic */ MutableState $lineValue;
+    public final /* synthetic */ MutableState $startValue;
+    public final /* synthetic */ MutableState $angleValue;
     public final /* synthetic */ State $backgroundColor;
     public final /* synthetic */ long $backgroundArgb;
     public final /* synthetic */ ShapeFactory $offsetX;
@@ -52,9 +54,9 @@ public final class SettingsScreenContent2 implements Function3 {
     public final /* synthetic */ Context $context;
     public final /* synthetic */ SettingsViewModel $viewModel;
     public final /* synthetic */ State $iconColor;
-    public final /* synthetic */ WritableValue $angleObjectState;
+    public final /* synthetic */ MutableState $angleObjectState;
 
-    public SettingsScreenContent2(FlowPair angleLineState, FlowPair lineState, CoroutineScope presetStore, State colorPalette, DrawSettings drawSettings, ExtraColors gestureSettings, State alphaColor, State strokeColor, State startColor, State endColor, State shadowColor, State backgroundColor, WritableValue angleValue, WritableValue lineValue, WritableValue startValue, float strokeWidth, long backgroundArgb, ShapeFactory offsetX, int offsetXSteps, ShapeFactory offsetY, int offsetYSteps, ShapeFactory scale, int scaleSteps, WritableValue endValue, State textColor, State iconColor, SettingsViewModel viewModel, Context context, WritableValue angleObjectState) {
+    public SettingsScreenContent2(FlowPair angleLineState, FlowPair lineState, CoroutineScope presetStore, State colorPalette, DrawSettings drawSettings, ExtraColors gestureSettings, State alphaColor, State strokeColor, State startColor, State endColor, State shadowColor, State backgroundColor, MutableState angleValue, MutableState lineValue, MutableState startValue, float strokeWidth, long backgroundArgb, ShapeFactory offsetX, int offsetXSteps, ShapeFactory offsetY, int offsetYSteps, ShapeFactory scale, int scaleSteps, MutableState endValue, State textColor, State iconColor, SettingsViewModel viewModel, Context context, MutableState angleObjectState) {
         this.$angleLineState = angleLineState;
         this.$lineState = lineState;
         this.$presetStore = presetStore;
@@ -142,7 +144,7 @@ public final class SettingsScreenContent2 implements Function3 {
             // changed, or when EMPTY_VALUE is read back. endValue is captured but is not a key, so
             // a new endValue alone keeps the old handler.
             if (pointerKeysChanged || pointerHandler == empty) {
-                WritableValue endValue = this.$endValue;
+                MutableState endValue = this.$endValue;
                 pointerHandler = new PointerInputHandler2((byte) 1, angleLineState, lineState, presetStore, endValue);
                 composer.updateRememberedValue(pointerHandler);
             }
@@ -175,11 +177,11 @@ public final class SettingsScreenContent2 implements Function3 {
             drawKeysChanged |= composer.changed(shadowColor);
             State backgroundColor = this.$backgroundColor;
             drawKeysChanged |= composer.changed(backgroundColor);
-            WritableValue angleValue = this.$angleValue;
+            MutableState angleValue = this.$angleValue;
             drawKeysChanged |= composer.f(angleValue);
-            WritableValue lineValue = this.$lineValue;
+            MutableState lineValue = this.$lineValue;
             drawKeysChanged |= composer.f(lineValue);
-            WritableValue startValue = this.$startValue;
+            MutableState startValue = this.$startValue;
             drawKeysChanged |= composer.f(startValue);
             float strokeWidth = this.$strokeWidth;
             drawKeysChanged |= composer.changed(strokeWidth);
@@ -278,7 +280,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     ComposeLambdaFactory.lambdaInstance(880396878, new PresetListLambda(colorsHolder, actionHolder, presetList, targetHolder, presetStore, viewModel, screenContext, (byte) 1), composer), composer, 24576, 14);
             EnumEntryList entries = AngleObject.getEntries();
             Object selectHandler = composer.rememberedValue();
-            WritableValue angleObjectState = this.$angleObjectState;
+            MutableState angleObjectState = this.$angleObjectState;
             // The select and label handlers are created only when EMPTY_VALUE is read back and
             // have no keys. They keep the angleObjectState from their first creation.
             if (selectHandler == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -42,9 +44,9 @@ public final class ShapeEditor implements Function3 {
     public final int flags;
     public final State selectedState;
     public final List hapticItems;
-    public final WritableValue hapticAction;
+    public final MutableState hapticAction;
 
-    public ShapeEditor(boolean isDefault, IntersectionShape shape, Action onClose, WritableValue showPreview, float strokeWidth, long tint, SerializableBase borderShape, IntersectionShape defaultShape, ExtraColors extraColors, Function1 onValueChange, float defaultSize, WritableValue titleState, WritableValue subtitleState, float padding, float spacing, float cornerRadius, float alpha, int flags, WritableValue selectedState, List hapticItems, WritableValue hapticAction) {
+    public ShapeEditor(boolean isDefault, IntersectionShape shape, Action onClose, MutableState showPreview, float strokeWidth, long tint, SerializableBase borderShape, IntersectionShape defaultShape, ExtraColors extraColors, Function1 onValueChange, float defaultSize, MutableState titleState, MutableState subtitleState, float padding, float spacing, float cornerRadius, float alpha, int flags, MutableState selectedState, List hapticItems, MutableState hapticAction) {
         this.isDefault = isDefault;
         this.shape = shape;
         this.onClose = onClose;
@@ -250,7 +252,7 @@ public final class ShapeEditor implements Function3 {
             PathFactory.c(customObjectTitle, currentObject, defaultObject, editorOptions, (Function1) remembered, composer, 0, 0);
             Integer i4 = R.string.haptic_feedback;
             List hapticItems2 = hapticItems;
-            WritableValue hapticAction2 = hapticAction;
+            MutableState hapticAction2 = hapticAction;
             ComposeHelpers2.TitledTextRow(i4, null, null, null, ComposeLambdaFactory.d0(-1370475564, new ListStateLambda(hapticItems2, hapticAction2, (byte) 15), composer), composer, 24576, 14);
             composer.endNode();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.text.TextStyle;
 
@@ -35,7 +37,7 @@ public final class ShapeManagerLambda implements Function3 {
      * Mode 0 is the shape management section. It holds the shape map, the set it is compared
      * against, the shared action, an intersection shape, the flag and a writable state.
      */
-    public ShapeManagerLambda(MutableMap mutableMap, Set set, Action action, IntersectionShape intersectionShape, boolean z, WritableValue writableValue) {
+    public ShapeManagerLambda(MutableMap mutableMap, Set set, Action action, IntersectionShape intersectionShape, boolean z, MutableState writableValue) {
         this.mode = (byte) 0;
         this.model = mutableMap;
         this.argument = set;
@@ -74,7 +76,7 @@ public final class ShapeManagerLambda implements Function3 {
                 MutableMap mutableMap = (MutableMap) modelValue;
                 Set set = (Set) argumentValue;
                 IntersectionShape intersectionShape = (IntersectionShape) extraValue;
-                WritableValue writableValue = (WritableValue) holderValue;
+                MutableState writableValue = (MutableState) holderValue;
                 BoxScope boxScopeHolder = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,9 +15,9 @@ public final class SlideAnimationLambda extends SuspendLambda implements Functio
     public final float threshold;
     public final CoroutineScope scope;
     public final Disposer onSettled;
-    public final WritableValue settledState;
+    public final MutableState settledState;
 
-    public SlideAnimationLambda(AnimationState offset, float threshold, CoroutineScope scope, Disposer onSettled, WritableValue settledState, Continuation completion) {
+    public SlideAnimationLambda(AnimationState offset, float threshold, CoroutineScope scope, Disposer onSettled, MutableState settledState, Continuation completion) {
         super(3, completion);
         this.offset = offset;
         this.threshold = threshold;
@@ -34,7 +36,7 @@ public final class SlideAnimationLambda extends SuspendLambda implements Functio
         ((Number) valueArg).floatValue();
         Continuation completion = (Continuation) completionArg;
         Disposer onSettledRef = this.onSettled;
-        WritableValue settled = this.settledState;
+        MutableState settled = this.settledState;
         SlideAnimationLambda lambda = new SlideAnimationLambda(this.offset, this.threshold, this.scope, onSettledRef, settled, completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);

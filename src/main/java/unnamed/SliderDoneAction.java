@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -15,12 +17,12 @@ public final class SliderDoneAction extends n52 implements Action {
     public final ClosedFloatRange range;
     public final Context context;
     public final Disposer disposer;
-    public final WritableValue textState;
-    public final WritableValue valueState;
-    public final WritableValue errorState;
-    public final WritableValue focusedState;
+    public final MutableState textState;
+    public final MutableState valueState;
+    public final MutableState errorState;
+    public final MutableState focusedState;
 
-    public SliderDoneAction(NumberFormat format, ClosedFloatRange range, Context context, Disposer disposer, WritableValue textState, WritableValue valueState, WritableValue errorState, WritableValue focusedState) {
+    public SliderDoneAction(NumberFormat format, ClosedFloatRange range, Context context, Disposer disposer, MutableState textState, MutableState valueState, MutableState errorState, MutableState focusedState) {
         // The arity 0 matches invoke() taking no arguments. The name and signature string must
         // match the referenced onDone function.
         super(0, ComposeUtils2.class, "onDone", "SliderWithLabelInternal_8Hg_P2A$onDone(Ljava/text/NumberFormat;Lkotlin/ranges/ClosedFloatingPointRange;Landroid/content/Context;Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0);
