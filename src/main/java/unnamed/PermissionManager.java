@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.role.RoleManager;
@@ -122,7 +124,7 @@ public final class PermissionManager {
         return isEnabled;
     }
 
-    public final StatusFlow getStatus(PermissionGroup group) {
+    public final StateFlow getStatus(PermissionGroup group) {
         LinkedHashMap statusMap = this.permissionStatus;
         return ComposeHelpers.createStateHolder((PermissionEntry) MapUtils.getValue(group, statusMap));
     }

@@ -29,7 +29,7 @@ public final class PlacementAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaceScope placeScope = (PlaceScope) obj;
+        Placeable.PlacementScope placeScope = (Placeable.PlacementScope) obj;
         // The layout direction is read from the scope on every placement, not captured at
         // construction.
         LayoutDirection layoutDirection = scope.getLayoutDirection();

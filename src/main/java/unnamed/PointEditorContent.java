@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -81,7 +85,7 @@ public final class PointEditorContent implements Function3 {
         if (composerImpl.shouldExecute(dirty, force)) {
             FloatSpec floatSpec = new FloatSpec(5.0f, true, new CoroutineErrors((byte) 3));
             UnitConversions unitConversions = ColorKeys.centerAlignment;
-            PairHolder rememberPair = ComposeHelpers2.rememberPair(floatSpec, unitConversions, composerImpl, 54);
+            MeasurePolicy rememberPair = ComposeHelpers2.rememberPair(floatSpec, unitConversions, composerImpl, 54);
             // Taken before the node is started, so the hash identifies this position in the
             // composition and not the child.
             int compoundHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -93,7 +97,7 @@ public final class PointEditorContent implements Function3 {
             // The header node is created on first insertion and reused on later passes. The
             // setters below write a value only when it differs from the one already stored.
             composerImpl.startNode();
-            NodeConstructor nodeConstructor = androidx.compose.ui.node.b.c0;
+            Function0 nodeConstructor = androidx.compose.ui.node.b.c0;
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -148,7 +152,7 @@ public final class PointEditorContent implements Function3 {
             // The scroll state is remembered, so the scroll position survives recomposition.
             Modifier sizeInModifier = ScrollModifiers.scroll(PaddingModifier.scrollableModifier(modifier, 0.0f, 800.0f, 1), ScrollModifiers.rememberState(composerImpl), true);
 
-            PairHolder rememberPair2 = ComposeHelpers2.rememberPair(floatSpec2, unitConversions, composerImpl, 54);
+            MeasurePolicy rememberPair2 = ComposeHelpers2.rememberPair(floatSpec2, unitConversions, composerImpl, 54);
             int compoundHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionContext compositionContext2 = composerImpl.buildContext();
             Modifier applyModifier2 = ModifierUtils.applyModifier(composerImpl, sizeInModifier);
@@ -183,7 +187,7 @@ public final class PointEditorContent implements Function3 {
 
             // The selector writes the chosen view mode back into viewMode. Both handlers are
             // remembered once, so they stay the same objects across passes.
-            EnumEntryList entries = SelectedUnselectedViewMode.getEntries();
+            EnumEntries entries = SelectedUnselectedViewMode.getEntries();
 
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyComposeMarker) {

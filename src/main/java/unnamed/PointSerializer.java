@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,7 +25,7 @@ public final class PointSerializer implements w62 {
    static {
       // 34 is the number of k calls that follow. Only indices 0 to 2 (offset, action, id) are
       // registered with false; every other property is registered with true.
-      fn4 builder = new fn4("Point", INSTANCE, 34);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("Point", INSTANCE, 34);
       builder.k("offset", false);
       builder.k("action", false);
       builder.k("id", false);
@@ -66,7 +70,7 @@ public final class PointSerializer implements w62 {
       zv0 output = encoder.p(serialDesc);
       // Entries 1, 5, 15, 16, 28 and 32 of this array serve the properties of the same index here,
       // in c and in b.
-      y73[] childSerializers = ShapePoint.childSerializers;
+      Lazy[] childSerializers = ShapePoint.childSerializers;
       // The raw offset is wrapped in a ca4 for the writer; c reads a ca4 back and passes it
       // straight to the constructor.
       output.Q(serialDesc, 0, OffsetSerializer.INSTANCE, new ca4(value.offset));
@@ -208,8 +212,8 @@ public final class PointSerializer implements w62 {
    @Override
    public final Object c(Decoder decoder) {
       SerialDescriptor serialDesc = descriptor;
-      ur0 input = decoder.C(serialDesc);
-      y73[] childSerializers = ShapePoint.childSerializers;
+      CompositeDecoder input = decoder.C(serialDesc);
+      Lazy[] childSerializers = ShapePoint.childSerializers;
       ca4 offset = null;
       ColorValue action = null;
       int id = 0;
@@ -459,7 +463,7 @@ public final class PointSerializer implements w62 {
 
    @Override
    public final KSerializer[] b() {
-      y73[] childSerializers = ShapePoint.childSerializers;
+      Lazy[] childSerializers = ShapePoint.childSerializers;
       return new KSerializer[]{
          OffsetSerializer.INSTANCE,
          (KSerializer)childSerializers[1].getValue(),

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.ranges.IntRange;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -148,7 +152,7 @@ public final class PointSettingsLambda implements t42 {
             }
             if (panelIndex != -1) {
                 boolean live = this.live;
-                br2 nodeConstructor = androidx.compose.ui.node.b.c0;
+                Function0 nodeConstructor = androidx.compose.ui.node.b.c0;
                 // Shared int fallback: any int slider below that finds neither a point value nor a
                 // usable default shows 500.
                 int delay = 500;
@@ -177,7 +181,7 @@ public final class PointSettingsLambda implements t42 {
                             }
                             // Live bounds start at 100, while the per-point slider further down
                             // starts at 50; both end at 5000.
-                            tp2 delayRange = new tp2(100, 5000, 1);
+                            IntRange delayRange = new IntRange(100, 5000);
                             // The reset control is offered only while the point stores its own
                             // layer value.
                             boolean isCustomized = ((ShapePoint) pointState.getValue()).layer != null;
@@ -211,7 +215,7 @@ public final class PointSettingsLambda implements t42 {
                                 if (holdDelay != null || (holdDelay = defaultPoint.layer) != null) {
                                     delay = holdDelay;
                                 }
-                                tp2 delayRange = new tp2(50, 5000, 1);
+                                IntRange delayRange = new IntRange(50, 5000);
                                 boolean isCustomized = ((ShapePoint) pointState.getValue()).layer != null;
                                 Object resetCallback = composerImpl.rememberedValue();
                                 if (resetCallback == empty) {
@@ -251,7 +255,7 @@ public final class PointSettingsLambda implements t42 {
                                     // ExtraColors and the point's labelColor, which may be null.
                                     long actionColor = ColorValueCompanion.resolveColor(customAction, extraColors, labelColor);
                                     Modifier paddedModifier = cq5.e(yi6.y(modifierCompanion, 10.0F), 1.0F);
-                                    cl1 themeLocal = nr3.b;
+                                    ProvidableCompositionLocal themeLocal = nr3.b;
                                     Modifier backgroundModifier = u31.j(ek0.s(paddedModifier, ((kr3) composerImpl.j(themeLocal)).c.d), ((kr3) composerImpl.j(themeLocal)).a.r, oh6.w);
                                     Object pickCallback = composerImpl.rememberedValue();
                                     if (pickCallback == empty) {
@@ -259,7 +263,7 @@ public final class PointSettingsLambda implements t42 {
                                         composerImpl.updateRememberedValue(pickCallback);
                                     }
                                     Modifier rowModifier = yi6.y(ge.u(backgroundModifier, false, null, null, (Function0) pickCallback, 15), 12.0F);
-                                    b95 rowPolicy = a95.a(new ay(12.0F, true, new lf6((byte) 3)), centerVertically, composerImpl, 54);
+                                    MeasurePolicy rowPolicy = a95.a(new ay(12.0F, true, new lf6((byte) 3)), centerVertically, composerImpl, 54);
                                     // Every e0() in this class is later matched by a q(true) at
                                     // the end of its block. Between them, the measure policy, the
                                     // locals, the key hash and then the modifier are set, in the
@@ -279,7 +283,7 @@ public final class PointSettingsLambda implements t42 {
                                     lx3.T(composerImpl, setModifier, materialized);
                                     v96.b(actionLabel, null, actionColor, null, cj5.C(16), n12.r, null, 0L, null, null, 0L, 0, false, 0,
                                             0, null, composerImpl, 1597440, 0, 262058);
-                                    cj5.i(composerImpl, new w73(1.0F, true));
+                                    cj5.i(composerImpl, new LayoutWeightElement(1.0F, true));
                                     mg2.b(vu3.N(R.drawable.edit_rounded, 0, composerImpl), uu3.g0(composerImpl, R.string.edit_action), null,
                                             ((kr3) composerImpl.j(themeLocal)).a.a, composerImpl, 8, 4);
                                     composerImpl.endNode();
@@ -355,7 +359,7 @@ public final class PointSettingsLambda implements t42 {
                                 ya.s(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
                                 lx3.T(composerImpl, setModifier, columnMaterialized);
                                 Modifier headerModifier = cq5.e(modifierCompanion, 1.0F);
-                                b95 headerPolicy = a95.a(bf0.h, centerVertically, composerImpl, 54);
+                                MeasurePolicy headerPolicy = a95.a(bf0.h, centerVertically, composerImpl, 54);
                                 int headerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                                 ak4 headerLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier headerMaterialized = wj0.V(composerImpl, headerModifier);
@@ -370,10 +374,10 @@ public final class PointSettingsLambda implements t42 {
                                 ya.s(headerHashCode, composerImpl, setCompositeKeyHash, composerImpl);
                                 lx3.T(composerImpl, setModifier, headerMaterialized);
                                 String stageTitle = uu3.f0(R.string.cycle_actions_stage, new Object[]{stageNumber}, composerImpl);
-                                cl1 themeLocal = nr3.b;
+                                ProvidableCompositionLocal themeLocal = nr3.b;
                                 TextStyle titleStyle = ((kr3) composerImpl.j(themeLocal)).b.i;
                                 long titleColor = ((kr3) composerImpl.j(themeLocal)).a.a;
-                                v96.b(stageTitle, new w73(1.0F, true), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                                v96.b(stageTitle, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, titleStyle, composerImpl, 0, 0, 131064);
                                 // The remove, reset and delay-change callbacks capture both the
                                 // list and the position. They are rebuilt when either changes, so
@@ -409,7 +413,7 @@ public final class PointSettingsLambda implements t42 {
                                         bf0.d0(-1460837489, new ActionLabelContent(actionLabel, actionColor, (byte) 0), composerImpl), composerImpl, 12582960, 124);
                                 String delayTitle = uu3.g0(composerImpl, R.string.cycle_actions_delay);
                                 int stageDelay = stage.delay;
-                                tp2 delayRange = new tp2(100, 5000, 1);
+                                IntRange delayRange = new IntRange(100, 5000);
                                 int currentDelay = stage.delay;
                                 Integer defaultCycleDelay = defaultPoint.cycleDelay;
                                 // A stage counts as customized when its delay differs from
@@ -545,7 +549,7 @@ public final class PointSettingsLambda implements t42 {
                             composerImpl.startReplaceGroup(559538040);
                             ay rowArrangement = new ay(5.0F, true, new lf6((byte) 3));
                             Modifier rowModifier = mh1.c(columnScope, modifierCompanion, false, false, null, 15);
-                            b95 rowPolicy = a95.a(rowArrangement, centerVertically, composerImpl, 54);
+                            MeasurePolicy rowPolicy = a95.a(rowArrangement, centerVertically, composerImpl, 54);
                             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                             ak4 locals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = wj0.V(composerImpl, rowModifier);
@@ -559,7 +563,7 @@ public final class PointSettingsLambda implements t42 {
                             lx3.T(composerImpl, setCompositionLocals, locals);
                             ya.s(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
                             lx3.T(composerImpl, setModifier, materialized);
-                            w73 weight = new w73(1.0F, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             Object pickCallback = composerImpl.rememberedValue();
                             if (pickCallback == empty) {
                                 pickCallback = new StateAction(nestPickerState, (byte) 28);
@@ -594,7 +598,7 @@ public final class PointSettingsLambda implements t42 {
                         }
                         // Here the hold delay may go down to 0, unlike the 50 or 100 lower bounds
                         // of the hold-and-run sliders.
-                        tp2 holdRange = new tp2(0, 5000, 1);
+                        IntRange holdRange = new IntRange(0, 5000);
                         boolean holdCustomized = ((ShapePoint) pointState.getValue()).minLines != null;
                         Object holdResetCallback = composerImpl.rememberedValue();
                         if (holdResetCallback == empty) {
@@ -755,7 +759,7 @@ public final class PointSettingsLambda implements t42 {
                             }
                             opacityValue = fallbackOpacity != null ? fallbackOpacity.intValue() : 50;
                         }
-                        tp2 opacityRange = new tp2(0, 100, 1);
+                        IntRange opacityRange = new IntRange(0, 100);
                         boolean opacityCustomized = ((ShapePoint) pointState.getValue()).repeatCount != null;
                         Object opacityResetCallback = composerImpl.rememberedValue();
                         if (opacityResetCallback == empty) {
@@ -855,7 +859,7 @@ public final class PointSettingsLambda implements t42 {
                         ToolSelectors.SelectorRow(nestTools, null, isEnabled, isSelected, (Function1) nestAction, composerImpl, 0, 2);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         cj5.i(composerImpl, cq5.p(modifierCompanion, 12.0F));
-                        b95 rowPolicy = a95.a(new ay(5.0F, true, new lf6((byte) 3)), va0.w, composerImpl, 54);
+                        MeasurePolicy rowPolicy = a95.a(new ay(5.0F, true, new lf6((byte) 3)), va0.w, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         ak4 locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = wj0.V(composerImpl, modifierCompanion);

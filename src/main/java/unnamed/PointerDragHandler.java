@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+
 import kotlinx.coroutines.Job;
 
 import android.view.KeyEvent;
@@ -98,14 +100,14 @@ public final class PointerDragHandler extends PointerInputHandler {
     }
 
     @Override
-    public void onPointerEvent(PointerEventBatch batch, PointerEventPass pass, long timeMs) {
+    public void onPointerEvent(PointerEvent batch, PointerEventPass pass, long timeMs) {
         super.onPointerEvent(batch, pass, timeMs);
 
         boolean isTapCheck = enabled;
 
         if (pass == PointerEventPass.Main) {
             if (downChange != null) {
-                List changes = batch.changes;
+                List changes = batch.getChanges();
                 boolean isPressed = batch.type == 2;
 
                 // The long press fires on a batch of type 2 only while a press is tracked, the
@@ -178,14 +180,14 @@ public final class PointerDragHandler extends PointerInputHandler {
                     onFirstRelease(upTimeMs, downPointerEvent);
                 }
             } else if (PointerEvents.isFirstDown(batch, true, false)) {
-                PointerInputChange change = (PointerInputChange) batch.changes.get(0);
+                PointerInputChange change = (PointerInputChange) batch.getChanges().get(0);
                 change.consume();
                 downChange = change;
 
                 // When disabled, the down is still consumed and stored, so its release clears it
                 // without a click.
                 if (isTapCheck) {
-                    JobHandle localTapJob = tapJob;
+                    Job localTapJob = tapJob;
                     if (localTapJob != null && localTapJob.isActive()) {
                         ((ViewConfiguration) LocalValues.currentValueOf(this, LocalKeys.viewConfiguration)).getClass();
                         long deltaTime = change.uptimeMillis - lastDownTimeMs;
@@ -199,7 +201,7 @@ public final class PointerDragHandler extends PointerInputHandler {
                         }
 
                         tapConsumed = true;
-                        JobHandle localTapJob2 = tapJob;
+                        Job localTapJob2 = tapJob;
                         if (localTapJob2 != null) {
                             localTapJob2.cancel(null);
                         }
@@ -220,7 +222,7 @@ public final class PointerDragHandler extends PointerInputHandler {
             // In the final pass, any change other than the tracked one that someone else consumed
             // abandons the press. This applies only before a long press has fired.
             if (downChange != null && !dragStarted) {
-                List changes = batch.changes;
+                List changes = batch.getChanges();
                 int size = changes.size();
                 for (int i = 0; i < size; i++) {
                     PointerInputChange change = (PointerInputChange) changes.get(i);
@@ -260,7 +262,7 @@ public final class PointerDragHandler extends PointerInputHandler {
                         downRecord = record;
 
                         if (isTapCheck) {
-                            JobHandle localReleaseJob = releaseJob;
+                            Job localReleaseJob = releaseJob;
                             if (localReleaseJob != null && localReleaseJob.isActive()) {
                                 ((ViewConfiguration) LocalValues.currentValueOf(this, LocalKeys.viewConfiguration)).getClass();
                                 long deltaTime = record.uptimeMillis - lastReleaseTimeMs;
@@ -270,7 +272,7 @@ public final class PointerDragHandler extends PointerInputHandler {
                                 }
 
                                 releaseConsumed = true;
-                                JobHandle localReleaseJob2 = releaseJob;
+                                Job localReleaseJob2 = releaseJob;
                                 if (localReleaseJob2 != null) {
                                     localReleaseJob2.cancel(null);
                                 }
@@ -377,13 +379,13 @@ public final class PointerDragHandler extends PointerInputHandler {
     public void resetState(boolean blockTapUntilRelease) {
         if (blockTapUntilRelease) {
             downRecord = null;
-            JobHandle localPressJob = pressJob;
+            Job localPressJob = pressJob;
             if (localPressJob != null) {
                 localPressJob.cancel(null);
             }
             pressJob = null;
 
-            JobHandle localReleaseJob = releaseJob;
+            Job localReleaseJob = releaseJob;
             if (localReleaseJob != null) {
                 localReleaseJob.cancel(null);
             }
@@ -394,13 +396,13 @@ public final class PointerDragHandler extends PointerInputHandler {
             recordTooSoon = false;
         } else {
             downChange = null;
-            JobHandle localDragJob = dragJob;
+            Job localDragJob = dragJob;
             if (localDragJob != null) {
                 localDragJob.cancel(null);
             }
             dragJob = null;
 
-            JobHandle localTapJob = tapJob;
+            Job localTapJob = tapJob;
             if (localTapJob != null) {
                 localTapJob.cancel(null);
             }
@@ -518,7 +520,7 @@ public final class PointerDragHandler extends PointerInputHandler {
         tapTooSoon = false;
         tapConsumed = false;
 
-        JobHandle localDragJob = dragJob;
+        Job localDragJob = dragJob;
         if (localDragJob != null) localDragJob.cancel(null);
         dragJob = null;
         dragStarted = false;
@@ -543,7 +545,7 @@ public final class PointerDragHandler extends PointerInputHandler {
         recordTooSoon = false;
         releaseConsumed = false;
 
-        JobHandle localPressJob = pressJob;
+        Job localPressJob = pressJob;
         if (localPressJob != null) {
             localPressJob.cancel(null);
         }

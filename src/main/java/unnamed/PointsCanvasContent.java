@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.runtime.State;
@@ -23,15 +28,15 @@ import org.dralalix.dragonlauncher.ui.settings.points.DraggingMode;
  */
 public final class PointsCanvasContent implements ComposeLambda {
     public final SnapPointsViewModel modifier;
-    public final CoroutineScopeHolder draggingModeState;
-    public final CoroutineScopeHolder showOverlayState;
-    public final CoroutineScopeHolder selectedPointState;
+    public final MutableState draggingModeState;
+    public final MutableState showOverlayState;
+    public final MutableState selectedPointState;
     public final PointStateMap pointsMap;
     public final MarkerManager pointLookup;
     public final State onPointDragStart;
     public final State onPointDragEnd;
     public final float strokeWidth;
-    public final CoroutineScopeHolder onPointTap;
+    public final MutableState onPointTap;
     public final State onPointMove;
     public final Set selectedPointIds;
     public final State onPointSelect;
@@ -39,26 +44,26 @@ public final class PointsCanvasContent implements ComposeLambda {
     public final State onPointRelease;
     public final State onPointLongPress;
     public final State onPointChange;
-    public final CoroutineScopeHolder draggingModeCallbackState;
+    public final MutableState draggingModeCallbackState;
     public final HandlerScope pointerHandlerConfig;
     public final State onPointerEvent;
     public final boolean enabled;
     public final InputOptions inputOptions;
     public final BackStack hitTestConfig;
-    public final CoroutineScopeHolder drawLayerState;
-    public final CoroutineScopeHolder pointCountState;
+    public final MutableState drawLayerState;
+    public final MutableState pointCountState;
     public final State pointColorMapState;
     public final State dragModeOptionState;
     public final State onPointColorChange;
-    public final CoroutineScopeHolder onPointIndexState;
-    public final CoroutineScopeHolder onPointRadiusState;
+    public final MutableState onPointIndexState;
+    public final MutableState onPointRadiusState;
     public final int pointIndex;
     public final long pointColor;
     public final State pointRadiusState;
     public final Nest nest;
     public final long pointTimestamp;
     public final ExtraColors gestureState;
-    public final CoroutineScopeHolder backgroundColorState;
+    public final MutableState backgroundColorState;
 
 
     /**
@@ -71,33 +76,33 @@ public final class PointsCanvasContent implements ComposeLambda {
             final StateHolderImpl selectedPointState,
             final PointStateMap pointsMap,
             final MarkerManager pointLookup,
-            final CoroutineScopeHolder onPointDragStart,
-            final CoroutineScopeHolder onPointDragEnd,
+            final MutableState onPointDragStart,
+            final MutableState onPointDragEnd,
             final float strokeWidth,
-            final CoroutineScopeHolder onPointTap,
-            final CoroutineScopeHolder onPointMove,
+            final MutableState onPointTap,
+            final MutableState onPointMove,
             final java.util.Set selectedPointIds,
-            final CoroutineScopeHolder onPointSelect,
-            final CoroutineScopeHolder pointColorState,
-            final CoroutineScopeHolder onPointRelease,
-            final CoroutineScopeHolder onPointLongPress,
-            final CoroutineScopeHolder onPointChange,
-            final CoroutineScopeHolder draggingModeCallbackState,
+            final MutableState onPointSelect,
+            final MutableState pointColorState,
+            final MutableState onPointRelease,
+            final MutableState onPointLongPress,
+            final MutableState onPointChange,
+            final MutableState draggingModeCallbackState,
             final HandlerScope pointerHandlerConfig,
-            final CoroutineScopeHolder onPointerEvent,
+            final MutableState onPointerEvent,
             final boolean enabled,
             final InputOptions inputOptions,
             final BackStack hitTestConfig,
             final StateHolderImpl drawLayerState,
-            final CoroutineScopeHolder pointCountState,
-            final CoroutineScopeHolder pointColorMapState,
-            final CoroutineScopeHolder dragModeOptionState,
-            final CoroutineScopeHolder onPointColorChange,
-            final CoroutineScopeHolder onPointIndexState,
-            final CoroutineScopeHolder onPointRadiusState,
+            final MutableState pointCountState,
+            final MutableState pointColorMapState,
+            final MutableState dragModeOptionState,
+            final MutableState onPointColorChange,
+            final MutableState onPointIndexState,
+            final MutableState onPointRadiusState,
             final int pointIndex,
             final long pointColor,
-            final CoroutineScopeHolder pointRadiusState,
+            final MutableState pointRadiusState,
             final Nest nest,
             final long pointTimestamp,
             final ExtraColors gestureState,
@@ -151,7 +156,7 @@ public final class PointsCanvasContent implements ComposeLambda {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         BoxScope scope0 = (BoxScope) scope;
-        ComposerScope composer0 = (ComposerScope) composer;
+        Composer composer0 = (Composer) composer;
         int changed0 = ((Integer) changed).intValue();
         scope0.getClass();
         // The mask has bit 0x10 set and bit 0x01 clear when nothing changed. A mask of 0x10 gives
@@ -180,8 +185,8 @@ public final class PointsCanvasContent implements ComposeLambda {
             comp.updateRememberedValue(rememberVal);
         }
         Modifier mod1 = OutputPanel.withCallback(mod0, (Function1) rememberVal);
-        BoxAlignment alignment = AppSettings.defaultAlignment;
-        LayoutPolicy policy = BoxNodes.policyFor(alignment, false);
+        Alignment alignment = AppSettings.defaultAlignment;
+        MeasurePolicy policy = BoxNodes.policyFor(alignment, false);
         int keyHash = Long.hashCode(comp.compoundKeyHash);
         LocalMap locals = comp.currentCompositionLocalMap();
         Modifier mod = LayoutSubcomposer.materialize(comp, mod1);
@@ -209,7 +214,7 @@ public final class PointsCanvasContent implements ComposeLambda {
         ComposeUtils.set(comp, setModifier, mod);
         // Reading the state here ties this composition to the point count.
         Integer pointCount = ((Number) pointCountState.getValue()).intValue();
-        CoroutineScopeHolder callbackState = draggingModeCallbackState;
+        MutableState callbackState = draggingModeCallbackState;
         // Content below is keyed so it is rebuilt when the point set changes
         comp.startMovableGroup(-903394501,
                 comp.joinKey(comp.joinKey(comp.joinKey(pointCount, (List) callbackState.getValue()),
@@ -224,7 +229,7 @@ public final class PointsCanvasContent implements ComposeLambda {
             comp.updateRememberedValue(rememberVal1);
         }
         Modifier mod3 = DrawModifiers.drawWith(mod2, (Function1) rememberVal1);
-        LayoutPolicy policy1 = BoxNodes.policyFor(alignment, false);
+        MeasurePolicy policy1 = BoxNodes.policyFor(alignment, false);
         int keyHash1 = Long.hashCode(comp.compoundKeyHash);
         LocalMap locals1 = comp.currentCompositionLocalMap();
         Modifier mod4 = LayoutSubcomposer.materialize(comp, mod3);
@@ -245,9 +250,9 @@ public final class PointsCanvasContent implements ComposeLambda {
         boolean changed3 = changed2 | comp.changed(dragStart);
         State colorChange = onPointColorChange;
         boolean changed4 = changed3 | comp.changed(colorChange);
-        CoroutineScopeHolder indexState = onPointIndexState;
+        MutableState indexState = onPointIndexState;
         boolean changed5 = changed4 | comp.changed(indexState);
-        CoroutineScopeHolder radiusState = onPointRadiusState;
+        MutableState radiusState = onPointRadiusState;
         boolean changed6 = changed5 | comp.changed(radiusState);
         int index = pointIndex;
         boolean changed7 = changed6 | comp.changed(index);
@@ -275,7 +280,7 @@ public final class PointsCanvasContent implements ComposeLambda {
         long dimmedColor = ColorMath.withAlpha(0.5F, ((AppTheme) comp.consume(ThemeLocals.localTheme)).colors.primary);
         long radiusOffset = ((PackedOffset) radiusState.getValue()).packed;
         PointRenderer.drawMarker(nest, radiusOffset, null, 0, dimmedColor, false, false, true, comp, 113246208, 108);
-        CoroutineScopeHolder dragModeHolder = this.draggingModeState;
+        MutableState dragModeHolder = this.draggingModeState;
         DraggingMode value = (DraggingMode) dragModeHolder.getValue();
         DraggingMode mode = DraggingMode.Point;
         PointStateMap points = this.pointsMap;
@@ -364,7 +369,7 @@ public final class PointsCanvasContent implements ComposeLambda {
             }
         }
         comp.endReplaceGroup();
-        CoroutineScopeHolder overlayState = this.showOverlayState;
+        MutableState overlayState = this.showOverlayState;
         // Animates toward 1 while the overlay is shown and toward 0 otherwise.
         State overlayAlpha = Animations.animateFloat(
                 ((Boolean) overlayState.getValue()).booleanValue() ? 1.0F : 0.0F, null, null, comp, 0, 30);
@@ -387,12 +392,12 @@ public final class PointsCanvasContent implements ComposeLambda {
         comp.endReplaceGroup();
         Modifier mod8 = PaddingModifier.fillMaxSize(modifier, 1.0f);
         boolean changed17 = comp.changed(dragModeHolder) | comp.changed(overlayState);
-        CoroutineScopeHolder selectedState = this.selectedPointState;
+        MutableState selectedState = this.selectedPointState;
         boolean changed18 = changed17 | comp.changed(selectedState) | comp.changed(points) | comp.changedInstance(lookup)
                 | comp.changed(dragStart) | comp.changed(dragEnd);
         float stroke = this.strokeWidth;
         boolean changed19 = changed18 | comp.changed(stroke);
-        CoroutineScopeHolder tapState = this.onPointTap;
+        MutableState tapState = this.onPointTap;
         boolean changed20 = changed19 | comp.changed(tapState);
         State move = this.onPointMove;
         boolean changed21 = changed20 | comp.changed(move) | comp.changed(vm) | comp.changedInstance(selected)
@@ -424,7 +429,7 @@ public final class PointsCanvasContent implements ComposeLambda {
                 | comp.changed(change) | comp.changed(callbackState);
         BackStack hitTest = hitTestConfig;
         boolean changed27 = changed26 | comp.changedInstance(hitTest);
-        CoroutineScopeHolder drawLayer = drawLayerState;
+        MutableState drawLayer = drawLayerState;
         boolean changed28 = changed27 | comp.changed(drawLayer);
         Object rememberVal7 = comp.rememberedValue();
         if (changed28 || rememberVal7 == empty) {

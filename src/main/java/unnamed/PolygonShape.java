@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Builds the polygon path once from its cubic segments, then scales and places a copy for each
  * outline size.
  */
-public final class PolygonShape implements ShapeFactory {
+public final class PolygonShape implements Shape {
     public final PathBuilder2 basePath;
     public PathBuilder2 scaledPath;
     public long lastSize = 9205357640488583168L;

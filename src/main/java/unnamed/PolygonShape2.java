@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Regular polygon centered in the box. The first vertex is at angle 0, directly right of the
  * center.
  */
-public final class PolygonShape2 implements ShapeFactory {
+public final class PolygonShape2 implements Shape {
     public final byte sides;
 
     public PolygonShape2(int i) {

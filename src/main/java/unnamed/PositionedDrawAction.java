@@ -35,17 +35,17 @@ public final class PositionedDrawAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                jl4 placeables = (jl4) obj;
+                Placeable.PlacementScope placeables = (Placeable.PlacementScope) obj;
                 jl4.g(placeables, this.placeable, this.x, this.y);
                 return Unit.INSTANCE;
             case 1:
-                jl4 placeables2 = (jl4) obj;
+                Placeable.PlacementScope placeables2 = (Placeable.PlacementScope) obj;
                 Placeable p = this.placeable;
                 // Center the placeable within the available space
                 jl4.g(placeables2, p, Rounding.roundToInt((this.x - p.getWidth()) / 2.0f), Rounding.roundToInt((this.y - p.getHeight()) / 2.0f));
                 return Unit.INSTANCE;
             default:
-                jl4 placeables3 = (jl4) obj;
+                Placeable.PlacementScope placeables3 = (Placeable.PlacementScope) obj;
                 jl4.g(placeables3, this.placeable, this.x, this.y);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import kotlin.Unit;
 
 import java.util.Collection;
@@ -149,7 +154,7 @@ public final class PropertySetterDescriptorImpl extends PropertyAccessorBase {
      */
     public static ValueParameter createSetterParameter(
             PropertySetterDescriptorImpl setterDescriptor,
-            AbstractKotlinType type,
+            KotlinType type,
             ActivityContext annotations
     ) {
         if (type == null) {
@@ -185,7 +190,7 @@ public final class PropertySetterDescriptorImpl extends PropertyAccessorBase {
     }
 
     @Override
-    public final AbstractKotlinType getReturnType() {
+    public final KotlinType getReturnType() {
         // A setter always returns Unit.
         return DescriptorHelpers.builtIns(this).unitType();
     }
@@ -228,7 +233,7 @@ public final class PropertySetterDescriptorImpl extends PropertyAccessorBase {
     }
 
     @Override
-    public final CallableMember originalAsCallable() {
+    public final CallableMemberDescriptor originalAsCallable() {
         return this.getOriginal();
     }
 
@@ -238,7 +243,7 @@ public final class PropertySetterDescriptorImpl extends PropertyAccessorBase {
     }
 
     @Override
-    public final DeclarationNode originalAsDeclaration() {
+    public final DeclarationDescriptor originalAsDeclaration() {
         return this.getOriginal();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 /**
  * Qualified name backed by an FqName. Equality and hash come from the segments only, so the cached
  * parent never affects them.
@@ -19,7 +21,7 @@ public final class QualifiedName {
         this.segments = new FqName(this, fqName);
     }
 
-    public final QualifiedName child(DescriptorName name) {
+    public final QualifiedName child(Name name) {
         return new QualifiedName(this.segments.child(name), this);
     }
 

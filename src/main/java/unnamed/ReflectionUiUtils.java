@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -306,7 +315,7 @@ public abstract class ReflectionUiUtils {
     }
 
     public static final void buildMemberKindFlags(MetadataElement element) {
-        EnumEntryList entries = MemberKind.getEntries();
+        EnumEntries entries = MemberKind.getEntries();
         Iterable kinds = MemberKind.getEntries();
         ArrayList flags = new ArrayList<>(CollectionMapping.sizeOrDefault(kinds, 10));
         for (MemberKind kind : (Iterable<MemberKind>) kinds) {
@@ -319,7 +328,7 @@ public abstract class ReflectionUiUtils {
      */
     public static final FourTuple buildModalityFlags(MetadataElement element) {
         FlagTable modalityTable = FlagTables.modality;
-        EnumEntryList entries = Modality.getEntries();
+        EnumEntries entries = Modality.getEntries();
         Iterable modalities = Modality.getEntries();
         ArrayList flags = new ArrayList<>(CollectionMapping.sizeOrDefault(modalities, 10));
         for (Modality modality : (Iterable<Modality>) modalities) {
@@ -462,7 +471,7 @@ public abstract class ReflectionUiUtils {
      * viewModel are never compared. Their slots are fixed at 0x10 and 0x80 because on first run
      * they are fetched from the view-model store owner.
      */
-    public static final void ShowSettingsItem(LauncherApp2 launcherApp, PermissionHolder permissions, SettingsViewModel2 viewModel, Action onEnter, UiComposer composer, int changed) {
+    public static final void ShowSettingsItem(LauncherApp2 launcherApp, PermissionHolder permissions, SettingsViewModel2 viewModel, Action onEnter, Composer composer, int changed) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-2943702);
         int dirty;
@@ -499,20 +508,20 @@ public abstract class ReflectionUiUtils {
                 currentViewModel = viewModel;
             } else {
                 ProvidableLocal ownerLocal = ViewModelKeys.storeOwner;
-                ViewModelOwner owner = (ViewModelOwner) ui.consume(ownerLocal);
-                ViewModelFactory factory = LauncherUiUtils.rememberFactory(ComposeUtilsKt.defaultFactory(owner), ui);
-                ViewModelExtras extras = ComposeUtilsKt.defaultExtras(owner);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ui.consume(ownerLocal);
+                ViewModelProvider.Factory factory = LauncherUiUtils.rememberFactory(ComposeUtilsKt.defaultFactory(owner), ui);
+                CreationExtras extras = ComposeUtilsKt.defaultExtras(owner);
                 ClassRefFactory refs = KClassFactory.instance;
                 currentPermissions = (PermissionHolder) ComposeHelpers.viewModel(refs.create(PermissionHolder.class), owner, factory, extras, ui);
-                ViewModelOwner owner2 = (ViewModelOwner) ui.consume(ownerLocal);
-                ViewModelFactory factory2 = LauncherUiUtils.rememberFactory(ComposeUtilsKt.defaultFactory(owner2), ui);
-                ViewModelExtras extras2 = ComposeUtilsKt.defaultExtras(owner2);
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ui.consume(ownerLocal);
+                ViewModelProvider.Factory factory2 = LauncherUiUtils.rememberFactory(ComposeUtilsKt.defaultFactory(owner2), ui);
+                CreationExtras extras2 = ComposeUtilsKt.defaultExtras(owner2);
                 currentViewModel = (SettingsViewModel2) ComposeHelpers.viewModel(refs.create(SettingsViewModel2.class), owner2, factory2, extras2, ui);
                 finalDirty = dirty & ~0x3f0;
             }
             ui.endDefaults();
             ShortcutStore shortcuts = currentPermissions.shortcuts;
-            StateValue iconsState = ComposeUiHelpersKt.collectAsState(shortcuts.iconsFlow, ui);
+            State iconsState = ComposeUiHelpersKt.collectAsState(shortcuts.iconsFlow, ui);
             Map overrides = (Map) iconsState.getValue();
             // Icon and properties are looked up separately under the same key. A missing override
             // gives a null icon and default properties.
@@ -649,7 +658,7 @@ public abstract class ReflectionUiUtils {
      * defaults mark modifier, isClickable, previewText and previewTextValue as omitted. On first
      * run these become Modifier.Companion, true, false and a remembered preview state.
      */
-    public static final void SettingsRow(int icon, int title, Modifier modifier2, boolean isClickable, boolean previewText, EventChannel previewTextValue, Action onClick, UiComposer composer, int changed, int defaults) {
+    public static final void SettingsRow(int icon, int title, Modifier modifier2, boolean isClickable, boolean previewText, EventChannel previewTextValue, Action onClick, Composer composer, int changed, int defaults) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(373829752);
         int dirty;
@@ -762,7 +771,7 @@ public abstract class ReflectionUiUtils {
     }
 
     public static final void buildReturnStatusFlags(MetadataElement element, FlagField flag) {
-        EnumEntryList entries = ReturnValueStatus.getEntries();
+        EnumEntries entries = ReturnValueStatus.getEntries();
         Iterable statuses = ReturnValueStatus.getEntries();
         ArrayList flags = new ArrayList<>(CollectionMapping.sizeOrDefault(statuses, 10));
         for (ReturnValueStatus status : (Iterable<ReturnValueStatus>) statuses) {
@@ -778,7 +787,7 @@ public abstract class ReflectionUiUtils {
      * Like SettingsRow, but with a string title and always the standard text style. Only bit 8 of
      * defaults is read.
      */
-    public static final void TextSettingItem(int icon, String title, Modifier modifier2, boolean isClickable, EventChannel previewTextValue, Action onEnter, UiComposer composer, int changed, int defaults) {
+    public static final void TextSettingItem(int icon, String title, Modifier modifier2, boolean isClickable, EventChannel previewTextValue, Action onEnter, Composer composer, int changed, int defaults) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-1977051604);
         int dirty;
@@ -840,7 +849,7 @@ public abstract class ReflectionUiUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static final void InfoCard(Action onClick, Modifier modifier2, boolean enabled, EventChannel events, TextStyleSet textStyle, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void InfoCard(Action onClick, Modifier modifier2, boolean enabled, EventChannel events, TextStyleSet textStyle, ComposableBlock content, Composer composer, int changed) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-1719244012);
         // All five compared parameters are checked on every call, whatever bits the caller set.
@@ -1088,7 +1097,7 @@ public abstract class ReflectionUiUtils {
 
     public static final FourTuple buildVisibilityFlags(MetadataElement element) {
         FlagTable visibilityTable = FlagTables.visibility;
-        EnumEntryList entries = Visibility.getEntries();
+        EnumEntries entries = Visibility.getEntries();
         Iterable visibilities = Visibility.getEntries();
         ArrayList flags = new ArrayList<>(CollectionMapping.sizeOrDefault(visibilities, 10));
         for (Visibility visibility : (Iterable<Visibility>) visibilities) {
@@ -1097,7 +1106,7 @@ public abstract class ReflectionUiUtils {
         return new FourTuple(element, visibilityTable, entries, flags);
     }
 
-    public static final void DrawerAppearanceScreen(PermissionHolder permissions, UiComposer composer, int changed) {
+    public static final void DrawerAppearanceScreen(PermissionHolder permissions, Composer composer, int changed) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-546893484);
         // permissions is never compared. The 2 marks its slot unchanged, so (dirty & 3) != 2 holds
@@ -1110,9 +1119,9 @@ public abstract class ReflectionUiUtils {
                 ui.skipToGroupEnd();
                 currentPermissions = permissions;
             } else {
-                ViewModelOwner owner = (ViewModelOwner) ui.consume(ViewModelKeys.storeOwner);
-                ViewModelFactory factory = LauncherUiUtils.rememberFactory(ComposeUtilsKt.defaultFactory(owner), ui);
-                ViewModelExtras extras = ComposeUtilsKt.defaultExtras(owner);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ui.consume(ViewModelKeys.storeOwner);
+                ViewModelProvider.Factory factory = LauncherUiUtils.rememberFactory(ComposeUtilsKt.defaultFactory(owner), ui);
+                CreationExtras extras = ComposeUtilsKt.defaultExtras(owner);
                 currentPermissions = (PermissionHolder) ComposeHelpers.viewModel(KClassFactory.instance.create(PermissionHolder.class), owner, factory, extras, ui);
             }
             ui.endDefaults();
@@ -1185,7 +1194,7 @@ public abstract class ReflectionUiUtils {
         }
     }
 
-    public static final void ExpandableDropdown(ItemContainer container, DropdownItem item, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void ExpandableDropdown(ItemContainer container, DropdownItem item, ComposableBlock content, Composer composer, int changed) {
         Integer subtitleRes = item.subtitleRes;
         Integer iconRes = item.iconRes;
         ComposerImpl ui = (ComposerImpl) composer;
@@ -1207,7 +1216,7 @@ public abstract class ReflectionUiUtils {
             // The chevron sits at 0 degrees when expanded and -90 degrees when collapsed, and the
             // change is animated.
             float chevronTarget = expanded ? 0.0F : -90.0F;
-            StateValue chevronRotation = FloatAnimations.animateFloat(chevronTarget, UiDefaults.defaultSpec(), null, ui, 0, 28);
+            State chevronRotation = FloatAnimations.animateFloat(chevronTarget, UiDefaults.defaultSpec(), null, ui, 0, 28);
             long targetColor;
             // Disabled uses primary at half alpha, expanded uses primary, and collapsed uses
             // secondary. The chosen color is animated, and the chevron tint is the content color
@@ -1246,7 +1255,7 @@ public abstract class ReflectionUiUtils {
             Modifier columnModifier = SettingsCards.materializeModifier(ui, containerModifier);
             ui.startNode();
             boolean inserting = ui.getInserting();
-            NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
+            Function0 nodeFactory = androidx.compose.ui.node.b.c0;
             // The node is created on first insertion and reused afterwards. The setters below then
             // update measure policy, locals, key hash and modifier in that order.
             if (inserting) {
@@ -1280,8 +1289,8 @@ public abstract class ReflectionUiUtils {
                 headerModifier = base;
             }
             ui.endReplaceGroup();
-            VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ComposeErrorHelper((byte) 3)), centerVertically, ui, 54);
+            Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ComposeErrorHelper((byte) 3)), centerVertically, ui, 54);
             int rowKeyHash = Long.hashCode(ui.getCompoundKeyHash());
             LocalMap rowLocalMap = ui.getCurrentCompositionLocalMap();
             Modifier rowModifier = SettingsCards.materializeModifier(ui, headerModifier);
@@ -1317,7 +1326,7 @@ public abstract class ReflectionUiUtils {
                 ui.endReplaceGroup();
                 subtitle = null;
             }
-            ComposeUiHelpersKt.titleWithSubtitle(title, subtitle, new WeightModifier(1.0F, true), enabled, ui, 0, 0);
+            ComposeUiHelpersKt.titleWithSubtitle(title, subtitle, new LayoutWeightElement(1.0F, true), enabled, ui, 0, 0);
             PainterRef chevron = AnimationUtils.painterResource(R.drawable.arrow_drop_down, 0, ui);
             long chevronTint = LauncherUiUtils.enabledColor(chevronColor, enabled);
             IconImage.draw(chevron, "Expanded chevron indicator", ComposeHelpers.rotate(SizeModifiers.size(base, 30.0F), ((Number) chevronRotation.getValue()).floatValue()), chevronTint,
@@ -1344,7 +1353,7 @@ public abstract class ReflectionUiUtils {
         }
     }
 
-    public static final void FpsOverlay(Modifier modifier2, UiComposer composer, int changed) {
+    public static final void FpsOverlay(Modifier modifier2, Composer composer, int changed) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(613617517);
         int dirty = changed | 6;
@@ -1378,7 +1387,7 @@ public abstract class ReflectionUiUtils {
             long backgroundColor = DialogUtils.fadeColor(0.5F, ((ThemeValues) ui.consume(theme)).colors.background);
             ShapeRef rectangle = UiDefaults.rectangleShape;
             Modifier paddedModifier = PaddingModifiers.padding(BackgroundModifiers.background(heightModifier, backgroundColor, rectangle), 5.0F);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeSupport.arrangementStart, LayoutConstants.topAlignment, ui, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeSupport.arrangementStart, LayoutConstants.topAlignment, ui, 0);
             int keyHash = Long.hashCode(ui.getCompoundKeyHash());
             LocalMap localMap = ui.getCurrentCompositionLocalMap();
             Modifier rowModifier = SettingsCards.materializeModifier(ui, paddedModifier);
@@ -1400,7 +1409,7 @@ public abstract class ReflectionUiUtils {
             if (!(0.33333334F > 0.0)) {
                 WeightChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier textModifier = new WeightModifier(0.33333334F > Float.MAX_VALUE ? Float.MAX_VALUE : liveWeight, true).then(new WrapModifier());
+            Modifier textModifier = new LayoutWeightElement(0.33333334F > Float.MAX_VALUE ? Float.MAX_VALUE : liveWeight, true).then(new WrapModifier());
             String fpsText = "FPS: " + fps.getIntValue();
             TextStyleRef textStyle = ((ThemeValues) ui.consume(theme)).typography.bodySmall;
             long textColor = ((ThemeValues) ui.consume(theme)).colors.text;
@@ -1411,7 +1420,7 @@ public abstract class ReflectionUiUtils {
             if (!(0.6666667F > 0.0)) {
                 WeightChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier graphModifier = BackgroundModifiers.background(ClipModifiers.clip(PaddingModifiers.padding(SizeModifiers.fillMaxHeight(new WeightModifier(0.6666667F > Float.MAX_VALUE ? Float.MAX_VALUE : graphWeight, true), 1.0F),
+            Modifier graphModifier = BackgroundModifiers.background(ClipModifiers.clip(PaddingModifiers.padding(SizeModifiers.fillMaxHeight(new LayoutWeightElement(0.6666667F > Float.MAX_VALUE ? Float.MAX_VALUE : graphWeight, true), 1.0F),
                     4.0F), ((ThemeValues) ui.consume(theme)).shapes.small), ColorBlend.fade(0.25F, ColorBlend.BLACK), rectangle);
             FpsGraph(fps.getIntValue(), averageFps.getIntValue(), graphModifier, ui, 0);
             ui.endNode();
@@ -1436,7 +1445,7 @@ public abstract class ReflectionUiUtils {
         scope.block = restart;
     }
 
-    public static final void FpsGraph(int fps, int averageFps, Modifier modifier2, UiComposer composer, int changed) {
+    public static final void FpsGraph(int fps, int averageFps, Modifier modifier2, Composer composer, int changed) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-662480651);
         int dirty = (ui.changed(fps) ? 4 : 2) | changed | (ui.changed(averageFps) ? 32 : 16) | (ui.changed(modifier2) ? 256 : 128);
@@ -1473,7 +1482,7 @@ public abstract class ReflectionUiUtils {
      * current one, or before ReleaseDeadline.reached turns true. Every early exit closes the
      * restart group first.
      */
-    public static final void GoogleLockdownWarning(UiComposer composer, int changed) {
+    public static final void GoogleLockdownWarning(Composer composer, int changed) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(1975052252);
         RestartScope scope;
@@ -1559,7 +1568,7 @@ public abstract class ReflectionUiUtils {
      * Icon editor sheet for one item, holding local copies of icon and properties that the render
      * effect and the dismiss handler read.
      */
-    public static final void IconSettingItem(LauncherApp2 launcherApp, IconSource icon, CustomIconProperties iconProperties, Action3 onIconChange, Action2 onEnter, UiComposer composer, int changed) {
+    public static final void IconSettingItem(LauncherApp2 launcherApp, IconSource icon, CustomIconProperties iconProperties, Action3 onIconChange, Action2 onEnter, Composer composer, int changed) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-2034386726);
         int dirty;
@@ -1667,7 +1676,7 @@ public abstract class ReflectionUiUtils {
      * Bit 1 of defaults marks onChange as omitted, in which case null is used. The three view
      * models are never compared, because 0x490 fixes their slots to the unchanged value.
      */
-    public static final void JsonBlock(Function1 onChange, LayoutRefs viewModel, ViewModelHolder logsViewModel, ShortcutRefs shortcutManagerViewModel, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+    public static final void JsonBlock(Function1 onChange, LayoutRefs viewModel, ViewModelHolder logsViewModel, ShortcutRefs shortcutManagerViewModel, ComposableBlock content, Composer composer, int changed, int defaults) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(106032875);
         int onChangeDefault = defaults & 1;
@@ -1702,17 +1711,17 @@ public abstract class ReflectionUiUtils {
                 }
                 ProvidableLocal ownerLocal = ViewModelKeys.storeOwner;
                 ClassRefFactory refs = KClassFactory.instance;
-                ViewModelOwner owner = (ViewModelOwner) ui.consume(ownerLocal);
-                ViewModelFactory factory = LauncherUiUtils.rememberFactory(ComposeUtilsKt.defaultFactory(owner), ui);
-                ViewModelExtras extras = ComposeUtilsKt.defaultExtras(owner);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ui.consume(ownerLocal);
+                ViewModelProvider.Factory factory = LauncherUiUtils.rememberFactory(ComposeUtilsKt.defaultFactory(owner), ui);
+                CreationExtras extras = ComposeUtilsKt.defaultExtras(owner);
                 currentViewModel = (LayoutRefs) ComposeHelpers.viewModel(refs.create(LayoutRefs.class), owner, factory, extras, ui);
-                ViewModelOwner owner2 = (ViewModelOwner) ui.consume(ownerLocal);
-                ViewModelFactory factory2 = LauncherUiUtils.rememberFactory(ComposeUtilsKt.defaultFactory(owner2), ui);
-                ViewModelExtras extras2 = ComposeUtilsKt.defaultExtras(owner2);
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ui.consume(ownerLocal);
+                ViewModelProvider.Factory factory2 = LauncherUiUtils.rememberFactory(ComposeUtilsKt.defaultFactory(owner2), ui);
+                CreationExtras extras2 = ComposeUtilsKt.defaultExtras(owner2);
                 logs = (ViewModelHolder) ComposeHelpers.viewModel(refs.create(ViewModelHolder.class), owner2, factory2, extras2, ui);
-                ViewModelOwner owner3 = (ViewModelOwner) ui.consume(ownerLocal);
-                ViewModelFactory factory3 = LauncherUiUtils.rememberFactory(ComposeUtilsKt.defaultFactory(owner3), ui);
-                ViewModelExtras extras3 = ComposeUtilsKt.defaultExtras(owner3);
+                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ui.consume(ownerLocal);
+                ViewModelProvider.Factory factory3 = LauncherUiUtils.rememberFactory(ComposeUtilsKt.defaultFactory(owner3), ui);
+                CreationExtras extras3 = ComposeUtilsKt.defaultExtras(owner3);
                 shortcuts = (ShortcutRefs) ComposeHelpers.viewModel(refs.create(ShortcutRefs.class), owner3, factory3, extras3, ui);
                 finalDirty = fullDirty & ~0x1ff0;
             }
@@ -1794,7 +1803,7 @@ public abstract class ReflectionUiUtils {
         }
     }
 
-    public static final void DeviceLogsPanel(LogsHolder logsHolder, UiComposer composer, int changed) {
+    public static final void DeviceLogsPanel(LogsHolder logsHolder, Composer composer, int changed) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-616737086);
         int dirty = changed | 2;
@@ -1805,9 +1814,9 @@ public abstract class ReflectionUiUtils {
                 ui.skipToGroupEnd();
                 currentLogs = logsHolder;
             } else {
-                ViewModelOwner owner = (ViewModelOwner) ui.consume(ViewModelKeys.storeOwner);
-                ViewModelFactory factory = LauncherUiUtils.rememberFactory(ComposeUtilsKt.defaultFactory(owner), ui);
-                ViewModelExtras extras = ComposeUtilsKt.defaultExtras(owner);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ui.consume(ViewModelKeys.storeOwner);
+                ViewModelProvider.Factory factory = LauncherUiUtils.rememberFactory(ComposeUtilsKt.defaultFactory(owner), ui);
+                CreationExtras extras = ComposeUtilsKt.defaultExtras(owner);
                 currentLogs = (LogsHolder) ComposeHelpers.viewModel(KClassFactory.instance.create(LogsHolder.class), owner, factory, extras, ui);
             }
             ui.endDefaults();
@@ -1839,7 +1848,7 @@ public abstract class ReflectionUiUtils {
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
             manager.getMemoryInfo(memoryInfo);
             String defaultLauncherName = LauncherQueries.defaultLauncherName(context);
-            StateValue isDefaultLauncher = DefaultLauncherState.rememberIsDefault(ui);
+            State isDefaultLauncher = DefaultLauncherState.rememberIsDefault(ui);
             String currentVersionName = LauncherUtilsKt.versionName;
             if (currentVersionName == null) {
                 LauncherUtilsKt.loadVersionInfo(context);
@@ -1983,7 +1992,7 @@ public abstract class ReflectionUiUtils {
         }
     }
 
-    public static final void SwitchSetting(KeyNode switchItem, SettingsViewModel2 viewModel, Action2 switched, UiComposer composer, int changed) {
+    public static final void SwitchSetting(KeyNode switchItem, SettingsViewModel2 viewModel, Action2 switched, Composer composer, int changed) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-1779842044);
         // viewModel is never compared, because 0x10 fixes its slot to the unchanged value.
@@ -1997,9 +2006,9 @@ public abstract class ReflectionUiUtils {
                 finalDirty = dirty & ~0x70;
                 currentViewModel = viewModel;
             } else {
-                ViewModelOwner owner = (ViewModelOwner) ui.consume(ViewModelKeys.storeOwner);
-                ViewModelFactory factory = LauncherUiUtils.rememberFactory(ComposeUtilsKt.defaultFactory(owner), ui);
-                ViewModelExtras extras = ComposeUtilsKt.defaultExtras(owner);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ui.consume(ViewModelKeys.storeOwner);
+                ViewModelProvider.Factory factory = LauncherUiUtils.rememberFactory(ComposeUtilsKt.defaultFactory(owner), ui);
+                CreationExtras extras = ComposeUtilsKt.defaultExtras(owner);
                 currentViewModel = (SettingsViewModel2) ComposeHelpers.viewModel(KClassFactory.instance.create(SettingsViewModel2.class), owner, factory, extras, ui);
                 finalDirty = dirty & ~0x70;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.request.ImageRequest;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -30,7 +32,7 @@ public abstract class RememberHelpers {
         boolean changed = composer.changed(context) | composer.changed(imageModel);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            ImageRequestBuilder imageLoader = new ImageRequestBuilder(context);
+            ImageRequest.Builder imageLoader = new ImageRequest.Builder(context);
             imageLoader.target = imageModel;
             rememberedValue = imageLoader.build();
             composer.updateRememberedValue(rememberedValue);

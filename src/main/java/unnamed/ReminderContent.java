@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -69,7 +71,7 @@ public final class ReminderContent implements Function3 {
                 // separately and can force execution.
                 if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     String value = (String) this.valueState.getValue();
-                    TextStyleSpec rememberTextStyle = TextStyleDefaults.rememberTextStyle(null, null, composerImpl, 7);
+                    TextStyle rememberTextStyle = TextStyleDefaults.rememberTextStyle(null, null, composerImpl, 7);
                     SpacingSpec spacingSpec = new SpacingSpec(9, 7, 115);
                     ColorScheme colorScheme = ColorPalette.DEFAULT;
                     Modifier paddingWithWeight = PaddingModifier.paddingWithWeight(PaddingDefaults.DEFAULT_PADDING, 1.0f);

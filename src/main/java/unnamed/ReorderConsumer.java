@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +35,7 @@ public final class ReorderConsumer extends Lambda
     public final Object invoke(Object object) {
         switch (this.id) {
             default: {
-                CanvasScope canvasScope = (CanvasScope) object;
+                DrawScope canvasScope = (DrawScope) object;
                 ValueNode valueNode = (ValueNode) this.fourth;
                 canvasScope.drawMeasurement((Placeable) this.third, 0, 0, valueNode.layer);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 import androidx.compose.animation.core.RepeatMode;
 
 public final class RepeatableSpec implements AnimationSpecBase {
@@ -16,7 +18,7 @@ public final class RepeatableSpec implements AnimationSpecBase {
     }
 
     @Override // unnamed.AnimationSpecBase
-    public final PointerChooser vectorize(ValueConverter vectorConverter) {
+    public final PointerChooser vectorize(TwoWayConverter vectorConverter) {
         VectorizedTimedSpec vectorized = this.animation.vectorize(vectorConverter);
         RepeatMode repeatMode = this.repeatMode;
         long startOffsetNanos = this.startOffsetNanos;

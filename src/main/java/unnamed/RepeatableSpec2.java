@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 import androidx.compose.animation.core.RepeatMode;
 
 public final class RepeatableSpec2 implements SpecBase {
@@ -46,13 +48,13 @@ public final class RepeatableSpec2 implements SpecBase {
     }
 
     @Override
-    public final long getDurationNanos(FloatSource initialValue, FloatSource targetValue, FloatSource initialVelocity) {
+    public final long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         long totalRepeatNs = this.iterations * this.iterationDurationNanos;
         // The total of all iterations, less the start delay.
         return totalRepeatNs - this.startDelayNanos;
     }
 
-    public final FloatSource resolveEndValue(long playTime, FloatSource start, FloatSource velocity, FloatSource end) {
+    public final AnimationVector resolveEndValue(long playTime, AnimationVector start, AnimationVector velocity, AnimationVector end) {
         // Within the first iteration, the passed value is returned as is. This also stops the
         // nested call below after one level.
         if (this.startDelayNanos + playTime <= this.iterationDurationNanos) {
@@ -62,17 +64,17 @@ public final class RepeatableSpec2 implements SpecBase {
     }
 
     @Override
-    public final FloatSource getValueFromNanos(long playTime, FloatSource initialValue, FloatSource targetValue, FloatSource initialVelocity) {
+    public final AnimationVector getValueFromNanos(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         long nanos = mirroredPlayTime(playTime);
-        FloatSource resolved = resolveEndValue(playTime, initialValue, initialVelocity, targetValue);
+        AnimationVector resolved = resolveEndValue(playTime, initialValue, initialVelocity, targetValue);
         DurationSpec spec = this.delegate;
         return spec.valueAtNanos(nanos, initialValue, targetValue, resolved);
     }
 
     @Override
-    public final FloatSource getVelocityFromNanos(long playTime, FloatSource initialValue, FloatSource targetValue, FloatSource initialVelocity) {
+    public final AnimationVector getVelocityFromNanos(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         long nanos = mirroredPlayTime(playTime);
-        FloatSource resolved = resolveEndValue(playTime, initialValue, initialVelocity, targetValue);
+        AnimationVector resolved = resolveEndValue(playTime, initialValue, initialVelocity, targetValue);
         DurationSpec spec = this.delegate;
         return spec.velocityAtNanos(nanos, initialValue, targetValue, resolved);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -35,7 +37,7 @@ public final class ResizeHandleAction implements Function2 {
      * Restart constructor, always kind 4. minWidth stores the caller's changed value and minHeight
      * its defaults, not sizes.
      */
-    public ResizeHandleAction(ArrayList arrayList, Modifier modifier, Lazy2 lazyValue, List allFlags, List allFlagsDp, Function1 onNewSpan, Function1 onNewSpanDp, Function2 hazeState, Action content, int size, int $changed) {
+    public ResizeHandleAction(ArrayList arrayList, Modifier modifier, Lazy lazyValue, List allFlags, List allFlagsDp, Function1 onNewSpan, Function1 onNewSpanDp, Function2 hazeState, Action content, int size, int $changed) {
         this.kind = 4;
         this.first = arrayList;
         this.second = modifier;
@@ -198,7 +200,7 @@ public final class ResizeHandleAction implements Function2 {
             default: {
                 ArrayList allTileDefinitions = (ArrayList) this.first;
                 Modifier modifier = (Modifier) this.second;
-                Lazy2 lazyValue = (Lazy2) this.third;
+                Lazy lazyValue = (Lazy) this.third;
                 List allFlags = (List) this.fourth;
                 List allFlagsDp = (List) this.fifth;
                 Function1 onNewSpan = (Function1) this.sixth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import org.dralalix.dragonlauncher.R;
 
 public final class ResourceIconProvider implements IconResourceProvider {
@@ -15,7 +17,7 @@ public final class ResourceIconProvider implements IconResourceProvider {
     }
 
     @Override
-    public final SuspendingFlow produceIcon(LauncherApp2 key) {
+    public final Flow produceIcon(LauncherApp2 key) {
         // Each call builds a new flow bound to this provider and the given key.
         return new SuspendFunctionAdapter(new SuspendTaskLambda2(this, key, null, (byte) 6), (byte) 7);
     }

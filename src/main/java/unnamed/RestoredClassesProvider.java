@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -14,7 +16,7 @@ public final class RestoredClassesProvider implements SavedStateProvider {
 
     @Override
     public final Bundle saveState() {
-        Bundle bundle = BundleFactory.create(Arrays.copyOf(new ClassPathEntry[0], 0));
+        Bundle bundle = BundleFactory.create(Arrays.copyOf(new Pair[0], 0));
         // The set keeps first-insertion order and no duplicates, so each class name is saved once,
         // in the order it was added.
         bundle.putStringArrayList("classes_to_restore", ListConversions.toArrayList(CollectionUtils.toList(this.classNames)));

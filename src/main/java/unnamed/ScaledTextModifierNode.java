@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ScaledTextModifierNode extends Modifier.Node implements MeasureModifier, NodeMarker {
-    public Job2 job;
+    public Job job;
     public EventChannel textStyle;
     public OffsetProvider textStyles;
     public final FlowPair alphaState;

@@ -78,7 +78,7 @@ public final class ScreenContent implements Function3 {
             Modifier $this$invoke$lambda$3$0$1 = PaddingModifier.fillMaxWidth(showActions ? PermissionConstants.padding(emptyModifier, $this$Scaffold) : emptyModifier, 1.0F);
 
             SpacedArrangement config = new SpacedArrangement(12.0F, true, new CoroutineErrors((byte)3));
-            RowPolicy toolbarState = RowLayout.measurePolicy(config, AppSettings.topAlignment, $composer, 6);
+            MeasurePolicy toolbarState = RowLayout.measurePolicy(config, AppSettings.topAlignment, $composer, 6);
 
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -32,7 +35,7 @@ public final class ScreenContentLambda2 implements t42 {
     public final Object invoke(Object first, Object second, Object third) {
         byte variant = this.variant;
         Object empty = Composer.Companion.getEmpty();
-        br2 nodeFactory = androidx.compose.ui.node.b.c0;
+        Function0 nodeFactory = androidx.compose.ui.node.b.c0;
         Function0 function = this.function;
         int unchangedFlag = 2;
         Modifier.Companion baseModifier = Modifier.Companion;
@@ -133,9 +136,9 @@ public final class ScreenContentLambda2 implements t42 {
                         fr0 setModifier = va0.J;
                         lx3.T(composer, setModifier, materializedColumn);
                         // Warning icon inside a 48dp background box
-                        u50 boxAlignment = va0.q;
+                        Alignment boxAlignment = va0.q;
                         Modifier iconBoxModifier = u31.j(cq5.k(baseModifier, 48.0F), oj0.Q(composer).y, nj0.d0(gr3.a.B(), composer, 0));
-                        ur3 boxPolicy = v80.c(boxAlignment, false);
+                        MeasurePolicy boxPolicy = v80.c(boxAlignment, false);
                         int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
                         ak4 boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedBox = wj0.V(composer, iconBoxModifier);
@@ -161,7 +164,7 @@ public final class ScreenContentLambda2 implements t42 {
                                 0, false, 0, 0, oj0.d0(composer).h, composer, 0, 0, 131070);
                         // Row with the remaining days count
                         t50 rowAlignment = va0.w;
-                        b95 rowPolicy = a95.a(new ay(16.0F, true, new lf6((byte) 3)), rowAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = a95.a(new ay(16.0F, true, new lf6((byte) 3)), rowAlignment, composer, 54);
                         int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                         ak4 rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = wj0.V(composer, baseModifier);
@@ -251,7 +254,7 @@ public final class ScreenContentLambda2 implements t42 {
                     // converted with e0. Either way, cu0.f then fits the value to the packed
                     // constraints.
                     int constrained = cu0.f(!xe1.b(width, Float.NaN) ? measureScope.e0(width) : zero, packedConstraints);
-                    kl4 placeable = measurable.e(bu0.a(constraints.a, 0, 0, constrained, 0, 11));
+                    Placeable placeable = measurable.e(bu0.a(constraints.a, 0, 0, constrained, 0, 11));
                     int placeableWidth = placeable.k;
                     int placeableHeight = placeable.l;
                     PlacementLambda placement = new PlacementLambda(placeable, (byte) 15);

@@ -1,7 +1,10 @@
 package unnamed;
 
-public interface ScreenStateHolder extends DeclarationNode {
-    SimpleTypeNode getTheme();
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
+public interface ScreenStateHolder extends DeclarationDescriptor {
+    SimpleType getTheme();
 
     /**
      * The copy is itself a holder, so it can be copied again.

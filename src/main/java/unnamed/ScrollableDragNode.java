@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import androidx.compose.foundation.MutatePriority;
@@ -55,7 +57,7 @@ public final class ScrollableDragNode extends ScrollableNodeBase {
         return this.dragEnabled;
     }
 
-    public ScrollableDragNode(ComposableLambdaFn composableLambdaFn, boolean enabled, EventChannel eventChannel, Orientation orientation) {
+    public ScrollableDragNode(Function1 composableLambdaFn, boolean enabled, EventChannel eventChannel, Orientation orientation) {
         super(composableLambdaFn, enabled, eventChannel, orientation);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -28,7 +31,7 @@ public abstract class SearchDatabaseDelegate {
         this.cache = Collections.synchronizedMap(new VersionedMap(this, version));
     }
 
-    public void createAllTables(SqlDatabase db) {
+    public void createAllTables(SQLiteConnection db) {
         db.getClass();
         // IF NOT EXISTS makes each statement a no-op for a table that is already there, so running
         // this on an existing schema leaves the data in place.
@@ -44,7 +47,7 @@ public abstract class SearchDatabaseDelegate {
     /**
      * Only the three entity tables are dropped. The master table and its hash row stay.
      */
-    public void dropAllTables(SqlDatabase db) {
+    public void dropAllTables(SQLiteConnection db) {
         db.getClass();
         ContentFunctions.execSql(db, "DROP TABLE IF EXISTS `Searchable`");
         ContentFunctions.execSql(db, "DROP TABLE IF EXISTS `Icons`");
@@ -61,7 +64,7 @@ public abstract class SearchDatabaseDelegate {
         if (value == null) {
             PointsState pointsState = (PointsState) this.openCount;
             pointsState.getClass();
-            ObservableValue state = (ObservableValue) pointsState.state;
+            State state = (State) pointsState.state;
             // The counter goes up before the producer runs. If the producer throws, the count
             // stays raised and nothing is stored.
             state.updateState(null, ((Integer) state.getValue()).intValue() + 1);
@@ -72,21 +75,21 @@ public abstract class SearchDatabaseDelegate {
         return value;
     }
 
-    public void onPreMigrate(SqlDatabase connection) {
+    public void onPreMigrate(SQLiteConnection connection) {
         connection.getClass();
     }
 
-    public void onDowngrade(SqlDatabase connection) {
+    public void onDowngrade(SQLiteConnection connection) {
         connection.getClass();
         // Any downgrade request ends in this exception.
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onPostMigrate(SqlDatabase connection) {
+    public void onPostMigrate(SQLiteConnection connection) {
         connection.getClass();
     }
 
-    public void onUpgrade(SqlDatabase connection) {
+    public void onUpgrade(SQLiteConnection connection) {
         connection.getClass();
         // Any upgrade request ends in this exception.
         throw new IllegalStateException("NOP delegate should never be called");
@@ -97,7 +100,7 @@ public abstract class SearchDatabaseDelegate {
      * layouts. Each layout must match the CREATE statements exactly: types, NOT NULL, defaults and
      * primary-key position, with no indices or foreign keys.
      */
-    public ValueWriter validateSchema(SqlDatabase sqLiteConnection) {
+    public ValueWriter validateSchema(SQLiteConnection sqLiteConnection) {
         sqLiteConnection.getClass();
         Map linkedHashMap = new LinkedHashMap();
         boolean valid = true;

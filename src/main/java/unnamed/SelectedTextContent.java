@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -95,7 +97,7 @@ public final class SelectedTextContent implements Function3 {
          if (onSelect != null) {
             composerImpl.startReplaceGroup(-698730867);
             Modifier rowModifier = PaddingModifier.padding(base, 1.0F);
-            b95 measurePolicy = MeasurePolicies.rememberMeasurePolicy(ComposeLambdaFactory.DEFAULT_ALIGNMENT, AppSettings.alignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = MeasurePolicies.rememberMeasurePolicy(ComposeLambdaFactory.DEFAULT_ALIGNMENT, AppSettings.alignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             Object localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComponentLookup.resolveModifier(composerImpl, rowModifier);

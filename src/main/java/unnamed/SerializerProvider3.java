@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -64,14 +69,14 @@ public final class SerializerProvider3 implements Action {
                 }
                 case 10: {
                     KClassFactory factory = KClassFactories.factory;
-                    lz2 typeOfCustomIcon = factory.getKClass(CustomIcon.class);
+                    KClass typeOfCustomIcon = factory.getKClass(CustomIcon.class);
                     // The subclasses and serializers arrays pair up by position. Reordering one
                     // without the other binds a class to the wrong serializer.
-                    lz2[] subclasses = {factory.getKClass(ImageIcon.class), factory.getKClass(EmojiIcon.class), factory.getKClass(TextIcon.class), factory.getKClass(ThemedIcon.class), factory.getKClass(DefaultPlaceholderIcon.class),
+                    KClass[] subclasses = {factory.getKClass(ImageIcon.class), factory.getKClass(EmojiIcon.class), factory.getKClass(TextIcon.class), factory.getKClass(ThemedIcon.class), factory.getKClass(DefaultPlaceholderIcon.class),
                             factory.getKClass(FileIcon.class), factory.getKClass(UrlIcon.class)};
                     ConstructorErrorJvmDelegate[] serializers = {ImageIconSerializer.INSTANCE, EmojiIconSerializer.INSTANCE, TextIconSerializer.INSTANCE, ThemedIconSerializer.INSTANCE, DefaultPlaceholderIconSerializer.INSTANCE, FileIconSerializer.INSTANCE, UrlIconSerializer.INSTANCE};
                     Annotation[] annotations = new Annotation[0];
-                    return new RouteSerializerDescriptor("CustomIcon", typeOfCustomIcon, subclasses, serializers, annotations);
+                    return new SealedClassSerializer("CustomIcon", typeOfCustomIcon, subclasses, serializers, annotations);
                 }
                 case 11:
                     // Modes 11 and 12 return the same serializer.
@@ -82,27 +87,27 @@ public final class SerializerProvider3 implements Action {
                     return StoredAction.Companion.serializer();
                 case 14: {
                     KClassFactory factory = KClassFactories.factory;
-                    lz2 typeOfDateBased = factory.getKClass(DateBasedUnit.class);
+                    KClass typeOfDateBased = factory.getKClass(DateBasedUnit.class);
                     // Same positional pairing: day-based first, then month-based.
-                    lz2[] subclasses = {factory.getKClass(DayBasedUnit.class), factory.getKClass(MonthBasedUnit.class)};
+                    KClass[] subclasses = {factory.getKClass(DayBasedUnit.class), factory.getKClass(MonthBasedUnit.class)};
                     ConstructorErrorJvmDelegate[] serializers = {DayBasedUnitSerializer.INSTANCE, MonthBasedUnitSerializer.INSTANCE};
-                    return new RouteSerializerDescriptor("kotlinx.datetime.DateTimeUnit.DateBased", typeOfDateBased, subclasses, serializers);
+                    return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", typeOfDateBased, subclasses, serializers);
                 }
                 case 15: {
                     KClassFactory factory = KClassFactories.factory;
-                    lz2 typeOfUnit = factory.getKClass(DateTimeUnitBase.class);
+                    KClass typeOfUnit = factory.getKClass(DateTimeUnitBase.class);
                     // Same positional pairing, with the time-based unit last.
-                    lz2[] subclasses = {factory.getKClass(DayBasedUnit.class), factory.getKClass(MonthBasedUnit.class), factory.getKClass(TimeBasedUnit.class)};
+                    KClass[] subclasses = {factory.getKClass(DayBasedUnit.class), factory.getKClass(MonthBasedUnit.class), factory.getKClass(TimeBasedUnit.class)};
                     ConstructorErrorJvmDelegate[] serializers = {DayBasedUnitSerializer.INSTANCE, MonthBasedUnitSerializer.INSTANCE, TimeBasedUnitSerializer.INSTANCE};
-                    return new RouteSerializerDescriptor("kotlinx.datetime.DateTimeUnit", typeOfUnit, subclasses, serializers);
+                    return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit", typeOfUnit, subclasses, serializers);
                 }
                 case 16: {
                     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                     // The name is a non-blank literal, so the descriptor is always built here.
                     if (!StringChecks.isBlank("kotlinx.datetime.DayBased")) {
                         DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.DayBased");
-                        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-                        builder.element("days", IntValueSerializer.descriptor);
+                        IntSerializer intSerializer = IntSerializer.INSTANCE;
+                        builder.element("days", IntSerializer.descriptor);
                         StructureKinds kind = StructureKinds.CLASS;
                         // Read after adding "days", so the descriptor reports one element.
                         int size = builder.elementNames.size();
@@ -165,17 +170,17 @@ public final class SerializerProvider3 implements Action {
                 }
                 default: {
                     KClassFactory factoryOfH = KClassFactories.factory;
-                    lz2 typeOfH = factoryOfH.getKClass(ThemeNameProvider.class);
-                    lz2[] kClassArrG = {factoryOfH.getKClass(ScaledDragMode.class), factoryOfH.getKClass(NormalDragMode.class)};
+                    KClass typeOfH = factoryOfH.getKClass(ThemeNameProvider.class);
+                    KClass[] kClassArrG = {factoryOfH.getKClass(ScaledDragMode.class), factoryOfH.getKClass(NormalDragMode.class)};
                     NormalDragMode normalDragMode = NormalDragMode.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
                     // Normal drag is a singleton, so it is serialized through a named entry.
                     // Scaled drag uses its own serializer, paired by position with the class
                     // array.
-                    NavigationRouteEntry normalEntry = new NavigationRouteEntry("Normal", normalDragMode, annotations);
+                    ObjectSerializer normalEntry = new ObjectSerializer("Normal", normalDragMode, annotations);
                     ConstructorErrorJvmDelegate[] serializersG = {ScaledDragModeSerializer.INSTANCE, normalEntry};
                     Annotation[] annotations1 = new Annotation[0];
-                    return new RouteSerializerDescriptor("GlobalDraggingMode", typeOfH, kClassArrG, serializersG, annotations1);
+                    return new SealedClassSerializer("GlobalDraggingMode", typeOfH, kClassArrG, serializersG, annotations1);
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -28,15 +32,15 @@ public final class SettingsContentLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
+        Function0 nodeFactory = androidx.compose.ui.node.b.c0;
         Object empty = Composer.Companion.getEmpty();
         SettingsState state = this.$state;
         switch (kind) {
             case 0: {
-                NodeSetter setModifier = AppSettings.SET_MODIFIER;
-                NodeSetter setHash = AppSettings.SET_HASH;
-                NodeSetter setLocals = AppSettings.SET_LOCALS;
-                NodeSetter setPolicy = AppSettings.SET_NODE;
+                Function2 setModifier = AppSettings.SET_MODIFIER;
+                Function2 setHash = AppSettings.SET_HASH;
+                Function2 setLocals = AppSettings.SET_LOCALS;
+                Function2 setPolicy = AppSettings.SET_NODE;
                 SettingsSectionScope section = (SettingsSectionScope) scopeArg;
                 Composer composerBase = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -113,7 +117,7 @@ public final class SettingsContentLambda implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier clickModifier = ClickModifiers.clickable$default(background, false, null, null, (Action) onClick, 15);
-                        ur3 boxPolicy = AlignmentHolder.align(AppSettings.CENTER, false);
+                        MeasurePolicy boxPolicy = AlignmentHolder.align(AppSettings.CENTER, false);
                         int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                         ak4 boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComponentLookup.resolveModifier(composer, clickModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -137,7 +139,7 @@ public final class SettingsContentLambda2 implements Function3 {
             } else if (((List) pinned.getValue()).isEmpty()) {
                 ((ComposerImpl) comp).startReplaceGroup(1833148901);
                 String msg = StringResources.stringResource((ComposerImpl) comp, R.string.no_pinned_shortcuts);
-                LocalKey themeKey = SettingsKeys.LOCAL_THEME;
+                ProvidableCompositionLocal themeKey = SettingsKeys.LOCAL_THEME;
 
                 ToastItem.text(msg, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.bodyStyle, (ComposerImpl) comp, 0, 0, 131070);
                 ToastItem.text("¯\\_(ツ)_/¯", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.smallStyle, (ComposerImpl) comp, 6, 0, 131070);
@@ -361,7 +363,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     ComposeUtils.setCompositionValueIfChanged((ComposerImpl) comp, AppSettings.SET_MODIFIER, wrapped);
 
                     LayoutState icon = RememberLifecycleState.painterResource(R.drawable.add, 0, (ComposerImpl) comp);
-                    LocalKey themeKey = SettingsKeys.LOCAL_THEME;
+                    ProvidableCompositionLocal themeKey = SettingsKeys.LOCAL_THEME;
                     IconItem.icon(icon, null, null, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).colors.accent, (ComposerImpl) comp, 56, 4);
                     String label = StringResources.stringResource((ComposerImpl) comp, R.string.create_category);
                     TextStyle textStyle = ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.bodyStyle;
@@ -643,7 +645,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     if (dragChannel.isEmpty()) {
                         ((ComposerImpl) comp).startReplaceGroup(1657138667);
                         Modifier modifier = PaddingModifier.fillMaxWidth(colorKeys, 1f);
-                        LocalKey themeKey = SettingsKeys.LOCAL_THEME;
+                        ProvidableCompositionLocal themeKey = SettingsKeys.LOCAL_THEME;
                         Modifier boxModifier = PaddingHelpers.padding(
                             BackgroundHelpers.background(
                                 BackgroundModifier.clip(modifier, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).shapes.medium),

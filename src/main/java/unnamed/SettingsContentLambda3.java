@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -70,8 +76,8 @@ public final class SettingsContentLambda3 implements t42 {
      * list holder, sixth the selected theme, and seventh the store.
      */
     private final Object themesSection(Object scope, Object composerArg, Object changedArg) {
-        jp3 launcher = (jp3) this.first;
-        jp3 otherLauncher = (jp3) this.second;
+        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.first;
+        ManagedActivityResultLauncher otherLauncher = (ManagedActivityResultLauncher) this.second;
         CoroutineScope coroutineScope = (CoroutineScope) this.fifth;
         Context context = (Context) this.third;
         // The value is cast as MutableState but held as State. Only getValue is called on it below.
@@ -238,7 +244,7 @@ public final class SettingsContentLambda3 implements t42 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        br2 nodeFactory = androidx.compose.ui.node.b.c0;
+        Function0 nodeFactory = androidx.compose.ui.node.b.c0;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Object fifth = this.fifth;
@@ -359,7 +365,7 @@ public final class SettingsContentLambda3 implements t42 {
                             if (filteredShortcuts.isEmpty() && ((String) searchQuery.getValue()).length() > 0) {
                                 composer.startReplaceGroup(-1876230357);
                                 Modifier boxModifier = yi6.A(cq5.e(modifierCompanion, 1.0F), 0.0F, 16.0F, 1);
-                                ur3 boxPolicy = v80.c(va0.q, false);
+                                MeasurePolicy boxPolicy = v80.c(va0.q, false);
                                 int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                                 ak4 boxLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = wj0.V(composer, boxModifier);
@@ -376,7 +382,7 @@ public final class SettingsContentLambda3 implements t42 {
                                 ya.s(boxKeyHash, composer, setCompositeKeyHash, composer);
                                 lx3.T(composer, setModifier, boxMaterialized);
                                 String noMatch = uu3.g0(composer, R.string.no_search_match);
-                                cl1 themeLocal = nr3.b;
+                                ProvidableCompositionLocal themeLocal = nr3.b;
                                 TextStyle textStyle = ((kr3) composer.j(themeLocal)).b.j;
                                 v96.b(noMatch, null, ((kr3) composer.j(themeLocal)).a.s, null, 0L, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -413,7 +419,7 @@ public final class SettingsContentLambda3 implements t42 {
                     CoroutineScope coroutineScope = (CoroutineScope) second;
                     Context context = (Context) fifth;
                     String backupLocation = (String) first;
-                    jp3 locationLauncher = (jp3) third;
+                    ManagedActivityResultLauncher locationLauncher = (ManagedActivityResultLauncher) third;
                     Uri backupUri = (Uri) fourth;
                     BackupState backupState = (BackupState) sixth;
                     State autoBackupOn = (State) seventh;
@@ -654,7 +660,7 @@ public final class SettingsContentLambda3 implements t42 {
                     // Slot layout for kind 5: first is the list state, fifth the selection, second
                     // the items, fourth the selected state, sixth the source, seventh the
                     // controller, and third the click action.
-                    bd3 listState = (bd3) first;
+                    LazyListState listState = (LazyListState) first;
                     ItemSelection selection = (ItemSelection) fifth;
                     List items = (List) second;
                     State selectedState = (State) fourth;
@@ -698,9 +704,9 @@ public final class SettingsContentLambda3 implements t42 {
                     // Slot layout for kind 6: second, fifth and fourth hold the background color,
                     // icon color and icon shift. first, sixth and seventh hold the title, subtitle
                     // and error text, and third holds the unlock action.
-                    ml backgroundColor = (ml) second;
-                    ml iconColor = (ml) fifth;
-                    ml iconShift = (ml) fourth;
+                    Animatable backgroundColor = (Animatable) second;
+                    Animatable iconColor = (Animatable) fifth;
+                    Animatable iconShift = (Animatable) fourth;
                     String title = (String) first;
                     String subtitle = (String) sixth;
                     String errorText = (String) seventh;
@@ -742,7 +748,7 @@ public final class SettingsContentLambda3 implements t42 {
                                 cq5.k(s25.e0(modifierBase, ((Number) iconShift.d()).floatValue(), 0.0F, 2), 50.0F), tint,
                                 composer, 56, 0);
                         cj5.i(composer, cq5.f(modifierBase, 8.0F));
-                        cl1 themeLocal = nr3.b;
+                        ProvidableCompositionLocal themeLocal = nr3.b;
                         TextStyle titleStyle = ((kr3) composer.j(themeLocal)).b.g;
                         v96.b(title, null, ((kr3) composer.j(themeLocal)).a.q, null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 0, 0, 131066);
@@ -766,7 +772,7 @@ public final class SettingsContentLambda3 implements t42 {
                 }
             case 7:
                 {
-                    bd3 listState = (bd3) first;
+                    LazyListState listState = (LazyListState) first;
                     // Slot layout for kind 7: first is the list state, second the gestures, fifth
                     // the selected gesture, third the actions, fourth the controller, sixth the
                     // editor flag, and seventh the action being edited.
@@ -843,7 +849,7 @@ public final class SettingsContentLambda3 implements t42 {
                         // The box stays open while the column inside it is drawn. The floating
                         // button and debug overlay are added to the box after the column is
                         // closed.
-                        ur3 boxPolicy = v80.c(va0.m, false);
+                        MeasurePolicy boxPolicy = v80.c(va0.m, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         ak4 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = wj0.V(composer, boxModifier);
@@ -991,7 +997,7 @@ public final class SettingsContentLambda3 implements t42 {
                                 // Closes the column. The button and overlay that follow are
                                 // therefore children of the box, aligned through buttonAlignment.
                                 composer.endNode();
-                                u50 buttonAlignment = va0.u;
+                                Alignment buttonAlignment = va0.u;
                                 Modifier buttonModifier = yi6.y(a90.a.a(modifierCompanion, buttonAlignment), 16.0F);
                                 long buttonColor = ((kr3) composer.j(nr3.b)).a.a;
                                 Object addValue = composer.rememberedValue();
@@ -1025,7 +1031,7 @@ public final class SettingsContentLambda3 implements t42 {
      * Sets kind 2. Slots follow the casts in that branch: second is the scope, fifth the context,
      * and first the location.
      */
-    public SettingsContentLambda3(CoroutineScope coroutineScope, Context context, String backupLocation, jp3 locationLauncher, Uri backupUri, BackupState backupState, State autoBackupOn) {
+    public SettingsContentLambda3(CoroutineScope coroutineScope, Context context, String backupLocation, ManagedActivityResultLauncher locationLauncher, Uri backupUri, BackupState backupState, State autoBackupOn) {
         kind = 2;
         this.second = coroutineScope;
         this.fifth = context;
@@ -1039,7 +1045,7 @@ public final class SettingsContentLambda3 implements t42 {
     /**
      * Sets kind 5. Note that onItemClick goes to third and items to second.
      */
-    public SettingsContentLambda3(bd3 listState, ItemSelection selection, List items, State selectedState, ItemSource itemSource, UiController uiController, Function1 onItemClick) {
+    public SettingsContentLambda3(LazyListState listState, ItemSelection selection, List items, State selectedState, ItemSource itemSource, UiController uiController, Function1 onItemClick) {
         kind = 5;
         this.first = listState;
         this.fifth = selection;
@@ -1051,9 +1057,9 @@ public final class SettingsContentLambda3 implements t42 {
     }
 
     /**
-     * Sets kind 6. The three ml values go to second, fifth and fourth, in that order.
+     * Sets kind 6. The three Animatable values go to second, fifth and fourth, in that order.
      */
-    public SettingsContentLambda3(ml backgroundColor, ml iconColor, ml iconShift, String title, String subtitle, String errorText, Function1 onUnlock) {
+    public SettingsContentLambda3(Animatable backgroundColor, Animatable iconColor, Animatable iconShift, String title, String subtitle, String errorText, Function1 onUnlock) {
         kind = 6;
         this.second = backgroundColor;
         this.fifth = iconColor;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -37,7 +42,7 @@ public final class SettingsPreviewLambda implements Function3 {
         switch (b) {
             case 0:
                 DimensionPx dimensionPx = (DimensionPx) obj;
-                PointCollection pointCollection = (PointCollection) obj2;
+                Measurable pointCollection = (Measurable) obj2;
                 ConstraintSet constraintSet = (ConstraintSet) obj3;
                 // Both the 10-unit inset and its double are kept. For example, px = 25 gives i =
                 // 50, and a child measured 300 wide is reported as 250 wide.
@@ -51,7 +56,7 @@ public final class SettingsPreviewLambda implements Function3 {
                 return dimensionPx.mapPercentHeightUsingOffset(measured.getWidth() - i, height, screenKeys, new OffsetAction(measured, px, (byte) 0));
             case 1:
                 DimensionPx dimensionPx2 = (DimensionPx) obj;
-                PointCollection pointCollection2 = (PointCollection) obj2;
+                Measurable pointCollection2 = (Measurable) obj2;
                 ConstraintSet constraintSet2 = (ConstraintSet) obj3;
                 int px2 = dimensionPx2.toPx(10.0f);
                 long j2 = constraintSet2.value;
@@ -340,7 +345,7 @@ public final class SettingsPreviewLambda implements Function3 {
                     }
                     // This row takes the remembered callback, so changes to it also reach the
                     // nest-points state.
-                    ComposeUiHelpersKt.drawConfirmDialog(itemProvider10, showAllPointsInCurrentShape, false, null, (ValueCallback) shapeToggleCallback, composerImpl16, i3, 30);
+                    ComposeUiHelpersKt.drawConfirmDialog(itemProvider10, showAllPointsInCurrentShape, false, null, (Function1) shapeToggleCallback, composerImpl16, i3, 30);
                     ObservedValue allPointsInShapeState = SettingStates.rememberState(uiSettingsStore.getShowAllPointsInCurrentShape(), composerImpl16, 0);
                     // The nest-points row is enabled only while "all points in current shape" is
                     // on.
@@ -360,7 +365,7 @@ public final class SettingsPreviewLambda implements Function3 {
                         nestToggleCallback = new ToggleCallbackFactory(currentShapeState, (byte) 18);
                         composerImpl16.updateRememberedValue(nestToggleCallback);
                     }
-                    ComposeUiHelpersKt.drawConfirmDialog(itemProvider10, showAllShapesInNest, false, null, (ValueCallback) nestToggleCallback, composerImpl16, i3, 30);
+                    ComposeUiHelpersKt.drawConfirmDialog(itemProvider10, showAllShapesInNest, false, null, (Function1) nestToggleCallback, composerImpl16, i3, 30);
                     ComposeUiHelpersKt.drawConfirmDialog(itemProvider10, uiSettingsStore.getMultiplyOrSubtractOpacityInLiveNests(), false, null, null, composerImpl16, i3, 62);
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -464,7 +469,7 @@ public final class SettingsPreviewLambda implements Function3 {
                     // The theme is consumed twice, once for the hint text style and once for the
                     // accent color used as the text color.
                     CompositionKey themeKey = SettingsKeys.THEME;
-                    TextStyleSpec hintStyle = ((SettingsValues) composerImpl.consume(themeKey)).textStyles.hint;
+                    TextStyle hintStyle = ((SettingsValues) composerImpl.consume(themeKey)).textStyles.hint;
                     long j3 = ((SettingsValues) composerImpl.consume(themeKey)).general.accentColor;
                     // The text fills the remaining row width at weight 1.0, with 8 of padding on
                     // one axis and 4 on the other.

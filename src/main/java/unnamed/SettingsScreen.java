@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -69,11 +73,11 @@ public final class SettingsScreen implements Function3 {
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
         if( composerImpl.shouldExecute(forced, mayRun) ) {
             // Outer box
-            LayoutPolicy boxPolicy = AlignmentHolder.createBoxPolicy(AppSettings.topStartAlignment, false);
+            MeasurePolicy boxPolicy = AlignmentHolder.createBoxPolicy(AppSettings.topStartAlignment, false);
             int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocals = composerImpl.currentLocals();
+            PersistentCompositionLocalMap boxLocals = composerImpl.currentLocals();
             Modifier.Companion color = Modifier.Companion;
-            UiModifier modifier = LayoutSubcomposer.materializeModifier(composerImpl, color);
+            Modifier modifier = LayoutSubcomposer.materializeModifier(composerImpl, color);
             UiNodeFactory.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -85,17 +89,17 @@ public final class SettingsScreen implements Function3 {
                 composerImpl.useNode();
             }
 
-            NodeSetter policySetter = AppSettings.measurePolicySetter;
+            Function2 policySetter = AppSettings.measurePolicySetter;
             ComposeUtils.update(composerImpl, policySetter, boxPolicy);
-            NodeSetter localsSetter = AppSettings.localsSetter;
+            Function2 localsSetter = AppSettings.localsSetter;
             ComposeUtils.update(composerImpl, localsSetter, boxLocals);
             Integer boxHashValue = boxHash;
-            NodeSetter hashSetter = AppSettings.hashSetter;
+            Function2 hashSetter = AppSettings.hashSetter;
             ComposeUtils.update(composerImpl, hashSetter, boxHashValue);
             // The measure policy, locals and hash are applied before the modifier, matching the
             // order used for the column below.
             ComposeUtils.finishUpdate(composerImpl);
-            NodeSetter modifierSetter = AppSettings.modifierSetter;
+            Function2 modifierSetter = AppSettings.modifierSetter;
             ComposeUtils.update(composerImpl, modifierSetter, modifier);
 
             // Scrollable column with the settings sections
@@ -103,11 +107,11 @@ public final class SettingsScreen implements Function3 {
             HorizontalBias style = AppSettings.horizontalCenter;
             // The column fills the box and scrolls vertically. Its sections are spaced 16 apart
             // and centered horizontally.
-            UiModifier scrollModifier = ComposeUtils2.verticalScroll(PaddingModifier.fillMaxSize(color, 1.0F), ComposeUtils2.rememberScroll(composerImpl), true);
+            Modifier scrollModifier = ComposeUtils2.verticalScroll(PaddingModifier.fillMaxSize(color, 1.0F), ComposeUtils2.rememberScroll(composerImpl), true);
             MeasurePolicy columnPolicy = PairRememberer.create(arrangement, style, composerImpl, 54);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap columnLocals = composerImpl.currentLocals();
-            UiModifier content = LayoutSubcomposer.materializeModifier(composerImpl, scrollModifier);
+            PersistentCompositionLocalMap columnLocals = composerImpl.currentLocals();
+            Modifier content = LayoutSubcomposer.materializeModifier(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if( composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -151,7 +155,7 @@ public final class SettingsScreen implements Function3 {
             AccessibilityHelper viewModel = this.viewModel;
             boolean visible = (Boolean) TypefaceCreator.observe(viewModel.visibleFlow, composerImpl).getValue();
             ComposableContent bannerContent = SettingsLambdas.featureBanner;
-            ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+            ColumnScope columnScope = ColumnScope.INSTANCE;
             // The feature banner follows visibleFlow. The lock banner below shows while the
             // biometric status is false.
             SwitchItemSetting.visibleSection(columnScope, visible, null, null, null, null, bannerContent, composerImpl, 1572870, 30);
@@ -209,7 +213,7 @@ public final class SettingsScreen implements Function3 {
             Alignment2D topCenter = AppSettings.topCenterAlignment;
             // The sheet is aligned top center at scale times the full width, clipped to a rounded
             // shape and padded by 5.
-            UiModifier sheetModifier = PermissionConstants.padding(ComposeUtils2.clip(PaddingModifier.fillMaxWidth(BoxAlign.INSTANCE.align(color, topCenter), ((Number) scale.getValue()).floatValue()), ComposeUtils2.roundedShape), 5.0F);
+            Modifier sheetModifier = PermissionConstants.padding(ComposeUtils2.clip(PaddingModifier.fillMaxWidth(BoxAlign.INSTANCE.align(color, topCenter), ((Number) scale.getValue()).floatValue()), ComposeUtils2.roundedShape), 5.0F);
             Orientation orientation = Orientation.Vertical;
             // The drag-end handler is rebuilt when the animation, dragRange, scope, navigator or
             // list state changes.
@@ -227,7 +231,7 @@ public final class SettingsScreen implements Function3 {
 
             // Vertical drag on the sheet. The drag-end handler is passed in, and 188 is the
             // default-argument mask.
-            UiModifier draggableModifier = DragSupport.draggable(sheetModifier, dragState, orientation, false, null, (Function3) dragEnd, 188);
+            Modifier draggableModifier = DragSupport.draggable(sheetModifier, dragState, orientation, false, null, (Function3) dragEnd, 188);
             // The transform action depends on the scope, navigator, animation and list state.
             boolean tapChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(animState) | composerImpl.changedInstance(navigator) | composerImpl.changed(listState);
             Object tapAction = composerImpl.rememberedValue();
@@ -236,7 +240,7 @@ public final class SettingsScreen implements Function3 {
                 composerImpl.updateRememberedValue(tapAction);
             }
 
-            UiModifier transformed = PermissionConstants.transform(draggableModifier, (Function1) tapAction);
+            Modifier transformed = PermissionConstants.transform(draggableModifier, (Function1) tapAction);
             boolean scaleChanged = composerImpl.changedInstance(animState);
             Object scaleBlock = composerImpl.rememberedValue();
             // The scale block reads only the animation, so only that instance is checked.
@@ -245,7 +249,7 @@ public final class SettingsScreen implements Function3 {
                 composerImpl.updateRememberedValue(scaleBlock);
             }
 
-            UiModifier decorated = ComposeLambdaFactory.decorate(transformed, (Function1) scaleBlock);
+            Modifier decorated = ComposeLambdaFactory.decorate(transformed, (Function1) scaleBlock);
             FieldColors colors = FieldDefaults.colors(null, null, composerImpl, 7);
             UninitializedValue fieldStyle = UninitializedValue.DEFAULT;
             FieldShape shape = FieldShapes.rememberShape(composerImpl, 6);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -127,7 +131,7 @@ public final class SettingsScreenContent implements Function3 {
                         composer.updateRememberedValue(rememberedScope);
                     }
                     CoroutineScope localScope = (CoroutineScope) rememberedScope;
-                    TargetHolder density = (TargetHolder) composer.consume(UiLocals.density);
+                    HapticFeedback density = (HapticFeedback) composer.consume(UiLocals.density);
                     DocumentContract openContract = new DocumentContract((byte) 1);
                     ResultLauncher openLauncher = ActivityResultUtils.rememberLauncher(openContract,
                             new ResultCallback(localContext, localScope, this.scope, this.viewModel, this.context, (byte) 0), composer);
@@ -162,12 +166,12 @@ public final class SettingsScreenContent implements Function3 {
                     ShortcutGridKt.ShortcutGrid(entries, null, onSelect, false, (Function1) rememberedLabel, composer, 24960, 10);
                     // A scrolling column with 15 spacing between children. Its layout node is
                     // emitted by hand below.
-                    UiModifier scrollModifier = ComposeUtils2.scrollable(EmptyModifier.INSTANCE, ComposeUtils2.rememberScroll(composer), true);
+                    Modifier scrollModifier = ComposeUtils2.scrollable(EmptyModifier.INSTANCE, ComposeUtils2.rememberScroll(composer), true);
                     UiSupport spacingAlignment = new UiSupport((byte) 3);
                     MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(15.0F, true, spacingAlignment), NodeSetters.startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier = ModifierUtils.materialize(composer, scrollModifier);
+                    PersistentCompositionLocalMap locals = composer.currentLocals();
+                    Modifier modifier = ModifierUtils.materialize(composer, scrollModifier);
                     // Emit the column layout node, reusing an existing one when not inserting
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -267,7 +271,7 @@ public final class SettingsScreenContent implements Function3 {
                         composer.updateRememberedValue(rememberedScope);
                     }
                     CoroutineScope localScope = (CoroutineScope) rememberedScope;
-                    TargetHolder density = (TargetHolder) composer.consume(UiLocals.density);
+                    HapticFeedback density = (HapticFeedback) composer.consume(UiLocals.density);
                     DocumentContract openContract = new DocumentContract((byte) 1);
                     ResultLauncher openLauncher = ActivityResultUtils.rememberLauncher(openContract,
                             new ResultCallback(localContext, localScope, this.scope, this.viewModel, this.context, (byte) 2), composer);

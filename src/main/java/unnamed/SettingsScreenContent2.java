@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -43,11 +50,11 @@ public final class SettingsScreenContent2 implements Function3 {
     public final /* synthetic */ MutableState $angleValue;
     public final /* synthetic */ State $backgroundColor;
     public final /* synthetic */ long $backgroundArgb;
-    public final /* synthetic */ ShapeFactory $offsetX;
+    public final /* synthetic */ Shape $offsetX;
     public final /* synthetic */ int $offsetXSteps;
-    public final /* synthetic */ ShapeFactory $offsetY;
+    public final /* synthetic */ Shape $offsetY;
     public final /* synthetic */ int $offsetYSteps;
-    public final /* synthetic */ ShapeFactory $scale;
+    public final /* synthetic */ Shape $scale;
     public final /* synthetic */ int $scaleSteps;
     public final /* synthetic */ State $colorPalette;
     public final /* synthetic */ State $textColor;
@@ -56,7 +63,7 @@ public final class SettingsScreenContent2 implements Function3 {
     public final /* synthetic */ State $iconColor;
     public final /* synthetic */ MutableState $angleObjectState;
 
-    public SettingsScreenContent2(FlowPair angleLineState, FlowPair lineState, CoroutineScope presetStore, State colorPalette, DrawSettings drawSettings, ExtraColors gestureSettings, State alphaColor, State strokeColor, State startColor, State endColor, State shadowColor, State backgroundColor, MutableState angleValue, MutableState lineValue, MutableState startValue, float strokeWidth, long backgroundArgb, ShapeFactory offsetX, int offsetXSteps, ShapeFactory offsetY, int offsetYSteps, ShapeFactory scale, int scaleSteps, MutableState endValue, State textColor, State iconColor, SettingsViewModel viewModel, Context context, MutableState angleObjectState) {
+    public SettingsScreenContent2(FlowPair angleLineState, FlowPair lineState, CoroutineScope presetStore, State colorPalette, DrawSettings drawSettings, ExtraColors gestureSettings, State alphaColor, State strokeColor, State startColor, State endColor, State shadowColor, State backgroundColor, MutableState angleValue, MutableState lineValue, MutableState startValue, float strokeWidth, long backgroundArgb, Shape offsetX, int offsetXSteps, Shape offsetY, int offsetYSteps, Shape scale, int scaleSteps, MutableState endValue, State textColor, State iconColor, SettingsViewModel viewModel, Context context, MutableState angleObjectState) {
         this.$angleLineState = angleLineState;
         this.$lineState = lineState;
         this.$presetStore = presetStore;
@@ -104,7 +111,7 @@ public final class SettingsScreenContent2 implements Function3 {
         Unit unit = Unit.INSTANCE;
         if (execute) {
             AlignLambda rowAlign = new AlignLambda((byte) 3);
-            StateValue rowPolicy = StateFactory.create(new ItemConfig(5.0F, true, rowAlign), AppSettings.DEFAULT, composer, 6);
+            State rowPolicy = StateFactory.create(new ItemConfig(5.0F, true, rowAlign), AppSettings.DEFAULT, composer, 6);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             ak4 rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -115,21 +122,21 @@ public final class SettingsScreenContent2 implements Function3 {
             // settings nodes below repeat this sequence.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
+            Function0 nodeFactory = androidx.compose.ui.node.b.c0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = AppSettings.SET_NODE;
+            Function2 setPolicy = AppSettings.SET_NODE;
             ComposeUtils.setCompositionValueIfChanged(composer, setPolicy, rowPolicy);
-            NodeSetter setLocals = AppSettings.SET_LOCALS;
+            Function2 setLocals = AppSettings.SET_LOCALS;
             ComposeUtils.setCompositionValueIfChanged(composer, setLocals, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setHash = AppSettings.SET_HASH;
+            Function2 setHash = AppSettings.SET_HASH;
             ComposeUtils.setCompositionValueIfChanged(composer, setHash, rowHashValue);
             ComposeUtils.finishNode(composer);
-            NodeSetter setModifier = AppSettings.SET_MODIFIER;
+            Function2 setModifier = AppSettings.SET_MODIFIER;
             ComposeUtils.setCompositionValueIfChanged(composer, setModifier, rowModifier);
             Modifier previewModifier = PaddingModifier.scale(PaddingModifier.size(base, 0.5F), 1.0F);
             FlowPair angleLineState = this.$angleLineState;
@@ -187,15 +194,15 @@ public final class SettingsScreenContent2 implements Function3 {
             drawKeysChanged |= composer.changed(strokeWidth);
             long backgroundArgb = this.$backgroundArgb;
             drawKeysChanged |= composer.changed(backgroundArgb);
-            ShapeFactory offsetX = this.$offsetX;
+            Shape offsetX = this.$offsetX;
             drawKeysChanged |= composer.f(offsetX);
             int offsetXSteps = this.$offsetXSteps;
             drawKeysChanged |= composer.changed(offsetXSteps);
-            ShapeFactory offsetY = this.$offsetY;
+            Shape offsetY = this.$offsetY;
             drawKeysChanged |= composer.f(offsetY);
             int offsetYSteps = this.$offsetYSteps;
             drawKeysChanged |= composer.changed(offsetYSteps);
-            ShapeFactory scale = this.$scale;
+            Shape scale = this.$scale;
             drawKeysChanged |= composer.f(scale);
             int scaleSteps = this.$scaleSteps;
             drawKeysChanged |= composer.changed(scaleSteps);
@@ -209,7 +216,7 @@ public final class SettingsScreenContent2 implements Function3 {
             ComposeUtils2.placeContent(dragModifier, (Function1) drawLambda, composer, 0);
             ValueFactory columnArrangement = ComposeLambdaFactory.DEFAULT;
             KeyedFactory columnAlignment = AppSettings.PAIR_KEY;
-            LayoutPolicy columnPolicy = PairRememberer.rememberPair(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = PairRememberer.rememberPair(columnArrangement, columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             ak4 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComponentLookup.resolveModifier(composer, base);
@@ -262,7 +269,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            TargetHolder targetHolder = (TargetHolder) composer.j(ks0.l);
+            HapticFeedback targetHolder = (HapticFeedback) composer.j(ks0.l);
             MathUtils actionContract = new MathUtils((byte) 1);
             SettingsViewModel viewModel = this.$viewModel;
             Context screenContext = this.$context;
@@ -278,7 +285,7 @@ public final class SettingsScreenContent2 implements Function3 {
             // The preset section receives both holders and the two-entry preset list.
             TitledTextRow.section(R.string.presets, null, null, null,
                     ComposeLambdaFactory.lambdaInstance(880396878, new PresetListLambda(colorsHolder, actionHolder, presetList, targetHolder, presetStore, viewModel, screenContext, (byte) 1), composer), composer, 24576, 14);
-            EnumEntryList entries = AngleObject.getEntries();
+            EnumEntries entries = AngleObject.getEntries();
             Object selectHandler = composer.rememberedValue();
             MutableState angleObjectState = this.$angleObjectState;
             // The select and label handlers are created only when EMPTY_VALUE is read back and
@@ -297,7 +304,7 @@ public final class SettingsScreenContent2 implements Function3 {
             Modifier scrollModifier = ComposeUtils2.scrollableModifier(base, ComposeUtils2.rememberPainterState(composer), true);
             AlignLambda settingsAlign = new AlignLambda((byte) 3);
             // The settings column scrolls and uses ItemConfig with 15.0F.
-            LayoutPolicy settingsPolicy = PairRememberer.rememberPair(new ItemConfig(15.0F, true, settingsAlign), columnAlignment, composer, 6);
+            MeasurePolicy settingsPolicy = PairRememberer.rememberPair(new ItemConfig(15.0F, true, settingsAlign), columnAlignment, composer, 6);
             int settingsHash = Long.hashCode(composer.getCompoundKeyHash());
             ak4 settingsLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsModifier = ComponentLookup.resolveModifier(composer, scrollModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -67,7 +71,7 @@ public final class SettingsScreenLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // This node factory is shared by the two bodies that build layout nodes directly, cases 15
         // and 21.
-        NodeConstructor nodeConstructor = androidx.compose.ui.node.b.c0;
+        Function0 nodeConstructor = androidx.compose.ui.node.b.c0;
         // Only case 27 assigns this. It stays null unless that case reaches its end.
         Unit result = null;
         // The empty padding modifier is the starting point that the padding, fill-width and spacer
@@ -77,7 +81,7 @@ public final class SettingsScreenLambda implements Function3 {
         boolean alwaysFalse = false;
         switch (this.classId) {
             case 0: {
-                ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScopeHolder.getClass();
@@ -92,7 +96,7 @@ public final class SettingsScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScopeHolder.getClass();
@@ -275,7 +279,7 @@ public final class SettingsScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScopeHolder.getClass();
@@ -349,7 +353,7 @@ public final class SettingsScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScopeHolder.getClass();
@@ -407,7 +411,7 @@ public final class SettingsScreenLambda implements Function3 {
                     SwitchFunction2 setModifier = AppSettings.SET_MODIFIER;
                     ComposeUpdater.setCompositionValueIfChanged(composerImpl, setModifier, mergedModifier);
                     // Inner row node with the countdown
-                    VerticalAlignment rowAlignment = AppSettings.ROW_ALIGNMENT;
+                    Alignment.Vertical rowAlignment = AppSettings.ROW_ALIGNMENT;
                     MeasurePolicy rowPolicy = ColumnMeasurePolicy.measurePolicy(new SpacedArrangement(16.0f, true, new TabListDescriptor((byte) 3)), rowAlignment, composerImpl, 54);
                     int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionContext compositionContext2 = composerImpl.buildContext();
@@ -463,7 +467,7 @@ public final class SettingsScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScopeHolder.getClass();
@@ -483,7 +487,7 @@ public final class SettingsScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScopeHolder.getClass();
@@ -584,7 +588,7 @@ public final class SettingsScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScopeHolder.getClass();
@@ -607,7 +611,7 @@ public final class SettingsScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScopeHolder.getClass();
@@ -646,7 +650,7 @@ public final class SettingsScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScopeHolder.getClass();

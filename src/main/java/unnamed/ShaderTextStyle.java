@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -14,7 +16,7 @@ public final class ShaderTextStyle extends CharacterStyle implements UpdateAppea
 
     public final float brushSize;
 
-    public final ObservableState sizeState;
+    public final MutableState sizeState;
 
     public final DerivedValue shaderLazy;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ShadowDrawer implements ComposableLambda2 {
     public final long alpha;
-    public final ShapeFactory clip;
+    public final Shape clip;
     public final long elevation;
     public final long onClick;
     public final SnackbarState onLongClick;
@@ -23,7 +25,7 @@ public final class ShadowDrawer implements ComposableLambda2 {
      * The five long arguments map in order to alpha, onClick, elevation, ambientColor and
      * spotColor. ThumbBadge receives them in that same order.
      */
-    public ShadowDrawer(SnackbarState snackbarState, Modifier modifier2, ShapeFactory shapeFactory, long j, long j2, long j3, long j4, long j5, int i, int i2) {
+    public ShadowDrawer(SnackbarState snackbarState, Modifier modifier2, Shape shapeFactory, long j, long j2, long j3, long j4, long j5, int i, int i2) {
         this.onLongClick = snackbarState;
         this.padding = modifier2;
         this.clip = shapeFactory;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -149,7 +153,7 @@ public final class ShapeManagerLambda implements Function3 {
                     // Children are spaced 12 apart and centred vertically.
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new CoroutineErrors((byte) 3));
                     CrossAlignment centerVertically = AppSettings.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composerImpl2, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composerImpl2, 54);
                     int keyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionContext localMap = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComponentLookup.materializeModifier(composerImpl2, rowModifier);
@@ -159,21 +163,21 @@ public final class ShapeManagerLambda implements Function3 {
                     // map, key hash, modifier.
                     composerImpl2.startReusableNode();
                     boolean inserting = composerImpl2.getInserting();
-                    NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
+                    Function0 nodeFactory = androidx.compose.ui.node.b.c0;
                     if (inserting) {
                         composerImpl2.createNode(nodeFactory);
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeSetter setPolicy = AppSettings.setMeasurePolicy;
+                    Function2 setPolicy = AppSettings.setMeasurePolicy;
                     ComposeUtils.set(composerImpl2, setPolicy, rowPolicy);
-                    NodeSetter setLocalMap = AppSettings.setLocalMap;
+                    Function2 setLocalMap = AppSettings.setLocalMap;
                     ComposeUtils.set(composerImpl2, setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = AppSettings.setKeyHash;
+                    Function2 setKeyHash = AppSettings.setKeyHash;
                     ComposeUtils.set(composerImpl2, setKeyHash, keyHashValue);
                     ComposeUtils.updateKeyHash(composerImpl2);
-                    NodeSetter setModifier = AppSettings.setModifier;
+                    Function2 setModifier = AppSettings.setModifier;
                     ComposeUtils.set(composerImpl2, setModifier, materialized);
                     boolean checked = selectableItem.checked;
                     boolean toggleChanged = composerImpl2.changed(valueConsumer);
@@ -190,7 +194,7 @@ public final class ShapeManagerLambda implements Function3 {
                     ToastItem.text(name, new FloatFlagElement(1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl2, 0, 0, 131068);
                     Modifier buttonsModifier = SpacingModifiers.padding(colorKeys, 8.0f);
                     // Nested row holding the edit and delete buttons, padded by 8.
-                    RowMeasurePolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(ComposeLambdaFactory.rowArrangement, centerVertically, composerImpl2, 48);
+                    MeasurePolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(ComposeLambdaFactory.rowArrangement, centerVertically, composerImpl2, 48);
                     int buttonsKeyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     CompositionContext buttonsLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComponentLookup.materializeModifier(composerImpl2, buttonsModifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
  * overlayEnabled. This numbering drives the presence bits in the deserializing constructor, the
  * keep-bits in copy, and the slots of childSerializers.
  */
-@oi5
+@Serializable
 public final class ShapePoint implements Comparable {
 
     /**
@@ -100,13 +103,13 @@ public final class ShapePoint implements Comparable {
      * endShape (16), tags (28) and overlayBrush (32) have a serializer here; null slots fall back
      * to elsewhere. Adding or reordering a property means shifting this array to match.
      */
-    public static final y73[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         // PUBLICATION lets an initializer run more than once under contention; the first value
         // published wins. Initializers must therefore be side-effect free.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new y73[]{null, rl0.S(mode, new SerializerInitializer((byte) 28)), null, null, null,
+        childSerializers = new Lazy[]{null, rl0.S(mode, new SerializerInitializer((byte) 28)), null, null, null,
                 rl0.S(mode, new SerializerInitializer((byte) 29)), null, null, null, null, null, null, null, null,
                 null, rl0.S(mode, new PointSerializerInitializer((byte) 0)),
                 rl0.S(mode, new PointSerializerInitializer((byte) 1)), null, null, null, null, null, null, null,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -25,12 +28,12 @@ public final class ShareAndImportContent implements Function3 {
     public final ResultLauncher onCopy;
     public final ResultLauncher onImport;
     public final List items;
-    public final TargetHolder shareHandler;
+    public final HapticFeedback shareHandler;
     public final CoroutineScope exportHandler;
     public final SettingsViewModel viewModel;
     public final Context context;
 
-    public ShareAndImportContent(ResultLauncher onCopy, ResultLauncher onImport, List items, TargetHolder shareHandler, CoroutineScope exportHandler, SettingsViewModel viewModel, Context context, byte kind) {
+    public ShareAndImportContent(ResultLauncher onCopy, ResultLauncher onImport, List items, HapticFeedback shareHandler, CoroutineScope exportHandler, SettingsViewModel viewModel, Context context, byte kind) {
         this.kind = kind;
         this.onCopy = onCopy;
         this.onImport = onImport;
@@ -70,7 +73,7 @@ public final class ShareAndImportContent implements Function3 {
                 if($composer.shouldExecute(shouldRender, $changed & 1)) {
                     CoroutineErrors errorHandler = new CoroutineErrors((byte)3);
                     // Row children are spaced 4 apart and aligned to the top.
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
                     int hashCode = Long.hashCode($composer.getCompoundKeyHash());
                     TextFieldState locals = $composer.getCurrentCompositionLocalMap();
                     Modifier.Companion emptyModifier = Modifier.Companion;
@@ -150,7 +153,7 @@ public final class ShareAndImportContent implements Function3 {
                 boolean shouldRender = ($changed & 0x13) != 18;
                 if($composer.shouldExecute(shouldRender, $changed & 1)) {
                     CoroutineErrors errorHandler = new CoroutineErrors((byte)3);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
                     int hashCode = Long.hashCode($composer.getCompoundKeyHash());
                     TextFieldState locals = $composer.getCurrentCompositionLocalMap();
                     Modifier.Companion emptyModifier = Modifier.Companion;
@@ -210,7 +213,7 @@ public final class ShareAndImportContent implements Function3 {
                 boolean shouldRender = ($changed & 0x13) != 18;
                 if($composer.shouldExecute(shouldRender, $changed & 1)) {
                     CoroutineErrors errorHandler$iv = new CoroutineErrors((byte)3);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler$iv), AppSettings.topAlignment, $composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler$iv), AppSettings.topAlignment, $composer, 6);
                     int hashCode = Long.hashCode($composer.getCompoundKeyHash());
                     TextFieldState locals = $composer.getCurrentCompositionLocalMap();
                     Modifier.Companion emptyModifier = Modifier.Companion;
@@ -272,7 +275,7 @@ public final class ShareAndImportContent implements Function3 {
                 int skipFlag = $changed & 1;
                 if($composer.shouldExecute(shouldRender, skipFlag)) {
                     CoroutineErrors errorHandler = new CoroutineErrors((byte)3);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
                     int hashCode = Long.hashCode($composer.getCompoundKeyHash());
                     TextFieldState locals = $composer.getCurrentCompositionLocalMap();
                     Modifier.Companion emptyModifier = Modifier.Companion;

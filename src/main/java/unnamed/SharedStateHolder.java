@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SharedStateHolder {
    public final StateFlowHolder state = new StateFlowHolder();
-   public JobHandle handle;
+   public Job handle;
    public final StateFlowHolder stateRef;
    public boolean isActive;
 

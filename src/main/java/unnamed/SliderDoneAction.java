@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import java.text.NumberFormat;
  * Zero-argument action bound to the onDone handler. invoke forwards the eight captured values to
  * ContentFunctions.h in constructor order.
  */
-public final class SliderDoneAction extends n52 implements Action {
+public final class SliderDoneAction extends FunctionReferenceImpl implements Action {
     public final NumberFormat format;
     public final ClosedFloatRange range;
     public final Context context;
