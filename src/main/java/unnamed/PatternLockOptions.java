@@ -47,7 +47,7 @@ public final class PatternLockOptions {
             return false;
         }
         PatternLockOptions other = (PatternLockOptions) obj;
-        if (this.showSensibility == other.showSensibility && this.dimension == other.dimension && Dp.areEqual(this.sensitivity, other.sensitivity) && Dp.areEqual(this.dotsSize, other.dotsSize) && Dp.areEqual(this.dotAnimationInitialSize, other.dotAnimationInitialSize) && Dp.areEqual(this.linesStroke, other.linesStroke)) {
+        if (this.showSensibility == other.showSensibility && this.dimension == other.dimension && DpValue.areEqual(this.sensitivity, other.sensitivity) && DpValue.areEqual(this.dotsSize, other.dotsSize) && DpValue.areEqual(this.dotAnimationInitialSize, other.dotAnimationInitialSize) && DpValue.areEqual(this.linesStroke, other.linesStroke)) {
             int i = ColorValue2.DEFAULT;
             return UnsignedLong.areEqual(this.dotsColor, other.dotsColor) && UnsignedLong.areEqual(this.linesColor, other.linesColor) && this.animationDurationMs == other.animationDurationMs && this.animationDelayMs == other.animationDelayMs;
         }
@@ -70,10 +70,10 @@ public final class PatternLockOptions {
      */
     @Override
     public final String toString() {
-        String sensitivityText = Dp.describe(this.sensitivity);
-        String dotsSizeText = Dp.describe(this.dotsSize);
-        String initialSizeText = Dp.describe(this.dotAnimationInitialSize);
-        String strokeText = Dp.describe(this.linesStroke);
+        String sensitivityText = DpValue.formatValue(this.sensitivity);
+        String dotsSizeText = DpValue.formatValue(this.dotsSize);
+        String initialSizeText = DpValue.formatValue(this.dotAnimationInitialSize);
+        String strokeText = DpValue.formatValue(this.linesStroke);
         String dotsColorText = ColorValue2.describe(this.dotsColor);
         String linesColorText = ColorValue2.describe(this.linesColor);
         StringBuilder sb = new StringBuilder("PatternLockOptions(showSensibility=");

@@ -25,7 +25,7 @@ public final class PinIndicatorOptions {
                     PinIndicatorOptions other = (PinIndicatorOptions)o;
                     // The two constant comparisons are always true, so equality rests on pinShapes
                     // alone.
-                    if (this.pinShapes.equals(other.pinShapes) && DpUtils.areEqual(15.0F, 15.0F) && DpUtils.areEqual(15.0F, 15.0F)) {
+                    if (this.pinShapes.equals(other.pinShapes) && DpValue.areEqual(15.0F, 15.0F) && DpValue.areEqual(15.0F, 15.0F)) {
                         break matched;
                     }
                 }
@@ -47,8 +47,8 @@ public final class PinIndicatorOptions {
 
     @Override
     public String toString() {
-        String size = DpUtils.format(15.0F);
-        String spacing = DpUtils.format(15.0F);
+        String size = DpValue.formatValue(15.0F);
+        String spacing = DpValue.formatValue(15.0F);
         StringBuilder builder = new StringBuilder("PinIndicatorOptions(pinShapes=");
         builder.append(this.pinShapes);
         builder.append(", shapesSize=");

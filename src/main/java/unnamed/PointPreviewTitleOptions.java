@@ -30,7 +30,7 @@ public final class PointPreviewTitleOptions {
                 PointPreviewTitleOptions pointPreviewTitleOptions = (PointPreviewTitleOptions) other;
                 // Dp and text sizes are compared through their own value equality. The scale uses
                 // Float.compare, so NaN equals NaN while 0.0f and -0.0f differ.
-                if (this.showLabel != pointPreviewTitleOptions.showLabel || this.showIcon != pointPreviewTitleOptions.showIcon || this.pointPreviewMode != pointPreviewTitleOptions.pointPreviewMode || !Dp.valueEquals(this.appIconOverlaySize, pointPreviewTitleOptions.appIconOverlaySize) || Float.compare(this.appIconOverlayScale, pointPreviewTitleOptions.appIconOverlayScale) != 0 || !TextSizes.valueEquals(this.appLabelOverlaySize, pointPreviewTitleOptions.appLabelOverlaySize) || !Dp.valueEquals(this.topPadding, pointPreviewTitleOptions.topPadding)) {
+                if (this.showLabel != pointPreviewTitleOptions.showLabel || this.showIcon != pointPreviewTitleOptions.showIcon || this.pointPreviewMode != pointPreviewTitleOptions.pointPreviewMode || !DpValue.valuesEqual(this.appIconOverlaySize, pointPreviewTitleOptions.appIconOverlaySize) || Float.compare(this.appIconOverlayScale, pointPreviewTitleOptions.appIconOverlayScale) != 0 || !TextSizes.valueEquals(this.appLabelOverlaySize, pointPreviewTitleOptions.appLabelOverlaySize) || !DpValue.valuesEqual(this.topPadding, pointPreviewTitleOptions.topPadding)) {
                     return false;
                 }
                 return true;
@@ -56,9 +56,9 @@ public final class PointPreviewTitleOptions {
     @Override
     public final String toString() {
         // Dp and text sizes are printed through their own formatters, not as raw numbers.
-        String c = Dp.format(this.appIconOverlaySize);
+        String c = DpValue.formatValue(this.appIconOverlaySize);
         String e = TextSizes.format(this.appLabelOverlaySize);
-        String c2 = Dp.format(this.topPadding);
+        String c2 = DpValue.formatValue(this.topPadding);
         StringBuilder builder = new StringBuilder("PointPreviewTitleOptions(showLabel=");
         builder.append(this.showLabel);
         builder.append(", showIcon=");

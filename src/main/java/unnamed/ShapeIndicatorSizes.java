@@ -21,8 +21,8 @@ public final class ShapeIndicatorSizes {
             return false;
         }
         ShapeIndicatorSizes shapeIndicatorSizes = (ShapeIndicatorSizes) obj;
-        return xe1.b(this.selectedSize, shapeIndicatorSizes.selectedSize)
-                && xe1.b(this.unselectedSize, shapeIndicatorSizes.unselectedSize);
+        return DpValue.valuesEqual(this.selectedSize, shapeIndicatorSizes.selectedSize)
+                && DpValue.valuesEqual(this.unselectedSize, shapeIndicatorSizes.unselectedSize);
     }
 
     /**
@@ -34,8 +34,8 @@ public final class ShapeIndicatorSizes {
     }
 
     public final String toString() {
-        return ResourceUtils.concat5("ShapeIndicatorSizes(selectedSize=", xe1.c(this.selectedSize),
-                ", unselectedSize=", xe1.c(this.unselectedSize), ")"
+        return ResourceUtils.concat5("ShapeIndicatorSizes(selectedSize=", DpValue.formatValue(this.selectedSize),
+                ", unselectedSize=", DpValue.formatValue(this.unselectedSize), ")"
         );
     }
 }

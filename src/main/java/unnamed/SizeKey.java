@@ -5,7 +5,7 @@ public final class SizeKey {
     @Override
     public final boolean equals(Object obj) {
         // Only constants are compared, so all SizeKey instances are equal and hash alike.
-        return this == obj || obj instanceof SizeKey && Dp.isEqual(0.0f, 0.0f) && Dp.isEqual(8.0f, 8.0f);
+        return this == obj || obj instanceof SizeKey && DpValue.isEqual(0.0f, 0.0f) && DpValue.isEqual(8.0f, 8.0f);
     }
 
     @Override
