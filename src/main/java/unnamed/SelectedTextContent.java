@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -125,7 +127,7 @@ public final class SelectedTextContent implements Function3 {
             }
 
             float maxWeight = Float.MAX_VALUE;
-            Modifier firstModifier = firstBase.then(new FloatFlagElement(1.0F > maxWeight ? maxWeight : 1.0F, true));
+            Modifier firstModifier = firstBase.then(new LayoutWeightElement(1.0F > maxWeight ? maxWeight : 1.0F, true));
             boolean firstChanged = composerImpl.changed(onSelect);
             Object firstSlot = composerImpl.rememberedValue();
             if (firstChanged || firstSlot == empty) {
@@ -141,7 +143,7 @@ public final class SelectedTextContent implements Function3 {
                Preconditions.check("invalid weight; must be greater than zero");
             }
 
-            Modifier secondModifier = secondBase.then(new FloatFlagElement(1.0F > maxWeight ? maxWeight : 1.0F, true));
+            Modifier secondModifier = secondBase.then(new LayoutWeightElement(1.0F > maxWeight ? maxWeight : 1.0F, true));
             boolean secondChanged = composerImpl.changed(onSelect);
             Object secondSlot = composerImpl.rememberedValue();
             if (secondChanged || secondSlot == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.MutableState;
@@ -881,7 +883,7 @@ public final class SettingsContentLambda2 implements Function3 {
                         ((ComposerImpl) comp).updateRememberedValue(callback);
                     }
                     ButtonHelpers.button((Action) callback, null, false, false, null, false, null, ButtonContents.CONTENT, (ComposerImpl) comp, 12582918, 126);
-                    UiHelpers.spacer((ComposerImpl) comp, new FloatFlagElement(1f, true));
+                    UiHelpers.spacer((ComposerImpl) comp, new LayoutWeightElement(1f, true));
 
                     // The add icon is shown while the second state is true, and the remove icon
                     // otherwise.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -191,7 +193,7 @@ public final class ShapeManagerLambda implements Function3 {
                     String name = selectableItem.name;
                     CompositionLocalKey themeKey = SettingsKeys.localTheme;
                     TextStyle bodyStyle = ((SettingsValues) composerImpl2.consume(themeKey)).fonts.bodyStyle;
-                    ToastItem.text(name, new FloatFlagElement(1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl2, 0, 0, 131068);
+                    ToastItem.text(name, new LayoutWeightElement(1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl2, 0, 0, 131068);
                     Modifier buttonsModifier = SpacingModifiers.padding(colorKeys, 8.0f);
                     // Nested row holding the edit and delete buttons, padded by 8.
                     MeasurePolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(ComposeLambdaFactory.rowArrangement, centerVertically, composerImpl2, 48);
