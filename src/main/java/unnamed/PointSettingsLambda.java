@@ -256,7 +256,7 @@ public final class PointSettingsLambda implements t42 {
                                     long actionColor = ColorValueCompanion.resolveColor(customAction, extraColors, labelColor);
                                     Modifier paddedModifier = cq5.e(yi6.y(modifierCompanion, 10.0F), 1.0F);
                                     ProvidableCompositionLocal themeLocal = nr3.b;
-                                    Modifier backgroundModifier = u31.j(ek0.s(paddedModifier, ((kr3) composerImpl.j(themeLocal)).c.d), ((kr3) composerImpl.j(themeLocal)).a.r, oh6.w);
+                                    Modifier backgroundModifier = u31.consume(ek0.s(paddedModifier, ((kr3) composerImpl.consume(themeLocal)).c.d), ((kr3) composerImpl.consume(themeLocal)).a.r, oh6.w);
                                     Object pickCallback = composerImpl.rememberedValue();
                                     if (pickCallback == empty) {
                                         pickCallback = new StateAction(actionPicker, (byte) 26);
@@ -273,7 +273,7 @@ public final class PointSettingsLambda implements t42 {
                                     Modifier materialized = wj0.V(composerImpl, rowModifier);
                                     composerImpl.startReusableNode();
                                     if (composerImpl.getInserting()) {
-                                        composerImpl.k(nodeConstructor);
+                                        composerImpl.createNode(nodeConstructor);
                                     } else {
                                         composerImpl.useNode();
                                     }
@@ -285,7 +285,7 @@ public final class PointSettingsLambda implements t42 {
                                             0, null, composerImpl, 1597440, 0, 262058);
                                     cj5.i(composerImpl, new LayoutWeightElement(1.0F, true));
                                     mg2.b(vu3.N(R.drawable.edit_rounded, 0, composerImpl), uu3.g0(composerImpl, R.string.edit_action), null,
-                                            ((kr3) composerImpl.j(themeLocal)).a.a, composerImpl, 8, 4);
+                                            ((kr3) composerImpl.consume(themeLocal)).a.a, composerImpl, 8, 4);
                                     composerImpl.endNode();
                                     composerImpl.endReplaceGroup();
                                 }
@@ -350,7 +350,7 @@ public final class PointSettingsLambda implements t42 {
                                 Modifier columnMaterialized = wj0.V(composerImpl, columnModifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
-                                    composerImpl.k(nodeConstructor);
+                                    composerImpl.createNode(nodeConstructor);
                                 } else {
                                     composerImpl.useNode();
                                 }
@@ -365,7 +365,7 @@ public final class PointSettingsLambda implements t42 {
                                 Modifier headerMaterialized = wj0.V(composerImpl, headerModifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.getInserting()) {
-                                    composerImpl.k(nodeConstructor);
+                                    composerImpl.createNode(nodeConstructor);
                                 } else {
                                     composerImpl.useNode();
                                 }
@@ -375,8 +375,8 @@ public final class PointSettingsLambda implements t42 {
                                 lx3.T(composerImpl, setModifier, headerMaterialized);
                                 String stageTitle = uu3.f0(R.string.cycle_actions_stage, new Object[]{stageNumber}, composerImpl);
                                 ProvidableCompositionLocal themeLocal = nr3.b;
-                                TextStyle titleStyle = ((kr3) composerImpl.j(themeLocal)).b.i;
-                                long titleColor = ((kr3) composerImpl.j(themeLocal)).a.a;
+                                TextStyle titleStyle = ((kr3) composerImpl.consume(themeLocal)).b.i;
+                                long titleColor = ((kr3) composerImpl.consume(themeLocal)).a.a;
                                 v96.b(stageTitle, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, titleStyle, composerImpl, 0, 0, 131064);
                                 // The remove, reset and delay-change callbacks capture both the
@@ -555,7 +555,7 @@ public final class PointSettingsLambda implements t42 {
                             Modifier materialized = wj0.V(composerImpl, rowModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
-                                composerImpl.k(nodeConstructor);
+                                composerImpl.createNode(nodeConstructor);
                             } else {
                                 composerImpl.useNode();
                             }

@@ -64,7 +64,7 @@ public final class ScreenContentLambda2 implements t42 {
                         // later q(true).
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -121,7 +121,7 @@ public final class ScreenContentLambda2 implements t42 {
                         Modifier materializedColumn = wj0.V(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -144,7 +144,7 @@ public final class ScreenContentLambda2 implements t42 {
                         Modifier materializedBox = wj0.V(composer, iconBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -170,7 +170,7 @@ public final class ScreenContentLambda2 implements t42 {
                         Modifier materializedRow = wj0.V(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }

@@ -36,7 +36,7 @@ public final class SeenMask {
     BitTracker seen = this.seen;
     FocusChangeCallback readIfAbsent = (FocusChangeCallback) seen.callback;
     SerialDescriptor descriptor = (SerialDescriptor) seen.descriptor;
-    int count = descriptor.elementCount();
+    int count = descriptor.getElementsCount();
     while (true) {
       long lowBits = seen.lowBits;
       if (lowBits == -1L) {

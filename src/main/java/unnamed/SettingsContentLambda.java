@@ -94,7 +94,7 @@ public final class SettingsContentLambda implements Function3 {
                     LayoutNodeHelper.nodeDefaults.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -124,7 +124,7 @@ public final class SettingsContentLambda implements Function3 {
                         LayoutNodeHelper.nodeDefaults.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -182,7 +182,7 @@ public final class SettingsContentLambda implements Function3 {
                     LayoutNodeHelper.nodeDefaults.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }

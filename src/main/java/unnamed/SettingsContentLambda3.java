@@ -109,7 +109,7 @@ public final class SettingsContentLambda3 implements t42 {
             Function1 labelProvider = (Function1) labelValue;
             // The single | makes both h checks run on every pass. With || the second launcher
             // would go unchecked whenever the first one reports a change.
-            boolean launchersChanged = composer.h(launcher) | composer.h(otherLauncher);
+            boolean launchersChanged = composer.changedInstance(launcher) | composer.changedInstance(otherLauncher);
             Object selectValue = composer.rememberedValue();
             if (launchersChanged || selectValue == empty) {
                 selectValue = new ThemeTransferLambda(launcher, otherLauncher, (byte) 17);
@@ -321,7 +321,7 @@ public final class SettingsContentLambda3 implements t42 {
                         gr0.d.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -371,7 +371,7 @@ public final class SettingsContentLambda3 implements t42 {
                                 Modifier boxMaterialized = wj0.V(composer, boxModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
-                                    composer.k(nodeFactory);
+                                    composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
@@ -383,8 +383,8 @@ public final class SettingsContentLambda3 implements t42 {
                                 lx3.T(composer, setModifier, boxMaterialized);
                                 String noMatch = uu3.g0(composer, R.string.no_search_match);
                                 ProvidableCompositionLocal themeLocal = nr3.b;
-                                TextStyle textStyle = ((kr3) composer.j(themeLocal)).b.j;
-                                v96.b(noMatch, null, ((kr3) composer.j(themeLocal)).a.s, null, 0L, null, null, 0L, null, null,
+                                TextStyle textStyle = ((kr3) composer.consume(themeLocal)).b.j;
+                                v96.b(noMatch, null, ((kr3) composer.consume(themeLocal)).a.s, null, 0L, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                                 // The q(true) closes the box node and the q(false) closes its a0
                                 // group.
@@ -460,7 +460,7 @@ public final class SettingsContentLambda3 implements t42 {
                         }
                         SettingsRows.textRow(locationTitle, locationText,
                                 SettingsItemScope.itemModifier(itemScope, Modifier.Companion, false, false, null, 15), false, composer, 0, 8);
-                        boolean launcherChanged = composer.h(locationLauncher);
+                        boolean launcherChanged = composer.changedInstance(locationLauncher);
                         Object pickValue = composer.rememberedValue();
                         if (launcherChanged || pickValue == empty) {
                             pickValue = new LauncherClickLambda(locationLauncher, (byte) 0);
@@ -566,7 +566,7 @@ public final class SettingsContentLambda3 implements t42 {
                         gr0.d.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -620,7 +620,7 @@ public final class SettingsContentLambda3 implements t42 {
                         gr0.d.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -723,7 +723,7 @@ public final class SettingsContentLambda3 implements t42 {
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         Modifier.Companion modifierBase = Modifier.Companion;
                         Modifier modifier = yi6.y(u31.j(yi6.x(cq5.d(modifierBase, 1.0F), padding),
-                                ((zl0) backgroundColor.d()).a, oh6.w), 20.0F);
+                                ((zl0) backgroundColor.getValue()).a, oh6.w), 20.0F);
                         s50 centerHorizontally = va0.z;
                         MeasurePolicy measurePolicy = ao0.a(bf0.e, centerHorizontally, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -732,7 +732,7 @@ public final class SettingsContentLambda3 implements t42 {
                         gr0.d.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -743,17 +743,17 @@ public final class SettingsContentLambda3 implements t42 {
                         lx3.R(composer);
                         lx3.T(composer, va0.J, materialized);
                         eg4 lockIcon = vu3.N(R.drawable.lock, 0, composer);
-                        long tint = ((zl0) iconColor.d()).a;
+                        long tint = ((zl0) iconColor.getValue()).a;
                         mg2.b(lockIcon, null,
-                                cq5.k(s25.e0(modifierBase, ((Number) iconShift.d()).floatValue(), 0.0F, 2), 50.0F), tint,
+                                cq5.k(s25.e0(modifierBase, ((Number) iconShift.getValue()).floatValue(), 0.0F, 2), 50.0F), tint,
                                 composer, 56, 0);
                         cj5.i(composer, cq5.f(modifierBase, 8.0F));
                         ProvidableCompositionLocal themeLocal = nr3.b;
-                        TextStyle titleStyle = ((kr3) composer.j(themeLocal)).b.g;
-                        v96.b(title, null, ((kr3) composer.j(themeLocal)).a.q, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        TextStyle titleStyle = ((kr3) composer.consume(themeLocal)).b.g;
+                        v96.b(title, null, ((kr3) composer.consume(themeLocal)).a.q, null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                        TextStyle subtitleStyle = ((kr3) composer.j(themeLocal)).b.k;
-                        v96.b(subtitle, null, ((kr3) composer.j(themeLocal)).a.q, null, 0L, null, null, 0L, null, null, 0L,
+                        TextStyle subtitleStyle = ((kr3) composer.consume(themeLocal)).b.k;
+                        v96.b(subtitle, null, ((kr3) composer.consume(themeLocal)).a.q, null, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                         // A null errorText gives false, and that flag is passed to oh6.b along
                         // with the error content. The content lambda is built either way.
@@ -856,7 +856,7 @@ public final class SettingsContentLambda3 implements t42 {
                         gr0.d.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -879,7 +879,7 @@ public final class SettingsContentLambda3 implements t42 {
                         Modifier columnMaterialized = wj0.V(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }

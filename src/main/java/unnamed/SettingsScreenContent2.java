@@ -124,7 +124,7 @@ public final class SettingsScreenContent2 implements Function3 {
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = androidx.compose.ui.node.b.c0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -185,25 +185,25 @@ public final class SettingsScreenContent2 implements Function3 {
             State backgroundColor = this.$backgroundColor;
             drawKeysChanged |= composer.changed(backgroundColor);
             MutableState angleValue = this.$angleValue;
-            drawKeysChanged |= composer.f(angleValue);
+            drawKeysChanged |= composer.changed(angleValue);
             MutableState lineValue = this.$lineValue;
-            drawKeysChanged |= composer.f(lineValue);
+            drawKeysChanged |= composer.changed(lineValue);
             MutableState startValue = this.$startValue;
-            drawKeysChanged |= composer.f(startValue);
+            drawKeysChanged |= composer.changed(startValue);
             float strokeWidth = this.$strokeWidth;
             drawKeysChanged |= composer.changed(strokeWidth);
             long backgroundArgb = this.$backgroundArgb;
             drawKeysChanged |= composer.changed(backgroundArgb);
             Shape offsetX = this.$offsetX;
-            drawKeysChanged |= composer.f(offsetX);
+            drawKeysChanged |= composer.changed(offsetX);
             int offsetXSteps = this.$offsetXSteps;
             drawKeysChanged |= composer.changed(offsetXSteps);
             Shape offsetY = this.$offsetY;
-            drawKeysChanged |= composer.f(offsetY);
+            drawKeysChanged |= composer.changed(offsetY);
             int offsetYSteps = this.$offsetYSteps;
             drawKeysChanged |= composer.changed(offsetYSteps);
             Shape scale = this.$scale;
-            drawKeysChanged |= composer.f(scale);
+            drawKeysChanged |= composer.changed(scale);
             int scaleSteps = this.$scaleSteps;
             drawKeysChanged |= composer.changed(scaleSteps);
             Object drawLambda = composer.rememberedValue();
@@ -222,7 +222,7 @@ public final class SettingsScreenContent2 implements Function3 {
             Modifier columnModifier = ComponentLookup.resolveModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -310,7 +310,7 @@ public final class SettingsScreenContent2 implements Function3 {
             Modifier settingsModifier = ComponentLookup.resolveModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
