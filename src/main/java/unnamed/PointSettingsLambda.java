@@ -256,7 +256,7 @@ public final class PointSettingsLambda implements t42 {
                                     long actionColor = ColorValueCompanion.resolveColor(customAction, extraColors, labelColor);
                                     Modifier paddedModifier = cq5.e(yi6.y(modifierCompanion, 10.0F), 1.0F);
                                     ProvidableCompositionLocal themeLocal = nr3.b;
-                                    Modifier backgroundModifier = u31.consume(ek0.s(paddedModifier, ((kr3) composerImpl.consume(themeLocal)).c.d), ((kr3) composerImpl.consume(themeLocal)).a.r, oh6.w);
+                                    Modifier backgroundModifier = u31.j(ek0.s(paddedModifier, ((kr3) composerImpl.consume(themeLocal)).c.d), ((kr3) composerImpl.consume(themeLocal)).a.r, oh6.w);
                                     Object pickCallback = composerImpl.rememberedValue();
                                     if (pickCallback == empty) {
                                         pickCallback = new StateAction(actionPicker, (byte) 26);
