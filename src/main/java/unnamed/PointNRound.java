@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.graphics.shapes.CornerRounding;
+
 /**
  * Point stored as a packed Offset long, plus a corner radius.
  */
 public final class PointNRound {
 
     public final long point;
-    public final Vector2 radius;
+    public final CornerRounding radius;
 
-    public PointNRound(long point, Vector2 radius) {
+    public PointNRound(long point, CornerRounding radius) {
         this.point = point;
         this.radius = radius;
     }
 
     /**
-     * Uses Vector2.DEFAULT as the radius.
+     * Uses CornerRounding.Unrounded as the radius.
      */
     public PointNRound(long point) {
-        this(point, Vector2.DEFAULT);
+        this(point, CornerRounding.Unrounded);
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class PointNRound {
             PointNRound other = (PointNRound) obj;
             // The points are compared with Offset.isSameValue on the packed longs, not by raw bit
             // equality.
-            if (Offset.isSameValue(this.point, other.point) && ObjectUtils.areEqual(this.radius, other.radius)) {
+            if (OffsetValue.isSameValue(this.point, other.point) && ObjectUtils.areEqual(this.radius, other.radius)) {
                 return true;
             }
         }
@@ -43,6 +45,6 @@ public final class PointNRound {
 
     @Override
     public final String toString() {
-        return "PointNRound(o=" + Offset.packedToString(this.point) + ", r=" + this.radius + ")";
+        return "PointNRound(o=" + OffsetValue.packedToString(this.point) + ", r=" + this.radius + ")";
     }
 }
