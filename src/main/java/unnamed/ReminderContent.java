@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -23,15 +27,15 @@ public final class ReminderContent implements Function3 {
      * the order of the constructor arguments alone picks the variant.
      */
     public final byte id;
-    public final WritableValue valueState;
+    public final MutableState valueState;
     public final State enabledState;
-    public final WritableValue reminderModeState;
+    public final MutableState reminderModeState;
 
     /**
      * Variant 0 shows a text field bound to valueState as a String, followed by a switch driven by
      * enabledState.
      */
-    public ReminderContent(WritableValue valueState, State enabledState, WritableValue reminderModeState) {
+    public ReminderContent(MutableState valueState, State enabledState, MutableState reminderModeState) {
         this.id = 0;
         this.valueState = valueState;
         this.enabledState = enabledState;
@@ -42,7 +46,7 @@ public final class ReminderContent implements Function3 {
      * Variant 1 shows the reminder mode picker and popup toggles, and it reads both enabledState
      * and valueState as Booleans.
      */
-    public ReminderContent(State enabledState, WritableValue valueState, WritableValue reminderModeState) {
+    public ReminderContent(State enabledState, MutableState valueState, MutableState reminderModeState) {
         this.id = 1;
         this.enabledState = enabledState;
         this.valueState = valueState;
@@ -67,7 +71,7 @@ public final class ReminderContent implements Function3 {
                 // separately and can force execution.
                 if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     String value = (String) this.valueState.getValue();
-                    TextStyleSpec rememberTextStyle = TextStyleDefaults.rememberTextStyle(null, null, composerImpl, 7);
+                    TextStyle rememberTextStyle = TextStyleDefaults.rememberTextStyle(null, null, composerImpl, 7);
                     SpacingSpec spacingSpec = new SpacingSpec(9, 7, 115);
                     ColorScheme colorScheme = ColorPalette.DEFAULT;
                     Modifier paddingWithWeight = PaddingModifier.paddingWithWeight(PaddingDefaults.DEFAULT_PADDING, 1.0f);

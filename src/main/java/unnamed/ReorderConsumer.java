@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.layout.Placeable;
@@ -31,7 +35,7 @@ public final class ReorderConsumer extends Lambda
     public final Object invoke(Object object) {
         switch (this.id) {
             default: {
-                CanvasScope canvasScope = (CanvasScope) object;
+                DrawScope canvasScope = (DrawScope) object;
                 ValueNode valueNode = (ValueNode) this.fourth;
                 canvasScope.drawMeasurement((Placeable) this.third, 0, 0, valueNode.layer);
                 return Unit.INSTANCE;
@@ -39,8 +43,8 @@ public final class ReorderConsumer extends Lambda
             case 0: {
                 GestureScope gestureScope = (GestureScope) object;
                 gestureScope.getClass();
-                ((WritableValue) this.third).setValue(new Offset(gestureScope.readOffset(0L)));
-                ((WritableValue) this.fourth).setValue(new AnimationValue(gestureScope.readSize()));
+                ((MutableState) this.third).setValue(new Offset(gestureScope.readOffset(0L)));
+                ((MutableState) this.fourth).setValue(new AnimationValue(gestureScope.readSize()));
                 return Unit.INSTANCE;
             }
             case 1: {

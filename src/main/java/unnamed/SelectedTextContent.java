@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -95,7 +99,7 @@ public final class SelectedTextContent implements Function3 {
          if (onSelect != null) {
             composerImpl.startReplaceGroup(-698730867);
             Modifier rowModifier = PaddingModifier.padding(base, 1.0F);
-            b95 measurePolicy = MeasurePolicies.rememberMeasurePolicy(ComposeLambdaFactory.DEFAULT_ALIGNMENT, AppSettings.alignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = MeasurePolicies.rememberMeasurePolicy(ComposeLambdaFactory.DEFAULT_ALIGNMENT, AppSettings.alignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             Object localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComponentLookup.resolveModifier(composerImpl, rowModifier);
@@ -123,7 +127,7 @@ public final class SelectedTextContent implements Function3 {
             }
 
             float maxWeight = Float.MAX_VALUE;
-            Modifier firstModifier = firstBase.then(new FloatFlagElement(1.0F > maxWeight ? maxWeight : 1.0F, true));
+            Modifier firstModifier = firstBase.then(new LayoutWeightElement(1.0F > maxWeight ? maxWeight : 1.0F, true));
             boolean firstChanged = composerImpl.changed(onSelect);
             Object firstSlot = composerImpl.rememberedValue();
             if (firstChanged || firstSlot == empty) {
@@ -139,7 +143,7 @@ public final class SelectedTextContent implements Function3 {
                Preconditions.check("invalid weight; must be greater than zero");
             }
 
-            Modifier secondModifier = secondBase.then(new FloatFlagElement(1.0F > maxWeight ? maxWeight : 1.0F, true));
+            Modifier secondModifier = secondBase.then(new LayoutWeightElement(1.0F > maxWeight ? maxWeight : 1.0F, true));
             boolean secondChanged = composerImpl.changed(onSelect);
             Object secondSlot = composerImpl.rememberedValue();
             if (secondChanged || secondSlot == empty) {
