@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex as GateLock
+
 class DensityDelegate(
     val source: DensityScope,
 ) : DensityScope by source {
@@ -10,12 +12,12 @@ class DensityDelegate(
 
     fun markDismissed() {
         isDismissed = true
-        if (mutex.isLocked()) mutex.unlock(null)
+        if (mutex.isLocked) mutex.unlock(null)
     }
 
     fun markCancelled() {
         isReady = true
-        if (mutex.isLocked()) mutex.unlock(null)
+        if (mutex.isLocked) mutex.unlock(null)
     }
 
     suspend fun awaitRelease() {
