@@ -8,9 +8,10 @@ import kotlin.time.toDuration
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState as WritableValue
 
 class TimedStateToggler(
-    private val blinkState: WritableValue,
+    private val blinkState: WritableValue<Any?>,
     private val variant: Byte
 ) : suspend (CoroutineScope) -> Unit {
     private var started: Boolean = false
@@ -18,36 +19,36 @@ class TimedStateToggler(
     /**
      * Fixes the variant to 2, the only branch that reads started.
      */
-    constructor(started: Boolean, blinkState: WritableValue) : this(blinkState, 2) {
+    constructor(started: Boolean, blinkState: WritableValue<Any?>) : this(blinkState, 2) {
         this.started = started
     }
 
     /**
      * The form the composition builds: the state, the completion (none yet) and the variant.
      */
-    constructor(blinkState: WritableValue, completion: Continuation<*>?, variant: Byte) : this(blinkState, variant)
+    constructor(blinkState: WritableValue<Any?>, completion: Continuation<*>?, variant: Byte) : this(blinkState, variant)
 
     override suspend fun invoke(scope: CoroutineScope): Unit {
         when (variant.toInt()) {
             0 -> {
                 delay(1.toDuration(DurationUnit.SECONDS))
-                blinkState.setValue(false)
+                blinkState.value = false
             }
             1 -> {
                 // The cast fails unless the state holds a Boolean.
                 if (blinkState.value as Boolean) {
                     delay(10.toDuration(DurationUnit.SECONDS))
-                    blinkState.setValue(false)
+                    blinkState.value = false
                 }
             }
             2 -> {
                 if (!started) {
-                    blinkState.setValue(false)
+                    blinkState.value = false
                 }
             }
             3 -> {
                 delay(2000.toDuration(DurationUnit.MILLISECONDS))
-                blinkState.setValue(false)
+                blinkState.value = false
             }
             4 -> {
                 // Never returns. It keeps the state at today's date and wakes shortly after each
@@ -55,7 +56,7 @@ class TimedStateToggler(
                 while (true) {
                     val today = LocalDate.now()
                     if (!ObjectUtils.areEqual(blinkState.value as LocalDate?, today)) {
-                        blinkState.setValue(today)
+                        blinkState.value = today
                     }
                     val nextMidnight = today.plusDays(1).atStartOfDay()
                     var timeUntil = Duration.between(LocalDateTime.now(), nextMidnight).toMillis()
@@ -68,18 +69,18 @@ class TimedStateToggler(
             }
             5 -> {
                 delay(300.toDuration(DurationUnit.MILLISECONDS))
-                blinkState.setValue(true)
+                blinkState.value = true
             }
             // Variants 6 and 7 behave identically.
             6, 7 -> {
                 delay(500.toDuration(DurationUnit.MILLISECONDS))
-                blinkState.setValue(true)
+                blinkState.value = true
             }
             else -> {
                 // Any unlisted variant waits ten seconds and then sets false, like variant 1 but
                 // without checking the state first.
                 delay(10.toDuration(DurationUnit.SECONDS))
-                blinkState.setValue(false)
+                blinkState.value = false
             }
         }
     }
