@@ -6,6 +6,7 @@ import org.dralalix.dragonlauncher.settings.stores.array.StatusBarJsonSettingsSt
 import org.dralalix.dragonlauncher.settings.stores.map.ColorModesSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.StatusBarSettingsStore
+import androidx.compose.runtime.MutableState as WritableValue
 
 /**
  * Restores the saved colors, turns the color test mode off and sets [done] to false.
@@ -25,7 +26,7 @@ suspend fun resetColorSettings(
     ColorModesSettingsStore.colorTestMode.set(context, false)
 
     // reset
-    done.setValue(false)
+    done.value = false
 }
 
 /**
@@ -42,5 +43,5 @@ suspend fun resetStatusBarSettings(
     // unchanged.
     StatusBarSettingsStore.resetAll(context)
     StatusBarJsonSettingsStore.resetAll(context)
-    done.setValue(false)
+    done.value = false
 }

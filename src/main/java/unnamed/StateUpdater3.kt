@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as WritableValue
+
 import kotlin.Function4 as ComposableContentFunction
 
 class StateUpdater3(
@@ -11,6 +13,6 @@ class StateUpdater3(
 ) {
     suspend fun update() {
         // Values are read when called. Unexpected types in any state throw ClassCastException.
-        outputState.setValue(owner.invoke(index, configState.getValue() as ContentConfig, dataState.getValue() as ContentData) as ContentOutput)
+        outputState.value = owner.invoke(index, configState.value as ContentConfig, dataState.value as ContentData) as ContentOutput
     }
 }

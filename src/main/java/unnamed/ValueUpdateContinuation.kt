@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation as Continuation2
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase2
 import androidx.compose.ui.hapticfeedback.HapticFeedback as TargetHolder
+import androidx.compose.runtime.MutableState as WritableValue
 
 class ValueUpdateContinuation(
     private val owner: BiometricViewModel,
@@ -12,7 +13,7 @@ class ValueUpdateContinuation(
     private val eventLogger: TargetHolder,
     private val callback: Action,
     private val value: String,
-    private val setting: WritableValue,
+    private val setting: WritableValue<Any?>,
     private val counter: Counter,
     completion: Continuation2<*>?,
     private val mode: Byte
@@ -56,7 +57,7 @@ class ValueUpdateContinuation(
         } else {
             // When not enabled, the value is stored and the counter is incremented by one.
             eventLogger.log(17)
-            setting.setValue(value)
+            setting.value = value
             val current = counter.current()
             counter.update(current + 1)
         }
