@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 import org.dralalix.dragonlauncher.settings.stores.array.StatusBarJsonSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.ColorModesSettingsStore
@@ -44,4 +46,22 @@ suspend fun resetStatusBarSettings(
     StatusBarSettingsStore.resetAll(context)
     StatusBarJsonSettingsStore.resetAll(context)
     done.value = false
+}
+
+/**
+ * The suspend block the settings actions launch with [done]: kind 0 runs [resetColorSettings],
+ * any other kind [resetStatusBarSettings].
+ */
+class SettingsResetter(
+    private val context: Context,
+    private val done: WritableValue<Boolean>,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> resetColorSettings(context, done)
+            else -> resetStatusBarSettings(context, done)
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.system.exitProcess
 import org.dralalix.dragonlauncher.settings.stores.map.BackupSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
@@ -14,8 +16,13 @@ import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
  * Maps a numeric id to one settings write or reset. Ids 0 and 1 both turn snapping animation off.
  * Ids outside 0..18 fall through to resetting autoBackupUri, the same as id 3.
  */
-class SettingsToggleAction(val id: Int, val context: Context) {
-    suspend operator fun invoke() {
+class SettingsToggleAction(val id: Int, val context: Context) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The form the settings actions launch: the context, the completion (none yet) and the id.
+     */
+    constructor(context: Context, completion: Continuation<*>?, id: Byte) : this(id.toInt(), context)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         when (id) {
             0 -> UiSettingsStore.animationWhenSnapping.set(context, false)
             1 -> UiSettingsStore.animationWhenSnapping.set(context, false)
