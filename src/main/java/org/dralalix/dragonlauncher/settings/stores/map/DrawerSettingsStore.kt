@@ -2,10 +2,13 @@ package org.dralalix.dragonlauncher.settings.stores.map
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import org.dralalix.dragonlauncher.base.model.enumsui.select.DrawerAlign
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.HorizontalAlignment
 import unnamed.BackupableSetting
 import unnamed.BooleanSetting
 import unnamed.ColorSetting
 import unnamed.DpSettingObject
+import unnamed.EnumSetting
 import unnamed.IntSettingObject
 import unnamed.PreferenceEntry
 import unnamed.StringListSetting
@@ -22,7 +25,9 @@ object DrawerSettingsStore : BackupableSetting(true) {
     val categoryColor = ColorSetting("categoryColor", Color.Unspecified, null, null, null, this, backupable = true)
     val categoryGridCells = IntSettingObject("categoryGridCells", 4, null, null, null, this, backupable = true)
     val disableAutoLaunchWhenFirstCharIs = StringSettingObject("disableAutoLaunchWhenFirstCharIs", null, null, null, null, true, this)
+    val drawerAlign = EnumSetting("drawerAlign", DrawerAlign.Top, null, null, null, this)
     val gridSize = IntSettingObject("gridSize", 4, null, null, null, this, backupable = true)
+    val horizontalAlignment = EnumSetting("horizontalAlignment", HorizontalAlignment.Start, null, null, null, this)
     val imePadding = BooleanSetting("imePadding", true, null, null, null, this)
     val labelTextColor = ColorSetting("labelTextColor", Color.Unspecified, null, null, null, this, backupable = true)
     val lastWorkspaceUsed = StringSettingObject("lastWorkspaceUsed", null, null, null, null, true, this)
@@ -53,7 +58,9 @@ object DrawerSettingsStore : BackupableSetting(true) {
         categoryColor,
         categoryGridCells,
         disableAutoLaunchWhenFirstCharIs,
+        drawerAlign,
         gridSize,
+        horizontalAlignment,
         imePadding,
         labelTextColor,
         lastWorkspaceUsed,

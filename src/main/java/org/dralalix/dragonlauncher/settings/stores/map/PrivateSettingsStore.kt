@@ -1,7 +1,9 @@
 package org.dralalix.dragonlauncher.settings.stores.map
 
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod
 import unnamed.BackupableSetting
 import unnamed.BooleanSetting
+import unnamed.EnumSetting
 import unnamed.IntSettingObject
 import unnamed.PreferenceEntry
 import unnamed.StringSettingObject
@@ -13,6 +15,7 @@ object PrivateSettingsStore : BackupableSetting(false) {
     val lastCrashStackTrace = StringSettingObject("lastCrashStackTrace", null, null, null, null, false, this)
     val lastSeenVersionCodeGoogleLockdownWarning = IntSettingObject("lastSeenVersionCodeGoogleLockdownWarning", 0, null, null, null, this, backupable = false)
     val lastSeenVersionCodeWhatsNew = IntSettingObject("lastSeenVersionCodeWhatsNew", 0, null, null, null, this, backupable = false)
+    val lockMethod = EnumSetting("lockMethod", LockMethod.None, null, null, null, this, backupable = false)
     val showReselectBackupBanner = BooleanSetting("showReselectBackupBanner", false, null, null, null, this)
     val showSetDefaultLauncherBanner = BooleanSetting("showSetDefaultLauncherBanner", true, null, null, null, this)
 
@@ -23,6 +26,7 @@ object PrivateSettingsStore : BackupableSetting(false) {
         lastCrashStackTrace,
         lastSeenVersionCodeGoogleLockdownWarning,
         lastSeenVersionCodeWhatsNew,
+        lockMethod,
         showReselectBackupBanner,
         showSetDefaultLauncherBanner
     )

@@ -1,9 +1,11 @@
 package org.dralalix.dragonlauncher.settings.stores.map
 
 import androidx.compose.ui.unit.Dp
+import org.dralalix.dragonlauncher.base.model.models.PointPreviewMode
 import unnamed.BackupableSetting
 import unnamed.BooleanSetting
 import unnamed.DpSettingObject
+import unnamed.EnumSetting
 import unnamed.FloatSettingObject
 import unnamed.IntSettingObject
 import unnamed.PreferenceEntry
@@ -31,6 +33,7 @@ object UiSettingsStore : BackupableSetting(true) {
     val multiSelectPoints = BooleanSetting("multiSelectPoints", false, null, null, null, this)
     val multiplyOrSubtractOpacityInLiveNests = BooleanSetting("multiplyOrSubtractOpacityInLiveNests", true, null, null, null, this)
     val pointsScreensTransparency = FloatSettingObject("pointsScreensTransparency", 0.5f, null, null, null, this, backupable = true)
+    val pointPreviewMode = EnumSetting("pointPreviewMode", PointPreviewMode.New, null, null, null, this)
     val showAllPointsInCurrentNest = BooleanSetting("showAllPointsInCurrentNest", false, null, null, null, this)
     val showAllPointsInCurrentShape = BooleanSetting("showAllPointsInCurrentShape", false, null, null, null, this)
     val showAllShapesInNest = BooleanSetting("showAllShapesInNest", false, null, null, null, this)
@@ -72,6 +75,7 @@ object UiSettingsStore : BackupableSetting(true) {
         multiSelectPoints,
         multiplyOrSubtractOpacityInLiveNests,
         pointsScreensTransparency,
+        pointPreviewMode,
         showAllPointsInCurrentNest,
         showAllPointsInCurrentShape,
         showAllShapesInNest,

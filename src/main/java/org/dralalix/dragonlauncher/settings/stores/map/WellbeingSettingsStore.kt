@@ -1,7 +1,9 @@
 package org.dralalix.dragonlauncher.settings.stores.map
 
+import org.dralalix.dragonlauncher.base.model.models.ReminderMode
 import unnamed.BackupableSetting
 import unnamed.BooleanSetting
+import unnamed.EnumSetting
 import unnamed.IntSettingObject
 import unnamed.PreferenceEntry
 import unnamed.StringSetSetting
@@ -15,6 +17,7 @@ object WellbeingSettingsStore : BackupableSetting(true) {
     val popupShowTodayTime = BooleanSetting("popupShowTodayTime", true, null, null, null, this)
     val reminderEnabled = BooleanSetting("reminderEnabled", false, null, null, null, this)
     val reminderIntervalMinutes = IntSettingObject("reminderIntervalMinutes", 10, null, null, null, this, backupable = true)
+    val reminderMode = EnumSetting("reminderMode", ReminderMode.Notification, null, null, null, this)
     val returnToLauncherEnabled = BooleanSetting("returnToLauncherEnabled", false, null, null, null, this)
     val socialMediaPauseEnabled = BooleanSetting("socialMediaPauseEnabled", false, null, null, null, this)
 
@@ -27,6 +30,7 @@ object WellbeingSettingsStore : BackupableSetting(true) {
         popupShowTodayTime,
         reminderEnabled,
         reminderIntervalMinutes,
+        reminderMode,
         returnToLauncherEnabled,
         socialMediaPauseEnabled
     )
