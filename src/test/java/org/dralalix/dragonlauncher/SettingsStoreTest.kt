@@ -9,11 +9,14 @@ import okio.FileSystem
 import okio.Path.Companion.toPath
 import okio.buffer
 import androidx.compose.ui.unit.dp
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod
+import org.dralalix.dragonlauncher.base.model.models.ReminderMode
 import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.WellbeingSettingsStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -66,6 +69,16 @@ class SettingsStoreTest {
         UiSettingsStore.maxNestsDepth.reset(context)
         assertEquals(3, UiSettingsStore.maxNestsDepth.fromFreshLoad())
         assertEquals(3, UiSettingsStore.maxNestsDepth.get(context))
+    }
+
+    @Test
+    fun enumSettingsKeepTheChosenConstant() = runBlocking {
+        PrivateSettingsStore.lockMethod.reset(context)
+        assertEquals(LockMethod.None, PrivateSettingsStore.lockMethod.get(context))
+        PrivateSettingsStore.lockMethod.set(context, LockMethod.Pattern)
+        WellbeingSettingsStore.reminderMode.set(context, ReminderMode.Overlay)
+        assertEquals(LockMethod.Pattern, PrivateSettingsStore.lockMethod.fromFreshLoad())
+        assertEquals(ReminderMode.Overlay, WellbeingSettingsStore.reminderMode.get(context))
     }
 
     @Test
