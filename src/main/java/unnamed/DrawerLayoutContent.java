@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -73,7 +76,7 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 		ValueSetter setMeasurePolicy = AppSettings.setMeasurePolicy;
 		Composer nr2 = (Composer)nr;
 		int iValue2 = (Integer)iValue;
-		VerticalBias rowAlignment = AppSettings.rowAlignment;
+		Alignment.Vertical rowAlignment = AppSettings.rowAlignment;
 		HorizontalAlignment columnAlignment = AppSettings.columnAlignment;
 		boolean b = (iValue2 & 3) != 2;
 		int force = iValue2 & 1;
@@ -83,12 +86,12 @@ public final class DrawerLayoutContent implements ComposableLambda2 {
 			MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composerImpl, 48);
 			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-			ColorKeys base = ColorKeys.DEFAULT;
+			Modifier.Companion base = Modifier.Companion;
 			Modifier columnModifier = LayoutSubcomposer.materialize(composerImpl, base);
 			LayoutNodeHelper.companion.getClass();
 			composerImpl.startReusableNode();
 			boolean isComposing = composerImpl.getInserting();
-			BrushHolder constructor = androidx.compose.ui.node.b.c0;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			if (isComposing) {
 				composerImpl.createNode(constructor);
 			} else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,8 +50,8 @@ public final class ElevatedContentLambda implements ComposableLambda2 {
                     int flag = intValue & 1;
                     ComposerImpl e = (ComposerImpl) composer;
                     if (e.shouldExecute(needsRecompose, flag)) {
-                        AlignmentValue center = AppSettings.CENTER;
-                        Modifier modifier = ShapeDefaults2.background(PaddingModifier.size(ColorKeys.INSTANCE, 48.0F), bits, ShapeResolver.resolve(ShapeConstants.INSTANCE.defaultShape(), e, 0));
+                        Alignment center = AppSettings.CENTER;
+                        Modifier modifier = ShapeDefaults2.background(PaddingModifier.size(Modifier.Companion, 48.0F), bits, ShapeResolver.resolve(ShapeConstants.INSTANCE.defaultShape(), e, 0));
                         MeasurePolicy policy = AlignmentHolder.boxPolicy(center, false);
                         // The hash of e.getCompositeKeyHashCode() is stored as the node's key hash.
                         int hashCode = Long.hashCode(e.getCompositeKeyHashCode());
@@ -57,7 +60,7 @@ public final class ElevatedContentLambda implements ComposableLambda2 {
                         LayoutNodeHelper.COMPANION.getClass();
                         e.startReusableNode();
                         if (e.getInserting()) {
-                            e.createNode(androidx.compose.ui.node.b.c0);
+                            e.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             e.useNode();
                         }

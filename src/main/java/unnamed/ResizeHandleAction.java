@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -33,7 +37,7 @@ public final class ResizeHandleAction implements Function2 {
      * Restart constructor, always kind 4. minWidth stores the caller's changed value and minHeight
      * its defaults, not sizes.
      */
-    public ResizeHandleAction(ArrayList arrayList, Modifier modifier, Lazy2 lazyValue, List allFlags, List allFlagsDp, Function1 onNewSpan, Function1 onNewSpanDp, Function2 hazeState, Action content, int size, int $changed) {
+    public ResizeHandleAction(ArrayList arrayList, Modifier modifier, Lazy lazyValue, List allFlags, List allFlagsDp, Function1 onNewSpan, Function1 onNewSpanDp, Function2 hazeState, Action content, int size, int $changed) {
         this.kind = 4;
         this.first = arrayList;
         this.second = modifier;
@@ -52,7 +56,7 @@ public final class ResizeHandleAction implements Function2 {
     public final Object invoke(Object input, Object value) {
         switch (this.kind) {
             case 0: {
-                WritableValue writableValue = (WritableValue) this.first;
+                MutableState writableValue = (MutableState) this.first;
                 DragEvent secondState = (DragEvent) this.second;
                 DragEvent thirdState = (DragEvent) this.third;
                 DragEvent fourthState = (DragEvent) this.fourth;
@@ -91,7 +95,7 @@ public final class ResizeHandleAction implements Function2 {
             }
 
             case 1: {
-                WritableValue writableValue = (WritableValue) this.first;
+                MutableState writableValue = (MutableState) this.first;
                 DragEvent secondState = (DragEvent) this.second;
                 DragEvent thirdState = (DragEvent) this.third;
                 DragEvent fourthState = (DragEvent) this.fourth;
@@ -125,7 +129,7 @@ public final class ResizeHandleAction implements Function2 {
             }
 
             case 2: {
-                WritableValue writableValue = (WritableValue) this.first;
+                MutableState writableValue = (MutableState) this.first;
                 DragEvent secondState = (DragEvent) this.second;
                 DragEvent thirdState = (DragEvent) this.third;
                 DragEvent fourthState = (DragEvent) this.fourth;
@@ -160,7 +164,7 @@ public final class ResizeHandleAction implements Function2 {
             }
 
             case 3: {
-                WritableValue writableValue = (WritableValue) this.first;
+                MutableState writableValue = (MutableState) this.first;
                 DragEvent secondState = (DragEvent) this.second;
                 DragEvent thirdState = (DragEvent) this.third;
                 DragEvent fourthState = (DragEvent) this.fourth;
@@ -196,7 +200,7 @@ public final class ResizeHandleAction implements Function2 {
             default: {
                 ArrayList allTileDefinitions = (ArrayList) this.first;
                 Modifier modifier = (Modifier) this.second;
-                Lazy2 lazyValue = (Lazy2) this.third;
+                Lazy lazyValue = (Lazy) this.third;
                 List allFlags = (List) this.fourth;
                 List allFlagsDp = (List) this.fifth;
                 Function1 onNewSpan = (Function1) this.sixth;
@@ -221,7 +225,7 @@ public final class ResizeHandleAction implements Function2 {
      * Drag constructor for kinds 0-3. The eight state holders fill first through eighth in
      * argument order.
      */
-    public ResizeHandleAction(int minWidth, int minHeight, Action content, WritableValue writableValue, DragEvent secondState, DragEvent thirdState, DragEvent fourthState, DragEvent fifthState, DragEvent sixthState, DragEvent seventhState, DragEvent eighthState, byte kind) {
+    public ResizeHandleAction(int minWidth, int minHeight, Action content, MutableState writableValue, DragEvent secondState, DragEvent thirdState, DragEvent fourthState, DragEvent fifthState, DragEvent sixthState, DragEvent seventhState, DragEvent eighthState, byte kind) {
         this.kind = kind;
         this.minWidth = minWidth;
         this.minHeight = minHeight;
