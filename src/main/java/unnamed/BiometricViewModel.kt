@@ -110,8 +110,8 @@ class BiometricViewModel(
 
         val callback = AuthResultCallback(onSuccess, onFailure, onError)
 
-        val fragmentManager = (activity.fragments.host as FragmentHost).manager
-        val store = activity.modelStore()
+        val fragmentManager = activity.supportFragmentManager
+        val store = activity.viewModelStore
         val factory = ComposeUtilsKt.getFontWeightOrDefault(activity)
         val extras = ComposeUtilsKt.getSpanStyleOrDefault(activity)
 
