@@ -13,6 +13,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument content block with two kinds; the constructor used fixes the kind and how state,
@@ -28,7 +33,7 @@ public final class AboutLinksContent implements t42 {
      * Kind 0: state is the coroutine scope, context the Android context, and flags equal to 1
      * becomes the switch row's boolean argument.
      */
-    public AboutLinksContent(int flags, kx0 scope, Context context) {
+    public AboutLinksContent(int flags, CoroutineScope scope, Context context) {
         this.kind = (byte) 0;
         this.flags = flags;
         this.state = scope;
@@ -44,7 +49,7 @@ public final class AboutLinksContent implements t42 {
         Object stateRef = this.state;
         switch (kind) {
             case 0:
-                kx0 scope = (kx0) stateRef;
+                CoroutineScope scope = (CoroutineScope) stateRef;
                 Context context = (Context) contextRef;
                 mh1 itemProvider = (mh1) first;
                 Composer composer = (Composer) second;
@@ -88,11 +93,11 @@ public final class AboutLinksContent implements t42 {
                     return unitObject;
                 }
                 // Row node holding the project logos
-                uv3 rowModifier = mh1.c(itemProvider2, cq5.f(rv3.k, 60.0f), false, false, null, 11);
-                b95 measurePolicy = a95.a(bf0.g, va0.w, composerImpl, 54);
+                Modifier rowModifier = mh1.c(itemProvider2, cq5.f(Modifier.Companion, 60.0f), false, false, null, 11);
+                MeasurePolicy measurePolicy = a95.a(bf0.g, va0.w, composerImpl, 54);
                 int keyHash = Long.hashCode(composerImpl.T);
                 ak4 locals = composerImpl.l();
-                uv3 materialized = wj0.V(composerImpl, rowModifier);
+                Modifier materialized = wj0.V(composerImpl, rowModifier);
                 gr0.d.getClass();
                 // While the composer is inserting, a new layout node is created; otherwise the
                 // existing node is reused in place.
@@ -125,12 +130,12 @@ public final class AboutLinksContent implements t42 {
                     ArrayList created = new ArrayList<>(7);
                     rememberedItems = created;
                     for (int index = 0; index < 7; index++) {
-                        created.add(new dz3());
+                        created.add(new MutableInteractionSource());
                     }
                     composerImpl.k0(rememberedItems);
                 }
                 List items = (List) rememberedItems;
-                zp0 logoRowSpec = ge.j;
+                ComposableLambdaImpl logoRowSpec = ge.j;
                 float spacing = kb0.c;
                 ay arrangement = new ay(spacing, true, new lf6((byte) 3));
                 // Non-short-circuit | makes every key check run on each pass; with || a skipped

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * One Action class whose behavior is chosen by kind. The first, second and third operands are cast
@@ -77,7 +78,7 @@ public final class ActionDispatcher implements Action {
                 }
                 return unitObject;
             case 2:
-                ((Function1) this.first).invoke((DragChannel) this.second);
+                ((Function1) this.first).invoke((SnapshotStateList) this.second);
                 ((Action) this.third).invoke();
                 return unitObject;
             case 3:

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several small actions chosen by variant. What first and second must be depends on
@@ -325,7 +327,7 @@ public final class ActionEffectBlock implements Action {
                 compute: {
                     if (dragPosition != null) {
                         long dragBits = dragPosition.packedValue;
-                        StyledText visibleText = selectionState.getVisibleText();
+                        AnnotatedString visibleText = selectionState.getVisibleText();
                         if (visibleText != null && visibleText.text.length() != 0) {
                             Handle value = (Handle) selectionState.draggingHandle.getValue();
                             int n = value == null ? -1 : FieldSelectionMappings.$SwitchMap$androidx$compose$foundation$text$Handle[value.ordinal()];
@@ -353,7 +355,7 @@ public final class ActionEffectBlock implements Action {
                                     if (layout != null) {
                                         LayoutHolder layoutHolder2 = selectionState.layoutState;
                                         if (layoutHolder2 != null) {
-                                            StyledText layoutText = (StyledText) layoutHolder2.textHolder.value;
+                                            AnnotatedString layoutText = (AnnotatedString) layoutHolder2.textHolder.value;
                                             if (layoutText != null) {
                                                 // The mapped offset is clamped into 0..text length
                                                 // so lineForOffset always gets a valid index.

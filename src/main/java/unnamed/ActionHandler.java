@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * One consumer serves many callbacks. kind selects the branch, and first and second hold that
@@ -100,8 +101,8 @@ public final class ActionHandler implements Function1 {
             }
             case 3: {
                 MeasurerDelegate delegate = (MeasurerDelegate) this.first;
-                Insets2 previous = (Insets2) this.second;
-                Insets2 current = (Insets2) value;
+                WindowInsets previous = (WindowInsets) this.second;
+                WindowInsets current = (WindowInsets) value;
                 // Both the previous and the new insets are passed on, so the measurer sees the
                 // change and not only the latest value.
                 Measurement measurement = new Measurement(previous, current);
@@ -439,10 +440,10 @@ public final class ActionHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
 
-                ObservableState canDrawOverlays = viewModel.canDrawOverlays;
+                MutableState canDrawOverlays = viewModel.canDrawOverlays;
                 Boolean flag = true;
                 canDrawOverlays.setValue(flag);
-                ObservableState overlayEnabled = viewModel.overlayEnabled;
+                MutableState overlayEnabled = viewModel.overlayEnabled;
                 overlayEnabled.setValue(flag);
 
                 return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class AnimatedValueState implements State {
-    public final ObservableState state;
+    public final MutableState state;
     public Object target;
     public Object from;
     public final ValueConverter converter;

@@ -4,6 +4,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 public abstract class AnimationSpecs {
     /**
@@ -112,7 +113,7 @@ public abstract class AnimationSpecs {
         // spring is created on every call.
         Map thresholds = ThresholdTables.thresholds;
         SpringParams spec = ObjectUtils.springOf(0.0f, 400.0f, new AnimationValue(4294967297L), 1);
-        VerticalBias scale = AppSettings.DEFAULT_EDGE;
+        Alignment.Vertical scale = AppSettings.DEFAULT_EDGE;
         return createSpecAnimation(
                 spec,
                 scale.equals(AppSettings.LEADING_EDGE) ? AppSettings.LEADING_ALIGNMENT :
@@ -197,7 +198,7 @@ public abstract class AnimationSpecs {
     public static ExitAnimation defaultVectorTransition() {
         Map thresholds = ThresholdTables.thresholds;
         SpringParams spec = ObjectUtils.springOf(0.0f, 400.0f, new AnimationValue(4294967297L), 1);
-        VerticalBias scale = AppSettings.DEFAULT_EDGE;
+        Alignment.Vertical scale = AppSettings.DEFAULT_EDGE;
         return createVectorTransition(
                 spec,
                 scale.equals(AppSettings.LEADING_EDGE) ? AppSettings.LEADING_ALIGNMENT :

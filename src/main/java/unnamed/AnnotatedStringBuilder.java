@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Builds plain text while collecting spans, with each span's positions shifted into the combined
@@ -20,15 +21,15 @@ public final class AnnotatedStringBuilder implements Appendable {
 
     @Override
     public final Appendable append(CharSequence text) {
-        if (text instanceof AnnotatedText) {
-            appendAnnotatedString((AnnotatedText) text);
+        if (text instanceof AnnotatedString) {
+            appendAnnotatedString((AnnotatedString) text);
             return this;
         }
         builder.append(text);
         return this;
     }
 
-    public final void appendAnnotatedString(AnnotatedText annotatedString) {
+    public final void appendAnnotatedString(AnnotatedString annotatedString) {
         StringBuilder sb = builder;
         // The offset is taken before appending. Example: with "ab" already built, a span at 0 to 3
         // is stored as 2 to 5.
@@ -52,8 +53,8 @@ public final class AnnotatedStringBuilder implements Appendable {
 
     @Override
     public final Appendable append(CharSequence text, int start, int end) {
-        if (text instanceof AnnotatedText) {
-            appendAnnotatedRange((AnnotatedText) text, start, end);
+        if (text instanceof AnnotatedString) {
+            appendAnnotatedRange((AnnotatedString) text, start, end);
             return this;
         }
         builder.append(text, start, end);
@@ -66,7 +67,7 @@ public final class AnnotatedStringBuilder implements Appendable {
         return this;
     }
 
-    public final void appendAnnotatedRange(AnnotatedText annotatedString, int start, int end) {
+    public final void appendAnnotatedRange(AnnotatedString annotatedString, int start, int end) {
         StringBuilder sb = builder;
         int offset = sb.length();
         sb.append(annotatedString.plainText, start, end);
@@ -86,7 +87,7 @@ public final class AnnotatedStringBuilder implements Appendable {
         }
     }
 
-    public final AnnotatedText toAnnotatedString() {
+    public final AnnotatedString toAnnotatedString() {
         StringBuilder sb = builder;
         String content = sb.toString();
         ArrayList allSpans = spans;
@@ -110,13 +111,13 @@ public final class AnnotatedStringBuilder implements Appendable {
             String str = mutableRange.tag;
             rangeList.add(new Range(i2, rangeEnd, item, str));
         }
-        return new AnnotatedText(content, rangeList);
+        return new AnnotatedString(content, rangeList);
     }
 
     /**
      * Starts with the given text and its spans already in place.
      */
-    public AnnotatedStringBuilder(AnnotatedText annotatedString) {
+    public AnnotatedStringBuilder(AnnotatedString annotatedString) {
         this();
         appendAnnotatedString(annotatedString);
     }

@@ -26,6 +26,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Several coroutine bodies in one class; [state] selects which one runs. */
 public final class AppLauncherTask extends p16 implements Function2 {
@@ -43,7 +47,7 @@ public final class AppLauncherTask extends p16 implements Function2 {
     public final Object callback;
 
     @Override
-    public final sv0 create(Object receiver, sv0 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         byte kind = this.state;
         Object callback = this.callback;
         Object param = this.param;
@@ -55,7 +59,7 @@ public final class AppLauncherTask extends p16 implements Function2 {
             case 2:
                 return new AppLauncherTask((LauncherApps) this.context, (LauncherApp2) param, (File) callback, continuation, (byte) 2);
             case 3:
-                return new AppLauncherTask((Context) this.context, (cw5) param, (MutableState) callback, continuation, (byte) 3);
+                return new AppLauncherTask((Context) this.context, (State) param, (MutableState) callback, continuation, (byte) 3);
             case 4:
                 return new AppLauncherTask((AppIconProvider) this.context, (ComponentName) param, (LauncherApp2) callback, continuation, (byte) 4);
             case 5:
@@ -107,49 +111,49 @@ public final class AppLauncherTask extends p16 implements Function2 {
         Unit unitObject = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ((AppLauncherTask) create((kx0) receiver, (sv0) continuation)).invokeSuspend(unitObject);
+                ((AppLauncherTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unitObject);
                 return unitObject;
             case 1:
-                ((AppLauncherTask) create((kx0) receiver, (sv0) continuation)).invokeSuspend(unitObject);
+                ((AppLauncherTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unitObject);
                 return unitObject;
             case 2:
-                return ((AppLauncherTask) create((kx0) receiver, (sv0) continuation)).invokeSuspend(unitObject);
+                return ((AppLauncherTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unitObject);
             case 3:
-                ((AppLauncherTask) create((kx0) receiver, (sv0) continuation)).invokeSuspend(unitObject);
+                ((AppLauncherTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unitObject);
                 return unitObject;
             case 4:
-                return ((AppLauncherTask) create((kx0) receiver, (sv0) continuation)).invokeSuspend(unitObject);
+                return ((AppLauncherTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unitObject);
             case 5:
-                ((AppLauncherTask) create((kx0) receiver, (sv0) continuation)).invokeSuspend(unitObject);
+                ((AppLauncherTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unitObject);
                 return unitObject;
             case 6:
-                return ((AppLauncherTask) create((kx0) receiver, (sv0) continuation)).invokeSuspend(unitObject);
+                return ((AppLauncherTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unitObject);
             case 7:
-                ((AppLauncherTask) create((kx0) receiver, (sv0) continuation)).invokeSuspend(unitObject);
+                ((AppLauncherTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unitObject);
                 return unitObject;
             case 8:
-                ((AppLauncherTask) create((kx0) receiver, (sv0) continuation)).invokeSuspend(unitObject);
+                ((AppLauncherTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unitObject);
                 return unitObject;
             case 9:
-                ((AppLauncherTask) create((kx0) receiver, (sv0) continuation)).invokeSuspend(unitObject);
+                ((AppLauncherTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unitObject);
                 return unitObject;
             case 10:
-                ((AppLauncherTask) create((tz3) receiver, (sv0) continuation)).invokeSuspend(unitObject);
+                ((AppLauncherTask) create((tz3) receiver, (Continuation) continuation)).invokeSuspend(unitObject);
                 return unitObject;
             case 11:
-                return ((AppLauncherTask) create((kx0) receiver, (sv0) continuation)).invokeSuspend(unitObject);
+                return ((AppLauncherTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unitObject);
             case 12:
-                return ((AppLauncherTask) create((kx0) receiver, (sv0) continuation)).invokeSuspend(unitObject);
+                return ((AppLauncherTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unitObject);
             case 13:
-                ((AppLauncherTask) create((kx0) receiver, (sv0) continuation)).invokeSuspend(unitObject);
+                ((AppLauncherTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unitObject);
                 return unitObject;
             case 14:
-                return ((AppLauncherTask) create((kx0) receiver, (sv0) continuation)).invokeSuspend(unitObject);
+                return ((AppLauncherTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unitObject);
             case 15:
-                ((AppLauncherTask) create((kx0) receiver, (sv0) continuation)).invokeSuspend(unitObject);
+                ((AppLauncherTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unitObject);
                 return unitObject;
             default:
-                ((AppLauncherTask) create((kx0) receiver, (sv0) continuation)).invokeSuspend(unitObject);
+                ((AppLauncherTask) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unitObject);
                 return unitObject;
         }
     }
@@ -158,7 +162,7 @@ public final class AppLauncherTask extends p16 implements Function2 {
      * Fixes the kind at 8. callback is the edited flag and param is the name state that case 8
      * writes.
      */
-    public AppLauncherTask(Nest nest, MutableState editedState, MutableState nameState, sv0 continuation) {
+    public AppLauncherTask(Nest nest, MutableState editedState, MutableState nameState, Continuation continuation) {
         super(2, continuation);
         this.state = 8;
         this.context = nest;
@@ -166,7 +170,7 @@ public final class AppLauncherTask extends p16 implements Function2 {
         this.param = nameState;
     }
 
-    public AppLauncherTask(Object param, Context context, String str, sv0 continuation, byte kind) {
+    public AppLauncherTask(Object param, Context context, String str, Continuation continuation, byte kind) {
         super(2, continuation);
         this.state = kind;
         this.param = param;
@@ -257,7 +261,7 @@ public final class AppLauncherTask extends p16 implements Function2 {
             case 3:
                 cj5.S(result);
                 MutableState resultState = (MutableState) callback;
-                cw5 uriState = (cw5) param;
+                State uriState = (State) param;
                 // A null Uri leaves value null, so the result state is cleared rather than left
                 // stale.
                 if (((Uri) uriState.getValue()) != null) {
@@ -287,7 +291,7 @@ public final class AppLauncherTask extends p16 implements Function2 {
                 return unitObject;
             case 6:
                 cj5.S(result);
-                kx0 scope = (kx0) this.context;
+                CoroutineScope scope = (CoroutineScope) this.context;
                 DensityScope densityScope = (DensityScope) param;
                 // UNDISPATCHED runs each job in the caller's frame up to its first suspension, so
                 // job 1 starts before job 2 is launched. Only the second job is returned.
@@ -489,7 +493,7 @@ public final class AppLauncherTask extends p16 implements Function2 {
                 }
             case 13:
                 cj5.S(result);
-                kx0 nodeScope = (kx0) this.context;
+                CoroutineScope nodeScope = (CoroutineScope) this.context;
                 ScopedStateNode stateNode = (ScopedStateNode) param;
                 ScopedState nodeState = stateNode.state;
                 DensityScope nodeDensityScope = (DensityScope) callback;
@@ -502,7 +506,7 @@ public final class AppLauncherTask extends p16 implements Function2 {
                 return unitObject;
             case 14:
                 cj5.S(result);
-                kx0 stateScope = (kx0) this.context;
+                CoroutineScope stateScope = (CoroutineScope) this.context;
                 ScopedState scopedState = (ScopedState) param;
                 DensityScope stateDensityScope = (DensityScope) callback;
                 i80.u(stateScope, null, CoroutineStart.UNDISPATCHED, new ScopedStateJob(scopedState, stateDensityScope, null, (byte) 1), 1);
@@ -511,7 +515,7 @@ public final class AppLauncherTask extends p16 implements Function2 {
                 // returned.
                 return i80.u(stateScope, null, CoroutineStart.UNDISPATCHED, new ScopedStateJob(stateDensityScope, scopedState, null), 1);
             case 15:
-                kx0 countScope = (kx0) this.context;
+                CoroutineScope countScope = (CoroutineScope) this.context;
                 cj5.S(result);
                 int count = ((ItemCountHolder) param).getCount();
                 MutableState flagState = (MutableState) callback;
@@ -536,7 +540,7 @@ public final class AppLauncherTask extends p16 implements Function2 {
                     i++;
                 }
                 PointsState pointsState = themeManager.points;
-                Iterable iterable = (Iterable) ((fw5) pointsState.slots).getValue();
+                Iterable iterable = (Iterable) ((MutableStateFlow) pointsState.slots).getValue();
                 ArrayList remaining = new ArrayList();
                 for (Object slot : iterable) {
                     // Drops every slot whose id matches, including duplicates, before the value is
@@ -551,14 +555,14 @@ public final class AppLauncherTask extends p16 implements Function2 {
         }
     }
 
-    public AppLauncherTask(Object param, Object callback, sv0 continuation, byte kind) {
+    public AppLauncherTask(Object param, Object callback, Continuation continuation, byte kind) {
         super(2, continuation);
         this.state = kind;
         this.param = param;
         this.callback = callback;
     }
 
-    public AppLauncherTask(Object context, Object param, Object callback, sv0 continuation, byte kind) {
+    public AppLauncherTask(Object context, Object param, Object callback, Continuation continuation, byte kind) {
         super(2, continuation);
         this.state = kind;
         this.context = context;

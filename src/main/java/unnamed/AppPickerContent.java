@@ -8,6 +8,11 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function type serves three roles picked by the variant byte, and each role reads item,
@@ -21,13 +26,13 @@ public final class AppPickerContent implements Function4 {
     public final CoroutineScope viewModel;
     public final Object extra;
     public final MutableState state;
-    public final DragChannel apps;
+    public final SnapshotStateList apps;
 
     /**
      * Builds variant 0. Here item is the AppInfo, actions the feed provider, and extra the state
      * that toggles search mode.
      */
-    public AppPickerContent(AppInfo appinfo, DragChannel dragchannel, FeedProvider cachefeedprovider, CoroutineScope coroutinescope2, MutableState writablevalue, MutableState writablevalue1) {
+    public AppPickerContent(AppInfo appinfo, SnapshotStateList dragchannel, FeedProvider cachefeedprovider, CoroutineScope coroutinescope2, MutableState writablevalue, MutableState writablevalue1) {
         this.variant = 0;
         this.item = appinfo;
         this.apps = dragchannel;
@@ -66,8 +71,8 @@ public final class AppPickerContent implements Function4 {
                                 new SpacedArrangement(5.0F, true, new ArrangementAlignment((byte) 3)),
                                 LayoutConstants.ROW_ALIGNMENT, impl, 54);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentLocals();
-                        UiModifier modifier = ModifierMaterializer.materialize(impl, EmptyModifier.INSTANCE);
+                        PersistentCompositionLocalMap locals = impl.currentLocals();
+                        Modifier modifier = ModifierMaterializer.materialize(impl, EmptyModifier.INSTANCE);
                         impl.startNode();
                         // A node is created only the first time this spot is composed. Later
                         // passes reuse the node and just update it.
@@ -99,7 +104,7 @@ public final class AppPickerContent implements Function4 {
                         if (!(1.0F > 0.0)) {
                             Checks.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        TextViews.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, false, null,
+                        TextViews.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, false, null,
                                 impl, 0, 28);
                         // The selection controls appear only while multi-select mode is on.
                         AnimationKit.animatedVisibility((Boolean) this.state.getValue(), null, null, null, null,
@@ -202,7 +207,7 @@ public final class AppPickerContent implements Function4 {
                     boolean selected = entry.id.equals((String) this.state.getValue());
                     // Scale is 1.3 while dragging, 1.2 while dragging the selected entry, 0.9 when
                     // selected and at rest, and 1.0 otherwise.
-                    ObservableValue scale = FloatAnimations.animate(dragging && selected ? 1.2F : dragging ? 1.3F : selected ? 0.9F : 1.0F, null,
+                    State scale = FloatAnimations.animate(dragging && selected ? 1.2F : dragging ? 1.3F : selected ? 0.9F : 1.0F, null,
                             "reorderScale", impl, 3072, 22);
                     long backgroundColor;
                     // A selected entry gets a primary background with a secondary border. An
@@ -216,7 +221,7 @@ public final class AppPickerContent implements Function4 {
                         backgroundColor = ThemeValues.colors(impl).surface;
                         impl.endGroup(false);
                     }
-                    ObservableValue background = ColorAnimations.animate(backgroundColor, null, "reorderBackground", impl, 384, 10);
+                    State background = ColorAnimations.animate(backgroundColor, null, "reorderBackground", impl, 384, 10);
                     long borderColor;
                     if (selected) {
                         impl.startGroup(-2133806617);
@@ -227,7 +232,7 @@ public final class AppPickerContent implements Function4 {
                         borderColor = ThemeValues.colors(impl).primary;
                         impl.endGroup(false);
                     }
-                    ObservableValue border = ColorAnimations.animate(borderColor, null, "reorderBorder", impl, 384, 10);
+                    State border = ColorAnimations.animate(borderColor, null, "reorderBorder", impl, 384, 10);
                     // (flags & 0x70) == 32 means the dragging flag changed. The effect is then
                     // rebuilt so it holds the new value, and keying the launch on draggingKey
                     // restarts it.
@@ -239,7 +244,7 @@ public final class AppPickerContent implements Function4 {
                     }
                     Effects.launched(impl, (SuspendBlock) effect, draggingKey);
                     float scaleValue = ((Number) scale.getValue()).floatValue();
-                    UiModifier scaled = TransformModifiers.scale(EmptyModifier.INSTANCE, scaleValue, scaleValue);
+                    Modifier scaled = TransformModifiers.scale(EmptyModifier.INSTANCE, scaleValue, scaleValue);
                     // The | again keeps both change checks running. The drag action is rebuilt
                     // when the view model or the context changes.
                     boolean dragChanged = impl.changedInstance(this.viewModel) | impl.changedInstance(context);
@@ -251,7 +256,7 @@ public final class AppPickerContent implements Function4 {
                     // The chain runs scale, drag handle, a minimum size of 50 by 50, a 1-unit
                     // border, a clip to the medium shape, then the background. Click handling and
                     // 10 units of padding are added after it.
-                    UiModifier decorated = Backgrounds.background(Clips.clip(Borders.border(SizeModifiers.sizeIn(DragHandles.dragHandle(itemScope, scaled, (ClickAction) dragAction, 7), 50.0F, 50.0F, 0.0F, 0.0F, 12),
+                    Modifier decorated = Backgrounds.background(Clips.clip(Borders.border(SizeModifiers.sizeIn(DragHandles.dragHandle(itemScope, scaled, (ClickAction) dragAction, 7), 50.0F, 50.0F, 0.0F, 0.0F, 12),
                             1.0F, ((ColorValue) border.getValue()).value, ThemeValues.shapes(impl).medium), ThemeValues.shapes(impl).medium), ((ColorValue) background.getValue()).value,
                             AnimationKit.DEFAULT_SHAPE);
                     boolean entryChanged = impl.changedValue(entry);
@@ -261,11 +266,11 @@ public final class AppPickerContent implements Function4 {
                         selectAction = new SelectAction(entry, this.state, (byte) 19);
                         impl.updateRememberedValue(selectAction);
                     }
-                    UiModifier padded = Paddings.padding(Clickables.clickable(decorated, false, null, null, (ClickAction) selectAction, 15), 10.0F);
+                    Modifier padded = Paddings.padding(Clickables.clickable(decorated, false, null, null, (ClickAction) selectAction, 15), 10.0F);
                     MeasureRule boxRule = BoxLayouts.measureRule(LayoutConstants.BOX_ALIGNMENT, false);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalsMap locals = impl.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(impl, padded);
+                    PersistentCompositionLocalMap locals = impl.currentLocals();
+                    Modifier modifier = ModifierMaterializer.materialize(impl, padded);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(androidx.compose.ui.node.b.c0);
@@ -289,7 +294,7 @@ public final class AppPickerContent implements Function4 {
         }
     }
 
-    public AppPickerContent(Object item, DragFeedback feedback, CoroutineScope viewModel, Context context, MutableState state, DragChannel apps, byte variant) {
+    public AppPickerContent(Object item, DragFeedback feedback, CoroutineScope viewModel, Context context, MutableState state, SnapshotStateList apps, byte variant) {
         this.variant = variant;
         this.item = item;
         this.actions = feedback;

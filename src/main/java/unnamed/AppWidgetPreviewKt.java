@@ -22,6 +22,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for picking an app widget. The last int of each method is a change mask: each
@@ -168,7 +172,7 @@ public abstract class AppWidgetPreviewKt {
         // 19 = 1 + 2 + 16 selects bit 0 and the unchanged bits of both slots, and 18 means both
         // are unchanged.
         if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            LocalKey localTheme = SettingsKeys.LOCAL_THEME;
+            ProvidableCompositionLocal localTheme = SettingsKeys.LOCAL_THEME;
             Modifier boxModifier = BackgroundModifier.clip(ShapeDefaults2.background(modifier, ((SettingsValues) composerImpl.consume(localTheme)).colors.background, SwitchItemSetting.RECTANGLE), ((SettingsValues) composerImpl.consume(localTheme)).shapes.cornerShape);
             MeasurePolicyValue measurePolicy = AlignmentHolder.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
@@ -535,27 +539,27 @@ public abstract class AppWidgetPreviewKt {
             Modifier materialized = ComponentLookup.materialize(startRestartGroup, scrollModifier);
             startRestartGroup.startReusableNode();
             boolean inserting = startRestartGroup.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
+            Function0 nodeFactory = androidx.compose.ui.node.b.c0;
             if (inserting) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeUtils.setCompositionValueIfChanged(startRestartGroup, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             ComposeUtils.setCompositionValueIfChanged(startRestartGroup, setLocalMap, locals);
             Integer integer = iHashCode;
-            NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             ComposeUtils.setCompositionValueIfChanged(startRestartGroup, setCompositeKeyHash, integer);
             ComposeUtils.endUpdate(startRestartGroup);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUtils.setCompositionValueIfChanged(startRestartGroup, setModifier, materialized);
             Modifier cardModifier = YiPermissions.paddingSymmetric(ShapeDefaults2.background(
                     BorderModifier.border(PaddingModifier.fillMaxWidth(YiPermissions.paddingAll(modifier2, 12.0f), 1.0f), 1.0f,
                             PathFactory.colorScheme(startRestartGroup).borderColor, PathFactory.shapes(startRestartGroup).cardShape),
                     PathFactory.colorScheme(startRestartGroup).backgroundColor, PathFactory.shapes(startRestartGroup).cardShape), 0.0f, 64.0f, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeLambdaFactory.CENTER_ARRANGEMENT, LayoutConstants.CENTER_HORIZONTALLY, startRestartGroup, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeLambdaFactory.CENTER_ARRANGEMENT, LayoutConstants.CENTER_HORIZONTALLY, startRestartGroup, 54);
             int iHashCode2 = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocals locals2 = startRestartGroup.currentCompositionLocalMap();
             Modifier materialized2 = ComponentLookup.materialize(startRestartGroup, cardModifier);

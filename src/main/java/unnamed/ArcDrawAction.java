@@ -3,13 +3,15 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw callback that reads every state holder at draw time and passes the values to
  * ComposableLambdas.drawArcs. The mode byte is stored, but both branches of consume run identical
  * code.
  */
-public final class ArcDrawAction implements ComposableLambdaFn {
+public final class ArcDrawAction implements Function1 {
 
     public final byte mode;
     public final RotationSource rotation;
@@ -32,9 +34,9 @@ public final class ArcDrawAction implements ComposableLambdaFn {
     public final State hoveredState;
     public final State focusedState;
     public final State enabledState;
-    public final CoroutineScopeHolder primaryColorState;
-    public final CoroutineScopeHolder secondaryColorState;
-    public final CoroutineScopeHolder tertiaryColorState;
+    public final MutableState primaryColorState;
+    public final MutableState secondaryColorState;
+    public final MutableState tertiaryColorState;
 
     public ArcDrawAction(RotationSource rotation,
                          ExtraColors baseValue,
@@ -55,9 +57,9 @@ public final class ArcDrawAction implements ComposableLambdaFn {
                          State hoveredState,
                          State focusedState,
                          State enabledState,
-                         CoroutineScopeHolder primaryColorState,
-                         CoroutineScopeHolder secondaryColorState,
-                         CoroutineScopeHolder tertiaryColorState,
+                         MutableState primaryColorState,
+                         MutableState secondaryColorState,
+                         MutableState tertiaryColorState,
                          byte mode) {
         this.mode = mode;
         this.rotation = rotation;
@@ -85,7 +87,7 @@ public final class ArcDrawAction implements ComposableLambdaFn {
     }
 
     @Override
-    public Object consume(Object receiver) {
+    public Object invoke(Object receiver) {
         long colorRgb;
         // Mode 0 and every other value run the same body. A change made to one branch has to be
         // copied to the other, or the modes will start to draw differently.

@@ -3,10 +3,11 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Path;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
-public final class ArcIndicatorDrawer implements ComposableLambdaFn {
+public final class ArcIndicatorDrawer implements Function1 {
     @Override
-    public Object consume(Object receiver) {
+    public Object invoke(Object receiver) {
         DrawCacheScope drawScope = (DrawCacheScope) receiver;
         drawScope.getClass();
         // Sizes everything from the smaller side, so the shapes fit a square.

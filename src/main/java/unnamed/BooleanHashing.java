@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Helpers for folding hashes and building strings. Each hash helper returns (hash + acc) *
@@ -22,7 +23,7 @@ public abstract class BooleanHashing {
         return (Boolean.hashCode(z) + i) * i2;
     }
 
-    public static int hashObject(ColorSlot colorSlot, int i, int i2) {
+    public static int hashObject(TextStyle colorSlot, int i, int i2) {
         return (colorSlot.hashCode() + i) * i2;
     }
 

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Builds a clickable surface inside a top-start box and renders contentLambda within it.
@@ -47,7 +50,7 @@ public final class BoxLayoutContent implements ComposableLambda2 {
             PaddingSpec defaultPadding = PaddingDefaults.Default;
             ColorPicker contentModifier = ColorPicker.Default;
             Modifier upSet = this.layoutModifier.then(contentModifier);
-            LocalKey rippleLocal = ElevationSpec.local;
+            ProvidableCompositionLocal rippleLocal = ElevationSpec.local;
             e.j(rippleLocal);
             Modifier baseModifier = upSet.then(Modifier.Companion);
             long surfaceColor = BorderHelper.colorAtElevation(this.spacing, this.weight, e);
@@ -61,11 +64,11 @@ public final class BoxLayoutContent implements ComposableLambda2 {
             // Modifiers apply in chain order: surface first, then clickable around it, then
             // semanticsGroup outermost.
             Modifier measureParams = PermissionConstants.semanticsGroup(ClickableModifiers.clickable(surfaceModifier, this.alignment, indication, this.clip, null, this.shape, 24));
-            LayoutPolicy boxPolicy = AlignmentHolder.boxMeasurePolicy(SettingsValues.TOP_START, true);
+            MeasurePolicy boxPolicy = AlignmentHolder.boxMeasurePolicy(SettingsValues.TOP_START, true);
             // Long.hashCode folds the value to an int as high half XOR low half. For example,
             // 0x100000002L gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode(e.T);
-            LocalValueMap localMap = e.l();
+            PersistentCompositionLocalMap localMap = e.l();
             Modifier materialized = LayoutSubcomposer.materialize(e, measureParams);
             e.e0();
             if (e.S) {

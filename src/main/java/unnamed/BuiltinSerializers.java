@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.reflect.KClass;
 
 /**
  * Holds the class-to-serializer map, built once during class initialization. b() produces the
@@ -44,7 +45,7 @@ public abstract class BuiltinSerializers {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            lz2 ktClass = factory.b(rk1.class);
+            KClass ktClass = factory.b(rk1.class);
             // Reading the static field rk1.l forces rk1 to initialize here. A missing class then
             // fails inside the try, and only this entry is skipped.
             Object ensureLoaded = rk1.l;
@@ -57,7 +58,7 @@ public abstract class BuiltinSerializers {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            lz2 ktClass = f35.a.b(cp2.class);
+            KClass ktClass = f35.a.b(cp2.class);
             // Reading cp2.m forces initialization inside the try for the same reason as rk1.l
             // above.
             cp2 ensureLoaded = cp2.m;

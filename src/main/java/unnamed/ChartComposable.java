@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * This content block takes a BoxScope, a composer and an Integer of change bits, and always
@@ -123,7 +124,7 @@ public final class ChartComposable implements Function3 {
 
             Modifier diMod2 = SwitchItemSetting.O(diMod, (Function1) a$iv);
             SelectionStyle static$iv = AppSettings.m;
-            ur3 measurePolicy = AlignmentHolder.c(static$iv, false);
+            MeasurePolicy measurePolicy = AlignmentHolder.c(static$iv, false);
             int keyHash = Long.hashCode($composer.T);
             ak4 localMap = $composer.l();
             Modifier xiditMod = ComponentLookup.V($composer, diMod2);
@@ -174,7 +175,7 @@ public final class ChartComposable implements Function3 {
             }
 
             Modifier diMod4 = ComposeLambdaFactory.V(diMod3, (Function1) a$iv1);
-            ur3 measurePolicy1 = AlignmentHolder.c(static$iv, false);
+            MeasurePolicy measurePolicy1 = AlignmentHolder.c(static$iv, false);
             int keyHash1 = Long.hashCode($composer.T);
             ak4 localMap1 = $composer.l();
             Modifier xiditMod1 = ComponentLookup.V($composer, diMod4);

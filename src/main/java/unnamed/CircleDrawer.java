@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Draws a filled circle of radius 75 dp at a packed center point.
@@ -28,7 +29,7 @@ public final class CircleDrawer implements Function1 {
         ColorBlend colorBlend = new ColorBlend(color);
         Float valueOf = Float.valueOf(dpToPx);
         // Paints are cached by color and radius.
-        Paint paint = (Paint) paintCache.getOrPut(new ExtraFlags(colorBlend, valueOf), new PaintFactory(dpToPx, color));
+        Paint paint = (Paint) paintCache.getOrPut(new Pair(colorBlend, valueOf), new PaintFactory(dpToPx, color));
         Canvas canvas2 = CanvasUtils.asCanvas(canvas);
         long j = this.center;
         // The x coordinate is the float in the high 32 bits and y is the float in the low 32 bits.

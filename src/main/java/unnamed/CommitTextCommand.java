@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class CommitTextCommand implements UlListener {
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final int cursorPosition;
 
     public CommitTextCommand(String str, int i) {
-        this(new AnnotatedText(str), i);
+        this(new AnnotatedString(str), i);
     }
 
     @Override // unnamed.UlListener
     public final void onEvent(EditingBuffer editingBuffer) {
         int i;
         int i2 = editingBuffer.compositionStart;
-        AnnotatedText annotatedText = this.text;
+        AnnotatedString annotatedText = this.text;
         int cursor = -1;
         // The text replaces the composition when one exists, and the selection otherwise.
         if (i2 != -1) {
@@ -70,7 +71,7 @@ public final class CommitTextCommand implements UlListener {
         return "CommitTextCommand(text='" + this.text.text + "', newCursorPosition=" + this.cursorPosition + ')';
     }
 
-    public CommitTextCommand(AnnotatedText annotatedText, int i) {
+    public CommitTextCommand(AnnotatedString annotatedText, int i) {
         this.text = annotatedText;
         this.cursorPosition = i;
     }

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 // Shared composable lambda; kind selects which block runs.
 public final class ComposableBlock implements Function3 {
@@ -31,7 +34,7 @@ public final class ComposableBlock implements Function3 {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
+      Function0 nodeFactory = androidx.compose.ui.node.b.c0;
       Modifier emptyModifier = Modifier.Companion;
       Object empty = Composer.Companion.getEmpty();
       boolean flag = this.flag;
@@ -77,7 +80,7 @@ public final class ComposableBlock implements Function3 {
 
                   RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda((byte) 3)), AppSettings.HEADER_ROW_ALIGNMENT, impl, 54);
                   int keyHash = Long.hashCode(impl.compoundKeyHash);
-                  LocalValueMap localMap = impl.currentLocalMap();
+                  PersistentCompositionLocalMap localMap = impl.currentLocalMap();
                   Modifier materialized = LayoutSubcomposer.materialize(impl, emptyModifier);
                   LayoutNodeHelper.INSTANCE.getClass();
                   impl.startNode();
@@ -174,7 +177,7 @@ public final class ComposableBlock implements Function3 {
                   AlignmentValue itemAlignment = AppSettings.SHAPES_ALIGNMENT;
                   RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true, new AlignLambda(itemAlignment, (byte) 1)), AppSettings.SHAPES_ROW_ALIGNMENT, impl, 6);
                   int keyHash = Long.hashCode(impl.compoundKeyHash);
-                  LocalValueMap localMap = impl.currentLocalMap();
+                  PersistentCompositionLocalMap localMap = impl.currentLocalMap();
                   Modifier materialized = LayoutSubcomposer.materialize(impl, weighted);
                   LayoutNodeHelper.INSTANCE.getClass();
                   impl.startNode();
@@ -364,7 +367,7 @@ public final class ComposableBlock implements Function3 {
          default:
             {
                SettingsState state = (SettingsState) first;
-               ObservableValue orientationState = state.orientationState;
+               State orientationState = state.orientationState;
                EventChannel interactions = (EventChannel) second;
                Modifier modifier = (Modifier) receiver;
                Composer composer = (Composer) composerArg;

@@ -26,6 +26,10 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds many composable bodies in one class. kind chooses the body and decides how the three
@@ -173,7 +177,7 @@ public final class ComposableBlocks implements Function3 {
         int force = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerRef;
         if (composer.shouldExecute(force, shouldRun)) {
-            EnumEntryList entries = HorizontalAlignment.getEntries();
+            EnumEntries entries = HorizontalAlignment.getEntries();
             // Remembered values are read in call order. The selector handler must stay before the
             // apply handler, or each would be handed the other's stored object.
             boolean alignmentChanged = composer.changed(alignment);
@@ -530,21 +534,21 @@ public final class ComposableBlocks implements Function3 {
             LayoutNodeHelper.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = androidx.compose.ui.node.b.c0;
+            Function0 factory = androidx.compose.ui.node.b.c0;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter policySetter = AppSettings.setMeasurePolicy;
+            Function2 policySetter = AppSettings.setMeasurePolicy;
             ComposeUtils.setNodeProperty(composer, policySetter, columnPolicy);
-            NodeSetter localMapSetter = AppSettings.setLocalMap;
+            Function2 localMapSetter = AppSettings.setLocalMap;
             ComposeUtils.setNodeProperty(composer, localMapSetter, localMap);
             Integer hash = hashCode;
-            NodeSetter keyHashSetter = AppSettings.setKeyHash;
+            Function2 keyHashSetter = AppSettings.setKeyHash;
             ComposeUtils.setNodeProperty(composer, keyHashSetter, hash);
             ComposeUtils.applyKeyHash(composer);
-            NodeSetter modifierSetter = AppSettings.setModifier;
+            Function2 modifierSetter = AppSettings.setModifier;
             ComposeUtils.setNodeProperty(composer, modifierSetter, materialized);
             Modifier rowModifier = PaddingModifier.fillMaxWidth(base, 1.0F);
             TextAlign vertical = AppSettings.centerVertically;
@@ -567,7 +571,7 @@ public final class ComposableBlocks implements Function3 {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier logoModifier = PaddingModifier.size(MenuHelper.aspectRatio(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F, false), 140.0F);
+            Modifier logoModifier = PaddingModifier.size(MenuHelper.aspectRatio(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F, false), 140.0F);
             ComposableLambdaDefaults theme = SettingsKeys.theme;
             long surface = ((SettingsValues) composer.consume(theme)).colors.surfaceColor;
             ShapeCatalog shapes = Shapes.INSTANCE;
@@ -595,7 +599,7 @@ public final class ComposableBlocks implements Function3 {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier infoModifier = PaddingModifier.fillMaxWidth(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            Modifier infoModifier = PaddingModifier.fillMaxWidth(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             MutableState infoPolicy = AnimationUtils.columnPolicy(new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 3)), AppSettings.start, composer, 6);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext infoLocalMap = composer.currentLocalMap();
@@ -767,7 +771,7 @@ public final class ComposableBlocks implements Function3 {
         // kind is a signed byte, so any value outside 0 to 23, negatives included, reaches the
         // default branch.
         byte kind = this.kind;
-        NodeFactory factory = androidx.compose.ui.node.b.c0;
+        Function0 factory = androidx.compose.ui.node.b.c0;
         SpacingTokenK base = SpacingTokenK.INSTANCE;
         // The value ORed into changed when the composer reports the scope as changed.
         int changedFlag = 4;
@@ -1031,15 +1035,15 @@ public final class ComposableBlocks implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter policySetter = AppSettings.setMeasurePolicy;
+                        Function2 policySetter = AppSettings.setMeasurePolicy;
                         ComposeUtils.setNodeProperty(composer, policySetter, columnPolicy);
-                        NodeSetter localMapSetter = AppSettings.setLocalMap;
+                        Function2 localMapSetter = AppSettings.setLocalMap;
                         ComposeUtils.setNodeProperty(composer, localMapSetter, localMap);
                         Integer hash = hashCode;
-                        NodeSetter keyHashSetter = AppSettings.setKeyHash;
+                        Function2 keyHashSetter = AppSettings.setKeyHash;
                         ComposeUtils.setNodeProperty(composer, keyHashSetter, hash);
                         ComposeUtils.applyKeyHash(composer);
-                        NodeSetter modifierSetter = AppSettings.setModifier;
+                        Function2 modifierSetter = AppSettings.setModifier;
                         ComposeUtils.setNodeProperty(composer, modifierSetter, materialized);
                         BoxAlign rowPolicy = BoxAlignHolder.rowPolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 3)), AppSettings.centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -1077,7 +1081,7 @@ public final class ComposableBlocks implements Function3 {
                         composer.end(true);
                         SnackbarText.text(StringResources.string(composer, R.string.warning), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, ((SettingsValues) composer.consume(theme)).typography.warningTitleStyle, composer, 0, 0, 131070);
-                        UiHelpers.spacer(composer, new WeightModifier(1.0F, true));
+                        UiHelpers.spacer(composer, new LayoutWeightElement(1.0F, true));
                         BetaVersionWarning betaVersion = BetaVersionWarning.INSTANCE;
                         // Only the beta version warning gets a close button. Other warnings leave
                         // an empty group with its own key.
@@ -1192,7 +1196,7 @@ public final class ComposableBlocks implements Function3 {
                         TextFields.outlinedField(text, onTextChange, ItemProvider.itemModifier(items, SpacingTokenK.INSTANCE, false, false, null, 15), false, null, null, PaddingDefaults.defaultOptions, null, null,
                                 false, null, null, null, true, 0, 0, null, null, null, composer, 12582912, 12582912, 0,
                                 8257400);
-                        EnumEntryList entries = WorkspaceType.getEntries();
+                        EnumEntries entries = WorkspaceType.getEntries();
                         WorkspaceType current = (WorkspaceType) workspaceType.getValue();
                         String title = StringResources.string(composer, R.string.workspace_type);
                         // The dropdown is enabled for every workspace type except Custom.

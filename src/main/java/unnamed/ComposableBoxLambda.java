@@ -6,21 +6,24 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Constructor names and field names differ: borderWPx is stored in inset, and shapeRadiusPx is
  * stored in borderWidth.
  */
 public final class ComposableBoxLambda implements Function2 {
-    public final uv3 modifier;
+    public final Modifier modifier;
     public final dl5 paintSource;
     public final long sizeBits;
     public final float inset;
     public final q70 shapeHolder;
     public final float borderWidth;
-    public final zp0 brushHolder;
+    public final ComposableLambdaImpl brushHolder;
 
-    public ComposableBoxLambda(uv3 modifier, dl5 pc, long size, float borderWPx, q70 shapeHolder, float shapeRadiusPx, zp0 brushHolder) {
+    public ComposableBoxLambda(Modifier modifier, dl5 pc, long size, float borderWPx, q70 shapeHolder, float shapeRadiusPx, ComposableLambdaImpl brushHolder) {
         this.modifier = modifier;
         this.paintSource = pc;
         this.sizeBits = size;
@@ -45,7 +48,7 @@ public final class ComposableBoxLambda implements Function2 {
             // passed on.
             float borderWidth = d.J(this.borderWidth);
 
-            uv3 modifierResult = j16.c(
+            Modifier modifierResult = j16.c(
                     this.modifier, this.paintSource, size, this.shapeHolder, borderWidth
             );
 
@@ -57,7 +60,7 @@ public final class ComposableBoxLambda implements Function2 {
                 composer.k0(positionChanged);
             }
 
-            uv3 modifierResult2 = gh5.a(
+            Modifier modifierResult2 = gh5.a(
                     modifierResult, false, (Function1) positionChanged
             );
 
@@ -67,11 +70,11 @@ public final class ComposableBoxLambda implements Function2 {
                 composer.k0(empty);
             }
 
-            uv3 modifierResult3 = t16.a(
+            Modifier modifierResult3 = t16.a(
                     modifierResult2, unit, (PointerInputEventHandler) empty
             );
 
-            ur3 alignment = v80.c(
+            MeasurePolicy alignment = v80.c(
                     va0.m,
                     true
             );
@@ -82,7 +85,7 @@ public final class ComposableBoxLambda implements Function2 {
             ak4 state = composer.l();
             
             
-            uv3 finalModifier = wj0.V(composer, modifierResult3);
+            Modifier finalModifier = wj0.V(composer, modifierResult3);
             
             
             composer.e0();

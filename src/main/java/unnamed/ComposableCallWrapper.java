@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 /**
  * Captures every renderScene argument. Each invoke2 replays that call with the composer it is
@@ -14,13 +15,13 @@ public final class ComposableCallWrapper implements ComposableLambda2 {
     public final SceneState modifier;
     public final NavigationEventState style;
     public final Modifier shape;
-    public final ColorScheme elevation;
+    public final Alignment elevation;
     public final Function1 contentPadding;
     public final Function1 contentColor;
     public final ComposableLambda2 content;
     public final int $$changed0;
 
-    public ComposableCallWrapper(SceneState modifier, NavigationEventState style, Modifier shape, ColorScheme elevation, Function1 contentPadding, Function1 contentColor, ComposableLambda2 content, int $$changed0) {
+    public ComposableCallWrapper(SceneState modifier, NavigationEventState style, Modifier shape, Alignment elevation, Function1 contentPadding, Function1 contentColor, ComposableLambda2 content, int $$changed0) {
         this.modifier = modifier;
         this.style = style;
         this.shape = shape;

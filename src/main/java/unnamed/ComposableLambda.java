@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Shared composable lambda; kind selects which block runs.
 public final class ComposableLambda implements ComposableLambda2 {
@@ -77,9 +79,9 @@ public final class ComposableLambda implements ComposableLambda2 {
                   }
 
                   Modifier padded = ModifierHelper.paddingWithDefaults(ComposeHelpers.clickableDefault(clipped, false, null, interactions, (Action) remembered, 7), 0.0F, 8.0F, 1);
-                  LayoutPolicy policy = AlignmentHolder.boxPolicy(AppSettings.ICON_BOX_ALIGNMENT, false);
+                  MeasurePolicy policy = AlignmentHolder.boxPolicy(AppSettings.ICON_BOX_ALIGNMENT, false);
                   int keyHash = Long.hashCode(impl.compoundKeyHash);
-                  LocalValueMap localMap = impl.currentLocalMap();
+                  PersistentCompositionLocalMap localMap = impl.currentLocalMap();
                   Modifier materialized = LayoutSubcomposer.materialize(impl, padded);
                   LayoutNodeHelper.INSTANCE.getClass();
                   // Nodes are created on first insertion and reused afterwards. The property order

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serving many composable calls: kind selects the target, and block and value are cast
@@ -215,7 +216,7 @@ public final class ComposableLambdaDispatch implements ComposableLambda2 {
                 return unitC;
             }
             case 15 -> {
-                ColorSlot slot = (ColorSlot)block;
+                TextStyle slot = (TextStyle)block;
                 ComposableLambda2 content = (ComposableLambda2)value;
                 Composer composerSub22 = (Composer)o1;
                 ((Integer) o2).intValue();

@@ -33,6 +33,10 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies shared by several settings screens; {@code kind} selects which one runs.
@@ -102,7 +106,7 @@ public final class ComposeBlockLambda implements Function3 {
      * This constructor always builds kind 5. overrides is stored in capturedState and
      * settingsItemHelper in capturedSecond, which case 5 never reads.
      */
-    public ComposeBlockLambda(SuspendFunction22 label, SettingsItemHelper settingsItemHelper, Function3 icon, Action overrides) {
+    public ComposeBlockLambda(Function2 label, SettingsItemHelper settingsItemHelper, Function3 icon, Action overrides) {
         this.kind = 5;
         this.capturedFirst = label;
         this.capturedSecond = settingsItemHelper;
@@ -263,13 +267,13 @@ public final class ComposeBlockLambda implements Function3 {
                     }
                     // The lazy layout is emitted whether or not item is null; only the prefetch
                     // and effect setup above depends on it.
-                    OptionalHolder.lazyLayout(viewRef, modifier, (SuspendFunction22) contentHolder, composerImpl, 8);
+                    OptionalHolder.lazyLayout(viewRef, modifier, (Function2) contentHolder, composerImpl, 8);
                     return unit;
                 }
             case 1:
                 {
                     Iterable commands = (List) first;
-                    SuspendFunction22 onSelect = (SuspendFunction22) second;
+                    Function2 onSelect = (Function2) second;
                     MutableState selectedState = (MutableState) state;
                     MutableState dialogState = (MutableState) third;
                     ItemProvider item = (ItemProvider) receiver;
@@ -318,21 +322,21 @@ public final class ComposeBlockLambda implements Function3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            NodeSetter setMeasurePolicy = AppSettings.setMeasurePolicy;
+                            Function2 setMeasurePolicy = AppSettings.setMeasurePolicy;
                             ComposerUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                            NodeSetter setLocalMap = AppSettings.setLocalMap;
+                            Function2 setLocalMap = AppSettings.setLocalMap;
                             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
                             Integer integer = hashCode;
-                            NodeSetter setKeyHash = AppSettings.setCompositeKeyHash;
+                            Function2 setKeyHash = AppSettings.setCompositeKeyHash;
                             ComposerUpdater.set(composerImpl, setKeyHash, integer);
                             ComposerUpdater.syncKeyHash(composerImpl);
-                            NodeSetter setModifier = AppSettings.setModifier;
+                            Function2 setModifier = AppSettings.setModifier;
                             ComposerUpdater.set(composerImpl, setModifier, materialized);
                             // A weight of 1 lets the text column take the row width left after the
                             // other children.
                             WidgetSwitch weight = new WidgetSwitch(1.0F, true);
                             ValueTracker columnTracker = new ValueTracker((byte) 3);
-                            ColumnPolicy columnPolicy = PairRememberer.columnPolicy(new SpacedArrangement(5.0F, true, columnTracker), AppSettings.alignStart, composerImpl, 6);
+                            MeasurePolicy columnPolicy = PairRememberer.columnPolicy(new SpacedArrangement(5.0F, true, columnTracker), AppSettings.alignStart, composerImpl, 6);
                             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
                             CompositionContext columnLocalMap = composerImpl.currentLocalMap();
                             Modifier columnModifier = LayoutSubcomposer.materialize(composerImpl, weight);
@@ -350,7 +354,7 @@ public final class ComposeBlockLambda implements Function3 {
                             // outlined box tinted with surfaceTint; the command's string resource
                             // is drawn below it.
                             String commandEnable = command.getCommandEnable();
-                            ColorSlot commandStyle = ComposeUtils.typography(composerImpl).detailStyle;
+                            TextStyle commandStyle = ComposeUtils.typography(composerImpl).detailStyle;
                             SnackbarText.text(commandEnable,
                                     SessionTimer.padding(BackgroundModifier.background(ModifierExtras.border(ModifierElement.clip(rowBase, ComposeUtils.shapes(composerImpl).small), ComposeUtils.colors(composerImpl).outline, OptionalHolder.thinBorder), 1.0F, ComposeUtils.colors(composerImpl).surfaceTint,
                                     ComposeUtils.shapes(composerImpl).small), 5.0F), 0L, null, 0L, null, TextResources.monospace, 0L, null, null, 0L, 0, false, 0, 0,
@@ -492,7 +496,7 @@ public final class ComposeBlockLambda implements Function3 {
                 }
             case 5:
                 {
-                    SuspendFunction22 label = (SuspendFunction22) first;
+                    Function2 label = (Function2) first;
                     Function3 icon = (Function3) third;
                     Action overrides = (Action) state;
                     OverrideItem overrideItem = (OverrideItem) receiver;
@@ -578,7 +582,7 @@ public final class ComposeBlockLambda implements Function3 {
                             composerImpl.startReplaceGroup(-1679286755);
                             AnimationSpecs themeLocal = ThemeLocals.localTheme;
                             // subtitleStyle is copied with TextResources.monospace passed in.
-                            ColorSlot errorStyle = ColorSlot.copy(((ThemeValues) composerImpl.consume(themeLocal)).typography.subtitleStyle, 0L, 0L, null, null, TextResources.monospace, 0L, 0L, null, 16777183);
+                            TextStyle errorStyle = TextStyle.copy(((ThemeValues) composerImpl.consume(themeLocal)).typography.subtitleStyle, 0L, 0L, null, null, TextResources.monospace, 0L, 0L, null, 16777183);
                             long errorColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.highlight;
                             SnackbarText.text(error, ItemProvider.itemModifier(item, itemBase, false, false, null, 15), errorColor, null, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131064);
@@ -729,7 +733,7 @@ public final class ComposeBlockLambda implements Function3 {
                             }
                         }
                         Modifier aligned = column.align(base, AppSettings.centerHorizontally);
-                        EnumEntryList entries = BackupSelectStoresButtons.getEntries();
+                        EnumEntries entries = BackupSelectStoresButtons.getEntries();
                         // The label lambda is keyed on the count, so the toggle row label follows
                         // selection changes.
                         boolean countChanged = composerImpl.changedInt(selectedCount);
@@ -845,7 +849,7 @@ public final class ComposeBlockLambda implements Function3 {
                         // The key is Unit.INSTANCE, which never changes, so the permission check
                         // is not relaunched by a key change. The rebuilt check lambda is only
                         // stored in the slot.
-                        ComposeUtils2.launchEffect(composerImpl, (SuspendFunction22) checkHolder, unit);
+                        ComposeUtils2.launchEffect(composerImpl, (Function2) checkHolder, unit);
                         boolean refreshChanged = composerImpl.changed(refresh);
                         Object refreshHolder = composerImpl.rememberedValue();
                         if (refreshChanged || refreshHolder == empty) {
@@ -904,7 +908,7 @@ public final class ComposeBlockLambda implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                         // Kinds 23 and above land here.
-                        EnumEntryList entries = WidgetsToolsSnapping.getEntries();
+                        EnumEntries entries = WidgetsToolsSnapping.getEntries();
                         // Both selection lambdas are remembered with no keys, so they keep the
                         // three toggle states from first composition. Passing different
                         // MutableState instances later does not reach them.
@@ -954,7 +958,7 @@ public final class ComposeBlockLambda implements Function3 {
             UiHelpers.spacer(composerImpl, PaddingModifier.height(base, 10.0F));
             Modifier scrollModifier = ComposeUtils2.verticalScroll(PaddingModifier.height(PaddingModifier.fillWidth(base, 1.0F), 800.0F), ComposeUtils2.rememberScroll(composerImpl), true);
             HorizontalAlignment centerAlignment = AppSettings.centerHorizontally;
-            ColumnPolicy columnPolicy = PairRememberer.columnPolicy(ComposableLambdas.arrangeCenter, centerAlignment, composerImpl, 54);
+            MeasurePolicy columnPolicy = PairRememberer.columnPolicy(ComposableLambdas.arrangeCenter, centerAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext localMap = composerImpl.currentLocalMap();
             Modifier materialized = LayoutSubcomposer.materialize(composerImpl, scrollModifier);
@@ -1212,7 +1216,7 @@ public final class ComposeBlockLambda implements Function3 {
         Shape selected = (Shape) this.capturedSecond;
         SelectionHandler handler = (SelectionHandler) this.capturedThird;
         String label = (String) this.capturedState;
-        SuspendFunction22 content = (SuspendFunction22) receiver;
+        Function2 content = (Function2) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
@@ -1247,7 +1251,7 @@ public final class ComposeBlockLambda implements Function3 {
                 alphaEffect = new AlphaAnimationLambda(alpha, isSelected, alphaSpec, onSelect, null);
                 composerImpl.updateRememberedValue(alphaEffect);
             }
-            ComposeUtils2.launchEffect(composerImpl, (SuspendFunction22) alphaEffect, alphaKey);
+            ComposeUtils2.launchEffect(composerImpl, (Function2) alphaEffect, alphaKey);
             AnimationState alphaState = alpha.state;
             ComposableLambdaImpl scaleSpec = OverlayHelper2.animationSpec(composerImpl, 1);
             Object scaleHolder = composerImpl.rememberedValue();
@@ -1265,7 +1269,7 @@ public final class ComposeBlockLambda implements Function3 {
                 scaleEffect = new ScaleAnimationLambda(scale, isSelected, scaleSpec, null, (byte) 5);
                 composerImpl.updateRememberedValue(scaleEffect);
             }
-            ComposeUtils2.launchEffect(composerImpl, (SuspendFunction22) scaleEffect, scaleKey);
+            ComposeUtils2.launchEffect(composerImpl, (Function2) scaleEffect, scaleKey);
             AnimationState scaleState = scale.state;
             // Both axes read the same animated value, so scaling is uniform.
             float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();
@@ -1434,7 +1438,7 @@ public final class ComposeBlockLambda implements Function3 {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect relaunches when the text or the selection range changes.
-            ComposeUtils2.launchEffectPair(text, rangeValue, (SuspendFunction22) effect, composerImpl);
+            ComposeUtils2.launchEffectPair(text, rangeValue, (Function2) effect, composerImpl);
             boolean invalid = composerImpl.changedInstance(handleState) | composerImpl.changedInstance(layout) | composerImpl.changed(textValue) | composerImpl.changedInstance(focus) | composerImpl.changed(range);
             Object drawer = composerImpl.rememberedValue();
             if (invalid || drawer == empty) {
@@ -1526,19 +1530,19 @@ public final class ComposeBlockLambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = AppSettings.setMeasurePolicy;
+            Function2 setMeasurePolicy = AppSettings.setMeasurePolicy;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = AppSettings.setLocalMap;
+            Function2 setLocalMap = AppSettings.setLocalMap;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = AppSettings.setCompositeKeyHash;
+            Function2 setKeyHash = AppSettings.setCompositeKeyHash;
             ComposerUpdater.set(composerImpl, setKeyHash, integer);
             ComposerUpdater.syncKeyHash(composerImpl);
-            NodeSetter setModifier = AppSettings.setModifier;
+            Function2 setModifier = AppSettings.setModifier;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             WidgetPreviewImage.preview(providerInfo, PaddingModifier.size(base, 48.0F), composerImpl, 48);
             UiHelpers.spacer(composerImpl, PaddingModifier.width(base, 16.0F));
-            ColumnPolicy columnPolicy = PairRememberer.columnPolicy(ComposableLambdas.arrangeTop, AppSettings.alignStart, composerImpl, 0);
+            MeasurePolicy columnPolicy = PairRememberer.columnPolicy(ComposableLambdas.arrangeTop, AppSettings.alignStart, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext columnLocalMap = composerImpl.currentLocalMap();
             Modifier columnModifier = LayoutSubcomposer.materialize(composerImpl, base);
@@ -1578,11 +1582,11 @@ public final class ComposeBlockLambda implements Function3 {
             // this body.
             String widgetLabel = providerInfo.loadLabel(context.getPackageManager());
             AnimationSpecs themeLocal = ThemeLocals.localTheme;
-            ColorSlot titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.titleStyle;
             SnackbarText.text(widgetLabel, null, 0L, null, 0L, TextStyles.bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
             if (appLabel.length() > 0) {
                 composerImpl.startReplaceGroup(-685546177);
-                ColorSlot subtitleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.subtitleStyle;
+                TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.subtitleStyle;
                 SnackbarText.text(appLabel, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.primary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0,
                         0, 131066);
                 composerImpl.endGroup(false);
@@ -1593,7 +1597,7 @@ public final class ComposeBlockLambda implements Function3 {
             // minWidth and minHeight are each divided by converter.cellSize() and shown as
             // "<w>x<h> cells".
             String cells = providerInfo.minWidth / converter.cellSize() + "x" + providerInfo.minHeight / converter.cellSize() + " cells";
-            ColorSlot detailStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.detailStyle;
+            TextStyle detailStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.detailStyle;
             SnackbarText.text(cells, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.highlight, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composerImpl, 0, 0,
                     131066);
             // These calls close the column node and then the row node.

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds one of 28 callbacks behind a single TriFunction. The kind byte picks the branch, and
@@ -946,7 +947,7 @@ public final class ComposeBodyLambda implements TriFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.R(forceFlag, changed)) {
             String title = StringResources.getString(composerImpl, R.string.whats_new);
-            LocalKey themeKey = SettingsKeys.LOCAL_THEME;
+            ProvidableCompositionLocal themeKey = SettingsKeys.LOCAL_THEME;
             TextStyleHolder style = ((SettingsValues) composerImpl.j(themeKey)).typography.titleStyle;
             FontWeightData weight = FontWeightData.SEMI_BOLD;
             long color = ((SettingsValues) composerImpl.j(themeKey)).colors.primaryColor;

@@ -10,6 +10,8 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries four bodies chosen by caseIndex; p0 to p3 hold captures whose types depend on
@@ -88,7 +90,7 @@ public final class ComposeContentLambda implements u42 {
                 ItemCountHolder callback = (ItemCountHolder) p0;
                 WelcomeViewModel viewModel = (WelcomeViewModel) p1;
                 ItemQueueController navigator = (ItemQueueController) p2;
-                CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) p3;
+                MutableState scopeHolder = (MutableState) p3;
 
                 int packedValue = (Integer) arg1;
                 Composer composer = (Composer) arg2;
@@ -166,7 +168,7 @@ public final class ComposeContentLambda implements u42 {
             }
             case 2: {
                 ml flow1 = (ml) p0;
-                kx0 scope = (kx0) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 ml flow2 = (ml) p2;
                 ml flow3 = (ml) p3;
 
@@ -186,7 +188,7 @@ public final class ComposeContentLambda implements u42 {
             default: {
                 ProfileHolder profileHolder = (ProfileHolder) p0;
                 ProfileInfo item = (ProfileInfo) p1;
-                CoroutineScopeHolder appService = (CoroutineScopeHolder) p2;
+                MutableState appService = (MutableState) p2;
                 Profile.Type dismissSameProfile = (Profile.Type) p3;
 
                 boolean displayBox = (Boolean) arg1;

@@ -107,12 +107,12 @@ public final class ComposeContentRenderer implements Function3 {
             case 6: {
                 // Returns a modifier instead of Unit. It fills the full width and is clipped to
                 // the "small" shape from the current settings.
-                UiModifier modifier = (UiModifier) obj;
+                Modifier modifier = (Modifier) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 composer.startReplaceGroup(1680978251);
                 // The settings are read inside the replace group, so the group must be ended
                 // before returning.
-                UiModifier clipped = ClipModifiers.clip(PaddingModifier.fillMaxWidth(modifier, 1.0f), ((SettingsValues) composer.consume(SettingsKeys.LOCAL_VALUES)).shapes.small);
+                Modifier clipped = ClipModifiers.clip(PaddingModifier.fillMaxWidth(modifier, 1.0f), ((SettingsValues) composer.consume(SettingsKeys.LOCAL_VALUES)).shapes.small);
                 composer.end(false);
                 return clipped;
             }

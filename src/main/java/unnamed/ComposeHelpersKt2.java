@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeHelpersKt2 {
    public static final void ContentColumn(ComposableLambdaImpl content, Composer composer, int flags) {
@@ -19,11 +21,11 @@ public abstract class ComposeHelpersKt2 {
          UninitializedValue uninitialized = ComposableLambdas.contentArrangement;
          Modifier modifier = PaddingModifier.fillWidth(Modifier.Companion, 1.0F);
          Modifier modifier1 = SpacingModifier.padding(modifier, 24.0F);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(uninitialized, AppSettings.columnAlignment, composerImpl, 54);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(uninitialized, AppSettings.columnAlignment, composerImpl, 54);
          // The key hash, locals and materialized modifier are taken before the node is started
          // with e0, then written into it by the set calls.
          int hashCode = Long.hashCode(composerImpl.T);
-         LocalsMap locals = composerImpl.l();
+         PersistentCompositionLocalMap locals = composerImpl.l();
          Modifier modifier2 = LayoutSubcomposer.materialize(composerImpl, modifier1);
          LayoutNodeHelper.companion.getClass();
          composerImpl.e0();

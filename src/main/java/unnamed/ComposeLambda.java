@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable lambda for three text-field variants. The variant byte picks the target: 0
@@ -17,7 +19,7 @@ public final class ComposeLambda implements ComposableLambda2 {
     public final Function1 changeHandler;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ColorSlot colorSlot;
+    public final TextStyle colorSlot;
     public final InputOptions inputOptions;
     public final InputActions inputActions;
     public final boolean singleLine;
@@ -38,7 +40,7 @@ public final class ComposeLambda implements ComposableLambda2 {
     /**
      * This constructor always produces variant 2, the decorated field.
      */
-    public ComposeLambda(StyledText value, Function1 changeHandler, Modifier modifier, boolean enabled, ColorSlot colorSlot, ComposableLambda2 placeholder, ComposableLambda2 contentLongClick, ThrowHelpers throwHelpers, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines, int lineFlag, Shape customShape, ContentLayout layout, int changed) {
+    public ComposeLambda(AnnotatedString value, Function1 changeHandler, Modifier modifier, boolean enabled, TextStyle colorSlot, ComposableLambda2 placeholder, ComposableLambda2 contentLongClick, ThrowHelpers throwHelpers, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines, int lineFlag, Shape customShape, ContentLayout layout, int changed) {
         this.variant = (byte) 2;
         this.value = value;
         this.changeHandler = changeHandler;
@@ -70,7 +72,7 @@ public final class ComposeLambda implements ComposableLambda2 {
         Object value = this.value;
         switch (b) {
             case 0:
-                StyledText text = (StyledText) value;
+                AnnotatedString text = (AnnotatedString) value;
                 Function1 onValueChange = (Function1) callback;
                 EventChannel onEmailsTextChange = (EventChannel) interaction;
                 SolidColorBrush threadColor = (SolidColorBrush) style;
@@ -96,7 +98,7 @@ public final class ComposeLambda implements ComposableLambda2 {
             // Variant 2 uses its own flag constant. Keep each constant paired with the function it
             // is passed to.
             default:
-                StyledText styled = (StyledText) value;
+                AnnotatedString styled = (AnnotatedString) value;
                 ComposableLambda2 placeholder = (ComposableLambda2) callback;
                 ComposableLambda2 contentLongClick = (ComposableLambda2) interaction;
                 Shape customShape = (Shape) style;
@@ -111,9 +113,9 @@ public final class ComposeLambda implements ComposableLambda2 {
 
     /**
      * Constructor for variants 0 and 1. The caller supplies the variant byte, and value must be a
-     * StyledText for 0 or a String for 1.
+     * AnnotatedString for 0 or a String for 1.
      */
-    public ComposeLambda(Object obj, Function1 changeHandler, Modifier modifier, boolean enabled, ColorSlot colorSlot, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines, int lineFlag, ThrowHelpers throwHelpers, Function1 onValueChange, EventChannel interaction, SolidColorBrush style, ComposableLambdaImpl content, int changed, byte b) {
+    public ComposeLambda(Object obj, Function1 changeHandler, Modifier modifier, boolean enabled, TextStyle colorSlot, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines, int lineFlag, ThrowHelpers throwHelpers, Function1 onValueChange, EventChannel interaction, SolidColorBrush style, ComposableLambdaImpl content, int changed, byte b) {
         this.variant = b;
         this.value = obj;
         this.changeHandler = changeHandler;

@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
 
 /**
  * Holds two captured objects and picks a body by kind: 0 to 28, with any other value falling to
@@ -336,7 +339,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                         // events is shared by the clickable row and the switch, so both report
                         // through one channel.
                         EventChannel events = StringResources.rememberEventChannel(composerImpl);
-                        VerticalBias vertical = AppSettings.centerVertically;
+                        Alignment.Vertical vertical = AppSettings.centerVertically;
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 3));
                         ModifierElement themeKey = SettingsKeys.localTheme;
                         Modifier clipped = ClipModifier.clip(base, ((SettingsValues) composerImpl.j(themeKey)).shapes.cornerShape);
@@ -367,7 +370,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                         ComposeUtils.set(composerImpl, setModifier, rowMaterialized);
                         SwitchItemSetting.toggle((Boolean) checked.getValue(), null, null, false, ToggleColors.defaults(composerImpl), events, composerImpl, 48, 12);
                         String label = StringResources.getString(composerImpl, R.string.delete_all_related_points);
-                        ColorSlot style = ((SettingsValues) composerImpl.j(themeKey)).typography.bodyStyle;
+                        TextStyle style = ((SettingsValues) composerImpl.j(themeKey)).typography.bodyStyle;
                         long color = ((SettingsValues) composerImpl.j(themeKey)).colors.textColor;
                         ToastItem.text(label, PermissionConstants.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 131064);
                         // There are two q(true) calls, one for the row and then one for the
@@ -582,7 +585,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                     config.getClass();
                     // An empty bundle is filled by BundleEncoder with secondArg through
                     // serializer. The bundle, not unit, is returned.
-                    Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new ExtraFlags[0], 0));
+                    Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     new BundleEncoder(bundle, config).encode(serializer, secondArg);
                     return bundle;
                 }

@@ -21,6 +21,8 @@ import kotlinx.serialization.encoding.Encoder;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One holder type serves several composable lambdas. kind picks the body in invoke and fixes how
@@ -908,7 +910,7 @@ public final class ComposeLambdaHolder implements Function3 {
                         ColorPalette that = ColorTheme.shape(bLen);
                         // The content color is derived from the animated color on each pass, so it
                         // follows the animation.
-                        ColorScheme second = ColorTheme.colors(((ColorValue2) token.getValue()).value,
+                        Alignment second = ColorTheme.colors(((ColorValue2) token.getValue()).value,
                                 ColorTextHelper.contentColorFor(((ColorValue2) token.getValue()).value, bLen), 0L, 0L, bLen, 12);
 
                         // The click action keys on repo, recycleFile and the entry string.
@@ -1378,7 +1380,7 @@ public final class ComposeLambdaHolder implements Function3 {
                         composerImpl.startGroup(1922377310);
                         String tLabel = StringResources.getString(composerImpl, R.string.time_format_examples);
                         AnimationSpecs settingsKey = KeyKeys.SETTINGS;
-                        ColorSlot tSubtitleColor = ((SettingsValues) composerImpl.consume(settingsKey)).typography.small;
+                        TextStyle tSubtitleColor = ((SettingsValues) composerImpl.consume(settingsKey)).typography.small;
                         long tTextColor = ((SettingsValues) composerImpl.consume(settingsKey)).palette.hintColor;
                         SnackbarText.show(tLabel, ItemProvider.padding(itemProvider, settingModifier, false, false, null, 15),
                                 tTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tSubtitleColor,

@@ -21,6 +21,8 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for Compose screens: shared composable lambdas, modifier builders, remember-style
@@ -546,7 +548,7 @@ public abstract class ComposeUtils2 {
         return new ArrayListAdapter(kClass, kSerializer);
     }
 
-    public static final void asyncImage(DrawableCacheKey drawableCacheKey, Modifier modifier, Function1 onState, ColorScheme alignment, Shape contentScale, Composer composer, int changed, int changed1) {
+    public static final void asyncImage(DrawableCacheKey drawableCacheKey, Modifier modifier, Function1 onState, Alignment alignment, Shape contentScale, Composer composer, int changed, int changed1) {
         Modifier fallbackModifier = modifier;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-421592773);
@@ -769,7 +771,7 @@ public abstract class ComposeUtils2 {
         return new ConflatedQueueChannel(1, onBufferOverflow);
     }
 
-    public static final void drawAsyncImage(Modifier modifier, AsyncPainter painter, ColorScheme alignment, Shape contentScale, Composer composer, int changed) {
+    public static final void drawAsyncImage(Modifier modifier, AsyncPainter painter, Alignment alignment, Shape contentScale, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(777774312);
         int dirty;
@@ -819,7 +821,7 @@ public abstract class ComposeUtils2 {
             NodeUpdater.set(composerImpl, UiDefaults.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composerImpl, UiDefaults.SET_LOCALS, locals);
             NodeUpdater.set(composerImpl, UiDefaults.SET_MODIFIER, materialized);
-            NodeSetter setKeyHash = UiDefaults.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiDefaults.SET_COMPOSITE_KEY_HASH;
             // The key hash is applied only on insertion or when it differs from the value
             // remembered here. This avoids reapplying it on every pass.
             if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {

@@ -24,6 +24,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class ComposeUtils3 {
 
@@ -159,7 +163,7 @@ public abstract class ComposeUtils3 {
      * capacity, or any other overflow strategy, wraps it in a BufferedFlow with those settings.
      * The && binds tighter than the ||.
      */
-    public static final SuspendingFlow fuseFlow(SharedFlowState flow, ScopeContext context, int capacity, BufferOverflow overflow) {
+    public static final Flow fuseFlow(SharedFlowState flow, ScopeContext context, int capacity, BufferOverflow overflow) {
         if (capacity != 0 && capacity != -3 || overflow != BufferOverflow.SUSPEND) {
             return new BufferedFlow(capacity, context, flow, overflow);
         }
@@ -613,15 +617,15 @@ public abstract class ComposeUtils3 {
             currentViewModel.getClass();
             IconRepository repository = currentViewModel.repository;
             repository.getClass();
-            SuspendingFlow iconsFlow = repository.iconsFlow;
+            Flow iconsFlow = repository.iconsFlow;
             StateFlowSource settingsFlow = repository.settingsFlow;
             StateFlowSource themeFlow = repository.themeFlow;
             StatusFlow statusFlow = repository.provider.statusFlow;
             CachedIconLoader loader = new CachedIconLoader(repository, resource, null, (byte) 0);
             // The icon state recombines whenever any of these four flows emits, and it is
             // collected in the view model's scope.
-            SuspendingFlow[] flows = {iconsFlow, settingsFlow, themeFlow, statusFlow};
-            CoroutineScopeHolder iconState = PathFactory.toStateHolder(ComposeHelpers.launchStateFlow(
+            Flow[] flows = {iconsFlow, settingsFlow, themeFlow, statusFlow};
+            MutableState iconState = PathFactory.toStateHolder(ComposeHelpers.launchStateFlow(
                     new FlowCombiner(flows, loader, (byte) 5), ScopeUtils.getViewModelScope(currentViewModel),
                     CoroutineDispatchers.DEFAULT_START, null), composer);
             // The getter is rebuilt whenever the state holder changes, so it never reads an old
@@ -703,13 +707,13 @@ public abstract class ComposeUtils3 {
             currentViewModel.getClass();
             IconRepository repository = currentViewModel.repository;
             repository.getClass();
-            SuspendingFlow iconsFlow = repository.iconsFlow;
+            Flow iconsFlow = repository.iconsFlow;
             StateFlowSource settingsFlow = repository.settingsFlow;
             StateFlowSource themeFlow = repository.themeFlow;
             StatusFlow statusFlow = repository.provider.statusFlow;
             CachedIconLoader loader = new CachedIconLoader(repository, icon, null, (byte) 1);
-            SuspendingFlow[] flows = {iconsFlow, settingsFlow, themeFlow, statusFlow};
-            CoroutineScopeHolder iconState = PathFactory.toStateHolder(ComposeHelpers.launchStateFlow(
+            Flow[] flows = {iconsFlow, settingsFlow, themeFlow, statusFlow};
+            MutableState iconState = PathFactory.toStateHolder(ComposeHelpers.launchStateFlow(
                     new FlowCombiner(flows, loader, (byte) 5), ScopeUtils.getViewModelScope(currentViewModel),
                     CoroutineDispatchers.DEFAULT_START, null), composer);
             boolean iconChanged = composer.changed(iconState);
@@ -767,24 +771,24 @@ public abstract class ComposeUtils3 {
             LaunchScope coroutineScope = (LaunchScope) rememberedScope;
             long surfaceColor = ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).colors.surface;
             AngleLineSettingsStore store = AngleLineSettingsStore.INSTANCE;
-            CoroutineScopeHolder showLinePreview = ImageHelper.collectAsState(store.getShowLineObjectPreview(), composer, 0);
-            CoroutineScopeHolder showAngleLinePreview = ImageHelper.collectAsState(store.getShowAngleLineObjectPreview(), composer, 0);
-            CoroutineScopeHolder showStartPreview = ImageHelper.collectAsState(store.getShowStartObjectPreview(), composer, 0);
-            CoroutineScopeHolder showEndPreview = ImageHelper.collectAsState(store.getShowEndObjectPreview(), composer, 0);
-            CoroutineScopeHolder rgbLine = ImageHelper.collectAsState(store.getRgbLine(), composer, 0);
-            CoroutineScopeHolder shareRandomAngle = ImageHelper.collectAsState(store.getStartAndAngleShareSameRandomAngle(), composer, 0);
-            CoroutineScopeHolder useSnappedAngle = ImageHelper.collectAsState(store.getUseSnappedAngleOrRealAngle(), composer, 0);
+            MutableState showLinePreview = ImageHelper.collectAsState(store.getShowLineObjectPreview(), composer, 0);
+            MutableState showAngleLinePreview = ImageHelper.collectAsState(store.getShowAngleLineObjectPreview(), composer, 0);
+            MutableState showStartPreview = ImageHelper.collectAsState(store.getShowStartObjectPreview(), composer, 0);
+            MutableState showEndPreview = ImageHelper.collectAsState(store.getShowEndObjectPreview(), composer, 0);
+            MutableState rgbLine = ImageHelper.collectAsState(store.getRgbLine(), composer, 0);
+            MutableState shareRandomAngle = ImageHelper.collectAsState(store.getStartAndAngleShareSameRandomAngle(), composer, 0);
+            MutableState useSnappedAngle = ImageHelper.collectAsState(store.getUseSnappedAngleOrRealAngle(), composer, 0);
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
                 rememberedSelection = ActionUtils.mutableStateOf(AngleObject.Line);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            CoroutineScopeHolder selectedObject = (CoroutineScopeHolder) rememberedSelection;
+            MutableState selectedObject = (MutableState) rememberedSelection;
             ViewModelRefHolder viewModelRefHolder = currentViewModel.viewModelRef;
-            CoroutineScopeHolder lineObject = ComposeUiHelpersKt.getStateValue(viewModelRefHolder.lineObject, composer);
-            CoroutineScopeHolder angleLineObject = ComposeUiHelpersKt.getStateValue(viewModelRefHolder.angleLineObject, composer);
-            CoroutineScopeHolder startObject = ComposeUiHelpersKt.getStateValue(viewModelRefHolder.startObject, composer);
-            CoroutineScopeHolder endObject = ComposeUiHelpersKt.getStateValue(viewModelRefHolder.endObject, composer);
+            MutableState lineObject = ComposeUiHelpersKt.getStateValue(viewModelRefHolder.lineObject, composer);
+            MutableState angleLineObject = ComposeUiHelpersKt.getStateValue(viewModelRefHolder.angleLineObject, composer);
+            MutableState startObject = ComposeUiHelpersKt.getStateValue(viewModelRefHolder.startObject, composer);
+            MutableState endObject = ComposeUiHelpersKt.getStateValue(viewModelRefHolder.endObject, composer);
             Object rememberedStart = composer.rememberedValue();
             TwoWayVectorConverter converter = OFFSET_PAIR_FIRST;
             if (rememberedStart == empty) {
@@ -820,14 +824,14 @@ public abstract class ComposeUtils3 {
                 rememberedToggle = ActionUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            CoroutineScopeHolder toggleState = (CoroutineScopeHolder) rememberedToggle;
-            CoroutineScopeHolder optionsState = ComposeUiHelpersKt.getStateValue(viewModelRefHolder.optionsState, composer);
+            MutableState toggleState = (MutableState) rememberedToggle;
+            MutableState optionsState = ComposeUiHelpersKt.getStateValue(viewModelRefHolder.optionsState, composer);
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = ActionUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            CoroutineScopeHolder showDialog = (CoroutineScopeHolder) rememberedDialog;
+            MutableState showDialog = (MutableState) rememberedDialog;
             Object rememberedRotation = composer.rememberedValue();
             if (rememberedRotation == empty) {
                 rememberedRotation = new RotationSource(0.0F);
@@ -868,7 +872,7 @@ public abstract class ComposeUtils3 {
                 rememberedEffect = new RotationLambda(actionTriple, angle, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposeUtils2.launchedEffect(composer, (SuspendFunction22) rememberedEffect, boxedAngle);
+            ComposeUtils2.launchedEffect(composer, (Function2) rememberedEffect, boxedAngle);
             float rotationValue = ((Number) currentRotation.invoke()).floatValue();
             // The cast truncates toward zero: 359.9 becomes 359 and -0.5 becomes 0.
             int rotationDegrees = (int) rotationValue;
@@ -1015,7 +1019,7 @@ public abstract class ComposeUtils3 {
                 rememberedVisible = ActionUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedVisible);
             }
-            CoroutineScopeHolder previewVisible = (CoroutineScopeHolder) rememberedVisible;
+            MutableState previewVisible = (MutableState) rememberedVisible;
             String title = StringResources.stringResource(composer, R.string.app_display);
             String description = StringResources.stringResource(composer, R.string.app_display_desc);
             String resetLabel = StringResources.stringResource(composer, R.string.reset_app_display_tab);
@@ -1121,17 +1125,17 @@ public abstract class ComposeUtils3 {
             }
             composer.endDefaults();
             currentViewModel.getClass();
-            SuspendingFlow appFlow = currentViewModel.actions.resolve(app);
+            Flow appFlow = currentViewModel.actions.resolve(app);
             ViewModelKeysHolder viewModelScope = ScopeUtils.getViewModelScope(currentViewModel);
             ContentHelper start = CoroutineDispatchers.DEFAULT_START;
-            CoroutineScopeHolder appState = PathFactory.toStateHolder(ComposeHelpers.launchStateFlow(appFlow, viewModelScope, start, null), composer);
+            MutableState appState = PathFactory.toStateHolder(ComposeHelpers.launchStateFlow(appFlow, viewModelScope, start, null), composer);
             IconRepository repository = currentViewModel.repository;
             repository.getClass();
             StatusFlow filterScope = (StatusFlow) repository.packageFilter.settings.scope;
             TransformingCollector firstCollector = new TransformingCollector(filterScope, app, (byte) 1);
             TransformingCollector secondCollector = new TransformingCollector(filterScope, app, (byte) 2);
             FilterSpec filterSpec = new FilterSpec(3, null, (byte) 1);
-            CoroutineScopeHolder iconState = PathFactory.toStateHolder(ComposeHelpers.launchStateFlow(
+            MutableState iconState = PathFactory.toStateHolder(ComposeHelpers.launchStateFlow(
                     FlowFactory.of(new FlowOperator(firstCollector, secondCollector, filterSpec, (byte) 3),
                     new FlowOperatorLambda(null, repository, app)), ScopeUtils.getViewModelScope(currentViewModel), start, null), composer);
             boolean iconChanged = composer.changed(iconState);
@@ -1204,7 +1208,7 @@ public abstract class ComposeUtils3 {
                 effectiveDirty = dirty & ~0xfc00;
                 currentPermissions = permissionHolder;
             } else {
-                LocalKey ownerKey = FormatHolder.DEFAULT;
+                ProvidableCompositionLocal ownerKey = FormatHolder.DEFAULT;
                 Object owner = composer.consume(ownerKey);
                 owner.getClass();
                 ViewModelOwner viewModelOwner = (ViewModelOwner) owner;
@@ -1388,13 +1392,13 @@ public abstract class ComposeUtils3 {
             currentViewModel.getClass();
             IconRepository repository = currentViewModel.repository;
             repository.getClass();
-            SuspendingFlow iconsFlow = repository.iconsFlow;
+            Flow iconsFlow = repository.iconsFlow;
             StateFlowSource settingsFlow = repository.settingsFlow;
             StateFlowSource themeFlow = repository.themeFlow;
             StatusFlow statusFlow = repository.provider.statusFlow;
             CachedIconLoader loader = new CachedIconLoader(repository, launchShortcut, null, (byte) 2);
-            SuspendingFlow[] flows = {iconsFlow, settingsFlow, themeFlow, statusFlow};
-            CoroutineScopeHolder iconState = PathFactory.toStateHolder(ComposeHelpers.launchStateFlow(
+            Flow[] flows = {iconsFlow, settingsFlow, themeFlow, statusFlow};
+            MutableState iconState = PathFactory.toStateHolder(ComposeHelpers.launchStateFlow(
                     new FlowCombiner(flows, loader, (byte) 5), ScopeUtils.getViewModelScope(currentViewModel),
                     CoroutineDispatchers.DEFAULT_START, null), composer);
             boolean iconChanged = composer.changed(iconState);

@@ -31,6 +31,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class ComposeUtilsKt {
     public static final int NoFlags = 0;
@@ -163,7 +171,7 @@ public abstract class ComposeUtilsKt {
         if (!type.E()) {
             wz2 classifier = type.G();
             Class javaClass = null;
-            lz2 kClass = classifier instanceof lz2 ? (lz2) classifier : null;
+            KClass kClass = classifier instanceof KClass ? (KClass) classifier : null;
             if (kClass != null) {
                 javaClass = tl0.L(kClass);
             }
@@ -399,7 +407,7 @@ public abstract class ComposeUtilsKt {
             cachedScope = pr2.t(composer);
             composer.k0(cachedScope);
         }
-        kx0 coroutineScope = (kx0) cachedScope;
+        CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
         k20 resultState = viewModel.c;
         q8 contract = new q8((byte) 0);
         // The result callback is rebuilt when context, scope or result state differs. The contract
@@ -433,12 +441,12 @@ public abstract class ComposeUtilsKt {
         float thresholdPx = density.J(48.0F);
         Object cachedScope = composer.M();
         if (cachedScope == empty) {
-            kx0 newScope = pr2.t(composer);
+            CoroutineScope newScope = pr2.t(composer);
             ls0 holder = new ls0(newScope);
             composer.k0(holder);
             cachedScope = holder;
         }
-        kx0 scope = ((ls0) cachedScope).k;
+        CoroutineScope scope = ((ls0) cachedScope).k;
         MutableState onMoveState = kv3.N(onMove, composer);
         LayoutDirection direction = (LayoutDirection) composer.j(ks0.n);
         float startPx = density.J(yi6.m(padding, direction));
@@ -530,9 +538,9 @@ public abstract class ComposeUtilsKt {
             cachedVisible = lt5.b(new id5(visibleState, styleState, (byte) 0));
             composer.k0(cachedVisible);
         }
-        cw5 visibility = (cw5) cachedVisible;
+        State visibility = (State) cachedVisible;
         composer.q(false);
-        cw5 thumbColor = sp5.b(pressed ? ((fd5) styleState.getValue()).e : ((fd5) styleState.getValue()).d,
+        State thumbColor = sp5.b(pressed ? ((fd5) styleState.getValue()).e : ((fd5) styleState.getValue()).d,
                 qr2.B(50, 6, null), "scrollbar thumb color value", composer, 432, 8);
         composer.b0(1165520021);
         Object cachedDuration = composer.M();
@@ -540,7 +548,7 @@ public abstract class ComposeUtilsKt {
             cachedDuration = lt5.b(new id5(activeState, styleState, (byte) 1));
             composer.k0(cachedDuration);
         }
-        cw5 durationState = (cw5) cachedDuration;
+        State durationState = (State) cachedDuration;
         composer.q(false);
         // Alpha goes to 1 while active and to 0 otherwise.
         float targetAlpha = ((Boolean) activeState.getValue()).booleanValue() ? 1.0F : 0.0F;
@@ -548,13 +556,13 @@ public abstract class ComposeUtilsKt {
         // Showing starts at once, while hiding waits for the style's i value.
         short delay = ((Boolean) activeState.getValue()).booleanValue() ? (short) 0 : ((fd5) styleState.getValue()).i;
         el1 easing = ((fd5) styleState.getValue()).j;
-        cw5 alpha = xl.b(targetAlpha, new tg6(duration, delay, easing), "scrollbar alpha value", composer, 3072, 20);
+        State alpha = xl.b(targetAlpha, new tg6(duration, delay, easing), "scrollbar alpha value", composer, 3072, 20);
         // The hidden offset is the style's h value, and the active offset is 0.
         float targetOffset = !((Boolean) activeState.getValue()).booleanValue() ? ((fd5) styleState.getValue()).h : 0.0F;
         int offsetDuration = ((Number) durationState.getValue()).intValue();
         short offsetDelay = ((Boolean) activeState.getValue()).booleanValue() ? (short) 0 : ((fd5) styleState.getValue()).i;
         el1 offsetEasing = ((fd5) styleState.getValue()).j;
-        cw5 offset = xl.a(targetOffset, new tg6(offsetDuration, offsetDelay, offsetEasing), composer, 384, 8);
+        State offset = xl.a(targetOffset, new tg6(offsetDuration, offsetDelay, offsetEasing), composer, 384, 8);
         composer.b0(1165521074);
         Object cachedResult = composer.M();
         // The result holds the animated state objects, so one instance is created and reused.
@@ -638,7 +646,7 @@ public abstract class ComposeUtilsKt {
 
     public static final Class getJavaClassOrNull(y03 type) {
         wz2 classifier = type != null ? type.G() : null;
-        lz2 kClass = classifier instanceof lz2 ? (lz2) classifier : null;
+        KClass kClass = classifier instanceof KClass ? (KClass) classifier : null;
         // A class is returned only when kClass.L() holds. When ym6.k holds for the type, its
         // underlying type must also fail ym6.k and have no Java class of its own.
         if (kClass != null && kClass.L()) {
@@ -694,7 +702,7 @@ public abstract class ComposeUtilsKt {
         return "Invalid";
     }
 
-    public static final void DialogButtons(zp0 text, Function2 action, Function2 dismissAction, ta6 actionTextStyle,
+    public static final void DialogButtons(ComposableLambdaImpl text, Function2 action, Function2 dismissAction, ta6 actionTextStyle,
             long actionContentColor, long dismissActionContentColor, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(-321841045);
@@ -706,17 +714,17 @@ public abstract class ComposeUtilsKt {
         // and every slot holds its lower value.
         if (composer.R(flags & 1, (0x12493 & flags) != 74898)) {
             float endPadding = dismissAction == null ? 8.0F : 0.0F;
-            rv3 base = rv3.k;
-            uv3 rowModifier = yi6.C(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
+            rv3 base = Modifier.Companion;
+            Modifier rowModifier = yi6.C(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
             Object cachedPolicy = composer.M();
             if (cachedPolicy == Composer.Companion.getEmpty()) {
                 cachedPolicy = new ye((byte) 10);
                 composer.k0(cachedPolicy);
             }
-            ur3 rowPolicy = (ur3) cachedPolicy;
+            MeasurePolicy rowPolicy = (MeasurePolicy) cachedPolicy;
             int rowHash = Long.hashCode(composer.T);
             ak4 rowLocals = composer.l();
-            uv3 rowMaterialized = wj0.V(composer, rowModifier);
+            Modifier rowMaterialized = wj0.V(composer, rowModifier);
             composer.e0();
             boolean inserting = composer.S;
             br2 nodeFactory = androidx.compose.ui.node.b.c0;
@@ -735,12 +743,12 @@ public abstract class ComposeUtilsKt {
             lx3.R(composer);
             fr0 setModifier = va0.J;
             lx3.T(composer, setModifier, rowMaterialized);
-            uv3 textModifier = yi6.A(bf0.Z(base, "text"), 0.0F, 6.0F, 1);
+            Modifier textModifier = yi6.A(bf0.Z(base, "text"), 0.0F, 6.0F, 1);
             u50 topStart = va0.m;
-            ur3 textPolicy = v80.c(topStart, false);
+            MeasurePolicy textPolicy = v80.c(topStart, false);
             int textHash = Long.hashCode(composer.T);
             ak4 textLocals = composer.l();
-            uv3 textMaterialized = wj0.V(composer, textModifier);
+            Modifier textMaterialized = wj0.V(composer, textModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -755,11 +763,11 @@ public abstract class ComposeUtilsKt {
             composer.q(true);
             if (action != null) {
                 composer.a0(989211000);
-                uv3 actionModifier = bf0.Z(base, "action");
-                ur3 actionPolicy = v80.c(topStart, false);
+                Modifier actionModifier = bf0.Z(base, "action");
+                MeasurePolicy actionPolicy = v80.c(topStart, false);
                 int actionHash = Long.hashCode(composer.T);
                 ak4 actionLocals = composer.l();
-                uv3 actionMaterialized = wj0.V(composer, actionModifier);
+                Modifier actionMaterialized = wj0.V(composer, actionModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -779,11 +787,11 @@ public abstract class ComposeUtilsKt {
             }
             if (dismissAction != null) {
                 composer.a0(989574568);
-                uv3 dismissModifier = bf0.Z(base, "dismissAction");
-                ur3 dismissPolicy = v80.c(topStart, false);
+                Modifier dismissModifier = bf0.Z(base, "dismissAction");
+                MeasurePolicy dismissPolicy = v80.c(topStart, false);
                 int dismissHash = Long.hashCode(composer.T);
                 ak4 dismissLocals = composer.l();
-                uv3 dismissMaterialized = wj0.V(composer, dismissModifier);
+                Modifier dismissMaterialized = wj0.V(composer, dismissModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -828,12 +836,12 @@ public abstract class ComposeUtilsKt {
         // 74898 minus 16. showLabels is forced to 0x180 above, so its bit 7 is always set.
         if (composer.R(flags2 & 1, (0x12483 & flags2) != 74882)) {
             na2 haptics = (na2) composer.j(ks0.l);
-            uv3 columnModifier = yi6.A(rv3.k, 0.0F, 8.0F, 1);
+            Modifier columnModifier = yi6.A(Modifier.Companion, 0.0F, 8.0F, 1);
             float spacing = kb0.c;
             co0 columnPolicy = ao0.a(new ay(spacing, true, new lf6((byte) 3)), va0.y, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             ak4 columnLocals = composer.l();
-            uv3 columnMaterialized = wj0.V(composer, columnModifier);
+            Modifier columnMaterialized = wj0.V(composer, columnModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(androidx.compose.ui.node.b.c0);
@@ -899,7 +907,7 @@ public abstract class ComposeUtilsKt {
             boolean editing = params.k;
             ju defaultsFlow = data.e;
             ju selectedFlow = data.l;
-            m44 defaults = (m44) ((fw5) defaultsFlow.m).getValue();
+            m44 defaults = (m44) ((MutableStateFlow) defaultsFlow.m).getValue();
             Set circles = style.c;
             // Each option below is resolved the same way: the style's own value, else the defaults
             // value unless params.h is set, else a fixed fallback.
@@ -912,12 +920,12 @@ public abstract class ComposeUtilsKt {
                     circles = m44.k;
                 }
             }
-            er2 defaultCircle = (er2) ((fw5) data.f.m).getValue();
+            er2 defaultCircle = (er2) ((MutableStateFlow) data.f.m).getValue();
             List selected;
             if (extraItem != null) {
-                selected = sl0.Q0((Collection) ((fw5) selectedFlow.m).getValue(), extraItem.m);
+                selected = sl0.Q0((Collection) ((MutableStateFlow) selectedFlow.m).getValue(), extraItem.m);
             } else {
-                selected = (List) ((fw5) selectedFlow.m).getValue();
+                selected = (List) ((MutableStateFlow) selectedFlow.m).getValue();
             }
             List candidates = sn1.k;
             if (selected == null) {
@@ -925,9 +933,9 @@ public abstract class ComposeUtilsKt {
             }
             List selectedIds;
             if (extraItem != null) {
-                selectedIds = sl0.Q0((Collection) ((fw5) selectedFlow.m).getValue(), extraItem.m);
+                selectedIds = sl0.Q0((Collection) ((MutableStateFlow) selectedFlow.m).getValue(), extraItem.m);
             } else {
-                selectedIds = (List) ((fw5) selectedFlow.m).getValue();
+                selectedIds = (List) ((MutableStateFlow) selectedFlow.m).getValue();
             }
             if (selectedIds != null) {
                 candidates = selectedIds;
@@ -1177,13 +1185,13 @@ public abstract class ComposeUtilsKt {
         lf6.p("Failed requirement.");
     }
 
-    public static final void DrawMenuContent(m44 style, long origin, uv3 modifier, int level, long highlightColor,
+    public static final void DrawMenuContent(m44 style, long origin, Modifier modifier, int level, long highlightColor,
             boolean showCircles, boolean showLines, boolean showLabels, Composer composerParam, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(-1056329878);
         int flags = (composer.f(style) ? 4 : 2) | changed | (composer.e(origin) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        uv3 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // An omitted argument gets the fixed slot value 0x180 (or 0xc00, and so on), so it is
             // never compared.
@@ -1229,7 +1237,7 @@ public abstract class ComposeUtilsKt {
         // 0x2492493 keeps bit 0 and the lowest bit of nine slots, and 38347922 is that mask
         // without bit 0. The test is false only when every slot holds its lower value.
         if (composer.R(flags2 & 1, (0x2492493 & flags2) != 38347922)) {
-            rv3 base = rv3.k;
+            rv3 base = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
@@ -1252,7 +1260,7 @@ public abstract class ComposeUtilsKt {
                     flags2 >> 12 & 0xe | 0xc00c30 | flags2 >> 9 & 0x380 | 0xe000 & shifted | 0x70000 & shifted
                             | shifted & 0x380000);
             composer.Y(-1520707457, ((Number) dx3.t((ju) no4.d.b, composer).getValue()).intValue());
-            uv3 canvasModifier = cq5.d(base, 1.0F).S(currentModifier);
+            Modifier canvasModifier = cq5.d(base, 1.0F).S(currentModifier);
             // The draw block is rebuilt when style (slot 0), origin (slot 1) or level (slot 3)
             // reads as changed, or when params differs.
             boolean changedAll = (flags2 & 0xe) == 4 | (flags2 & 0x1c00) == 2048 | (flags2 & 0x70) == 32
@@ -1300,8 +1308,8 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void SliderThumbLayout(i93 itemScope, b55 state, Object key, uv3 modifier, boolean enabled,
-            uv3 animateModifier, zp0 content, Composer composerParam, int changed) {
+    public static final void SliderThumbLayout(i93 itemScope, b55 state, Object key, Modifier modifier, boolean enabled,
+            Modifier animateModifier, ComposableLambdaImpl content, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(346306449);
         int flags;
@@ -1325,8 +1333,8 @@ public abstract class ComposeUtilsKt {
         if ((0x180000 & changed) == 0) {
             flags2 |= composer.h(content) ? 1048576 : 524288;
         }
-        uv3 currentModifier;
-        uv3 currentAnimate;
+        Modifier currentModifier;
+        Modifier currentAnimate;
         // 0x92493 covers bit 0 and slots 0-6, and 599186 is that mask without bit 0.
         if ((0x92493 & flags2) == 599186 && composer.A()) {
             composer.U();
@@ -1334,7 +1342,7 @@ public abstract class ComposeUtilsKt {
             currentAnimate = animateModifier;
         } else {
             composer.W();
-            uv3 base = rv3.k;
+            Modifier base = Modifier.Companion;
             int flags3;
             if ((changed & 1) != 0 && !composer.y()) {
                 composer.U();
@@ -1361,14 +1369,14 @@ public abstract class ComposeUtilsKt {
             composer.q(false);
             i81 orientationState = lt5.b(orientationGetter);
             i81 draggingState = lt5.b(new fd3(key, state, (byte) 2));
-            uv3 itemModifier;
+            Modifier itemModifier;
             // Three cases: while dragging, and while key equals state.s's value, the item gets a
             // layer plus an offset block chosen by orientation. Otherwise it gets currentAnimate.
             if ((Boolean) draggingState.getValue()) {
                 composer.a0(-11550209);
-                uv3 layer = new ky6();
+                Modifier layer = new ky6();
                 Orientation orientation = (Orientation) orientationState.getValue();
-                uv3 offsetModifier;
+                Modifier offsetModifier;
                 switch (orientation) {
                     case Vertical: {
                         composer.a0(-1662936154);
@@ -1412,9 +1420,9 @@ public abstract class ComposeUtilsKt {
                 composer.q(false);
             } else if (key.equals(state.s.getValue())) {
                 composer.a0(-11093021);
-                uv3 layer = new ky6();
+                Modifier layer = new ky6();
                 Orientation orientation = (Orientation) orientationState.getValue();
-                uv3 offsetModifier;
+                Modifier offsetModifier;
                 switch (orientation) {
                     case Vertical: {
                         composer.a0(-1662921420);
@@ -1545,7 +1553,7 @@ public abstract class ComposeUtilsKt {
         return new jh5(outer, mergingEnabled, layoutNode, configuration);
     }
 
-    public static final void PopupEntry(String title, Function0 onBack, uv3 modifier, Function1 menuItems, zp0 leading, zp0 trailing,
+    public static final void PopupEntry(String title, Function0 onBack, Modifier modifier, Function1 menuItems, ComposableLambdaImpl leading, ComposableLambdaImpl trailing,
             Composer composerParam, int changed) {
         Integer rowContentFlags = 54;
         ComposerImpl composer = (ComposerImpl) composerParam;
@@ -1554,7 +1562,7 @@ public abstract class ComposeUtilsKt {
         // leading and trailing take their slot state from changed alone.
         int flags = changed | (composer.f(title) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(menuItems) ? 2048 : 1024);
         if (composer.R(flags & 1, (0x12493 & flags) != 74898)) {
-            dz3 interactionSource = uu3.Z(composer);
+            MutableInteractionSource interactionSource = uu3.Z(composer);
             Object cachedExpanded = composer.M();
             Object empty = Composer.Companion.getEmpty();
             // Expanded state is created once, starting false, and survives later calls.
@@ -1574,11 +1582,11 @@ public abstract class ComposeUtilsKt {
             List menu = menuItems != null ? (List) menuItems.invoke(dismissMenu) : null;
             ay columnArrangement = new ay(12.0F, true, new lf6((byte) 3));
             s50 centerHorizontally = va0.z;
-            uv3 columnModifier = cq5.d(modifier, 1.0F);
+            Modifier columnModifier = cq5.d(modifier, 1.0F);
             co0 columnPolicy = ao0.a(columnArrangement, centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.T);
             ak4 columnLocals = composer.l();
-            uv3 columnMaterialized = wj0.V(composer, columnModifier);
+            Modifier columnMaterialized = wj0.V(composer, columnModifier);
             composer.e0();
             boolean inserting = composer.S;
             br2 nodeFactory = androidx.compose.ui.node.b.c0;
@@ -1599,12 +1607,12 @@ public abstract class ComposeUtilsKt {
             lx3.T(composer, setModifier, columnMaterialized);
             t50 centerVertically = va0.w;
             ay leadingArrangement = new ay(5.0F, true, new lf6((byte) 3));
-            rv3 base = rv3.k;
-            uv3 leadingModifier = yi6.C(base, 0.0F, 0.0F, 10.0F, 0.0F, 11);
-            b95 leadingPolicy = a95.a(leadingArrangement, centerVertically, composer, 54);
+            rv3 base = Modifier.Companion;
+            Modifier leadingModifier = yi6.C(base, 0.0F, 0.0F, 10.0F, 0.0F, 11);
+            MeasurePolicy leadingPolicy = a95.a(leadingArrangement, centerVertically, composer, 54);
             int leadingHash = Long.hashCode(composer.T);
             ak4 leadingLocals = composer.l();
-            uv3 leadingMaterialized = wj0.V(composer, leadingModifier);
+            Modifier leadingMaterialized = wj0.V(composer, leadingModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1618,10 +1626,10 @@ public abstract class ComposeUtilsKt {
             d95 rowScope = d95.a;
             leading.A(rowScope, composer, rowContentFlags);
             composer.q(true);
-            b95 trailingPolicy = a95.a(new ay(5.0F, true, new lf6((byte) 3)), centerVertically, composer, 54);
+            MeasurePolicy trailingPolicy = a95.a(new ay(5.0F, true, new lf6((byte) 3)), centerVertically, composer, 54);
             int trailingHash = Long.hashCode(composer.T);
             ak4 trailingLocals = composer.l();
-            uv3 trailingMaterialized = wj0.V(composer, base);
+            Modifier trailingMaterialized = wj0.V(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1639,10 +1647,10 @@ public abstract class ComposeUtilsKt {
                 composer.q(false);
             } else {
                 composer.a0(-374739014);
-                ur3 boxPolicy = v80.c(va0.m, false);
+                MeasurePolicy boxPolicy = v80.c(va0.m, false);
                 int boxHash = Long.hashCode(composer.T);
                 ak4 boxLocals = composer.l();
-                uv3 boxMaterialized = wj0.V(composer, base);
+                Modifier boxMaterialized = wj0.V(composer, base);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -1665,11 +1673,11 @@ public abstract class ComposeUtilsKt {
             }
             cj5.i(composer, new w73(1.0F, true));
             ay backArrangement = new ay(12.0F, true, new lf6((byte) 3));
-            uv3 backModifier = yi6.z(ge.t(base, interactionSource, null, false, null, onBack, 28), 10.0F, 20.0F);
-            b95 backPolicy = a95.a(backArrangement, centerVertically, composer, 54);
+            Modifier backModifier = yi6.z(ge.t(base, interactionSource, null, false, null, onBack, 28), 10.0F, 20.0F);
+            MeasurePolicy backPolicy = a95.a(backArrangement, centerVertically, composer, 54);
             int backHash = Long.hashCode(composer.T);
             ak4 backLocals = composer.l();
-            uv3 backMaterialized = wj0.V(composer, backModifier);
+            Modifier backMaterialized = wj0.V(composer, backModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1699,14 +1707,14 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ButtonRow(String title, Function0 onBack, Function1 menuItems, zp0 actions, Composer composerParam, int changed) {
+    public static final void ButtonRow(String title, Function0 onBack, Function1 menuItems, ComposableLambdaImpl actions, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(1597105534);
         int flags = changed | (composer.f(title) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(menuItems) ? 256 : 128);
         // 0x493 covers bit 0 and slots 0-3, and 1170 is that mask without bit 0. actions is never
         // compared, so its slot comes only from changed.
         if (composer.R(flags & 1, (flags & 0x493) != 1170)) {
-            dz3 interactionSource = uu3.Z(composer);
+            MutableInteractionSource interactionSource = uu3.Z(composer);
             Object cachedExpanded = composer.M();
             Object empty = Composer.Companion.getEmpty();
             if (cachedExpanded == empty) {
@@ -1723,12 +1731,12 @@ public abstract class ComposeUtilsKt {
             List menu = menuItems != null ? (List) menuItems.invoke(dismissMenu) : null;
             t50 centerVertically = va0.w;
             ay rowArrangement = new ay(12.0F, true, new lf6((byte) 3));
-            rv3 base = rv3.k;
-            uv3 rowModifier = cq5.e(base, 1.0F);
-            b95 rowPolicy = a95.a(rowArrangement, centerVertically, composer, 54);
+            rv3 base = Modifier.Companion;
+            Modifier rowModifier = cq5.e(base, 1.0F);
+            MeasurePolicy rowPolicy = a95.a(rowArrangement, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             ak4 rowLocals = composer.l();
-            uv3 rowMaterialized = wj0.V(composer, rowModifier);
+            Modifier rowMaterialized = wj0.V(composer, rowModifier);
             composer.e0();
             boolean inserting = composer.S;
             br2 nodeFactory = androidx.compose.ui.node.b.c0;
@@ -1749,12 +1757,12 @@ public abstract class ComposeUtilsKt {
             lx3.T(composer, setModifier, rowMaterialized);
             ay titleArrangement = new ay(12.0F, true, new lf6((byte) 3));
             d95 rowScope = d95.a;
-            uv3 titleModifier = yi6.z(ge.t(rowScope.a(base, 1.0F), interactionSource, null, false, null, onBack, 28), 10.0F,
+            Modifier titleModifier = yi6.z(ge.t(rowScope.a(base, 1.0F), interactionSource, null, false, null, onBack, 28), 10.0F,
                     20.0F);
-            b95 titlePolicy = a95.a(titleArrangement, centerVertically, composer, 54);
+            MeasurePolicy titlePolicy = a95.a(titleArrangement, centerVertically, composer, 54);
             int titleHash = Long.hashCode(composer.T);
             ak4 titleLocals = composer.l();
-            uv3 titleMaterialized = wj0.V(composer, titleModifier);
+            Modifier titleMaterialized = wj0.V(composer, titleModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1778,10 +1786,10 @@ public abstract class ComposeUtilsKt {
                 composer.q(false);
             } else {
                 composer.a0(-419347233);
-                ur3 boxPolicy = v80.c(va0.m, false);
+                MeasurePolicy boxPolicy = v80.c(va0.m, false);
                 int boxHash = Long.hashCode(composer.T);
                 ak4 boxLocals = composer.l();
-                uv3 boxMaterialized = wj0.V(composer, base);
+                Modifier boxMaterialized = wj0.V(composer, base);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -1803,11 +1811,11 @@ public abstract class ComposeUtilsKt {
                 composer.q(false);
             }
             ay actionsArrangement = new ay(5.0F, true, new lf6((byte) 3));
-            uv3 actionsModifier = yi6.C(base, 0.0F, 0.0F, 10.0F, 0.0F, 11);
-            b95 actionsPolicy = a95.a(actionsArrangement, centerVertically, composer, 54);
+            Modifier actionsModifier = yi6.C(base, 0.0F, 0.0F, 10.0F, 0.0F, 11);
+            MeasurePolicy actionsPolicy = a95.a(actionsArrangement, centerVertically, composer, 54);
             int actionsHash = Long.hashCode(composer.T);
             ak4 actionsLocals = composer.l();
-            uv3 actionsMaterialized = wj0.V(composer, actionsModifier);
+            Modifier actionsMaterialized = wj0.V(composer, actionsModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1880,8 +1888,8 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void TextBadge(uv3 modifier, Function2 action, Function2 dismissAction, dl5 shape, long containerColor,
-            long contentColor, long actionContentColor, long dismissActionContentColor, zp0 content, Composer composerParam,
+    public static final void TextBadge(Modifier modifier, Function2 action, Function2 dismissAction, dl5 shape, long containerColor,
+            long contentColor, long actionContentColor, long dismissActionContentColor, ComposableLambdaImpl content, Composer composerParam,
             int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.c0(-1218779924);
@@ -1926,7 +1934,7 @@ public abstract class ComposeUtilsKt {
                 composer.U();
             }
             composer.r();
-            zp0 body = bf0.d0(-1343524879, new js5(action, content, dismissAction, actionContentColor,
+            ComposableLambdaImpl body = bf0.d0(-1343524879, new js5(action, content, dismissAction, actionContentColor,
                     dismissActionContentColor), composer);
             int shifted = flags >> 9;
             j16.a(modifier, shape, containerColor, contentColor, 0.0F, 6.0F, body, composer,
@@ -1941,7 +1949,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ThumbBadge(es5 snackbarData, uv3 modifier, dl5 shape, long containerColor, long contentColor,
+    public static final void ThumbBadge(es5 snackbarData, Modifier modifier, dl5 shape, long containerColor, long contentColor,
             long actionColor, long actionContentColor, long dismissActionContentColor, Composer composerParam, int changed,
             int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
@@ -1966,7 +1974,7 @@ public abstract class ComposeUtilsKt {
         if ((0x6000000 & changed) == 0) {
             flags |= (defaults & 0x100) == 0 && composer.e(dismissActionContentColor) ? 67108864 : 33554432;
         }
-        uv3 currentModifier;
+        Modifier currentModifier;
         dl5 currentShape;
         if (composer.R(flags & 1, (0x2492493 & flags) != 38347922)) {
             composer.W();
@@ -2019,7 +2027,7 @@ public abstract class ComposeUtilsKt {
                     flags &= 0xfe3fffff;
                 }
                 int dismissColorDefault = defaults & 0x100;
-                currentModifier = rv3.k;
+                currentModifier = Modifier.Companion;
                 if (dismissColorDefault != 0) {
                     dismissActionContentColor = xm0.e(composer, 3);
                     flags &= 0xf1ffffff;
@@ -2028,13 +2036,13 @@ public abstract class ComposeUtilsKt {
             composer.r();
             snackbarData.a.getClass();
             composer.a0(-663827885);
-            zp0 actionSlot = bf0.d0(-1378313599, new om0(actionColor, snackbarData), composer);
+            ComposableLambdaImpl actionSlot = bf0.d0(-1378313599, new om0(actionColor, snackbarData), composer);
             composer.q(false);
             snackbarData.a.getClass();
             composer.a0(-662527001);
             composer.q(false);
-            uv3 paddedModifier = yi6.y(currentModifier, 12.0F);
-            zp0 contentSlot = bf0.d0(-1266389126, new hy3(snackbarData, (byte) 13), composer);
+            Modifier paddedModifier = yi6.y(currentModifier, 12.0F);
+            ComposableLambdaImpl contentSlot = bf0.d0(-1266389126, new hy3(snackbarData, (byte) 13), composer);
             int shifted = flags << 3;
             // Shifting left by 3 moves every 3-bit slot up one position, because TextBadge has one
             // more leading argument. For example, shape's state at bits 10-12 lands in TextBadge's
@@ -2135,7 +2143,7 @@ public abstract class ComposeUtilsKt {
                 currentAction = onAction;
             }
             boolean checkedValue = checked;
-            dz3 interactionSource = uu3.Z(composer);
+            MutableInteractionSource interactionSource = uu3.Z(composer);
             t50 centerVertically = va0.w;
             // The click handler is rebuilt when enabled (slot 5 equal to 131072) or
             // onCheckedChange (slot 9 equal to 536870912) reads as changed, or when
@@ -2148,12 +2156,12 @@ public abstract class ComposeUtilsKt {
                 composer.k0(cached);
             }
             Function1 onClick = (Function1) cached;
-            rv3 base = rv3.k;
-            uv3 rowModifier = mh1.c(item, base, enabled, false, onClick, 6);
-            b95 rowPolicy = a95.a(bf0.b_2, centerVertically, composer, 48);
+            rv3 base = Modifier.Companion;
+            Modifier rowModifier = mh1.c(item, base, enabled, false, onClick, 6);
+            MeasurePolicy rowPolicy = a95.a(bf0.b_2, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ak4 rowLocals = composer.l();
-            uv3 rowMaterialized = wj0.V(composer, rowModifier);
+            Modifier rowMaterialized = wj0.V(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(androidx.compose.ui.node.b.c0);

@@ -4,12 +4,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind records which constructor built this: 0 holds a Content, 1 holds a ComposableAction that is
  * used directly.
  */
-public final class ComposedLambda implements SuspendFunction22 {
+public final class ComposedLambda implements Function2 {
     public final byte kind;
     public final Modifier scope;
     public final StateHolder state;
@@ -47,7 +48,7 @@ public final class ComposedLambda implements SuspendFunction22 {
     }
 
     @Override
-    public final Object invoke2(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         int changedBits;
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;

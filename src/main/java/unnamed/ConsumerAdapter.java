@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ConsumerAdapter implements mw1 {
     public final byte tag;
@@ -12,7 +13,7 @@ public final class ConsumerAdapter implements mw1 {
     }
 
     @Override
-    public final Object m(Object obj, sv0 continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
         ActionHandler handler = this.handler;

@@ -21,6 +21,7 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 
 import kotlinx.coroutines.flow.SharingCommand;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A single class that serves several unrelated roles; kind is fixed at construction and only
@@ -263,7 +264,7 @@ public class ContentHelper implements sq2, ScrollCallback, ScrollEventListener, 
     }
 
     @Override
-    public SuspendingFlow a(m06 subscriptionCount) {
+    public Flow a(m06 subscriptionCount) {
         SharingCommand command = SharingCommand.START;
         return new SuspendFunctionAdapter(command, (byte) 3);
     }

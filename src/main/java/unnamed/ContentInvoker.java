@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls ColorMapper.render again with the captured arguments and flags. The integer argument of
@@ -16,14 +17,14 @@ public final class ContentInvoker implements Invoker2 {
     public final boolean $selected;
     public final long $durationMillis;
     public final long $timeoutMillis;
-    public final ComposableLambdaFn $onStart;
+    public final Function1 $onStart;
     public final ComposableAction $onClick;
-    public final ComposableLambdaFn $onLongClick;
+    public final Function1 $onLongClick;
     public final int $$changed;
     public final byte $$changed1;
     public final short $$default;
 
-    public ContentInvoker(ContentModifier contentModifier, String str, String str2, int i, TextStyleSpec textStyleSpec, boolean z, boolean z2, long j, long j2, ComposableLambdaFn composableLambdaFn, ComposableAction composableAction, ComposableLambdaFn composableLambdaFn2, int i2, int i3, int i4) {
+    public ContentInvoker(ContentModifier contentModifier, String str, String str2, int i, TextStyleSpec textStyleSpec, boolean z, boolean z2, long j, long j2, Function1 composableLambdaFn, ComposableAction composableAction, Function1 composableLambdaFn2, int i2, int i3, int i4) {
         this.$modifier = contentModifier;
         this.$label = str;
         this.$description = str2;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves several composable bodies, selected by kind. What stateHolder must hold depends
@@ -41,7 +42,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                         value = new ConfigLambda((byte) 15);
                         composer.updateRememberedValue(value);
                     }
-                    final UiModifier b = ModifierUtils.applyWithHandler(Modifier.Companion, false, (Function1) value);
+                    final Modifier b = ModifierUtils.applyWithHandler(Modifier.Companion, false, (Function1) value);
                     SwitchItemSetting.container(b, (ComposableLambda2) this.stateHolder.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,13 +86,13 @@ public final class ContentLambda10 implements ComposableLambda2 {
                 final ComposerImpl composer4 = (ComposerImpl) obj;
                 if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Box node holding the "more" icon and its dropdown menu
-                    final LayoutPolicy c = AlignmentHolder.measurePolicy(LayoutConstants.DEFAULT_ALIGNMENT, false);
+                    final MeasurePolicy c = AlignmentHolder.measurePolicy(LayoutConstants.DEFAULT_ALIGNMENT, false);
                     // The key hash, locals and materialized modifier are captured before
                     // startNode. The setters below then apply them to the new or reused node, in
                     // the same order as in case 6.
                     final int hashCode = Long.hashCode(composer4.compoundKeyHash);
                     final LocalValuesMap locals = composer4.currentLocals();
-                    final UiModifier v = ComponentLookup.materialize(composer4, Modifier.Companion);
+                    final Modifier v = ComponentLookup.materialize(composer4, Modifier.Companion);
                     composer4.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and only the setters below update it.
@@ -189,11 +190,11 @@ public final class ContentLambda10 implements ComposableLambda2 {
                     }
                     // The handler is remembered once, so the modifier chain keeps the same
                     // ConsumerLambda instance.
-                    final UiModifier b18 = ModifierUtils.applyWithHandler(Modifier.Companion, false, (Function1) value7);
-                    final LayoutPolicy c2 = AlignmentHolder.measurePolicy(LayoutConstants.DEFAULT_ALIGNMENT, false);
+                    final Modifier b18 = ModifierUtils.applyWithHandler(Modifier.Companion, false, (Function1) value7);
+                    final MeasurePolicy c2 = AlignmentHolder.measurePolicy(LayoutConstants.DEFAULT_ALIGNMENT, false);
                     final int hashCode2 = Long.hashCode(composer8.compoundKeyHash);
                     final LocalValuesMap locals2 = composer8.currentLocals();
-                    final UiModifier v2 = ComponentLookup.materialize(composer8, b18);
+                    final Modifier v2 = ComponentLookup.materialize(composer8, b18);
                     composer8.startNode();
                     if (composer8.inserting) {
                         composer8.createNode(androidx.compose.ui.node.b.c0);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Two lambdas share this class. Kind 0 comes from the MeasurerDelegate constructor and kind 1 from
@@ -16,7 +17,7 @@ public final class ContentLambda2 implements ComposableLambda2 {
     public final BrushHolder state;
     public final ComposableLambda2 header;
     public final ComposableLambda2 footer;
-    public final Insets2 parameters;
+    public final WindowInsets parameters;
     public final ComposableLambda2 trailer;
 
     public ContentLambda2(
@@ -102,7 +103,7 @@ public final class ContentLambda2 implements ComposableLambda2 {
         BrushHolder state,
         ComposableLambda2 header,
         ComposableLambda2 footer,
-        Insets2 parameters,
+        WindowInsets parameters,
         ComposableLambda2 trailer,
         int marker
     ) {

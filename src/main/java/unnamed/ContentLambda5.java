@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The byte id is final, so each instance always renders the same case of C.
@@ -25,7 +26,7 @@ public final class ContentLambda5 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.id;
-        rv3 modifier = rv3.k;
+        rv3 modifier = Modifier.Companion;
         Unit unitObject = Unit.INSTANCE;
         // Every case casts obj and obj2 the same way. A null obj2, or one that is not an Integer,
         // throws before anything is emitted.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentLambda9 implements t42 {
     public final byte kind;
@@ -39,7 +40,7 @@ public final class ContentLambda9 implements t42 {
                 int forceFlag = $changed & 1;
                 ComposerImpl $composer = (ComposerImpl) composer;
                 if ($composer.R(forceFlag, shouldCompose)) {
-                    zp0 c = u31.n;
+                    ComposableLambdaImpl c = u31.n;
                     Function0 h = this.header;
                     boolean headerChanged = $composer.f(h);
                     MutableState s = this.subtitle;
@@ -52,7 +53,7 @@ public final class ContentLambda9 implements t42 {
                         $composer.k0($i$f$rememberB);
                     }
                     zv0.j(c, (Function0) $i$f$rememberB, null, u31.o, false, null, null, $composer, 3078);
-                    zp0 c2 = u31.p;
+                    ComposableLambdaImpl c2 = u31.p;
                     Function0 f = this.footer;
                     boolean changed2 = $composer.f(f) | $composer.f(s);
                     Object $i$f$rememberC = $composer.M();
@@ -66,7 +67,7 @@ public final class ContentLambda9 implements t42 {
                     // the a0/q pairs matched in both branches.
                     if (this.state.a != 0) {
                         $composer.a0(1087983660);
-                        zp0 c3 = u31.r;
+                        ComposableLambdaImpl c3 = u31.r;
                         boolean changed3 = $composer.f(s);
                         Object $i$f$rememberD = $composer.M();
                         if (changed3 || $i$f$rememberD == empty) {

@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out one box node: filled modifier, surface in the layoutParams shape, clickable with
@@ -54,9 +56,9 @@ public final class ContentLayoutBlock implements ComposableLambda2 {
          // The ripple uses the same shape as the surface so its bounds match.
          RippleIndication ripple = RippleFactory.ripple(false, 0L, layoutParams, 215);
          Modifier clickable = ModifierHelper.minimumTouchTarget(ClickableHelper.clickable(surface, false, alignment, ripple, clipEnabled, null, shape));
-         LayoutPolicy policy = AlignmentHolder.boxPolicy(AppSettings.BOX_ALIGNMENT, true);
+         MeasurePolicy policy = AlignmentHolder.boxPolicy(AppSettings.BOX_ALIGNMENT, true);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
-         LocalValueMap localMap = impl.currentLocalMap();
+         PersistentCompositionLocalMap localMap = impl.currentLocalMap();
          Modifier materialized = LayoutSubcomposer.materialize(impl, clickable);
          LayoutNodeHelper.INSTANCE.getClass();
          // A new node is created on first insertion and reused afterwards. Every set call below

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
+import kotlin.reflect.KClass;
 
 // Selects one of several small functions by kind.
 public final class ConvertFunction implements Function1 {
@@ -35,7 +36,7 @@ public final class ConvertFunction implements Function1 {
             case 2:
                 return Boolean.valueOf(obj == null);
             case 3:
-                lz2 kClass = (lz2) obj;
+                KClass kClass = (KClass) obj;
                 kClass.getClass();
                 // When lookup fails, an InterfaceSerializer is made only for interfaces; any other
                 // class yields null.
@@ -48,7 +49,7 @@ public final class ConvertFunction implements Function1 {
                 }
                 return kSerializer2;
             case 4:
-                lz2 kClass2 = (lz2) obj;
+                KClass kClass2 = (KClass) obj;
                 kClass2.getClass();
                 KSerializer found = FocusUtils.findSerializer(kClass2);
                 if (found == null) {
