@@ -1,8 +1,8 @@
 package org.dralalix.dragonlauncher.enumsui;
 
-import p7.c_2;
+import kotlin.enums.EnumEntriesKt;
 
-import t8.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order sets ordinal() and values() order; reordering changes both.
@@ -12,9 +12,9 @@ public enum ColorCustomisationMode {
     NORMAL,
     ALL;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
-    private static final a_2 entries = c_2.v(ColorCustomisationMode.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(ColorCustomisationMode.values());
 }
