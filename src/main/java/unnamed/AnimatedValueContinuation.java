@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AnimatedValueContinuation extends ContinuationImpl {
@@ -9,7 +10,7 @@ public final class AnimatedValueContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public AnimatedValueContinuation(AnimatedValueOwner animatedValueOwner, ContinuationImpl coroutineContinuationBase) {
+    public AnimatedValueContinuation(AnimatedValueOwner animatedValueOwner, Continuation coroutineContinuationBase) {
         super(coroutineContinuationBase);
         this.owner = animatedValueOwner;
     }

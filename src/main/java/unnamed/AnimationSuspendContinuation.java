@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AnimationSuspendContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class AnimationSuspendContinuation extends ContinuationImpl {
    public int label;
    public final AnimationSource source;
 
-   public AnimationSuspendContinuation(AnimationSource continuation, ContinuationImpl completion) {
+   public AnimationSuspendContinuation(AnimationSource continuation, Continuation completion) {
       super(completion);
       this.source = continuation;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState extends ContinuationImpl {
@@ -9,7 +10,7 @@ public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ContinuationState(SuspendFunction owner, ContinuationImpl completion) {
+    public ContinuationState(SuspendFunction owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
