@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -33,6 +38,19 @@ public final class ContextBoundState implements MutableState {
     @Override
     public final void setValue(Object obj) {
         PreferenceWriteTask writeTask = new PreferenceWriteTask(this.$store, this.$context, obj, null, (byte) 2);
-        CoroutineLauncher.launchDefault(this.$scope, null, null, writeTask, 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, writeTask);
+    }
+
+    @Override
+    public final Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public final Function1 component2() {
+        return value -> {
+            setValue(value);
+            return Unit.INSTANCE;
+        };
     }
 }
