@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -910,7 +910,7 @@ public final class ComposeLambdaHolder implements Function3 {
                         ColorPalette that = ColorTheme.shape(bLen);
                         // The content color is derived from the animated color on each pass, so it
                         // follows the animation.
-                        Alignment second = ColorTheme.colors(((ColorValue2) token.getValue()).value,
+                        ColorScheme second = ColorTheme.colors(((ColorValue2) token.getValue()).value,
                                 ColorTextHelper.contentColorFor(((ColorValue2) token.getValue()).value, bLen), 0L, 0L, bLen, 12);
 
                         // The click action keys on repo, recycleFile and the entry string.
