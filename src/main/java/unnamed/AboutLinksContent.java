@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Three-argument content block with two kinds; the constructor used fixes the kind and how state,
@@ -62,8 +63,8 @@ public final class AboutLinksContent implements t42 {
                 }
                 // When the flags under mask 19 equal 18 and bit 0 is clear, the body may be
                 // skipped; U() then stands in for all rows below.
-                if (!(((ComposerImpl) composer).R(intValue & 1, (intValue & 19) != 18))) {
-                    ((ComposerImpl) composer).U();
+                if (!(((ComposerImpl) composer).shouldExecute((intValue & 19) != 18, intValue & 1))) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return unitObject;
                 }
                 DrawerSettingsStore drawerSettingsStore = DrawerSettingsStore.INSTANCE;
@@ -88,24 +89,24 @@ public final class AboutLinksContent implements t42 {
                 itemProvider2.getClass();
                 int changed = (intValue2 & 6) == 0 ? intValue2 | (((ComposerImpl) composer2).f(itemProvider2) ? 4 : 2) : intValue2;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (!composerImpl.R(changed & 1, (changed & 19) != 18)) {
-                    composerImpl.U();
+                if (!composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return unitObject;
                 }
                 // Row node holding the project logos
                 Modifier rowModifier = mh1.c(itemProvider2, cq5.f(Modifier.Companion, 60.0f), false, false, null, 11);
                 MeasurePolicy measurePolicy = a95.a(bf0.g, va0.w, composerImpl, 54);
                 int keyHash = Long.hashCode(composerImpl.T);
-                ak4 locals = composerImpl.l();
+                PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = wj0.V(composerImpl, rowModifier);
                 gr0.d.getClass();
                 // While the composer is inserting, a new layout node is created; otherwise the
                 // existing node is reused in place.
-                composerImpl.e0();
+                composerImpl.startReusableNode();
                 if (composerImpl.S) {
                     composerImpl.k(androidx.compose.ui.node.b.c0);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 // Node properties are written in a fixed sequence, with the modifier written only
                 // after syncNode.
@@ -117,14 +118,14 @@ public final class AboutLinksContent implements t42 {
                 SettingsLinkItems.updateNode(composerImpl, va0.J, materialized);
                 int logoRes;
                 // Pick the logo variant that contrasts with the current background
-                if (mj0.U(((kr3) composerImpl.j(nr3.b)).a.n) < 0.5) {
+                if (mj0.U(((kr3) composerImpl.consume(nr3.b)).a.n) < 0.5) {
                     logoRes = R.drawable.github_invertocat_white;
                 } else {
                     logoRes = R.drawable.github_invertocat_black;
                 }
                 // The seven-entry list is built once on the first pass and kept by the composer,
                 // so its size stays seven on every recomposition.
-                Object rememberedItems = composerImpl.M();
+                Object rememberedItems = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (rememberedItems == empty) {
                     ArrayList created = new ArrayList<>(7);
@@ -132,7 +133,7 @@ public final class AboutLinksContent implements t42 {
                     for (int index = 0; index < 7; index++) {
                         created.add(new MutableInteractionSource());
                     }
-                    composerImpl.k0(rememberedItems);
+                    composerImpl.updateRememberedValue(rememberedItems);
                 }
                 List items = (List) rememberedItems;
                 ComposableLambdaImpl logoRowSpec = ge.j;
@@ -141,12 +142,12 @@ public final class AboutLinksContent implements t42 {
                 // Non-short-circuit | makes every key check run on each pass; with || a skipped
                 // check would shift the composer's remembered slots.
                 boolean logoChanged = composerImpl.h(linkHandler) | composerImpl.d(logoRes) | composerImpl.h(items);
-                Object logoContent = composerImpl.M();
+                Object logoContent = composerImpl.rememberedValue();
                 // Rebuilt when the handler, the chosen logo or the list changes, so a background
                 // change swaps in the other logo variant.
                 if (logoChanged || logoContent == empty) {
                     logoContent = new LogoRowContent(logoRes, items, linkHandler, (byte) 6);
-                    composerImpl.k0(logoContent);
+                    composerImpl.updateRememberedValue(logoContent);
                 }
                 d85.h(logoRowSpec, null, 0.0F, arrangement, null, (Function1) logoContent, composerImpl, 6, 22);
                 // Closes the row node opened above; the link items that follow sit outside the
@@ -160,10 +161,10 @@ public final class AboutLinksContent implements t42 {
                 // Each click action below is remembered and rebuilt only when the link handler
                 // changes.
                 boolean sourceChanged = composerImpl.h(linkHandler);
-                Object sourceClick = composerImpl.M();
+                Object sourceClick = composerImpl.rememberedValue();
                 if (sourceChanged || sourceClick == empty) {
                     sourceClick = new OpenLinkAction(linkHandler, (byte) 3);
-                    composerImpl.k0(sourceClick);
+                    composerImpl.updateRememberedValue(sourceClick);
                 }
                 Function0 onSourceClick = (Function0) sourceClick;
                 int scopeFlags = changed & 14;
@@ -171,10 +172,10 @@ public final class AboutLinksContent implements t42 {
                 Integer documentationHelp = R.string.documentation_help;
                 LinkTarget[] documentationLinks = {new LinkTarget("https://sample-dev.example/sample-launcher/", R.drawable.open_in_new)};
                 boolean documentationChanged = composerImpl.h(linkHandler);
-                Object documentationClick = composerImpl.M();
+                Object documentationClick = composerImpl.rememberedValue();
                 if (documentationChanged || documentationClick == empty) {
                     documentationClick = new OpenLinkAction(linkHandler, (byte) 4);
-                    composerImpl.k0(documentationClick);
+                    composerImpl.updateRememberedValue(documentationClick);
                 }
                 SettingsLinkItems.linkItem(itemProvider2, R.string.documentation, documentationHelp, R.drawable.unknown_document, documentationLinks, false, (Function0) documentationClick,
                         composerImpl, scopeFlags, 16);
@@ -188,20 +189,20 @@ public final class AboutLinksContent implements t42 {
                 // Unlike the other rows, this action is keyed on the changelog host, not the link
                 // handler.
                 boolean hostChanged = composerImpl.h(changelogHost);
-                Object changelogClick = composerImpl.M();
+                Object changelogClick = composerImpl.rememberedValue();
                 if (hostChanged || changelogClick == empty) {
                     changelogClick = new ChangelogAction(changelogHost, (byte) 4);
-                    composerImpl.k0(changelogClick);
+                    composerImpl.updateRememberedValue(changelogClick);
                 }
                 SettingsLinkItems.changelogItem(itemProvider2, seeChangelogs, changelogLinks, (Function0) changelogClick, composerImpl, scopeFlags | 0x180000);
                 Integer checkForUpdates = R.string.check_for_updates_github;
                 LinkTarget[] updateLinks = {new LinkTarget("https://github.com/sample-dev/sample-launcher/releases/latest",
                         R.drawable.open_in_new)};
                 boolean updateChanged = composerImpl.h(linkHandler);
-                Object updateClick = composerImpl.M();
+                Object updateClick = composerImpl.rememberedValue();
                 if (updateChanged || updateClick == empty) {
                     updateClick = new OpenLinkAction(linkHandler, (byte) 5);
-                    composerImpl.k0(updateClick);
+                    composerImpl.updateRememberedValue(updateClick);
                 }
                 SettingsLinkItems.linkItem(itemProvider2, R.string.check_for_update, checkForUpdates, R.drawable.reset, updateLinks, false, (Function0) updateClick, composerImpl, scopeFlags,
                         16);
@@ -209,10 +210,10 @@ public final class AboutLinksContent implements t42 {
                 LinkTarget[] issueLinks = {new LinkTarget("https://github.com/sample-dev/sample-launcher/issues/new",
                         R.drawable.open_in_new)};
                 boolean issueChanged = composerImpl.h(linkHandler);
-                Object issueClick = composerImpl.M();
+                Object issueClick = composerImpl.rememberedValue();
                 if (issueChanged || issueClick == empty) {
                     issueClick = new OpenLinkAction(linkHandler, (byte) 6);
-                    composerImpl.k0(issueClick);
+                    composerImpl.updateRememberedValue(issueClick);
                 }
                 SettingsLinkItems.linkItem(itemProvider2, R.string.report_a_bug, openIssue, R.drawable.report, issueLinks, false, (Function0) issueClick, composerImpl, scopeFlags, 16);
                 return unitObject;

@@ -60,7 +60,7 @@ public final class AnimatedIconContent implements Function4 {
         boolean shouldRun = (changed & 0x91) != 0x90;
         ComposerState c = (ComposerState) composerRef;
         // When skipping, the group is closed and no size, colour or theme is read.
-        if (!c.shouldExecute(changed & 1, shouldRun)) {
+        if (!c.shouldExecute(shouldRun, changed & 1)) {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -29,7 +29,7 @@ public abstract class AnimationSpecs {
     public static final void observeTarget(final LazyValue stateHolder, final Action action, Composer composer, final int arg) {
         int flags;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1186853286);
+        composerImpl.startRestartGroup(-1186853286);
         // The caller's bits in mask 6 are kept. If they are empty, this sets 4 when composerImpl.f
         // reports the holder, else 2; bits 32/16 do the same for action.
         if ((arg & 6) == 0) {
@@ -43,7 +43,7 @@ public abstract class AnimationSpecs {
 
         // (flags & 19) != 18 is false only when bits 2 and 16 are set and bit 1 is clear; for
         // example, flags 18 takes the else branch.
-        if (composerImpl.R(flags & 1, (flags & 19) != 18)) {
+        if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             ch4 stateE = stateHolder.runningAnimation;
             ch4 stateD = stateHolder.targetState;
             boolean isVisible = stateE.getValue() != null;
@@ -53,17 +53,17 @@ public abstract class AnimationSpecs {
             }
             // The casts below expect the first read to give the boolean[] and the second the
             // Object[], so these two blocks must stay in this order.
-            Object remembered = composerImpl.M();
+            Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new boolean[]{isVisible};
-                composerImpl.k0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
 
             boolean[] changedValues = (boolean[]) remembered;
-            Object rememberedValues = composerImpl.M();
+            Object rememberedValues = composerImpl.rememberedValue();
             if (rememberedValues == Composer.Companion.getEmpty()) {
                 rememberedValues = new Object[1];
-                composerImpl.k0(rememberedValues);
+                composerImpl.updateRememberedValue(rememberedValues);
             }
 
             Object[] oldValues = (Object[]) rememberedValues;
@@ -81,10 +81,10 @@ public abstract class AnimationSpecs {
             // Saves this pass's running flag for comparison on the next pass.
             changedValues[0] = isVisible;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
 
-        RestartScope updateScope = composerImpl.s();
+        RestartScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The restart block carries the same holder, action and arg.
             updateScope.restartBlock = new ObserveTargetRestart(stateHolder, action, arg);

@@ -56,13 +56,13 @@ public final class AppPickerContent implements Function4 {
                 // Bits 0x30 carry param2's change state. When the caller left them unset, the
                 // composer compares the value itself: 32 means changed, 16 means the same.
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposerImpl) composer).changedBoolean(searching) ? 32 : 16;
+                    changed |= ((ComposerImpl) composer).changed(searching) ? 32 : 16;
                 }
                 // The body may be skipped only when the masked flags equal exactly 144. Bit 1 is
                 // handed to shouldExecute separately.
                 boolean mustRun = (changed & 0x91) != 144;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, mustRun)) {
+                if (impl.shouldExecute(mustRun, changed & 1)) {
                     // The title row shows while not searching. Otherwise only the search bar is
                     // drawn, each under its own group key.
                     if (!searching) {
@@ -71,7 +71,7 @@ public final class AppPickerContent implements Function4 {
                                 new SpacedArrangement(5.0F, true, new ArrangementAlignment((byte) 3)),
                                 LayoutConstants.ROW_ALIGNMENT, impl, 54);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        PersistentCompositionLocalMap locals = impl.currentLocals();
+                        PersistentCompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMaterializer.materialize(impl, EmptyModifier.INSTANCE);
                         impl.startNode();
                         // A node is created only the first time this spot is composed. Later
@@ -169,7 +169,7 @@ public final class AppPickerContent implements Function4 {
                 // exactly.
                 boolean mustRun = (flags & 0x93) != 146;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, mustRun)) {
+                if (impl.shouldExecute(mustRun, flags & 1)) {
                     // Items are keyed by entry.id, so a dragged entry keeps its state while it
                     // moves. Only param1's change bits (flags & 0xe) are passed on.
                     ReorderableItems.reorderableItem(itemScope, reorderState, entry.id, null, false, null,
@@ -197,11 +197,11 @@ public final class AppPickerContent implements Function4 {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composer).changedBoolean(dragging) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(dragging) ? 32 : 16;
                 }
                 boolean mustRun = (flags & 0x93) != 146;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(flags & 1, mustRun)) {
+                if (impl.shouldExecute(mustRun, flags & 1)) {
                     EntryIcon icon = entry.icon;
                     // The state holds the selected entry's id, so at most one entry matches it.
                     boolean selected = entry.id.equals((String) this.state.getValue());
@@ -269,7 +269,7 @@ public final class AppPickerContent implements Function4 {
                     Modifier padded = Paddings.padding(Clickables.clickable(decorated, false, null, null, (ClickAction) selectAction, 15), 10.0F);
                     MeasureRule boxRule = BoxLayouts.measureRule(LayoutConstants.BOX_ALIGNMENT, false);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    PersistentCompositionLocalMap locals = impl.currentLocals();
+                    PersistentCompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(impl, padded);
                     impl.startNode();
                     if (impl.inserting) {

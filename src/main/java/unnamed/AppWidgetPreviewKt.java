@@ -26,6 +26,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Composables for picking an app widget. The last int of each method is a change mask: each
@@ -52,7 +53,7 @@ public abstract class AppWidgetPreviewKt {
         int i2 = changedInstance;
         // 147 = 1 + 2 + 16 + 128 selects bit 0 and the unchanged bit of all three slots. It equals
         // 146 only when bit 0 is clear and every slot reports unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // Keyed on the package name rather than the whole info, so the icon is reloaded only
             // when the providing package differs.
             boolean packageChanged = composerImpl.changed(appWidgetProviderInfo.provider.getPackageName());
@@ -123,7 +124,7 @@ public abstract class AppWidgetPreviewKt {
         composerImpl.startRestartGroup(1121197906);
         // The single parameter is compared every time, whatever the caller's slot says.
         int i2 = (composerImpl.changed(settings) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             long color = ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_THEME)).colors.divider;
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
@@ -171,12 +172,12 @@ public abstract class AppWidgetPreviewKt {
         }
         // 19 = 1 + 2 + 16 selects bit 0 and the unchanged bits of both slots, and 18 means both
         // are unchanged.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             ProvidableCompositionLocal localTheme = SettingsKeys.LOCAL_THEME;
             Modifier boxModifier = BackgroundModifier.clip(ShapeDefaults2.background(modifier, ((SettingsValues) composerImpl.consume(localTheme)).colors.background, SwitchItemSetting.RECTANGLE), ((SettingsValues) composerImpl.consume(localTheme)).shapes.cornerShape);
             MeasurePolicyValue measurePolicy = AlignmentHolder.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComponentLookup.materialize(composerImpl, boxModifier);
             // When inserting, a fresh layout node is created; otherwise the node from the previous
             // composition is reused, and the setters below write only values that differ.
@@ -209,7 +210,7 @@ public abstract class AppWidgetPreviewKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(9491202);
         int changedFloat = (composerImpl.changedFloat(f) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(changedFloat & 1, (changedFloat & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedFloat & 3) != 2, changedFloat & 1)) {
             Modifier fillModifier = PaddingModifier.fillMaxSize(Modifier.Companion, 1.0f);
             // f sets the alpha of the theme's divider color.
             long color = ColorValue2.withAlpha(f, ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_THEME)).colors.divider);
@@ -231,7 +232,7 @@ public abstract class AppWidgetPreviewKt {
         int changed = i | (composerImpl.changedInstance(info) ? 4 : 2) | (composerImpl.changedInstance(manager) ? 32 : 16)
                 | (composerImpl.changed(list) ? 256 : 128) | (composerImpl.changedInstance(onWidgetSelected) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onDismiss) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             UnitConverter density = (UnitConverter) composerImpl.consume(UiLocals.LOCAL_DENSITY);
             Modifier modifier = YiPermissions.paddingSymmetric(PaddingModifier.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1);
@@ -267,7 +268,7 @@ public abstract class AppWidgetPreviewKt {
         // its place below. Only onWidgetSelected is compared.
         int changed = i | 2 | (composerImpl.changedInstance(onWidgetSelected) ? 32 : 16);
         FeedProvider feedProvider2;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             composerImpl.startDefaults();
             // With bit 0 set and valid defaults, the caller's feedProvider is kept. Otherwise the
             // view model is fetched from the current owner.
@@ -402,7 +403,7 @@ public abstract class AppWidgetPreviewKt {
         composerImpl.startRestartGroup(-2094060775);
         // Only the info slot is compared, and the modifier slot stays as the caller sent it.
         int changed = i | (composerImpl.changedInstance(appWidgetProviderInfo) ? 4 : 2);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             int previewImage = appWidgetProviderInfo.previewImage;
             ComponentName provider = appWidgetProviderInfo.provider;
@@ -451,7 +452,7 @@ public abstract class AppWidgetPreviewKt {
                 Modifier clipped = BackgroundModifier.clip(modifier2, ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_THEME)).shapes.cornerShape);
                 MeasurePolicyValue measurePolicy = AlignmentHolder.boxMeasurePolicy(LayoutConstants.CENTER, false);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComponentLookup.materialize(composerImpl, clipped);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -486,9 +487,9 @@ public abstract class AppWidgetPreviewKt {
         int changedProfile = i | (startRestartGroup.changedInstance(profile) ? 4 : 2);
         // z is compared only when the caller left its slot unknown. 128 marks the gridController
         // slot unchanged up front.
-        int changed = ((i & 48) == 0 ? changedProfile | (startRestartGroup.changedBoolean(z) ? 32 : 16) : changedProfile) | 128;
+        int changed = ((i & 48) == 0 ? changedProfile | (startRestartGroup.changed(z) ? 32 : 16) : changedProfile) | 128;
         GridController gridController2;
-        if (startRestartGroup.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((changed & 147) != 146, changed & 1)) {
             startRestartGroup.startDefaults();
             int i2;
             if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
@@ -522,7 +523,7 @@ public abstract class AppWidgetPreviewKt {
             Boolean key2 = z2;
             // The effect object is rebuilt when z, autoUnlock, the controller or the profile
             // changes, while the effect is keyed only on z and autoUnlock.
-            boolean changed1 = (i2 & 112) == 32 | startRestartGroup.changedBoolean(z2) | startRestartGroup.changed(gridController2);
+            boolean changed1 = (i2 & 112) == 32 | startRestartGroup.changed(z2) | startRestartGroup.changed(gridController2);
             boolean changed2 = ((i2 & 14) == 4 || startRestartGroup.changedInstance(profile)) | changed1;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
@@ -535,7 +536,7 @@ public abstract class AppWidgetPreviewKt {
             Modifier scrollModifier = ComposeUtils2.verticalScroll(PaddingModifier.fillMaxSize(modifier2, 1.0f), ComposeUtils2.rememberScrollState(startRestartGroup), true);
             MeasurePolicyValue measurePolicy = AlignmentHolder.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int iHashCode = Long.hashCode(startRestartGroup.compositeKeyHash);
-            CompositionLocals locals = startRestartGroup.currentCompositionLocalMap();
+            PersistentCompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComponentLookup.materialize(startRestartGroup, scrollModifier);
             startRestartGroup.startReusableNode();
             boolean inserting = startRestartGroup.inserting;
@@ -561,7 +562,7 @@ public abstract class AppWidgetPreviewKt {
                     PathFactory.colorScheme(startRestartGroup).backgroundColor, PathFactory.shapes(startRestartGroup).cardShape), 0.0f, 64.0f, 1);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeLambdaFactory.CENTER_ARRANGEMENT, LayoutConstants.CENTER_HORIZONTALLY, startRestartGroup, 54);
             int iHashCode2 = Long.hashCode(startRestartGroup.compositeKeyHash);
-            CompositionLocals locals2 = startRestartGroup.currentCompositionLocalMap();
+            PersistentCompositionLocalMap locals2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComponentLookup.materialize(startRestartGroup, cardModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {

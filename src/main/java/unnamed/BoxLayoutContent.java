@@ -46,20 +46,20 @@ public final class BoxLayoutContent implements ComposableLambda2 {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl e = (ComposerImpl) h;
-        if (e.R(forceFlag, shouldRender)) {
+        if (e.shouldExecute(shouldRender, forceFlag)) {
             PaddingSpec defaultPadding = PaddingDefaults.Default;
             ColorPicker contentModifier = ColorPicker.Default;
             Modifier upSet = this.layoutModifier.then(contentModifier);
             ProvidableCompositionLocal rippleLocal = ElevationSpec.local;
-            e.j(rippleLocal);
+            e.consume(rippleLocal);
             Modifier baseModifier = upSet.then(Modifier.Companion);
             long surfaceColor = BorderHelper.colorAtElevation(this.spacing, this.weight, e);
             // The elevation field is converted with the current density, so the same value yields
             // different pixel amounts on different screens.
-            float elevationPx = ((DensityScope) e.j(CompositionLocals.density)).toPx(this.elevation);
+            float elevationPx = ((DensityScope) e.consume(CompositionLocals.density)).toPx(this.elevation);
             PaintSource measureLabelHelper = this.measurePolicy;
             Modifier surfaceModifier = BorderHelper.surface(baseModifier, measureLabelHelper, surfaceColor, this.backgroundColor, elevationPx);
-            e.j(rippleLocal);
+            e.consume(rippleLocal);
             RippleIndication indication = ElevationSpec.indication(false, 0L, measureLabelHelper, 215);
             // Modifiers apply in chain order: surface first, then clickable around it, then
             // semanticsGroup outermost.
@@ -68,13 +68,13 @@ public final class BoxLayoutContent implements ComposableLambda2 {
             // Long.hashCode folds the value to an int as high half XOR low half. For example,
             // 0x100000002L gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode(e.T);
-            PersistentCompositionLocalMap localMap = e.l();
+            PersistentCompositionLocalMap localMap = e.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutSubcomposer.materialize(e, measureParams);
-            e.e0();
+            e.startReusableNode();
             if (e.S) {
                 e.k(androidx.compose.ui.node.b.c0);
             } else {
-                e.n0();
+                e.useNode();
             }
             // Same sequence as the column in MessageComposables: policy, local map, composite key,
             // key sync, then modifier, all before the content runs.
@@ -89,7 +89,7 @@ public final class BoxLayoutContent implements ComposableLambda2 {
             this.contentLambda.render(e, noChanges);
             e.q(true);
         } else {
-            e.U();
+            e.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

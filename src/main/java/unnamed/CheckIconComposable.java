@@ -21,16 +21,16 @@ public final class CheckIconComposable implements ComposableLambda2 {
         // skipped.
         boolean shouldRun = (changedFlags & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
             if (checked) {
                 composerImpl.startReplaceGroup(-1826494470);
                 IconItem.icon(AnimationUtils.painterResource(R.drawable.check_circle, 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The unchecked branch still opens and closes its own group. This keeps the two
                 // branches under distinct group keys.
                 composerImpl.startReplaceGroup(-1826369540);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -64,7 +64,7 @@ public final class ComposableBlock implements Function3 {
                boolean shouldRun = (changed & 0x13) != 18;
                int forceFlag = changed & 1;
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(forceFlag, shouldRun)) {
+               if (impl.shouldExecute(shouldRun, forceFlag)) {
                   long background;
                   // Each branch has its own group key so the composer keeps the two branches
                   // apart. Each group is closed before leaving the branch.
@@ -80,7 +80,7 @@ public final class ComposableBlock implements Function3 {
 
                   RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda((byte) 3)), AppSettings.HEADER_ROW_ALIGNMENT, impl, 54);
                   int keyHash = Long.hashCode(impl.compoundKeyHash);
-                  PersistentCompositionLocalMap localMap = impl.currentLocalMap();
+                  PersistentCompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                   Modifier materialized = LayoutSubcomposer.materialize(impl, emptyModifier);
                   LayoutNodeHelper.INSTANCE.getClass();
                   impl.startNode();
@@ -170,14 +170,14 @@ public final class ComposableBlock implements Function3 {
                boolean shouldRun = (changed & 0x13) != 18;
                int forceFlag = changed & 1;
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(forceFlag, shouldRun)) {
+               if (impl.shouldExecute(shouldRun, forceFlag)) {
                   SnackbarText.text(StringResources.getString(impl, R.string.edit_shapes), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, ((SettingsValues) impl.consume(SettingsKeys.LOCAL_THEME)).typography.titleStyle, impl, 0, 0, 131070);
                   Modifier weighted = scope.weight(emptyModifier, 1.0F);
                   AlignmentValue itemAlignment = AppSettings.SHAPES_ALIGNMENT;
                   RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(20.0F, true, new AlignLambda(itemAlignment, (byte) 1)), AppSettings.SHAPES_ROW_ALIGNMENT, impl, 6);
                   int keyHash = Long.hashCode(impl.compoundKeyHash);
-                  PersistentCompositionLocalMap localMap = impl.currentLocalMap();
+                  PersistentCompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                   Modifier materialized = LayoutSubcomposer.materialize(impl, weighted);
                   LayoutNodeHelper.INSTANCE.getClass();
                   impl.startNode();
@@ -222,7 +222,7 @@ public final class ComposableBlock implements Function3 {
                boolean shouldRun = (changed & 0x11) != 16 ? true : runDefault;
                int forceFlag = changed & 1;
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(forceFlag, shouldRun)) {
+               if (impl.shouldExecute(shouldRun, forceFlag)) {
                   ItemState value = (ItemState) shapeState.getValue();
                   long accent = ((SettingsValues) impl.consume(SettingsKeys.LOCAL_THEME)).colors.accent;
                   Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
@@ -256,7 +256,7 @@ public final class ComposableBlock implements Function3 {
                boolean shouldRun = (changed & 0x13) != 18;
                int forceFlag = changed & 1;
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(forceFlag, shouldRun)) {
+               if (impl.shouldExecute(shouldRun, forceFlag)) {
                   String paddingLabel = StringResources.getString(impl, R.string.inner_padding);
                   // An explicit override wins; otherwise the defaults apply unless the flag is set.
                   DpValue padding = ((ItemState) overrides.getValue()).innerPadding;

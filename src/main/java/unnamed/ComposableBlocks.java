@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Holds many composable bodies in one class. kind chooses the body and decides how the three
@@ -107,7 +108,7 @@ public final class ComposableBlocks implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             HorizontalAlign horizontal = AppSettings.centerHorizontally;
             SpacingTokenK base = SpacingTokenK.INSTANCE;
             Modifier modifier = PaddingModifier.height(base, 180.0F);
@@ -115,7 +116,7 @@ public final class ComposableBlocks implements Function3 {
             // Long.hashCode folds the 64-bit key hash into an int by XORing its two halves. For
             // example, 0x0000000100000002 gives 3.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             LayoutNodeHelper.Companion.getClass();
             composer.startNode();
@@ -176,7 +177,7 @@ public final class ComposableBlocks implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             EnumEntries entries = HorizontalAlignment.getEntries();
             // Remembered values are read in call order. The selector handler must stay before the
             // apply handler, or each would be handed the other's stored object.
@@ -219,7 +220,7 @@ public final class ComposableBlocks implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerRef;
-        boolean execute = composer.shouldExecute(force, shouldRun);
+        boolean execute = composer.shouldExecute(shouldRun, force);
         Unit unit = Unit.INSTANCE;
         if (execute) {
             Modifier fill = PaddingModifier.fillMaxSize(SpacingTokenK.INSTANCE, 1.0F);
@@ -234,7 +235,7 @@ public final class ComposableBlocks implements Function3 {
             Modifier withInput = PointerModifiers.pointerInput(fill, unit, (PointerInputEventHandler) handler);
             MeasurePolicy policy = AlignmentHolder.boxPolicy(AppSettings.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, withInput);
             LayoutNodeHelper.Companion.getClass();
             composer.startNode();
@@ -283,7 +284,7 @@ public final class ComposableBlocks implements Function3 {
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             String title = StringResources.string(composer, R.string.tint);
             ColorValue color = ((TintSettings) tintState.getValue()).color;
             boolean stateChanged = composer.changed(tintState);
@@ -343,7 +344,7 @@ public final class ComposableBlocks implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             ToolbarContent.content(null, null, content, lambda, consumer, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -370,7 +371,7 @@ public final class ComposableBlocks implements Function3 {
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerRef;
-        boolean execute = composer.shouldExecute(force, shouldRun);
+        boolean execute = composer.shouldExecute(shouldRun, force);
         Unit unit = Unit.INSTANCE;
         if (execute) {
             // Branches on the lock method's ordinal. Each branch opens a replace group with its
@@ -384,7 +385,7 @@ public final class ComposableBlocks implements Function3 {
                 case 0:
                     {
                         composer.startReplaceGroup(-2029882610);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         viewModel.unlock();
                         pending.remove(request);
                         return unit;
@@ -419,7 +420,7 @@ public final class ComposableBlocks implements Function3 {
                                     // their behaviour, so the two branches must keep distinct
                                     // values.
                                     ComposeUtils3.pinPrompt(0, composer, cancelAction, (Function1) onResult);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     return unit;
                                 }
                             case 2:
@@ -441,7 +442,7 @@ public final class ComposableBlocks implements Function3 {
                                         composer.updateRememberedValue(onResult);
                                     }
                                     ComposeUiHelpersKt.patternPrompt(0, composer, cancelAction, (Function1) onResult);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     return unit;
                                 }
                             case 3:
@@ -458,14 +459,14 @@ public final class ComposableBlocks implements Function3 {
                                         effect = lockEffect;
                                     }
                                     ComposeUtils2.launchedEffect(composer, (ComposableLambda2) effect, unit);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     return unit;
                                 }
                             // Any ordinal past 3 reaches unreachable(). The null return is reached
                             // only if that call returns.
                             default:
                                 composer.startReplaceGroup(211614799);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 SharedLambdas.unreachable();
                                 return null;
                         }
@@ -490,7 +491,7 @@ public final class ComposableBlocks implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             SnackbarText.text(StringConcat.join("Paths size: ", paths.size()), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
             SnackbarText.text(StringConcat.join("RecomposeTrigger: ", ((Number) recomposeTrigger.getValue()).intValue()), null, 0L, null, 0L, null, null, 0L,
@@ -524,12 +525,12 @@ public final class ComposableBlocks implements Function3 {
         ComposerImpl composer = (ComposerImpl) composerRef;
         // Builds an outer column holding a row: the logo box, a 16 spacer and an info column. The
         // app name and tagline follow the row inside the same outer column.
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             SpacingTokenK base = SpacingTokenK.INSTANCE;
             Modifier outer = PaddingModifier.fillMaxWidth(PaddingUtils.padding(base, 16.0F), 1.0F);
             MutableState columnPolicy = AnimationUtils.columnPolicy(new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 3)), AppSettings.centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, outer);
             LayoutNodeHelper.Companion.getClass();
             composer.startNode();
@@ -554,7 +555,7 @@ public final class ComposableBlocks implements Function3 {
             TextAlign vertical = AppSettings.centerVertically;
             BoxAlign rowPolicy = BoxAlignHolder.rowPolicy(LayoutDefaults.startArrangement, vertical, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext rowLocalMap = composer.currentLocalMap();
+            PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -578,7 +579,7 @@ public final class ComposableBlocks implements Function3 {
             Modifier logoBox = PaddingUtils.padding(PaddingDefaults.background(logoModifier, surface, ShapeUtils.rememberShape(ShapeCatalog.iconShape(), composer, 0)), 20.0F);
             MeasurePolicy boxPolicy = AlignmentHolder.boxPolicy(AppSettings.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext boxLocalMap = composer.currentLocalMap();
+            PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, logoBox);
             composer.startNode();
             if (composer.inserting) {
@@ -602,7 +603,7 @@ public final class ComposableBlocks implements Function3 {
             Modifier infoModifier = PaddingModifier.fillMaxWidth(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             MutableState infoPolicy = AnimationUtils.columnPolicy(new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 3)), AppSettings.start, composer, 6);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext infoLocalMap = composer.currentLocalMap();
+            PersistentCompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -696,7 +697,7 @@ public final class ComposableBlocks implements Function3 {
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(force, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             // With the badge hidden, an empty group with its own key stands in so the slot layout
             // stays stable.
             if ((Boolean) showBadge.getValue()) {
@@ -742,19 +743,19 @@ public final class ComposableBlocks implements Function3 {
                 // slots apart.
                 if (count == null) {
                     composer.startReplaceGroup(-1911941037);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1911941036);
                     String countText = String.valueOf(count.intValue());
                     long fontSize = UiHelpers.fontSize(6);
                     SnackbarText.text(countText, badgeScope.align(SpacingTokenK.INSTANCE, AppSettings.topEnd), 0L, null, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262124);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1911754199);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -796,7 +797,7 @@ public final class ComposableBlocks implements Function3 {
                     items.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(1 & changed, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, 1 & changed)) {
                         CompositionX.Companion.getClass();
                         CompositionX entry = CompositionX.standard;
                         Object onClick = composer.rememberedValue();
@@ -831,13 +832,13 @@ public final class ComposableBlocks implements Function3 {
                     columnScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         Modifier padded = PaddingUtils.padding(PaddingModifier.fillMaxWidth(base, 1.0F), 5.0F);
                         ComposableLambdaDefaults theme = SettingsKeys.theme;
                         Modifier styled = PaddingDefaults.background(ModifierHolder.clip(padded, ((SettingsValues) composer.consume(theme)).shapes.cornerShape), ((SettingsValues) composer.consume(theme)).colors.containerColor, ToggleSettingRow.defaultShape);
                         MeasurePolicy policy = AlignmentHolder.boxPolicy(AppSettings.topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext localMap = composer.currentLocalMap();
+                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, styled);
                         LayoutNodeHelper.Companion.getClass();
                         composer.startNode();
@@ -874,7 +875,7 @@ public final class ComposableBlocks implements Function3 {
                     columnScope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(1 & changed, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, 1 & changed)) {
                         // A null onSelect hides the button. The empty group keeps the same slot
                         // structure in both branches.
                         if (onSelect != null) {
@@ -886,10 +887,10 @@ public final class ComposableBlocks implements Function3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             ComposeHelpers.fullWidthButton((Action) onClick, PaddingModifier.fillMaxWidth(base, 1.0F), false, false, null, false, null, ToggleSettingRow.rowContent, composer, 12582960, 124);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(9416944);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -913,7 +914,7 @@ public final class ComposableBlocks implements Function3 {
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         TextAlign vertical = AppSettings.centerVertically;
                         boolean openChanged = composer.changed(onOpen);
                         Object clickHandler = composer.rememberedValue();
@@ -926,7 +927,7 @@ public final class ComposableBlocks implements Function3 {
                         Modifier itemModifier = ItemProvider.itemModifier(items, root, false, false, onClick, 7);
                         BoxAlign rowPolicy = BoxAlignHolder.rowPolicy(LayoutDefaults.startArrangement, vertical, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext localMap = composer.currentLocalMap();
+                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
                         LayoutNodeHelper.Companion.getClass();
                         composer.startNode();
@@ -966,7 +967,7 @@ public final class ComposableBlocks implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         DraggingMode.Companion.getClass();
                         // allModes is read through getValue on every run.
                         List modes = (List) DraggingMode.allModes.getValue();
@@ -1022,11 +1023,11 @@ public final class ComposableBlocks implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         Modifier padded = PaddingUtils.padding(base, 12.0F);
                         MutableState columnPolicy = AnimationUtils.columnPolicy(new SpacedArrangement(10.0F, true, new SharedLambdas((byte) 3)), AppSettings.centerHorizontally, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext localMap = composer.currentLocalMap();
+                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         LayoutNodeHelper.Companion.getClass();
                         composer.startNode();
@@ -1047,7 +1048,7 @@ public final class ComposableBlocks implements Function3 {
                         ComposeUtils.setNodeProperty(composer, modifierSetter, materialized);
                         BoxAlign rowPolicy = BoxAlignHolder.rowPolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 3)), AppSettings.centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext rowLocalMap = composer.currentLocalMap();
+                        PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1065,7 +1066,7 @@ public final class ComposableBlocks implements Function3 {
                         Modifier iconBackground = PaddingDefaults.background(iconSize, ((SettingsValues) composer.consume(theme)).colors.warningColor, ShapeUtils.rememberShape(Shapes.INSTANCE.badgeShape(), composer, 0));
                         MeasurePolicy boxPolicy = AlignmentHolder.boxPolicy(center, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext boxLocalMap = composer.currentLocalMap();
+                        PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBackground);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1094,10 +1095,10 @@ public final class ComposableBlocks implements Function3 {
                                 composer.updateRememberedValue(onClose);
                             }
                             ColorSettingRow.iconButton(R.drawable.close, R.string.close, null, false, true, null, (Action) onClose, composer, 24576, 44);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2089092971);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the header row; the message below sits in the outer column.
                         composer.end(true);
@@ -1137,7 +1138,7 @@ public final class ComposableBlocks implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16 ? true : isFalse;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // Renders pages from start (inclusive) to end (exclusive). A start at or
                         // past end renders nothing, and every index in between must exist in the
                         // page list.
@@ -1166,11 +1167,11 @@ public final class ComposableBlocks implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = 1 & changed;
                     ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // An empty replace group is opened and closed before the list; it puts
                         // nothing on screen.
                         composer.startReplaceGroup(1322375072);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ListComposables.lazyColumn(data.listState, null, null, null, LayoutDefaults.composableLambda(1049330993, new ListContent(entries, parentItems, (byte) 7), composer), composer, 24576, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -1192,7 +1193,7 @@ public final class ComposableBlocks implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         TextFields.outlinedField(text, onTextChange, ItemProvider.itemModifier(items, SpacingTokenK.INSTANCE, false, false, null, 15), false, null, null, PaddingDefaults.defaultOptions, null, null,
                                 false, null, null, null, true, 0, 0, null, null, null, composer, 12582912, 12582912, 0,
                                 8257400);
@@ -1237,7 +1238,7 @@ public final class ComposableBlocks implements Function3 {
                     boolean shouldRun = (changed & 0x13) == 18 ? false : isTrue;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         boolean captureChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
                         Object onWelcome = composer.rememberedValue();
                         if (captureChanged || onWelcome == empty) {
@@ -1269,10 +1270,10 @@ public final class ComposableBlocks implements Function3 {
                         if (buildType == VersionsUtils$BuildType.debug && (Boolean) debugState.getValue()) {
                             composer.startReplaceGroup(-1672368658);
                             ComposeUiHelpersKt.settingToggle(items, store.getHasSeenWelcome(), false, null, null, composer, itemFlags, 62);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1672315803);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         DebugSettingsStore debugStore = DebugSettingsStore.INSTANCE;
                         ComposeUiHelpersKt.settingToggle(items, debugStore.getForceAppLanguageSelector(), false, null, null, composer, itemFlags, 62);
@@ -1311,7 +1312,7 @@ public final class ComposableBlocks implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // The two backup actions share their captures and differ only in variant
                         // byte 0 or 1.
                         boolean captureChanged = composer.changedInstance(context) | composer.changed(backupState);
@@ -1362,7 +1363,7 @@ public final class ComposableBlocks implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18 ? true : isFalse;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         boolean contextChanged = composer.changedInstance(context);
                         Object onClick = composer.rememberedValue();
                         if (contextChanged || onClick == empty) {
@@ -1394,20 +1395,20 @@ public final class ComposableBlocks implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = 1 & changed;
                     ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // Stats show only when permission is granted and stats are non-null.
                         // Granted with stats still null leaves an empty group.
                         if ((Boolean) granted.getValue() && stats != null) {
                             composer.startReplaceGroup(-1601138591);
                             WellbeingScreens.statsContent(stats, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (!(Boolean) granted.getValue()) {
                             composer.startReplaceGroup(-1601053310);
                             WellbeingScreens.permissionRequest(context, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1601006221);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1428,7 +1429,7 @@ public final class ComposableBlocks implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = 1 & changed;
                     ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         boolean captureChanged = composer.changedInstance(app) | composer.changed(info) | composer.changedInstance(navigator);
                         Object onSelect = composer.rememberedValue();
                         if (captureChanged || onSelect == empty) {
@@ -1484,7 +1485,7 @@ public final class ComposableBlocks implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerRef;
-                    if (composer.shouldExecute(force, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // Scope bits equal to 4 mean the box scope changed. The handler captures
                         // the scope, so it is rebuilt in that case.
                         boolean scopeChanged = (changed & 0xe) == 4 ? true : isFalse;

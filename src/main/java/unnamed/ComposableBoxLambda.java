@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Constructor names and field names differ: borderWPx is stored in inset, and shapeRadiusPx is
@@ -41,9 +42,9 @@ public final class ComposableBoxLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
 
         // Only the low two bits decide here: 2 gives false, while 0, 1 and 3 give true.
-        if (composer.R(bitsChanged & 1, (bitsChanged & 3) != 2)) {
+        if (composer.shouldExecute((bitsChanged & 3) != 2, bitsChanged & 1)) {
             long size = j16.d(this.sizeBits, this.inset, composer);
-            x71 d = (x71) composer.j(ks0.h);
+            x71 d = (x71) composer.consume(ks0.h);
             // The stored borderWidth goes through d.J before reaching j16.c; the raw field is not
             // passed on.
             float borderWidth = d.J(this.borderWidth);
@@ -53,21 +54,21 @@ public final class ComposableBoxLambda implements Function2 {
             );
 
             // The handler is built only when nothing is stored, and then reused on later passes.
-            Object positionChanged = composer.M();
+            Object positionChanged = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (positionChanged == emptyMarker) {
                 positionChanged = new PointerHandler((byte) 13);
-                composer.k0(positionChanged);
+                composer.updateRememberedValue(positionChanged);
             }
 
             Modifier modifierResult2 = gh5.a(
                     modifierResult, false, (Function1) positionChanged
             );
 
-            Object empty = composer.M();
+            Object empty = composer.rememberedValue();
             if (empty == emptyMarker) {
                 empty = PointerEventHandlerInstance.handler;
-                composer.k0(empty);
+                composer.updateRememberedValue(empty);
             }
 
             Modifier modifierResult3 = t16.a(
@@ -82,19 +83,19 @@ public final class ComposableBoxLambda implements Function2 {
             //Hash
             int hash = Long.hashCode(composer.T);
             
-            ak4 state = composer.l();
+            PersistentCompositionLocalMap state = composer.getCurrentCompositionLocalMap();
             
             
             Modifier finalModifier = wj0.V(composer, modifierResult3);
             
             
-            composer.e0();
+            composer.startReusableNode();
 
             // Create the layout node on first composition, reuse it afterwards
             if (composer.S) {
                 composer.k(androidx.compose.ui.node.b.c0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
 
             // These three values, plus the later call, are written after the create-or-reuse
@@ -113,7 +114,7 @@ public final class ComposableBoxLambda implements Function2 {
             composer.q(true);
             return unit;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
         return unit;

@@ -66,7 +66,7 @@ public final class ComposableLambda implements ComposableLambda2 {
                boolean shouldRun = (changed & 3) != 2;
                int forceFlag = changed & 1;
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(forceFlag, shouldRun)) {
+               if (impl.shouldExecute(shouldRun, forceFlag)) {
                   Modifier emptyModifier = Modifier.Companion;
                   Modifier clipped = ElementHelper.clip(SizeModifiers.fillSize(holder.attach(ComponentHolder.fillParent(emptyModifier, 1.0F), interactions), 1.0F), ((SettingsValues) impl.consume(SettingsKeys.LOCAL_THEME)).shapes.itemShape);
                   // The click action captures target and value, so it is rebuilt when either one
@@ -81,7 +81,7 @@ public final class ComposableLambda implements ComposableLambda2 {
                   Modifier padded = ModifierHelper.paddingWithDefaults(ComposeHelpers.clickableDefault(clipped, false, null, interactions, (Action) remembered, 7), 0.0F, 8.0F, 1);
                   MeasurePolicy policy = AlignmentHolder.boxPolicy(AppSettings.ICON_BOX_ALIGNMENT, false);
                   int keyHash = Long.hashCode(impl.compoundKeyHash);
-                  PersistentCompositionLocalMap localMap = impl.currentLocalMap();
+                  PersistentCompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                   Modifier materialized = LayoutSubcomposer.materialize(impl, padded);
                   LayoutNodeHelper.INSTANCE.getClass();
                   // Nodes are created on first insertion and reused afterwards. The property order

@@ -176,12 +176,12 @@ public final class ComposableLambdaDispatch implements ComposableLambda2 {
                 boolean isCompose = (n & 3) != 2;
                 int n2 = n & 1;
                 ComposerImpl skip = (ComposerImpl)composer;
-                if(skip.R(n2, isCompose)) {
+                if(skip.shouldExecute(isCompose, n2)) {
                     // The item receives the constant 0 as flags, not a value derived from n.
                     lambdaFun.item(changed, value, skip, 0);
                 }
                 else {
-                    skip.U();
+                    skip.skipToGroupEnd();
                 }
                 return unitC;
             }

@@ -129,7 +129,7 @@ public final class ComposableLambdaImpl3 implements ComposableLambda2 {
                 boolean dirty = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 ComposerImpl composer = (ComposerImpl) param1;
-                if (!composer.shouldExecute(changedBit, dirty)) {
+                if (!composer.shouldExecute(dirty, changedBit)) {
                     composer.skipToGroupEnd();
                     return unitObject;
                 }

@@ -37,6 +37,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Composable bodies shared by several settings screens; {@code kind} selects which one runs.
@@ -289,7 +290,7 @@ public final class ComposeBlockLambda implements Function3 {
                     // the body, and bit 0 also goes to shouldExecute on its own.
                     boolean shouldRun = (changed & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // One row is drawn per command. Each iteration uses its own click slot, so
                         // the number of commands decides how many slots the loop takes.
                         for (CommandEntry command : (Iterable<CommandEntry>) commands) {
@@ -308,7 +309,7 @@ public final class ComposeBlockLambda implements Function3 {
                             // repeats the 5 spacing.
                             FlowPair rowPolicy = SpacerScope.rowPolicy(new SpacedArrangement(5.0F, true, rowTracker), verticalCenter, composerImpl, 54);
                             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                            CompositionContext localMap = composerImpl.currentLocalMap();
+                            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = LayoutSubcomposer.materialize(composerImpl, rowModifier);
                             // Nodes are emitted in this order: startReusableNode, then createNode
                             // on first insertion or useNode on reuse, then the measure policy,
@@ -338,7 +339,7 @@ public final class ComposeBlockLambda implements Function3 {
                             ValueTracker columnTracker = new ValueTracker((byte) 3);
                             MeasurePolicy columnPolicy = PairRememberer.columnPolicy(new SpacedArrangement(5.0F, true, columnTracker), AppSettings.alignStart, composerImpl, 6);
                             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            CompositionContext columnLocalMap = composerImpl.currentLocalMap();
+                            PersistentCompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier columnModifier = LayoutSubcomposer.materialize(composerImpl, weight);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
@@ -383,7 +384,7 @@ public final class ComposeBlockLambda implements Function3 {
                     // only when the masked flags equal 16 with bit 0 clear.
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         String title = StringResources.stringResource(composerImpl, R.string.configure_draw_order);
                         boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                         Object onOpen = composerImpl.rememberedValue();
@@ -418,7 +419,7 @@ public final class ComposeBlockLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         Action2 defaults = ComposeUnit.DEFAULTS;
                         ColorKey round = DarkColors.roundCorner;
                         ColorKey flat = DarkColors.flatCorner;
@@ -474,7 +475,7 @@ public final class ComposeBlockLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // The switch is on only for DefaultThemes.Amoled; every other theme shows
                         // it off.
                         Boolean isAmoled = (DefaultThemes) themeState.getValue() == DefaultThemes.Amoled;
@@ -508,7 +509,7 @@ public final class ComposeBlockLambda implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int changedBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // The label lambda is called inline with flags 0 to produce the text.
                         String text = (String) label.invoke(composerImpl, 0);
                         // A blank label goes to Logger.fail; rendering below is reached only if
@@ -542,7 +543,7 @@ public final class ComposeBlockLambda implements Function3 {
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         TokenMatcher keyboard = ModifierExtras.keyboardController(composerImpl);
                         String value = (String) textState.getValue();
                         ColorPalette colors = Shadow.textFieldColors(null, null, composerImpl, 3);
@@ -608,7 +609,7 @@ public final class ComposeBlockLambda implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int changedBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         TokenMatcher keyboard = ModifierExtras.keyboardController(composerImpl);
                         // The saved package is observed state from DebugSettingsStore, so the
                         // comparison below follows store updates.
@@ -678,7 +679,7 @@ public final class ComposeBlockLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         float left = ((Dp) leftWidth.getValue()).value;
                         DrawerSettingsStore store = DrawerSettingsStore.INSTANCE;
                         // Reset is enabled when either drawer width differs from its store
@@ -711,7 +712,7 @@ public final class ComposeBlockLambda implements Function3 {
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         ProgressIndicator.header(StringResources.stringResource(composerImpl, R.string.edit_hold_to_activate_elements), null, null, false, null, composerImpl, 0, 30);
                         List stores = (List) backupState.getValue();
                         int selectedCount;
@@ -757,7 +758,7 @@ public final class ComposeBlockLambda implements Function3 {
                         Modifier boxModifier = PaddingModifier.heightRange(base, 0.0F, 600.0F, 1);
                         BoxPolicy boxPolicy = AlignmentHolder.boxPolicy(AppSettings.topStart, false);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext localMap = composerImpl.currentLocalMap();
+                        PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSubcomposer.materialize(composerImpl, boxModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -807,7 +808,7 @@ public final class ComposeBlockLambda implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     int changedBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // Whether the LocaleList is empty is passed to adaptivePane as its first
                         // argument.
                         boolean noLocales = locales.isEmpty();
@@ -839,7 +840,7 @@ public final class ComposeBlockLambda implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     int changedBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         boolean permissionChanged = composerImpl.changed(permission);
                         Object checkHolder = composerImpl.rememberedValue();
                         if (permissionChanged || checkHolder == empty) {
@@ -906,7 +907,7 @@ public final class ComposeBlockLambda implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int changedBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // Kinds 23 and above land here.
                         EnumEntries entries = WidgetsToolsSnapping.getEntries();
                         // Both selection lambdas are remembered with no keys, so they keep the
@@ -952,7 +953,7 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x13) != 18;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             ProgressIndicator.header(StringResources.stringResource(composerImpl, R.string.launch_activity), null, null, false, null, composerImpl, 0, 30);
             Modifier base = Modifier.Companion;
             UiHelpers.spacer(composerImpl, PaddingModifier.height(base, 10.0F));
@@ -960,7 +961,7 @@ public final class ComposeBlockLambda implements Function3 {
             HorizontalAlignment centerAlignment = AppSettings.centerHorizontally;
             MeasurePolicy columnPolicy = PairRememberer.columnPolicy(ComposableLambdas.arrangeCenter, centerAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localMap = composerImpl.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutSubcomposer.materialize(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1042,7 +1043,7 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x13) != 18;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             // The first action is rebuilt when the marker manager instance or either state
             // changes.
             boolean invalid = composerImpl.changedInstance(markerManager) | composerImpl.changed(firstState) | composerImpl.changed(secondState);
@@ -1085,7 +1086,7 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             MarkerValue empty = Composer.Companion.getEmpty();
             // onReset only decides whether the button appears. Pressing it toggles resetDialog;
             // onReset itself is never called here.
@@ -1137,13 +1138,13 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             Alignment verticalCenter = AppSettings.centerVertically;
             MarkerValue spaceBetween = ComposableLambdas.spaceBetween;
             Modifier itemModifier = ItemProvider.itemModifier(item, Modifier.Companion, false, false, null, 15);
             FlowPair rowPolicy = SpacerScope.rowPolicy(spaceBetween, verticalCenter, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localMap = composerImpl.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutSubcomposer.materialize(composerImpl, itemModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1188,7 +1189,7 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             FlowLineLimit lineLimit = new FlowLineLimit(4);
             ArrangementSpacing arrangement = ComposableLambdas.arrangeCenter;
             ContentPadding padding = SessionTimer.paddingValues(10.0F, 50.0F, 5);
@@ -1225,7 +1226,7 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x13) != 18;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             boolean isSelected = ObjectUtils.areEqual(current, selected);
             ComposableLambdaImpl alphaSpec = OverlayHelper2.animationSpec(composerImpl, 4);
             boolean invalid = composerImpl.changed(current) | composerImpl.changedInstance(handler);
@@ -1245,7 +1246,7 @@ public final class ComposeBlockLambda implements Function3 {
             }
             AnimatableValue alpha = (AnimatableValue) alphaHolder;
             Boolean alphaKey = isSelected;
-            boolean alphaInvalid = composerImpl.changedInstance(alpha) | composerImpl.changedBoolean(isSelected) | composerImpl.changedInstance(alphaSpec) | composerImpl.changed(onSelect);
+            boolean alphaInvalid = composerImpl.changedInstance(alpha) | composerImpl.changed(isSelected) | composerImpl.changedInstance(alphaSpec) | composerImpl.changed(onSelect);
             Object alphaEffect = composerImpl.rememberedValue();
             if (alphaInvalid || alphaEffect == empty) {
                 alphaEffect = new AlphaAnimationLambda(alpha, isSelected, alphaSpec, onSelect, null);
@@ -1263,7 +1264,7 @@ public final class ComposeBlockLambda implements Function3 {
             }
             AnimatableValue scale = (AnimatableValue) scaleHolder;
             Boolean scaleKey = isSelected;
-            boolean scaleInvalid = composerImpl.changedInstance(scale) | composerImpl.changedBoolean(isSelected) | composerImpl.changedInstance(scaleSpec);
+            boolean scaleInvalid = composerImpl.changedInstance(scale) | composerImpl.changed(isSelected) | composerImpl.changedInstance(scaleSpec);
             Object scaleEffect = composerImpl.rememberedValue();
             if (scaleInvalid || scaleEffect == empty) {
                 scaleEffect = new ScaleAnimationLambda(scale, isSelected, scaleSpec, null, (byte) 5);
@@ -1276,7 +1277,7 @@ public final class ComposeBlockLambda implements Function3 {
             float scaleY = ((Number) scaleState.valueState.getValue()).floatValue();
             float alphaValue = ((Number) alphaState.valueState.getValue()).floatValue();
             Modifier layer = ComposableLambdas.graphicsLayer(Modifier.Companion, scaleX, scaleY, alphaValue, 0.0F, 0.0F, null, false, 1048568);
-            boolean gestureInvalid = composerImpl.changedBoolean(isSelected) | composerImpl.changed(current) | composerImpl.changed(label);
+            boolean gestureInvalid = composerImpl.changed(isSelected) | composerImpl.changed(current) | composerImpl.changed(label);
             Object gesture = composerImpl.rememberedValue();
             if (gestureInvalid || gesture == empty) {
                 gesture = new PressGestureLambda(isSelected, label, current, (byte) 2);
@@ -1285,7 +1286,7 @@ public final class ComposeBlockLambda implements Function3 {
             Modifier pressModifier = ModifierUtils.pointerInput(layer, false, (Function1) gesture);
             BoxPolicy boxPolicy = AlignmentHolder.boxPolicy(AppSettings.topStart, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localMap = composerImpl.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutSubcomposer.materialize(composerImpl, pressModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1321,7 +1322,7 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             // This is a linear search for the first value whose key equals the query. A null query
             // never matches, because String.equals(null) is false, and an empty list gives null.
             ListIterator iterator = values.listIterator();
@@ -1359,7 +1360,7 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             AnimationSpecs themeLocal = ThemeLocals.localTheme;
             long background = ((ThemeValues) composerImpl.consume(themeLocal)).colors.primary;
             ColorStops shape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium;
@@ -1376,7 +1377,7 @@ public final class ComposeBlockLambda implements Function3 {
             Modifier clickable = SessionTimer.padding(ClickModifier.clickable(cardModifier, false, null, null, (Action) onClick, 15), 15.0F);
             BoxPolicy boxPolicy = AlignmentHolder.boxPolicy(AppSettings.center, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localMap = composerImpl.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutSubcomposer.materialize(composerImpl, clickable);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1412,7 +1413,7 @@ public final class ComposeBlockLambda implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-84507373);
         boolean enabled = (Boolean) composerImpl.consume(LocalDensity.localEnabled);
-        boolean enabledChanged = composerImpl.changedBoolean(enabled);
+        boolean enabledChanged = composerImpl.changed(enabled);
         Object handleHolder = composerImpl.rememberedValue();
         MarkerValue empty = Composer.Companion.getEmpty();
         // The handle state is rebuilt whenever LocalDensity.localEnabled flips.
@@ -1475,7 +1476,7 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x13) != 18;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             WellbeingSettingsStore store = WellbeingSettingsStore.INSTANCE;
             BooleanSetting reminderEnabled = store.getReminderEnabled();
             boolean enabled = (Boolean) enabledState.getValue();
@@ -1514,13 +1515,13 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = SessionTimer.padding(PaddingModifier.fillWidth(base, 1.0F), 16.0F);
             Alignment verticalCenter = AppSettings.centerVertically;
             FlowPair rowPolicy = SpacerScope.rowPolicy(ComposableLambdas.arrangeStart, verticalCenter, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localMap = composerImpl.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutSubcomposer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -1544,7 +1545,7 @@ public final class ComposeBlockLambda implements Function3 {
             UiHelpers.spacer(composerImpl, PaddingModifier.width(base, 16.0F));
             MeasurePolicy columnPolicy = PairRememberer.columnPolicy(ComposableLambdas.arrangeTop, AppSettings.alignStart, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext columnLocalMap = composerImpl.currentLocalMap();
+            PersistentCompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = LayoutSubcomposer.materialize(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

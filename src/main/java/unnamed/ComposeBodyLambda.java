@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Holds one of 28 callbacks behind a single TriFunction. The kind byte picks the branch, and
@@ -155,12 +156,12 @@ public final class ComposeBodyLambda implements TriFunction {
                     boolean changed = (flags & 0x11) != 16 ? true : falseFlag;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The label is the group's name prefixed with "Reset ".
                         SnackbarText.text(ResourceUtils.concat("Reset ", group.getName()), null, 0L, null, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -182,14 +183,14 @@ public final class ComposeBodyLambda implements TriFunction {
                     boolean changed = (flags & 0x13) == 18 ? false : result;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         for (ListEntry entry : (Iterable<ListEntry>) entries) {
                             // Only bits 1 to 3 of flags (mask 0xe) are handed to each row, so bit
                             // 0 and bit 4 never reach the child call.
                             ComposeUtils.entryRow(provider, entry, composerImpl, flags & 0xe);
                         }
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -206,7 +207,7 @@ public final class ComposeBodyLambda implements TriFunction {
                     boolean changed = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         IconHelper.icon(ActionUtils.painterResource(R.drawable.check, 0, composerImpl), null, null, 0L,
                                 composerImpl, 56, 12);
                         UiHelpers.spacer(composerImpl, PaddingModifier.width(modifier, 6.0F));
@@ -216,7 +217,7 @@ public final class ComposeBodyLambda implements TriFunction {
                                 new Object[]{fonts.size()}, composerImpl), null, 0L, null, UiHelpers.sp(12), null, null,
                                 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24576, 24576, 245742);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -233,7 +234,7 @@ public final class ComposeBodyLambda implements TriFunction {
                     boolean changed = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         IconsSettingsStore store = IconsSettingsStore.INSTANCE;
                         BooleanSetting useIconTint = store.getUseIconTint();
                         int providerFlags = flags & 0xe;
@@ -248,23 +249,23 @@ public final class ComposeBodyLambda implements TriFunction {
                         // state value.
                         boolean tintEnabled = (Boolean) useIconTintState.getValue();
                         boolean viewModelChanged = composerImpl.f(viewModel);
-                        Object onlyTintCallback = composerImpl.M();
+                        Object onlyTintCallback = composerImpl.rememberedValue();
                         // The callback is rebuilt only when f(viewModel) returns true or the slot
                         // holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused
                         // across passes.
                         if (viewModelChanged || onlyTintCallback == empty) {
                             onlyTintCallback = new CallbackLambda(viewModel, (byte) 1);
-                            composerImpl.k0(onlyTintCallback);
+                            composerImpl.updateRememberedValue(onlyTintCallback);
                         }
                         ComposeUiHelpersKt.switchRow(provider, onlyTintIconPack, tintEnabled, null,
                                 (Function1) onlyTintCallback, composerImpl, providerFlags, 28);
                         ColorSetting iconsTint = store.getIconsTint();
                         boolean tintColorEnabled = (Boolean) useIconTintState.getValue();
                         boolean viewModelChangedForTint = composerImpl.f(viewModel);
-                        Object iconsTintCallback = composerImpl.M();
+                        Object iconsTintCallback = composerImpl.rememberedValue();
                         if (viewModelChangedForTint || iconsTintCallback == empty) {
                             iconsTintCallback = new ActionLambda(viewModel, (byte) 14);
-                            composerImpl.k0(iconsTintCallback);
+                            composerImpl.updateRememberedValue(iconsTintCallback);
                         }
                         Function1 onIconsTintChange = (Function1) iconsTintCallback;
                         ComposeHelpersKt.colorRow(provider, iconsTint, tintColorEnabled, onIconsTintChange, composerImpl,
@@ -284,7 +285,7 @@ public final class ComposeBodyLambda implements TriFunction {
                                 providerFlags, 62);
                         DrawerPreviewSetting.show(provider, composerImpl, providerFlags);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -311,7 +312,7 @@ public final class ComposeBodyLambda implements TriFunction {
                     boolean changed = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         ScopeHolder owner = ViewModelOwners.current(composerImpl);
                         // Reports an illegal state and returns null when no owner is available, so
                         // the Unit return is not reached in that case.
@@ -334,17 +335,17 @@ public final class ComposeBodyLambda implements TriFunction {
                         // The usage card is drawn only once the observed app is non-null. Both
                         // branches open a group with their own a0 key and close it with q(false).
                         if ((LauncherApp2) appState.getValue() != null) {
-                            composerImpl.a0(230059095);
+                            composerImpl.startReplaceGroup(230059095);
                             LauncherApp2 app = (LauncherApp2) appState.getValue();
                             app.getClass();
                             AppUsageCard.show(app, registry, null, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.a0(230158388);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(230158388);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -361,11 +362,11 @@ public final class ComposeBodyLambda implements TriFunction {
                     boolean changed = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // Draws content with the current locals and first as its parameter.
-                        composerImpl.C(content, composerImpl.l(), first, false);
+                        composerImpl.C(content, composerImpl.getCurrentCompositionLocalMap(), first, false);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -393,13 +394,13 @@ public final class ComposeBodyLambda implements TriFunction {
                     boolean changed = (flags & 0x13) != 18 ? true : falseFlag;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The entry's key is handed to stateProvider together with a remembered
                         // body built from the entry.
                         stateProvider.provide(entry.key, ComposableLambdas.rememberLambda(121262920,
                                 new EntryContentLambda(entry, (byte) 1), composerImpl), composerImpl, 48);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -412,30 +413,30 @@ public final class ComposeBodyLambda implements TriFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Opened here and closed with q(false) just before returning; both calls must
                     // stay paired.
-                    composerImpl.a0(-1914520728);
-                    UnitConverter density = (UnitConverter) composerImpl.j(UiLocals.DENSITY);
-                    Object sizeSlot = composerImpl.M();
+                    composerImpl.startReplaceGroup(-1914520728);
+                    UnitConverter density = (UnitConverter) composerImpl.consume(UiLocals.DENSITY);
+                    Object sizeSlot = composerImpl.rememberedValue();
                     // The size state starts at ResultReceiverHolder(0L) and is created only while
                     // the slot is Composer.Companion.getEmpty(), so it persists across passes.
                     if (sizeSlot == empty) {
                         sizeSlot = FocusUtils.stateOf(new ResultReceiverHolder(0L));
-                        composerImpl.k0(sizeSlot);
+                        composerImpl.updateRememberedValue(sizeSlot);
                     }
                     MutableState sizeState = (MutableState) sizeSlot;
                     // The report lambda is rebuilt when h(reporter) returns true, and the measure
                     // lambda when f(density) returns true. Each holds the same sizeState instance.
                     boolean reporterChanged = composerImpl.h(reporter);
-                    Object reportSlot = composerImpl.M();
+                    Object reportSlot = composerImpl.rememberedValue();
                     if (reporterChanged || reportSlot == empty) {
                         reportSlot = new StateUpdateLambda(reporter, sizeState, (byte) 13);
-                        composerImpl.k0(reportSlot);
+                        composerImpl.updateRememberedValue(reportSlot);
                     }
                     Producer onReport = (Producer) reportSlot;
                     boolean densityChanged = composerImpl.f(density);
-                    Object measureSlot = composerImpl.M();
+                    Object measureSlot = composerImpl.rememberedValue();
                     if (densityChanged || measureSlot == empty) {
                         measureSlot = new DensityLambda(density, sizeState, (byte) 0);
-                        composerImpl.k0(measureSlot);
+                        composerImpl.updateRememberedValue(measureSlot);
                     }
                     Function1 onMeasure = (Function1) measureSlot;
                     ModifierKey key = SizeModifiers.KEY;
@@ -443,7 +444,7 @@ public final class ComposeBodyLambda implements TriFunction {
                             (byte) 20));
                     // Closes the group opened with a0 at the top of this branch before the
                     // composed modifier is returned.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return composed;
                 }
             case 13:
@@ -466,7 +467,7 @@ public final class ComposeBodyLambda implements TriFunction {
                     boolean changed = (flags & 0x11) != 16 ? true : falseFlag;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The row's children are spaced 5 units apart.
                         RowPolicy rowPolicy = ComposeBodyLambdaHelper.rowMeasurePolicy(
                                 new ComposeBodyLambdaHelper2(5.0F, true, new CoroutineErrors((byte) 3)),
@@ -474,16 +475,16 @@ public final class ComposeBodyLambda implements TriFunction {
                         // The hash is taken from composerImpl.T before the node is created or
                         // reused, and written to the node after the locals.
                         int hashCode = Long.hashCode(composerImpl.T);
-                        ComposerContext locals = composerImpl.l();
+                        PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeUtils.materialize(composerImpl, modifier);
                         UiNodes.DEFAULTS.getClass();
-                        composerImpl.e0();
+                        composerImpl.startReusableNode();
                         // S selects between k with the node factory and n0. Either path must run
                         // before the ComposerUpdater.set calls that follow.
                         if (composerImpl.S) {
                             composerImpl.k(androidx.compose.ui.node.b.c0);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
                         // Measure policy, locals and hash are set before reconcileNode, and the
                         // modifier is set after it; q(true) later closes this node.
@@ -496,13 +497,13 @@ public final class ComposeBodyLambda implements TriFunction {
                         // The caption style is copied with a monospace font family and provided as
                         // the local text style for the section's content.
                         ButtonContent.provideLocal(SnackbarText.LOCAL_STYLE.provides(TextStyleHolder.copy(
-                                ((SettingsValues) composerImpl.j(SettingsKeys.LOCAL_THEME)).typography.captionStyle, 0L, 0L,
+                                ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_THEME)).typography.captionStyle, 0L, 0L,
                                 null, null, FontFamilies.MONOSPACE, 0L, 0L, null, 16777183)),
                                 ComposableLambdas.rememberLambda(653203687, new ComposeLambda(section, (byte) 8),
                                         composerImpl), composerImpl, 56);
                         composerImpl.q(true);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -519,45 +520,45 @@ public final class ComposeBodyLambda implements TriFunction {
                     boolean changed = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Number iconResId = option.getIconResId();
                         // A null icon id skips the icon but keeps an empty group under its own a0
                         // key.
                         if (iconResId == null) {
-                            composerImpl.a0(-1753131445);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1753131445);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.a0(-1753131444);
+                            composerImpl.startReplaceGroup(-1753131444);
                             IconHelper.icon(ActionUtils.painterResource(iconResId.intValue(), 0, composerImpl), null, null,
                                     0L, composerImpl, 56, 12);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The spacer appears only when both a label and an icon are present, so a
                         // lone icon or a lone label has no gap.
                         if (option.getResId() != null && option.getIconResId() != null) {
-                            composerImpl.a0(-1752956759);
+                            composerImpl.startReplaceGroup(-1752956759);
                             UiHelpers.spacer(composerImpl, PaddingModifier.width(modifier, Spacing.SMALL));
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.a0(-1752901982);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1752901982);
+                            composerImpl.endReplaceGroup();
                         }
                         Number resId = option.getResId();
                         // A null label id draws no text. Otherwise the label uses the theme's body
                         // style.
                         if (resId == null) {
-                            composerImpl.a0(-1752875850);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1752875850);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.a0(-1752875849);
+                            composerImpl.startReplaceGroup(-1752875849);
                             SnackbarText.text(StringResources.getString(composerImpl, resId.intValue()), null, 0L, null, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                                    ((SettingsValues) composerImpl.j(SettingsKeys.LOCAL_THEME)).typography.bodyStyle,
+                                    ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_THEME)).typography.bodyStyle,
                                     composerImpl, 0, 27648, 106494);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -587,7 +588,7 @@ public final class ComposeBodyLambda implements TriFunction {
                     boolean changed = (flags & 0x11) != 16 ? true : falseFlag;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         DateTimeFormatterHolder formats = DateTimeUtils.FORMATS;
                         DateFormatHolder pattern = format.getFormat();
                         pattern.getClass();
@@ -602,7 +603,7 @@ public final class ComposeBodyLambda implements TriFunction {
                         SnackbarText.text(((FormatHolder) pattern).format(time), null, 0L, null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -616,7 +617,7 @@ public final class ComposeBodyLambda implements TriFunction {
                     boolean changed = (flags & 0x11) != 16 ? true : falseFlag;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         DateTimeFormatterHolder formats = DateTimeUtils.FORMATS;
                         DateFormatHolder pattern = format.getFormat();
                         pattern.getClass();
@@ -628,7 +629,7 @@ public final class ComposeBodyLambda implements TriFunction {
                         SnackbarText.text(((FormatHolder) pattern).format(date), null, 0L, null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -683,35 +684,35 @@ public final class ComposeBodyLambda implements TriFunction {
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.a0(1980580247);
-                    UnitConverter density = (UnitConverter) composerImpl.j(UiLocals.DENSITY);
-                    Object sizeSlot = composerImpl.M();
+                    composerImpl.startReplaceGroup(1980580247);
+                    UnitConverter density = (UnitConverter) composerImpl.consume(UiLocals.DENSITY);
+                    Object sizeSlot = composerImpl.rememberedValue();
                     if (sizeSlot == empty) {
                         sizeSlot = FocusUtils.stateOf(new ResultReceiverHolder(0L));
-                        composerImpl.k0(sizeSlot);
+                        composerImpl.updateRememberedValue(sizeSlot);
                     }
                     MutableState sizeState = (MutableState) sizeSlot;
                     // The same size-reporting pattern as kind 12, keyed on manager. It also starts
                     // at ResultReceiverHolder(0L), and it uses lambda kinds 24 and 2 instead of 13
                     // and 0.
                     boolean managerChanged = composerImpl.h(manager);
-                    Object reportSlot = composerImpl.M();
+                    Object reportSlot = composerImpl.rememberedValue();
                     if (managerChanged || reportSlot == empty) {
                         reportSlot = new StateUpdateLambda(manager, sizeState, (byte) 24);
-                        composerImpl.k0(reportSlot);
+                        composerImpl.updateRememberedValue(reportSlot);
                     }
                     Producer onReport = (Producer) reportSlot;
                     boolean densityChanged = composerImpl.f(density);
-                    Object measureSlot = composerImpl.M();
+                    Object measureSlot = composerImpl.rememberedValue();
                     if (densityChanged || measureSlot == empty) {
                         measureSlot = new DensityLambda(density, sizeState, (byte) 2);
-                        composerImpl.k0(measureSlot);
+                        composerImpl.updateRememberedValue(measureSlot);
                     }
                     Function1 onMeasure = (Function1) measureSlot;
                     ModifierKey key = SizeModifiers.KEY;
                     Modifier composed = ComposeUtils.withElement(baseModifier, new ModifierLambda(onReport, onMeasure,
                             (byte) 20));
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return composed;
                 }
             case 21:
@@ -726,13 +727,13 @@ public final class ComposeBodyLambda implements TriFunction {
                     boolean changed = (flags & 0x13) != 18 ? true : falseFlag;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Object key = entry.key;
-                        ViewModelOwnerHolder savedState = (ViewModelOwnerHolder) composerImpl.j(SavedStateHolder.LOCAL);
+                        ViewModelOwnerHolder savedState = (ViewModelOwnerHolder) composerImpl.consume(SavedStateHolder.LOCAL);
                         // The owner is rebuilt when f returns true for holder, key or savedState,
                         // or when the slot is Composer.Companion.getEmpty().
                         boolean inputsChanged = composerImpl.f(holder) | composerImpl.f(key) | composerImpl.f(savedState);
-                        Object ownerSlot = composerImpl.M();
+                        Object ownerSlot = composerImpl.rememberedValue();
                         if (inputsChanged || ownerSlot == empty) {
                             Bundle arguments = holder.arguments;
                             SpanStyleData extras = holder.extras;
@@ -761,16 +762,16 @@ public final class ComposeBodyLambda implements TriFunction {
                                 source.getClass();
                                 ownerSlot = new SavedViewModelOwner(context, store, source, factory, extras, arguments);
                             }
-                            composerImpl.k0(ownerSlot);
+                            composerImpl.updateRememberedValue(ownerSlot);
                         }
                         ScopeHolder owner = (ScopeHolder) ownerSlot;
                         // The cleanup callback is rebuilt when h returns true for holder or key,
                         // and it is bound to the current owner on every pass.
                         boolean entryChanged = composerImpl.h(holder) | composerImpl.h(key);
-                        Object cleanupSlot = composerImpl.M();
+                        Object cleanupSlot = composerImpl.rememberedValue();
                         if (entryChanged || cleanupSlot == empty) {
                             cleanupSlot = new ComponentLookup(holder, key, (byte) 1);
-                            composerImpl.k0(cleanupSlot);
+                            composerImpl.updateRememberedValue(cleanupSlot);
                         }
                         ComposeUtils2.bindOwner(owner, (Function1) cleanupSlot, composerImpl);
                         // Content for the entry is composed with this owner provided through
@@ -778,7 +779,7 @@ public final class ComposeBodyLambda implements TriFunction {
                         ButtonContent.provideLocal(ViewModelOwners.LOCAL.provides(owner), ComposableLambdas.rememberLambda(
                                 1108866301, new EntryContentLambda(entry, (byte) 3), composerImpl), composerImpl, 56);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -792,7 +793,7 @@ public final class ComposeBodyLambda implements TriFunction {
                     boolean changed = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         Integer iconRes = labeledIcon.iconRes;
                         // iconRes must be non-null; getClass() throws NullPointerException here
                         // when it is null.
@@ -803,7 +804,7 @@ public final class ComposeBodyLambda implements TriFunction {
                                 null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                                 261118);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -817,7 +818,7 @@ public final class ComposeBodyLambda implements TriFunction {
                     boolean changed = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         int groupKey;
                         int labelRes;
                         // A non-null uri selects the auto-backup label and its group key. A null
@@ -833,7 +834,7 @@ public final class ComposeBodyLambda implements TriFunction {
                                 false), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -847,7 +848,7 @@ public final class ComposeBodyLambda implements TriFunction {
                     boolean changed = (flags & 0x11) != 16 ? true : falseFlag;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The list's items are spaced 10 units apart.
                         ComposeBodyLambdaHelper2 arrangement = new ComposeBodyLambdaHelper2(10.0F, true,
                                 new CoroutineErrors((byte) 3));
@@ -859,7 +860,7 @@ public final class ComposeBodyLambda implements TriFunction {
                                 new DynamicRoundedCornerShape(count, spacing), null, true, null, arrangement, composerImpl,
                                 100663296);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -877,7 +878,7 @@ public final class ComposeBodyLambda implements TriFunction {
                     boolean changed = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The same switch map is read twice, once for the icon and once for the
                         // label, with matching cases.
                         int[] typeMapping = ex6.$SwitchMap$org$dralalix$dragonlauncher$base$model$serializables$Profile$Type;
@@ -925,7 +926,7 @@ public final class ComposeBodyLambda implements TriFunction {
                         SnackbarText.text(StringResources.getString(composerImpl, labelRes), null, 0L, null, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -945,19 +946,19 @@ public final class ComposeBodyLambda implements TriFunction {
         boolean changed = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.R(forceFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, forceFlag)) {
             String title = StringResources.getString(composerImpl, R.string.whats_new);
             ProvidableCompositionLocal themeKey = SettingsKeys.LOCAL_THEME;
-            TextStyleHolder style = ((SettingsValues) composerImpl.j(themeKey)).typography.titleStyle;
+            TextStyleHolder style = ((SettingsValues) composerImpl.consume(themeKey)).typography.titleStyle;
             FontWeightData weight = FontWeightData.SEMI_BOLD;
-            long color = ((SettingsValues) composerImpl.j(themeKey)).colors.primaryColor;
+            long color = ((SettingsValues) composerImpl.consume(themeKey)).colors.primaryColor;
             TextSpanStyle alignment = VersionHolder.HORIZONTAL_ALIGNMENT;
             Modifier modifier = Modifier.Companion;
             SnackbarText.text(title, column.align(modifier, alignment), color, null, 0L, weight, null, 0L, null, null, 0L,
                     0, false, 0, 0, style, composerImpl, 1572864, 0, 131000);
             UiHelpers.spacer(composerImpl, PaddingModifier.height(modifier, 12.0F));
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -974,11 +975,11 @@ public final class ComposeBodyLambda implements TriFunction {
         boolean changed = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.R(forceFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, forceFlag)) {
             SnackbarText.text(input.toString(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

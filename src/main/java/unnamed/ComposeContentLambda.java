@@ -62,11 +62,11 @@ public final class ComposeContentLambda implements u42 {
                 qq0 externalStateHolder = vu3.T(targetState, composer);
 
                 ComposerImpl impl = (ComposerImpl) composer;
-                Object remembered = impl.M();
+                Object remembered = impl.rememberedValue();
                 // Only the first pass stores arg0; later passes reuse the stored value, so
                 // scopeRef.k keeps the first scope even if a different arg0 arrives.
                 if (remembered == emptyMarker) {
-                    impl.k0(animatedScope);
+                    impl.updateRememberedValue(animatedScope);
                 } else {
                     animatedScope = remembered;
                 }
@@ -106,63 +106,63 @@ public final class ComposeContentLambda implements u42 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 // 145 is 128|16|1, so this is false only when bits 128 and 16 are set and bit 1 is
                 // clear. For example 144 gives false, while 145 and 32 give true.
-                if (impl.R(bitsChanged & 1, (bitsChanged & 145) != 144)) {
+                if (impl.shouldExecute((bitsChanged & 145) != 144, bitsChanged & 1)) {
                     // One page per index
                     if (packedValue != 0) {
                         if (packedValue != 1) {
                             if (packedValue != 2) {
                                 if (packedValue != 3) {
-                                    impl.a0(-1663223154);
-                                    impl.q(false);
+                                    impl.startReplaceGroup(-1663223154);
+                                    impl.endReplaceGroup();
                                 } else {
-                                    impl.a0(-1663433768);
+                                    impl.startReplaceGroup(-1663433768);
                                     Integer normalizedBox = callback.count();
                                     // Plain | rather than || so that f and h run for every
                                     // argument on every pass.
                                     boolean anyChanged = impl.f(callback) | impl.f(viewModel) | impl.h(navigator);
-                                    Object effect = impl.M();
+                                    Object effect = impl.rememberedValue();
                                     if (anyChanged || effect == emptyMarker) {
                                         effect = new SuspendBlockGroup(callback, viewModel, navigator, scopeHolder, null, (byte) 8);
-                                        impl.k0(effect);
+                                        impl.updateRememberedValue(effect);
                                     }
                                     pr2.l(impl, (Function2) effect, normalizedBox);
-                                    impl.q(false);
+                                    impl.endReplaceGroup();
                                 }
                             } else {
-                                impl.a0(-1663635826);
+                                impl.startReplaceGroup(-1663635826);
                                 boolean anyChanged = impl.f(viewModel) | impl.h(navigator);
-                                Object onNext = impl.M();
+                                Object onNext = impl.rememberedValue();
                                 if (anyChanged || onNext == emptyMarker) {
                                     onNext = new ActionLambdas(viewModel, navigator, (byte) 28);
-                                    impl.k0(onNext);
+                                    impl.updateRememberedValue(onNext);
                                 }
                                 ThirdWelcomePage.content(0, impl, (Function0) onNext);
-                                impl.q(false);
+                                impl.endReplaceGroup();
                             }
                         } else {
-                            impl.a0(-1663685364);
+                            impl.startReplaceGroup(-1663685364);
                             SecondWelcomePage.content(impl, 0);
-                            impl.q(false);
+                            impl.endReplaceGroup();
                         }
                     } else {
-                        impl.a0(-1663773249);
+                        impl.startReplaceGroup(-1663773249);
                         // Enabled only while the count is below 2: a count of 1 gives true, 2
                         // gives false.
                         boolean enabled = callback.count() >= 2 ? false : true;
                         boolean effectValue = impl.f(viewModel);
-                        Object r2 = impl.M();
+                        Object r2 = impl.rememberedValue();
                         // Rebuilt only when impl.f(viewModel) is true or nothing is stored; the
                         // lambda targets setAsSeen.
                         if (effectValue || r2 == emptyMarker) {
                             MethodReferenceLambdas originalLambda = new MethodReferenceLambdas(0, viewModel, WelcomeViewModel.class, "setAsSeen", "setAsSeen()V", 0, (byte) 20);
-                            impl.k0(originalLambda);
+                            impl.updateRememberedValue(originalLambda);
                             r2 = originalLambda;
                         }
                         FirstWelcomePage.content(enabled, (Function0) (a03) r2, impl, 0);
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     }
                 } else {
-                    impl.U();
+                    impl.skipToGroupEnd();
                 }
                 break;
             }
@@ -195,41 +195,41 @@ public final class ComposeContentLambda implements u42 {
                 Composer composer = (Composer) arg2;
                 int bitsChanged = (Integer) arg3;
 
-                // Same 16/32 rule as case 1, driven by impl.g(displayBox).
+                // Same 16/32 rule as case 1, driven by impl.changed(displayBox).
                 if ((bitsChanged & 48) == 0) {
-                    int theParam = ((ComposerImpl) composer).g(displayBox) ? 32 : 16;
+                    int theParam = ((ComposerImpl) composer).changed(displayBox) ? 32 : 16;
                     bitsChanged |= theParam;
                 }
 
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.R(bitsChanged & 1, (bitsChanged & 145) != 144)) {
+                if (impl.shouldExecute((bitsChanged & 145) != 144, bitsChanged & 1)) {
                     if (!displayBox) {
-                        impl.a0(-554414878);
+                        impl.startReplaceGroup(-554414878);
                         // Plain | so that both checks always run.
                         boolean anyChanged = impl.f(profileHolder) | impl.h(item);
-                        Object onClick = impl.M();
+                        Object onClick = impl.rememberedValue();
                         if (anyChanged || onClick == emptyMarker) {
                             onClick = new ClickLambdas(profileHolder, item, appService, (byte) 22);
-                            impl.k0(onClick);
+                            impl.updateRememberedValue(onClick);
                         }
                         nl0.g((Function0) onClick, null, false, false, null, false, null,
                                 bf0.d0(-1405246063, new ContentLambdas(dismissSameProfile, (byte) 27), impl), impl, 12582912, 126);
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.a0(-553464418);
-                        Object effectValue = impl.M();
+                        impl.startReplaceGroup(-553464418);
+                        Object effectValue = impl.rememberedValue();
                         // Unlike the click branch, nothing here forces a rebuild; the first
                         // SaveEffect stays for as long as it is stored.
                         if (effectValue == emptyMarker) {
                             effectValue = new SaveEffect(appService, null, (byte) 8);
-                            impl.k0(effectValue);
+                            impl.updateRememberedValue(effectValue);
                         }
                         pr2.l(impl, (Function2) effectValue, unitValue);
                         ll0.e(null, 0L, null, impl, 0, 7);
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     }
                 } else {
-                    impl.U();
+                    impl.skipToGroupEnd();
                 }
                 break;
             }

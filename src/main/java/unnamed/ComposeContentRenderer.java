@@ -30,7 +30,7 @@ public final class ComposeContentRenderer implements Function3 {
                 // anything.
                 int changed = (Integer) obj3;
                 ComposerImpl composer = (ComposerImpl) obj2;
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class ComposeContentRenderer implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Draws an icon, a 5 dp gap, then the label in a row. The order here is the
                     // on-screen order.
                     IconItem.render(RememberLifecycleState.loadPainter(R.drawable.apps, 0, composer), null, null, 0L, composer, 56, 12);
@@ -59,7 +59,7 @@ public final class ComposeContentRenderer implements Function3 {
             case 2: {
                 int changed = (Integer) obj3;
                 ComposerImpl composer = (ComposerImpl) obj2;
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class ComposeContentRenderer implements Function3 {
             case 3: {
                 int changed = (Integer) obj3;
                 ComposerImpl composer = (ComposerImpl) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Reads the surface colour from the current settings and uses it at 90%
                     // opacity.
                     long color = ColorValue2.withAlpha(0.9f, ((SettingsValues) composer.consume(SettingsKeys.LOCAL_VALUES)).colors.surface);
@@ -84,7 +84,7 @@ public final class ComposeContentRenderer implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // changed & 0xe forwards only the scope's change bits to SliderRow.
                     SliderRow.render(scope, UiSettingsStore.INSTANCE.getWidgetsCellSizeDp(), false, null, composer, changed & 0xe, 6);
                 } else {
@@ -95,7 +95,7 @@ public final class ComposeContentRenderer implements Function3 {
             case 5: {
                 int changed = (Integer) obj3;
                 ComposerImpl composer = (ComposerImpl) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Uses the label style from the current settings instead of the default text
                     // style.
                     ToastItem.render(StringResources.getString(composer, R.string.set_default_launcher), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsValues) composer.consume(SettingsKeys.LOCAL_VALUES)).typography.labelStyle, composer, 0, 0, 131070);
@@ -113,7 +113,7 @@ public final class ComposeContentRenderer implements Function3 {
                 // The settings are read inside the replace group, so the group must be ended
                 // before returning.
                 Modifier clipped = ClipModifiers.clip(PaddingModifier.fillMaxWidth(modifier, 1.0f), ((SettingsValues) composer.consume(SettingsKeys.LOCAL_VALUES)).shapes.small);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return clipped;
             }
             case 7: {
@@ -121,7 +121,7 @@ public final class ComposeContentRenderer implements Function3 {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 composer.startReplaceGroup(1879265558);
                 String label = StringResources.getString(composer, actions.getResId());
-                composer.end(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 8: {
@@ -145,12 +145,12 @@ public final class ComposeContentRenderer implements Function3 {
                         // Any other value opens and closes an empty group, so the outer group
                         // stays balanced before noWhenBranchMatched.
                         composer.startReplaceGroup(-401030434);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         CoroutineErrors.noWhenBranchMatched();
                         return str;
                 }
                 str = ComposeStringRes.getStringInGroup(composer, groupKey, resId, composer, false);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return str;
             }
             case 9: {
@@ -165,15 +165,15 @@ public final class ComposeContentRenderer implements Function3 {
                     // The empty group gives this branch the same group nesting as the string
                     // lookup above.
                     composer.startReplaceGroup(-1415275333);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 return str;
             }
             case 10: {
                 int changed = (Integer) obj3;
                 ComposerImpl composer = (ComposerImpl) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     UiHelpers.showEmptySpacer(composer, PaddingModifier.height(Modifier.Companion, 12.0f));
                 } else {
                     composer.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class ComposeContentRenderer implements Function3 {
                 // Opens and closes an empty group and always returns null.
                 ComposerImpl composer = (ComposerImpl) obj2;
                 composer.startReplaceGroup(175515498);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return null;
             }
             case 12: {
@@ -296,7 +296,7 @@ public final class ComposeContentRenderer implements Function3 {
             case 16: {
                 int changed = (Integer) obj3;
                 ComposerImpl composer = (ComposerImpl) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The label text is a literal, not a string resource, so it is not localised.
                     ToastItem.render("Dismiss", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -323,12 +323,12 @@ public final class ComposeContentRenderer implements Function3 {
                         break;
                     default:
                         composer.startReplaceGroup(1451741703);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         CoroutineErrors.noWhenBranchMatched();
                         return str;
                 }
                 str = ComposeStringRes.getStringInGroup(composer, groupKey, resId, composer, false);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return str;
             }
         }

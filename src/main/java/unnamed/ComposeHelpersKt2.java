@@ -14,10 +14,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class ComposeHelpersKt2 {
    public static final void ContentColumn(ComposableLambdaImpl content, Composer composer, int flags) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.c0(-689719287);
+      composerImpl.startRestartGroup(-689719287);
       // The body runs unless R declines for these flags; when it declines, U() is called instead.
       // The restart block below is registered in both cases.
-      if (composerImpl.R(flags & 1, (flags & 3) != 2)) {
+      if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
          UninitializedValue uninitialized = ComposableLambdas.contentArrangement;
          Modifier modifier = PaddingModifier.fillWidth(Modifier.Companion, 1.0F);
          Modifier modifier1 = SpacingModifier.padding(modifier, 24.0F);
@@ -25,14 +25,14 @@ public abstract class ComposeHelpersKt2 {
          // The key hash, locals and materialized modifier are taken before the node is started
          // with e0, then written into it by the set calls.
          int hashCode = Long.hashCode(composerImpl.T);
-         PersistentCompositionLocalMap locals = composerImpl.l();
+         PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier modifier2 = LayoutSubcomposer.materialize(composerImpl, modifier1);
          LayoutNodeHelper.companion.getClass();
-         composerImpl.e0();
+         composerImpl.startReusableNode();
          if (composerImpl.S) {
             composerImpl.k(androidx.compose.ui.node.b.c0);
          } else {
-            composerImpl.n0();
+            composerImpl.useNode();
          }
 
          ComposeUtils.set(composerImpl, AppSettings.setMeasurePolicy, columnPolicy);
@@ -45,10 +45,10 @@ public abstract class ComposeHelpersKt2 {
          content.invoke(ColumnContent.INSTANCE, composerImpl, 54);
          composerImpl.q(true);
       } else {
-         composerImpl.U();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateRecord scopeUpdateRecord = composerImpl.s();
+      ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
       if (scopeUpdateRecord != null) {
          // The restart block replays this function with the same content and flags.
          scopeUpdateRecord.updateBlock = new ContentColumnLambda(content, flags, (byte)14);

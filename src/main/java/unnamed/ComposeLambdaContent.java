@@ -25,6 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Holds two captured objects and picks a body by kind: 0 to 28, with any other value falling to
@@ -58,7 +59,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                     // 0 is passed alongside.
                     boolean changed = (intValue & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         ItemsSource source = (ItemsSource) holder.itemsSupplier.invoke();
                         int key = itemState.index;
                         Object currentKey = itemState.itemKey;
@@ -76,26 +77,26 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                         if (key != -1) {
                             // Both branches pair a0 with a distinct constant and then call
                             // q(false), so the render and no-render paths stay apart.
-                            composerImpl.a0(-1664741271);
+                            composerImpl.startReplaceGroup(-1664741271);
                             ColorMath.renderItem(source, holder.content, key, itemState.itemKey, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.a0(-1664505826);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1664505826);
+                            composerImpl.endReplaceGroup();
                         }
                         boolean stateChanged = composerImpl.h(itemState);
-                        Object value = composerImpl.M();
+                        Object value = composerImpl.rememberedValue();
                         // A new ItemCallback is built only when itemState changed or M() returned
                         // the EMPTY marker. Otherwise the earlier callback is reused.
                         if (stateChanged || value == empty) {
                             value = new ItemCallback(itemState, (byte) 8);
-                            composerImpl.k0(value);
+                            composerImpl.updateRememberedValue(value);
                         }
                         // currentKey was read before any re-lookup, so the effect is keyed on the
                         // item's key and not on its position.
                         ComposeUtils2.keyedEffect(currentKey, (Function1) value, composerImpl);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -116,10 +117,10 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                     int intValue = (Integer) secondArg;
                     boolean changed = (intValue & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         lambda.invoke(items, composerImpl, 0);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -131,10 +132,10 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                     int intValue = (Integer) secondArg;
                     boolean changed = (intValue & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         ComposeHelpers.provideColor(((ColorBlend) colorState.blend.getValue()).color, lambda, composerImpl, 0);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -161,18 +162,18 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                     int changedFlag = (intValue & 3) != 2 ? 1 : index;
                     int bit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(bit, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, bit)) {
                         boolean contextChanged = composerImpl.h(ctx);
-                        Object value = composerImpl.M();
+                        Object value = composerImpl.rememberedValue();
                         // The refresh action is keyed on ctx only, so a new refreshState with the
                         // same ctx reuses the earlier action.
                         if (contextChanged || value == empty) {
                             value = new RefreshAction(ctx, refreshState, (byte) 17);
-                            composerImpl.k0(value);
+                            composerImpl.updateRememberedValue(value);
                         }
                         BackgroundModifier.iconButton(R.drawable.refresh, null, 0.0F, null, 0L, (Action) value, composerImpl, 0, 62);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -185,18 +186,18 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                     int changedFlag = (intValue & 3) != 2 ? 1 : index;
                     int bit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(bit, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, bit)) {
                         // The non-short-circuit | makes both h(ctx) and f(writable) run on every
                         // pass.
                         boolean inputsChanged = composerImpl.h(ctx) | composerImpl.f(writable);
-                        Object value = composerImpl.M();
+                        Object value = composerImpl.rememberedValue();
                         if (inputsChanged || value == empty) {
                             value = new ClipboardAction(ctx, writable);
-                            composerImpl.k0(value);
+                            composerImpl.updateRememberedValue(value);
                         }
                         BackgroundModifier.iconButton(R.drawable.copy, null, 0.0F, null, 0L, (Action) value, composerImpl, 0, 62);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -217,28 +218,28 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                     int intValue = (Integer) secondArg;
                     boolean changed = (intValue & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(intValue & 1, changed)) {
+                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         // The edit button exists only while visible holds true. Each branch pairs
                         // its own a0 constant with q(false).
                         if ((Boolean) visible.getValue()) {
-                            composerImpl.a0(196737882);
+                            composerImpl.startReplaceGroup(196737882);
                             Modifier modifier = PermissionConstants.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 80.0F, 7);
                             boolean handlerChanged = composerImpl.f(handler);
-                            Object value = composerImpl.M();
+                            Object value = composerImpl.rememberedValue();
                             if (handlerChanged || value == empty) {
                                 // The action is rebuilt only when handler changed or the slot held
                                 // the EMPTY marker.
                                 value = new HandlerAction(handler, (byte) 3);
-                                composerImpl.k0(value);
+                                composerImpl.updateRememberedValue(value);
                             }
                             BackgroundModifier.iconButton(R.drawable.edit_rounded, modifier, 0.0F, null, 0L, (Action) value, composerImpl, 48, 60);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.a0(196913001);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(196913001);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -251,12 +252,12 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                     int changedFlag = (intValue & 3) != 2 ? 1 : index;
                     int bit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(bit, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, bit)) {
                         // The shape from first is shown next to the state's current shape. Only
                         // reads of state happen here.
                         ComponentLookup.shapePreview(shape, (IntersectionShape) state.getValue(), 25.0F, false, null, null, composerImpl, 3456, 48);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -295,16 +296,16 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                     boolean changed = (intValue & 3) != 2;
                     int changedFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(changedFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, changedFlag)) {
                         ColumnLayoutPolicy columnPolicy = PairRememberer.columnPolicy(ComposeLambdaFactory.top, AppSettings.startAlignment, composerImpl, 0);
                         // The column needs its own hash, local map and materialized modifier. The
                         // row repeats these steps below with its own values.
                         int hashCode = Long.hashCode(composerImpl.T);
-                        ak4 localMap = composerImpl.l();
+                        PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier base = Modifier.Companion;
                         Modifier modifier = ComponentLookup.materialize(composerImpl, base);
                         LayoutNodeHelper.INSTANCE.getClass();
-                        composerImpl.e0();
+                        composerImpl.startReusableNode();
                         boolean inserting = composerImpl.S;
                         LocalDefaultSupplier nodeFactory = androidx.compose.ui.node.b.c0;
                         // When S is true a node is created through k(nodeFactory); otherwise n0()
@@ -312,7 +313,7 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                         if (inserting) {
                             composerImpl.k(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
                         // The order is policy, local map, key hash, initNode, then modifier. The
                         // modifier is set only after initNode.
@@ -342,27 +343,27 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                         Alignment.Vertical vertical = AppSettings.centerVertically;
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 3));
                         ModifierElement themeKey = SettingsKeys.localTheme;
-                        Modifier clipped = ClipModifier.clip(base, ((SettingsValues) composerImpl.j(themeKey)).shapes.cornerShape);
+                        Modifier clipped = ClipModifier.clip(base, ((SettingsValues) composerImpl.consume(themeKey)).shapes.cornerShape);
                         // The toggle action is keyed on checked only. Clicking anywhere on the
                         // clipped row runs it.
                         boolean stateChanged = composerImpl.f(checked);
-                        Object value = composerImpl.M();
+                        Object value = composerImpl.rememberedValue();
                         if (stateChanged || value == empty) {
                             value = new StateToggleAction(checked, (byte) 7);
-                            composerImpl.k0(value);
+                            composerImpl.updateRememberedValue(value);
                         }
                         Modifier rowModifier = PermissionConstants.paddingAll(ClickModifier.clickable(clipped, false, null, events, (Action) value, 7), 5.0F);
                         // 54 is the flag value passed for arrangement and vertical alignment. The
                         // row spaces its children 8 apart.
                         RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, vertical, composerImpl, 54);
                         int rowHash = Long.hashCode(composerImpl.T);
-                        ak4 rowLocalMap = composerImpl.l();
+                        PersistentCompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComponentLookup.materialize(composerImpl, rowModifier);
-                        composerImpl.e0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
                         ComposeUtils.set(composerImpl, setPolicy, rowPolicy);
                         ComposeUtils.set(composerImpl, setLocalMap, rowLocalMap);
@@ -370,15 +371,15 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                         ComposeUtils.set(composerImpl, setModifier, rowMaterialized);
                         SwitchItemSetting.toggle((Boolean) checked.getValue(), null, null, false, ToggleColors.defaults(composerImpl), events, composerImpl, 48, 12);
                         String label = StringResources.getString(composerImpl, R.string.delete_all_related_points);
-                        TextStyle style = ((SettingsValues) composerImpl.j(themeKey)).typography.bodyStyle;
-                        long color = ((SettingsValues) composerImpl.j(themeKey)).colors.textColor;
+                        TextStyle style = ((SettingsValues) composerImpl.consume(themeKey)).typography.bodyStyle;
+                        long color = ((SettingsValues) composerImpl.consume(themeKey)).colors.textColor;
                         ToastItem.text(label, PermissionConstants.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 131064);
                         // There are two q(true) calls, one for the row and then one for the
                         // column, matching the two node blocks opened above.
                         composerImpl.q(true);
                         composerImpl.q(true);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -522,10 +523,10 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                     boolean changed = (intValue & 3) != 2;
                     int bit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(bit, changed)) {
+                    if (composerImpl.shouldExecute(changed, bit)) {
                         DrawerPreviewSetting.preview(className, methodName, composerImpl);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -547,10 +548,10 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                     int changedFlag = (intValue & 3) != 2 ? 1 : index;
                     int bit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(bit, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, bit)) {
                         lambda.invoke(item, composerImpl, 6);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -607,11 +608,11 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                     int changedFlag = (intValue & 3) != 2 ? 1 : index;
                     int bit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(bit, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, bit)) {
                         String cancel = StringResources.getString(composerImpl, R.string.cancel);
                         StateCollector.confirmDialog(StringResources.getString(composerImpl, R.string.shizuku), cancel, false, confirmAction, cancelAction, composerImpl, 0, 4);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -624,13 +625,13 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                     boolean changed = (intValue & 3) != 2;
                     int changedFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(changedFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, changedFlag)) {
                         // getClass throws NullPointerException on a null snackbar before the
                         // lambda runs.
                         snackbar.getClass();
                         lambda.invoke(snackbar, composerImpl, 0);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -652,21 +653,21 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                     boolean changed = (intValue & 3) != 2;
                     int changedFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(changedFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, changedFlag)) {
                         // modified is true when the field's current text differs from text. For
                         // example, a field holding "abc" against text "ab" gives true.
                         boolean modified = !ObjectUtils.areEqual(((l96) fieldState.getValue()).a.l, text);
                         boolean textChanged = composerImpl.f(text);
-                        Object value = composerImpl.M();
+                        Object value = composerImpl.rememberedValue();
                         // The action is keyed on text only, so a new fieldState with the same text
                         // reuses the earlier action.
                         if (textChanged || value == empty) {
                             value = new LauncherActionTask(text, fieldState, (byte) 21);
-                            composerImpl.k0(value);
+                            composerImpl.updateRememberedValue(value);
                         }
                         RememberLifecycleState.actionButton(modified, (Action) value, composerImpl, 0, 0);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -688,10 +689,10 @@ public final class ComposeLambdaContent implements ComposableLambda2 {
                     int changedFlag = (intValue & 3) != 2 ? 1 : index;
                     int bit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(bit, changedFlag != 0)) {
+                    if (composerImpl.shouldExecute(changedFlag != 0, bit)) {
                         function.invoke(scope, composerImpl, 6);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -89,7 +89,7 @@ public final class ComposeLambdaHolder implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When shouldExecute returns false, the whole body is skipped with skipToGroupEnd and no
         // remembered slot is read.
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             boolean showSize = visibility.showSize;
             Object empty = Composer.Companion.getEmpty();
             if (showSize) {
@@ -411,7 +411,7 @@ public final class ComposeLambdaHolder implements Function3 {
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // The loop sits in one group, so the variable number of per-pack slots stays apart
             // from the Default row's remembered slot after it.
             composerImpl.startGroup(1343273644);
@@ -492,7 +492,7 @@ public final class ComposeLambdaHolder implements Function3 {
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean render = composerImpl.shouldExecute(forceFlag, shouldRender);
+        boolean render = composerImpl.shouldExecute(shouldRender, forceFlag);
         Unit unit = Unit.INSTANCE;
         if (render) {
             LockMethod value = (LockMethod) lockMethod.getValue();
@@ -624,7 +624,7 @@ public final class ComposeLambdaHolder implements Function3 {
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // The cast unboxes the state value, so a null value throws NullPointerException.
             boolean pointsChecked = (Boolean) resetPoints.getValue();
             // Each toggle lambda keys only on its own state object, so the rows rebuild
@@ -700,7 +700,7 @@ public final class ComposeLambdaHolder implements Function3 {
         boolean shouldRender = (updated & 0x11) != 16;
         int forceFlag = updated & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Object keyObject = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is taken from the slot when one is stored and created
@@ -764,7 +764,7 @@ public final class ComposeLambdaHolder implements Function3 {
                 }
                 boolean shouldRender = (inState & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) state;
-                if (composerImpl.shouldExecute(inState & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, inState & 1)) {
                     LoadingIndicator.showLabel(str, null, null, false, null, composerImpl, 0, 30);
                     Layouts.showCard(null, null, null, null, ComposeLambdaFactory.composableLambda(-1017696171,
                             new ListLambda(list, inputState, availableList, selectedList, (byte) 1), composerImpl),
@@ -796,7 +796,7 @@ public final class ComposeLambdaHolder implements Function3 {
                 boolean shouldRender = (finalBundle & 0x13) != 18;
                 int forceFlag = finalBundle & 1;
                 ComposerImpl composerImpl = (ComposerImpl) recBundle;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // AppCategory entries are walked in their declared order. The entry's ordinal
                     // is one of the change keys for its row's lambda.
                     for (AppCategory entry : (Iterable<AppCategory>) AppCategory.getEntries()) {
@@ -823,7 +823,7 @@ public final class ComposeLambdaHolder implements Function3 {
                         // Non-default rows end with a trailing space. A category named X gives "X
                         // ", and the default row gives "X (" followed by the default text and ")".
                         String categoryLabel = categoryName + " " + defaultLabel;
-                        boolean changed = composerImpl.changedBoolean(isDefault) | composerImpl.changed(feed) | composerImpl.changed(capturedAppInfo)
+                        boolean changed = composerImpl.changed(isDefault) | composerImpl.changed(feed) | composerImpl.changed(capturedAppInfo)
                                 | composerImpl.changed(onSelected) | composerImpl.changedInt(entry.ordinal());
                         Object stack = composerImpl.rememberedValue();
                         if (changed || stack == empty) {
@@ -853,7 +853,7 @@ public final class ComposeLambdaHolder implements Function3 {
                 text.getClass();
                 boolean shouldRender = (headText & 0x11) != 16;
                 ComposerImpl bLen = (ComposerImpl) willAction;
-                if (bLen.shouldExecute(headText & 1, shouldRender)) {
+                if (bLen.shouldExecute(shouldRender, headText & 1)) {
                     long localColor = ((SettingsValues) bLen.consume(KeyKeys.SETTINGS)).palette.accentColor;
                     Object addAction = bLen.rememberedValue();
                     // This is remembered without keys, so it stays bound to the willPay state
@@ -949,7 +949,7 @@ public final class ComposeLambdaHolder implements Function3 {
                 fieldScope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     String value = (String) text.getValue();
                     ComposeTextHelper colors = TextFieldHelper.createSpec(null, null, composerImpl, 3);
                     KeyboardSpec keyboard = new KeyboardSpec(0, 7, 119);
@@ -1005,7 +1005,7 @@ public final class ComposeLambdaHolder implements Function3 {
                 rowScope.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     // Both title branches end with the shared endGroup below. The null branch
                     // opens an empty group with its own key.
                     if (title == null) {
@@ -1076,7 +1076,7 @@ public final class ComposeLambdaHolder implements Function3 {
                 boolean shouldRender = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ConnectivityValue tagValue = connectivity.item;
                     // A null item reports an error and returns null before anything else is
                     // composed. The empty group keeps starts and ends balanced.

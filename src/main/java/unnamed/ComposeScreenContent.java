@@ -40,10 +40,10 @@ public final class ComposeScreenContent implements Function3 {
                 BoxWithConstraints.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 // When R returns false, U is called instead and the body is not drawn.
-                if (composerImpl.R($changed & 1, ($changed & 17) != 16)) {
+                if (composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     LayoutSubcomposer.render((List) state.getValue(), PaddingModifier.padding(PaddingDefaults.DEFAULT, 70.0f), null, null, BundleFactory.DEFAULT, composerImpl, 24624, 12);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -53,12 +53,12 @@ public final class ComposeScreenContent implements Function3 {
                 int $changed = (Integer) p3;
                 BoxWithConstraints.getClass();
                 ComposerImpl composerImpl2 = (ComposerImpl) $composer;
-                if (composerImpl2.R($changed & 1, ($changed & 17) != 16)) {
+                if (composerImpl2.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // Modes 1 and 4 draw the same scrollable list. They differ in the boolean flag
                     // and in the trailing int arguments.
                     UiHelpers.showScrollableList((List) state.getValue(), null, true, composerImpl2, 384, 2);
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -75,7 +75,7 @@ public final class ComposeScreenContent implements Function3 {
                 ComposerImpl composerImpl3 = (ComposerImpl) $composer;
                 // The mask 19 covers bits 0, 1 and 4. The second argument is false only for the
                 // value 18.
-                if (composerImpl3.R($changed & 1, ($changed & 19) != 18)) {
+                if (composerImpl3.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                     BooleanSetting snapPointsAngle = UiSettingsStore.INSTANCE.getSnapPointsAngle();
 
                     // Passing $changed & 14 forwards item's bits, so the toggle sees the same
@@ -89,7 +89,7 @@ public final class ComposeScreenContent implements Function3 {
                     SwitchItemSetting.showIf(item, (Boolean) state.getValue(), null, null, null, null, ComposeLambdaFactory.composableLambda(-1171540141, new PreviewContent(item, (byte) (5)), composerImpl3), composerImpl3, ($changed & 14) | 0x180000, 30);
                     SwitchItemSetting.showIf(item, (Boolean) state.getValue(), null, null, null, null, ComposeLambdaFactory.composableLambda(-1438589932, new PreviewContent(item, (byte) (6)), composerImpl3), composerImpl3, ($changed & 14) | 0x180000, 30);
                 } else {
-                    composerImpl3.U();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -102,13 +102,13 @@ public final class ComposeScreenContent implements Function3 {
                     $changed |= ((ComposerImpl) $composer).f(item) ? 4 : 2;
                 }
                 ComposerImpl composerImpl4 = (ComposerImpl) $composer;
-                if (composerImpl4.R($changed & 1, ($changed & 19) != 18)) {
+                if (composerImpl4.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                     BooleanSetting allowFreePoints = UiSettingsStore.INSTANCE.getAllowFreePoints();
 
                     ComposeUiHelpersKt.settingToggle(item, allowFreePoints, false, null, null, composerImpl4, $changed & 14, 62);
                     SwitchItemSetting.showIf(item, (Boolean) state.getValue(), null, null, null, null, ComposeLambdaFactory.composableLambda(231838996, new PreviewContent(item, (byte) (4)), composerImpl4), composerImpl4, ($changed & 14) | 0x180000, 30);
                 } else {
-                    composerImpl4.U();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -118,10 +118,10 @@ public final class ComposeScreenContent implements Function3 {
                 int $changed = (Integer) p3;
                 BoxWithConstraints.getClass();
                 ComposerImpl composerImpl5 = (ComposerImpl) $composer;
-                if (composerImpl5.R($changed & 1, ($changed & 17) != 16)) {
+                if (composerImpl5.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     UiHelpers.showScrollableList((List) state.getValue(), null, false, composerImpl5, 0, 6);
                 } else {
-                    composerImpl5.U();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -134,12 +134,12 @@ public final class ComposeScreenContent implements Function3 {
                     $changed |= ((ComposerImpl) $composer).f(item) ? 4 : 2;
                 }
                 ComposerImpl composerImpl6 = (ComposerImpl) $composer;
-                if (composerImpl6.R($changed & 1, ($changed & 19) != 18)) {
+                if (composerImpl6.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                     // Here the state value is passed as the toggle's third argument, not used as a
                     // visibility condition.
                     ComposeUiHelpersKt.settingToggle(item, WellbeingSettingsStore.INSTANCE.getReturnToLauncherEnabled(), (Boolean) state.getValue(), null, null, composerImpl6, $changed & 14, 60);
                 } else {
-                    composerImpl6.U();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -149,7 +149,7 @@ public final class ComposeScreenContent implements Function3 {
                 int $changed = (Integer) p3;
                 BoxWithConstraints.getClass();
                 ComposerImpl composerImpl7 = (ComposerImpl) $composer;
-                if (composerImpl7.R($changed & 1, ($changed & 17) != 16)) {
+                if (composerImpl7.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // Draws one text per SlotLayoutState, using its toString output.
                     Iterator<SlotLayoutState> it = ((List<SlotLayoutState>) state.getValue()).iterator();
                     while (it.hasNext()) {
@@ -157,7 +157,7 @@ public final class ComposeScreenContent implements Function3 {
                                 0L, 0, false, 0, 0, null, composerImpl7, 0, 0, 262142);
                     }
                 } else {
-                    composerImpl7.U();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return unit;
             }

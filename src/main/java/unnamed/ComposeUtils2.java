@@ -23,6 +23,7 @@ import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Static helpers for Compose screens: shared composable lambdas, modifier builders, remember-style
@@ -245,7 +246,7 @@ public abstract class ComposeUtils2 {
         // The check passes when bit 0 is set, or when any slot's low bit is clear, meaning changed
         // or not yet set. Because a defaulted slot (0b11) has its low bit set, it never counts as
         // changed here.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             Function3 resolvedItem;
             // If bit 0 of changed is set and the stored defaults are still valid, the defaults
@@ -363,7 +364,7 @@ public abstract class ComposeUtils2 {
         Function3 labelRenderer;
         // Same rule as in renderItemList: the body runs unless bit 0 is clear and every slot in
         // both words has its low bit set.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             Function1 checkedChange = null;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -433,7 +434,7 @@ public abstract class ComposeUtils2 {
             // The key hash, the locals and the materialized modifier are read before the node is
             // created or reused, so the setters below apply values from the current composition.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext locals = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComponentLookup.materializeModifier(composerImpl, rowModifier);
             LayoutNodeHelper.INSTANCE.getClass();
             composerImpl.startReusableNode();
@@ -488,18 +489,18 @@ public abstract class ComposeUtils2 {
                         composerImpl.updateRememberedValue(handler);
                     }
                     checkedChange = (Function1) handler;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1917719429);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 PressGesture colors = DialogUtils.defaultColors(composerImpl);
                 IconViews.drawSwitch(isChecked, checkedChange, null, ComposeSupport.rememberComposableLambda(601611381, new CheckedIconLambda(checkedValue, (byte) 3), composerImpl), switchActive, colors, interactionSource, composerImpl,
                         dirty >> 24 & 0xe | 0xc00, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1917406546);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Back handling is enabled only while both enabled and dismissEnabled are true. dirty1
             // & 0x70 passes on action's slot unchanged.
@@ -525,10 +526,10 @@ public abstract class ComposeUtils2 {
                 renderItemList(title, list, labelRenderer, actionRenderer, selected, onLongClick, (Action) dismiss, composerImpl,
                         titleBits | 0x180000 | dirty & 0x70 | titleFlags & 0x380 | titleFlags & 0x1c00 | selectedInstanceBit << 12 | 0xe000 & dirty << 6
                         | dirty1 << 9 & 0x70000, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-426417206);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -577,7 +578,7 @@ public abstract class ComposeUtils2 {
             // A request that already has its own sizeResolver is used as it is, with no remembered
             // copy.
             if (isRequest && (request = (ImageRequestOptions) model).definedOptions.sizeResolver != null) {
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(408306591);
                 ValueProvider sizeResolver;
@@ -593,9 +594,9 @@ public abstract class ComposeUtils2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     sizeResolver = (ConstraintsSizeProvider) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 if (isRequest) {
                     composerImpl.startReplaceableGroup(-227230258);
                     ImageRequestOptions original = (ImageRequestOptions) model;
@@ -661,18 +662,18 @@ public abstract class ComposeUtils2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 painter = (AsyncPainter) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 painter.onState = onState;
                 painter.contentScale = contentScale;
                 painter.isPreview = (Boolean) composerImpl.consume(InspectionLocals.LOCAL_INSPECTION_MODE);
                 painter.imageLoaderState.setValue(imageLoader);
                 painter.requestState.setValue(rememberedRequest);
                 painter.onRemembered();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } finally {
                 Trace.endSection();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ValueProvider requestSizeResolver = request.sizeResolver;
             // When the resolver is a ConstraintsSizeProvider, that same object is added to the
             // modifier chain. Otherwise the modifier is used as it is.
@@ -712,7 +713,7 @@ public abstract class ComposeUtils2 {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onContentHeight) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             UiHelpers.showEmptySpacer(composerImpl, ShapeDefaults2.withDrawCallback(contentModifier, onContentHeight));
         } else {
             composerImpl.skipToGroupEnd();
@@ -809,7 +810,7 @@ public abstract class ComposeUtils2 {
             composerImpl.startReplaceableGroup(544976794);
             int keyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             Modifier materialized = ComponentLookup.materializeModifier(composerImpl, painterModifier);
-            CompositionContext locals = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             LayoutNodeHelper.INSTANCE.getClass();
             composerImpl.startReplaceableGroup(1405779621);
             composerImpl.startReusableNode();

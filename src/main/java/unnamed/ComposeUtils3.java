@@ -591,7 +591,7 @@ public abstract class ComposeUtils3 {
         // The body is skipped only when the masked bits equal 1170 (0x492). That happens when the
         // force bit is clear and the lowest bit of every parameter's field is set, so each
         // parameter is unchanged or static.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int flags;
             // With bit 0 of changed set and the composer not skipping, defaults were resolved on
@@ -685,7 +685,7 @@ public abstract class ComposeUtils3 {
             dirty |= 0x400;
         }
         SettingsViewModel2 currentViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -741,7 +741,7 @@ public abstract class ComposeUtils3 {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-757753167);
         int dirty = changed | 2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             ObservingViewModel currentViewModel;
             if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -991,7 +991,7 @@ public abstract class ComposeUtils3 {
         composer.startRestartGroup(-420633746);
         int dirty = changed | 2;
         Launcher currentLauncher;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -1105,7 +1105,7 @@ public abstract class ComposeUtils3 {
             dirty |= 0x400;
         }
         SettingsViewModel2 currentViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -1196,7 +1196,7 @@ public abstract class ComposeUtils3 {
         Modifier currentModifier;
         // Same skip test as ComposeBrushBox, widened with 0x2000 for the fifth parameter: 9362 is
         // 0x2492.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int effectiveDirty;
             if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -1370,7 +1370,7 @@ public abstract class ComposeUtils3 {
         }
         int dirty = withModifier | 0x400;
         SettingsViewModel2 currentViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int effectiveDirty;
             if ((changed & 1) != 0 && !composer.getSkipping()) {

@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 public abstract class ComposeUtilsKt {
     public static final int NoFlags = 0;
@@ -392,20 +393,20 @@ public abstract class ComposeUtilsKt {
     public static final jp3 rememberResultLauncher(Composer composerParam) {
         ms0 localOwner = xh3.a;
         ComposerImpl composer = (ComposerImpl) composerParam;
-        Object owner = composer.j(localOwner);
+        Object owner = composer.consume(localOwner);
         owner.getClass();
         rp0 storeOwner = (rp0) owner;
         rq6 factory = dm0.H(getDefaultFactory(storeOwner), composer);
         ux0 extras = getDefaultExtras(storeOwner);
         q20 viewModel = (q20) vx3.U(f35.a.b(q20.class), storeOwner, factory, extras, composer);
         cl1 localContext = he.b;
-        Context context = (Context) composer.j(localContext);
-        Object cachedScope = composer.M();
+        Context context = (Context) composer.consume(localContext);
+        Object cachedScope = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is created once and then reused.
         if (cachedScope == empty) {
             cachedScope = pr2.t(composer);
-            composer.k0(cachedScope);
+            composer.updateRememberedValue(cachedScope);
         }
         CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
         k20 resultState = viewModel.c;
@@ -413,64 +414,64 @@ public abstract class ComposeUtilsKt {
         // The result callback is rebuilt when context, scope or result state differs. The contract
         // is created anew on each call.
         boolean changed = composer.h(context) | composer.h(coroutineScope) | composer.h(resultState);
-        Object onResult = composer.M();
+        Object onResult = composer.rememberedValue();
         if (changed || onResult == empty) {
             onResult = new q35(context, coroutineScope, resultState);
-            composer.k0(onResult);
+            composer.updateRememberedValue(onResult);
         }
         return s25.h0(contract, (Function1) onResult, composer);
     }
 
     public static final b55 rememberReorderableState(bd3 listState, u42 onMove, Composer composerParam) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.a0(-645045624);
+        composer.startReplaceGroup(-645045624);
         cf4 padding = new cf4(0.0F, 0.0F, 0.0F, 0.0F);
-        composer.a0(1347434050);
+        composer.startReplaceGroup(1347434050);
         boolean listChanged = composer.f(listState);
-        Object cached = composer.M();
+        Object cached = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The scroll getter is rebuilt whenever listState differs.
         if (listChanged || cached == empty) {
             cached = new gd3(listState, (byte) 2);
-            composer.k0(cached);
+            composer.updateRememberedValue(cached);
         }
         Function0 scrollGetter = (Function0) cached;
-        composer.q(false);
+        composer.endReplaceGroup();
         rd5 scroller = dy3.H(listState, scrollGetter, composer);
-        x71 density = (x71) composer.j(ks0.h);
+        x71 density = (x71) composer.consume(ks0.h);
         float thresholdPx = density.J(48.0F);
-        Object cachedScope = composer.M();
+        Object cachedScope = composer.rememberedValue();
         if (cachedScope == empty) {
             CoroutineScope newScope = pr2.t(composer);
             ls0 holder = new ls0(newScope);
-            composer.k0(holder);
+            composer.updateRememberedValue(holder);
             cachedScope = holder;
         }
         CoroutineScope scope = ((ls0) cachedScope).k;
         MutableState onMoveState = kv3.N(onMove, composer);
-        LayoutDirection direction = (LayoutDirection) composer.j(ks0.n);
+        LayoutDirection direction = (LayoutDirection) composer.consume(ks0.n);
         float startPx = density.J(yi6.m(padding, direction));
         float endPx = density.J(yi6.l(padding, direction));
         float topPx = density.J(0.0F);
         float bottomPx = density.J(0.0F);
         r scrollPadding = new r(startPx, endPx, topPx, bottomPx);
-        composer.a0(1347465600);
+        composer.startReplaceGroup(1347465600);
         boolean listChanged2 = composer.f(listState);
-        Object cachedOrientation = composer.M();
+        Object cachedOrientation = composer.rememberedValue();
         if (listChanged2 || cachedOrientation == empty) {
             cachedOrientation = new gd3(listState, (byte) 3);
-            composer.k0(cachedOrientation);
+            composer.updateRememberedValue(cachedOrientation);
         }
         Function0 orientationGetter = (Function0) cachedOrientation;
-        composer.q(false);
+        composer.endReplaceGroup();
         i81 orientationState = lt5.b(orientationGetter);
         Orientation orientation = (Orientation) orientationState.getValue();
-        composer.a0(1347468268);
+        composer.startReplaceGroup(1347468268);
         boolean changed = composer.f(scope) | composer.f(listState);
         // 48.0 also takes part in the change check, so changing this value rebuilds the state.
         boolean changed1 = composer.c(48.0F) | changed;
         boolean changed2 = composer.f(padding) | changed1 | composer.f(scroller) | composer.f(orientation);
-        Object cachedState = composer.M();
+        Object cachedState = composer.rememberedValue();
         // The state is rebuilt when scope, listState, the 48 value, padding, scroller or
         // orientation differs.
         if (changed2 || cachedState == empty) {
@@ -491,12 +492,12 @@ public abstract class ComposeUtilsKt {
             zc3 itemsProvider = new zc3(listState);
             b55 created = new b55(itemsProvider, scope, onMoveState, thresholdPx, scrollPadding, scroller, null, direction,
                     edge, 320);
-            composer.k0(created);
+            composer.updateRememberedValue(created);
             cachedState = created;
         }
         b55 state = (b55) cachedState;
-        composer.q(false);
-        composer.q(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return state;
     }
 
@@ -509,47 +510,47 @@ public abstract class ComposeUtilsKt {
         int activeFlags = changedFlags & 0xe;
         MutableState activeState = kv3.N(activeBoxed, composer);
         composer.b0(1165519050);
-        Object cached = composer.M();
+        Object cached = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // Visibility state is created once from the first value of active.
         if (cached == empty) {
             cached = kv3.G(active);
-            composer.k0(cached);
+            composer.updateRememberedValue(cached);
         }
         MutableState visibleState = (MutableState) cached;
-        composer.q(false);
+        composer.endReplaceGroup();
         Boolean effectKey = active;
         composer.b0(1165519132);
         // Working through activeFlags ^ 6 for each even slot value: 0, 8, 10, 12 and 14 give a
         // result above 4, so composer.g is asked. 2, 4 and 6 do not, and of those only 4 counts as
         // changed without asking.
-        boolean changed = ((activeFlags ^ 6) > 4 && composer.g(active) || (changedFlags & 6) == 4) | composer.f(styleState);
-        Object cachedEffect = composer.M();
+        boolean changed = ((activeFlags ^ 6) > 4 && composer.changed(active) || (changedFlags & 6) == 4) | composer.f(styleState);
+        Object cachedEffect = composer.rememberedValue();
         if (changed || cachedEffect == empty) {
             cachedEffect = new a21(active, visibleState, styleState, null);
-            composer.k0(cachedEffect);
+            composer.updateRememberedValue(cachedEffect);
         }
         Function2 effect = (Function2) cachedEffect;
-        composer.q(false);
+        composer.endReplaceGroup();
         pr2.l(composer, effect, effectKey);
         composer.b0(1165519450);
-        Object cachedVisible = composer.M();
+        Object cachedVisible = composer.rememberedValue();
         if (cachedVisible == empty) {
             cachedVisible = lt5.b(new id5(visibleState, styleState, (byte) 0));
-            composer.k0(cachedVisible);
+            composer.updateRememberedValue(cachedVisible);
         }
         State visibility = (State) cachedVisible;
-        composer.q(false);
+        composer.endReplaceGroup();
         State thumbColor = sp5.b(pressed ? ((fd5) styleState.getValue()).e : ((fd5) styleState.getValue()).d,
                 qr2.B(50, 6, null), "scrollbar thumb color value", composer, 432, 8);
         composer.b0(1165520021);
-        Object cachedDuration = composer.M();
+        Object cachedDuration = composer.rememberedValue();
         if (cachedDuration == empty) {
             cachedDuration = lt5.b(new id5(activeState, styleState, (byte) 1));
-            composer.k0(cachedDuration);
+            composer.updateRememberedValue(cachedDuration);
         }
         State durationState = (State) cachedDuration;
-        composer.q(false);
+        composer.endReplaceGroup();
         // Alpha goes to 1 while active and to 0 otherwise.
         float targetAlpha = ((Boolean) activeState.getValue()).booleanValue() ? 1.0F : 0.0F;
         int duration = ((Number) durationState.getValue()).intValue();
@@ -564,15 +565,15 @@ public abstract class ComposeUtilsKt {
         el1 offsetEasing = ((fd5) styleState.getValue()).j;
         State offset = xl.a(targetOffset, new tg6(offsetDuration, offsetDelay, offsetEasing), composer, 384, 8);
         composer.b0(1165521074);
-        Object cachedResult = composer.M();
+        Object cachedResult = composer.rememberedValue();
         // The result holds the animated state objects, so one instance is created and reused.
         if (cachedResult == empty) {
             cachedResult = new gd5(visibility, thumbColor, alpha, offset);
-            composer.k0(cachedResult);
+            composer.updateRememberedValue(cachedResult);
         }
         gd5 result = (gd5) cachedResult;
-        composer.q(false);
-        composer.q(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -663,18 +664,18 @@ public abstract class ComposeUtilsKt {
 
     public static final void DrawIndicator(int changed, Composer composerParam, Function0 onDismiss) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.c0(-86805284);
+        composer.startRestartGroup(-86805284);
         // onDismiss is the only compared argument: 4 when it differs, 2 otherwise.
         int flags = (composer.h(onDismiss) ? 4 : 2) | changed;
-        if (composer.R(flags & 1, (flags & 3) != 2)) {
-            Context context = (Context) composer.j(he.b);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Context context = (Context) composer.consume(he.b);
             i80.a(onDismiss, bf0.d0(297018148, new rj4(context, onDismiss, (byte) 0), composer), null,
                     bf0.d0(-651033818, new sp(onDismiss, (byte) 7), composer), null, qr2.n, qr2.o, null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, flags & 0xe | 0x1b0c30, 0, 16276);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        m05 recomposeScope = composer.s();
+        m05 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new sp(onDismiss, changed, (byte) 8);
         }
@@ -705,33 +706,33 @@ public abstract class ComposeUtilsKt {
     public static final void DialogButtons(ComposableLambdaImpl text, Function2 action, Function2 dismissAction, ta6 actionTextStyle,
             long actionContentColor, long dismissActionContentColor, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.c0(-321841045);
+        composer.startRestartGroup(-321841045);
         int flags = changed | (composer.h(text) ? 4 : 2) | (composer.h(action) ? 32 : 16)
                 | (composer.h(dismissAction) ? 256 : 128) | (composer.f(actionTextStyle) ? 2048 : 1024)
                 | (composer.e(actionContentColor) ? 16384 : 8192) | (composer.e(dismissActionContentColor) ? 131072 : 65536);
         // 0x12493 keeps bit 0 plus the lowest bit of each of the six 3-bit argument slots. 74898
         // is 2+16+128+1024+8192+65536, so the second argument is false only when bit 0 is clear
         // and every slot holds its lower value.
-        if (composer.R(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             float endPadding = dismissAction == null ? 8.0F : 0.0F;
             rv3 base = Modifier.Companion;
             Modifier rowModifier = yi6.C(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
-            Object cachedPolicy = composer.M();
+            Object cachedPolicy = composer.rememberedValue();
             if (cachedPolicy == Composer.Companion.getEmpty()) {
                 cachedPolicy = new ye((byte) 10);
-                composer.k0(cachedPolicy);
+                composer.updateRememberedValue(cachedPolicy);
             }
             MeasurePolicy rowPolicy = (MeasurePolicy) cachedPolicy;
             int rowHash = Long.hashCode(composer.T);
-            ak4 rowLocals = composer.l();
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = wj0.V(composer, rowModifier);
-            composer.e0();
+            composer.startReusableNode();
             boolean inserting = composer.S;
             br2 nodeFactory = androidx.compose.ui.node.b.c0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             fr0 setPolicy = va0.L;
             lx3.T(composer, setPolicy, rowPolicy);
@@ -747,13 +748,13 @@ public abstract class ComposeUtilsKt {
             u50 topStart = va0.m;
             MeasurePolicy textPolicy = v80.c(topStart, false);
             int textHash = Long.hashCode(composer.T);
-            ak4 textLocals = composer.l();
+            PersistentCompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = wj0.V(composer, textModifier);
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             lx3.T(composer, setPolicy, textPolicy);
             lx3.T(composer, setLocals, textLocals);
@@ -762,17 +763,17 @@ public abstract class ComposeUtilsKt {
             text.C(composer, flags & 0xe);
             composer.q(true);
             if (action != null) {
-                composer.a0(989211000);
+                composer.startReplaceGroup(989211000);
                 Modifier actionModifier = bf0.Z(base, "action");
                 MeasurePolicy actionPolicy = v80.c(topStart, false);
                 int actionHash = Long.hashCode(composer.T);
-                ak4 actionLocals = composer.l();
+                PersistentCompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionMaterialized = wj0.V(composer, actionModifier);
-                composer.e0();
+                composer.startReusableNode();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 lx3.T(composer, setPolicy, actionPolicy);
                 lx3.T(composer, setLocals, actionLocals);
@@ -780,23 +781,23 @@ public abstract class ComposeUtilsKt {
                 lx3.T(composer, setModifier, actionMaterialized);
                 jk0.b(new cy4[]{ya.g(actionContentColor, ku0.a), v96.a.a(actionTextStyle)}, action, composer, flags & 0x70);
                 composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(989526208);
-                composer.q(false);
+                composer.startReplaceGroup(989526208);
+                composer.endReplaceGroup();
             }
             if (dismissAction != null) {
-                composer.a0(989574568);
+                composer.startReplaceGroup(989574568);
                 Modifier dismissModifier = bf0.Z(base, "dismissAction");
                 MeasurePolicy dismissPolicy = v80.c(topStart, false);
                 int dismissHash = Long.hashCode(composer.T);
-                ak4 dismissLocals = composer.l();
+                PersistentCompositionLocalMap dismissLocals = composer.getCurrentCompositionLocalMap();
                 Modifier dismissMaterialized = wj0.V(composer, dismissModifier);
-                composer.e0();
+                composer.startReusableNode();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 lx3.T(composer, setPolicy, dismissPolicy);
                 lx3.T(composer, setLocals, dismissLocals);
@@ -804,16 +805,16 @@ public abstract class ComposeUtilsKt {
                 lx3.T(composer, setModifier, dismissMaterialized);
                 jk0.a(ya.g(dismissActionContentColor, ku0.a), dismissAction, composer, flags >> 3 & 0x70 | 8);
                 composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(989843648);
-                composer.q(false);
+                composer.startReplaceGroup(989843648);
+                composer.endReplaceGroup();
             }
             composer.q(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        m05 recomposeScope = composer.s();
+        m05 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ls5(text, action, dismissAction, actionTextStyle, actionContentColor,
                     dismissActionContentColor, changed);
@@ -827,26 +828,26 @@ public abstract class ComposeUtilsKt {
     public static final void ItemList(List items, boolean editMode, boolean showLabels, Function1 isHighlighted, Function1 isSelected,
             Function1 onItemClick, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.c0(1850597418);
+        composer.startRestartGroup(1850597418);
         int flags = (composer.f(items) ? 4 : 2) | changed | 0x180 | (composer.h(isHighlighted) ? 2048 : 1024);
         // isSelected is compared only when changed leaves slot 4 unset.
         int flags2 = ((changed & 0x6000) == 0 ? flags | (composer.h(isSelected) ? 16384 : 8192) : flags)
                 | (composer.h(onItemClick) ? 131072 : 65536);
         // The mask 0x12483 has no bit 4, so editMode (slot 1) never affects this test. 74882 is
         // 74898 minus 16. showLabels is forced to 0x180 above, so its bit 7 is always set.
-        if (composer.R(flags2 & 1, (0x12483 & flags2) != 74882)) {
-            na2 haptics = (na2) composer.j(ks0.l);
+        if (composer.shouldExecute((0x12483 & flags2) != 74882, flags2 & 1)) {
+            na2 haptics = (na2) composer.consume(ks0.l);
             Modifier columnModifier = yi6.A(Modifier.Companion, 0.0F, 8.0F, 1);
             float spacing = kb0.c;
             co0 columnPolicy = ao0.a(new ay(spacing, true, new lf6((byte) 3)), va0.y, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            ak4 columnLocals = composer.l();
+            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = wj0.V(composer, columnModifier);
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k(androidx.compose.ui.node.b.c0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             lx3.T(composer, va0.L, columnPolicy);
             lx3.T(composer, va0.K, columnLocals);
@@ -854,7 +855,7 @@ public abstract class ComposeUtilsKt {
             lx3.T(composer, va0.M, columnHashBoxed);
             lx3.R(composer);
             lx3.T(composer, va0.J, columnMaterialized);
-            composer.a0(-188652240);
+            composer.startReplaceGroup(-188652240);
             Iterator iterator = items.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -875,13 +876,13 @@ public abstract class ComposeUtilsKt {
                         composer, 3072);
                 index = nextIndex;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             composer.q(true);
             showLabels = true;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        m05 recomposeScope = composer.s();
+        m05 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new zx3(items, editMode, showLabels, isHighlighted, isSelected, onItemClick, changed);
         }
@@ -1188,7 +1189,7 @@ public abstract class ComposeUtilsKt {
     public static final void DrawMenuContent(m44 style, long origin, Modifier modifier, int level, long highlightColor,
             boolean showCircles, boolean showLines, boolean showLabels, Composer composerParam, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.c0(-1056329878);
+        composer.startRestartGroup(-1056329878);
         int flags = (composer.f(style) ? 4 : 2) | changed | (composer.e(origin) ? 32 : 16);
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -1213,30 +1214,30 @@ public abstract class ComposeUtilsKt {
         if ((defaults & 0x20) != 0) {
             flags2 |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            flags2 |= composer.g(false) ? 131072 : 65536;
+            flags2 |= composer.changed(false) ? 131072 : 65536;
         }
         int circlesDefault = defaults & 0x40;
         if (circlesDefault != 0) {
             flags2 |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            flags2 |= composer.g(showCircles) ? 1048576 : 524288;
+            flags2 |= composer.changed(showCircles) ? 1048576 : 524288;
         }
         int linesDefault = defaults & 0x80;
         if (linesDefault != 0) {
             flags2 |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            flags2 |= composer.g(showLines) ? 8388608 : 4194304;
+            flags2 |= composer.changed(showLines) ? 8388608 : 4194304;
         }
         int labelsDefault = defaults & 0x100;
         if (labelsDefault != 0) {
             flags2 |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            flags2 |= composer.g(showLabels) ? 67108864 : 33554432;
+            flags2 |= composer.changed(showLabels) ? 67108864 : 33554432;
         }
         int currentLevel;
         // 0x2492493 keeps bit 0 and the lowest bit of nine slots, and 38347922 is that mask
         // without bit 0. The test is false only when every slot holds its lower value.
-        if (composer.R(flags2 & 1, (0x2492493 & flags2) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & flags2) != 38347922, flags2 & 1)) {
             rv3 base = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = base;
@@ -1265,7 +1266,7 @@ public abstract class ComposeUtilsKt {
             // reads as changed, or when params differs.
             boolean changedAll = (flags2 & 0xe) == 4 | (flags2 & 0x1c00) == 2048 | (flags2 & 0x70) == 32
                     | composer.h(params);
-            Object cached = composer.M();
+            Object cached = composer.rememberedValue();
             Object drawBlock;
             if (!changedAll && cached != Composer.Companion.getEmpty()) {
                 drawBlock = cached;
@@ -1274,15 +1275,15 @@ public abstract class ComposeUtilsKt {
                 // currentLevel is assigned in both branches so that the restart lambda below sees
                 // the resolved level.
                 drawBlock = new c64(style, currentLevel = level, origin, params);
-                composer.k0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             pr2.g(canvasModifier, (Function1) drawBlock, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             currentLevel = level;
         }
-        m05 recomposeScope = composer.s();
+        m05 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new d64(style, origin, currentModifier, currentLevel, highlightColor, showCircles,
                     showLines, showLabels, changed, defaults);
@@ -1291,18 +1292,18 @@ public abstract class ComposeUtilsKt {
 
     public static final void ShowOverflowIcon(int changed, Composer composerParam, Function0 onDismiss) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.c0(361401616);
+        composer.startRestartGroup(361401616);
         // Same rule as DrawIndicator: onDismiss is the only compared argument.
         int flags = (composer.h(onDismiss) ? 4 : 2) | changed;
-        if (composer.R(flags & 1, (flags & 3) != 2)) {
-            Context context = (Context) composer.j(he.b);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Context context = (Context) composer.consume(he.b);
             i80.a(onDismiss, bf0.d0(-734595640, new rj4(context, onDismiss, (byte) 1), composer), null,
                     bf0.d0(-1319367290, new sp(onDismiss, (byte) 9), composer), null, qr2.r, qr2.s, null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, flags & 0xe | 0x1b0c30, 0, 16276);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        m05 recomposeScope = composer.s();
+        m05 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new sp(onDismiss, changed, (byte) 10);
         }
@@ -1311,7 +1312,7 @@ public abstract class ComposeUtilsKt {
     public static final void SliderThumbLayout(i93 itemScope, b55 state, Object key, Modifier modifier, boolean enabled,
             Modifier animateModifier, ComposableLambdaImpl content, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.c0(346306449);
+        composer.startRestartGroup(346306449);
         int flags;
         if ((changed & 6) == 0) {
             flags = (composer.f(itemScope) ? 4 : 2) | changed;
@@ -1337,15 +1338,15 @@ public abstract class ComposeUtilsKt {
         Modifier currentAnimate;
         // 0x92493 covers bit 0 and slots 0-6, and 599186 is that mask without bit 0.
         if ((0x92493 & flags2) == 599186 && composer.A()) {
-            composer.U();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
             currentAnimate = animateModifier;
         } else {
-            composer.W();
+            composer.startDefaults();
             Modifier base = Modifier.Companion;
             int flags3;
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentModifier = modifier;
                 currentAnimate = animateModifier;
                 flags3 = flags2 & ~0x70000;
@@ -1355,114 +1356,114 @@ public abstract class ComposeUtilsKt {
                 currentModifier = base;
                 enabled = true;
             }
-            composer.r();
-            composer.a0(-1662944388);
+            composer.endDefaults();
+            composer.startReplaceGroup(-1662944388);
             int stateFlags = flags3 & 0x70;
             boolean stateChanged = stateFlags == 32;
-            Object cachedOrientation = composer.M();
+            Object cachedOrientation = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (stateChanged || cachedOrientation == empty) {
                 cachedOrientation = new kn(state, (byte) 6);
-                composer.k0(cachedOrientation);
+                composer.updateRememberedValue(cachedOrientation);
             }
             Function0 orientationGetter = (Function0) cachedOrientation;
-            composer.q(false);
+            composer.endReplaceGroup();
             i81 orientationState = lt5.b(orientationGetter);
             i81 draggingState = lt5.b(new fd3(key, state, (byte) 2));
             Modifier itemModifier;
             // Three cases: while dragging, and while key equals state.s's value, the item gets a
             // layer plus an offset block chosen by orientation. Otherwise it gets currentAnimate.
             if ((Boolean) draggingState.getValue()) {
-                composer.a0(-11550209);
+                composer.startReplaceGroup(-11550209);
                 Modifier layer = new ky6();
                 Orientation orientation = (Orientation) orientationState.getValue();
                 Modifier offsetModifier;
                 switch (orientation) {
                     case Vertical: {
-                        composer.a0(-1662936154);
-                        composer.a0(-1662935720);
-                        Object cachedOffset = composer.M();
+                        composer.startReplaceGroup(-1662936154);
+                        composer.startReplaceGroup(-1662935720);
+                        Object cachedOffset = composer.rememberedValue();
                         // stateFlags == 32 means the state argument reads as changed, so the
                         // offset block is rebuilt for the new state.
                         if (stateFlags == 32 || cachedOffset == empty) {
                             cachedOffset = new y45(state, (byte) 0);
-                            composer.k0(cachedOffset);
+                            composer.updateRememberedValue(cachedOffset);
                         }
                         Function1 offsetBlock = (Function1) cachedOffset;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         offsetModifier = bf0.V(base, offsetBlock);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case Horizontal: {
-                        composer.a0(-1662931418);
-                        composer.a0(-1662930984);
-                        Object cachedOffset = composer.M();
+                        composer.startReplaceGroup(-1662931418);
+                        composer.startReplaceGroup(-1662930984);
+                        Object cachedOffset = composer.rememberedValue();
                         if (stateFlags == 32 || cachedOffset == empty) {
                             cachedOffset = new y45(state, (byte) 1);
-                            composer.k0(cachedOffset);
+                            composer.updateRememberedValue(cachedOffset);
                         }
                         Function1 offsetBlock = (Function1) cachedOffset;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         offsetModifier = bf0.V(base, offsetBlock);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     // This branch is reached only for an Orientation other than Vertical or
                     // Horizontal. It closes the open group before lf6.c().
                     default:
-                        composer.a0(-1663429177);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1663429177);
+                        composer.endReplaceGroup();
                         lf6.c();
                         return;
                 }
                 itemModifier = layer.S(offsetModifier);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (key.equals(state.s.getValue())) {
-                composer.a0(-11093021);
+                composer.startReplaceGroup(-11093021);
                 Modifier layer = new ky6();
                 Orientation orientation = (Orientation) orientationState.getValue();
                 Modifier offsetModifier;
                 switch (orientation) {
                     case Vertical: {
-                        composer.a0(-1662921420);
-                        composer.a0(-1662920986);
-                        Object cachedOffset = composer.M();
+                        composer.startReplaceGroup(-1662921420);
+                        composer.startReplaceGroup(-1662920986);
+                        Object cachedOffset = composer.rememberedValue();
                         if (stateFlags == 32 || cachedOffset == empty) {
                             cachedOffset = new y45(state, (byte) 2);
-                            composer.k0(cachedOffset);
+                            composer.updateRememberedValue(cachedOffset);
                         }
                         Function1 offsetBlock = (Function1) cachedOffset;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         offsetModifier = bf0.V(base, offsetBlock);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case Horizontal: {
-                        composer.a0(-1662916236);
-                        composer.a0(-1662915802);
-                        Object cachedOffset = composer.M();
+                        composer.startReplaceGroup(-1662916236);
+                        composer.startReplaceGroup(-1662915802);
+                        Object cachedOffset = composer.rememberedValue();
                         if (stateFlags == 32 || cachedOffset == empty) {
                             cachedOffset = new y45(state, (byte) 3);
-                            composer.k0(cachedOffset);
+                            composer.updateRememberedValue(cachedOffset);
                         }
                         Function1 offsetBlock = (Function1) cachedOffset;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         offsetModifier = bf0.V(base, offsetBlock);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     default:
-                        composer.a0(-1663429177);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1663429177);
+                        composer.endReplaceGroup();
                         lf6.c();
                         return;
                 }
                 itemModifier = layer.S(offsetModifier);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-10663144);
-                composer.q(false);
+                composer.startReplaceGroup(-10663144);
+                composer.endReplaceGroup();
                 itemModifier = currentAnimate;
             }
             // Shifting right by 3 moves each slot down one, and 0x71c7e keeps only slots 0, 1, 3
@@ -1471,7 +1472,7 @@ public abstract class ComposeUtilsKt {
             lx3.f(state, key, currentModifier.S(itemModifier), enabled, (Boolean) draggingState.getValue(), content,
                     composer, flags3 >> 3 & 0x71c7e);
         }
-        m05 recomposeScope = composer.s();
+        m05 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new t45(itemScope, state, key, currentModifier, enabled, currentAnimate, content, changed,
                     (byte) 1);
@@ -1557,24 +1558,24 @@ public abstract class ComposeUtilsKt {
             Composer composerParam, int changed) {
         Integer rowContentFlags = 54;
         ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.c0(1088726325);
+        composer.startRestartGroup(1088726325);
         // Only title (slot 0), onBack (slot 1) and menuItems (slot 3) are compared. modifier,
         // leading and trailing take their slot state from changed alone.
         int flags = changed | (composer.f(title) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(menuItems) ? 2048 : 1024);
-        if (composer.R(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             MutableInteractionSource interactionSource = uu3.Z(composer);
-            Object cachedExpanded = composer.M();
+            Object cachedExpanded = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Expanded state is created once, starting false, and survives later calls.
             if (cachedExpanded == empty) {
                 cachedExpanded = kv3.G(Boolean.FALSE);
-                composer.k0(cachedExpanded);
+                composer.updateRememberedValue(cachedExpanded);
             }
             MutableState menuExpanded = (MutableState) cachedExpanded;
-            Object cachedDismiss = composer.M();
+            Object cachedDismiss = composer.rememberedValue();
             if (cachedDismiss == empty) {
                 cachedDismiss = new jp4(menuExpanded, (byte) 12);
-                composer.k0(cachedDismiss);
+                composer.updateRememberedValue(cachedDismiss);
             }
             Function0 dismissMenu = (Function0) cachedDismiss;
             // The menu builder receives the dismiss callback. Without menuItems the overflow icon
@@ -1585,15 +1586,15 @@ public abstract class ComposeUtilsKt {
             Modifier columnModifier = cq5.d(modifier, 1.0F);
             co0 columnPolicy = ao0.a(columnArrangement, centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.T);
-            ak4 columnLocals = composer.l();
+            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = wj0.V(composer, columnModifier);
-            composer.e0();
+            composer.startReusableNode();
             boolean inserting = composer.S;
             br2 nodeFactory = androidx.compose.ui.node.b.c0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             fr0 setPolicy = va0.L;
             lx3.T(composer, setPolicy, columnPolicy);
@@ -1611,13 +1612,13 @@ public abstract class ComposeUtilsKt {
             Modifier leadingModifier = yi6.C(base, 0.0F, 0.0F, 10.0F, 0.0F, 11);
             MeasurePolicy leadingPolicy = a95.a(leadingArrangement, centerVertically, composer, 54);
             int leadingHash = Long.hashCode(composer.T);
-            ak4 leadingLocals = composer.l();
+            PersistentCompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
             Modifier leadingMaterialized = wj0.V(composer, leadingModifier);
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             lx3.T(composer, setPolicy, leadingPolicy);
             lx3.T(composer, setLocals, leadingLocals);
@@ -1628,13 +1629,13 @@ public abstract class ComposeUtilsKt {
             composer.q(true);
             MeasurePolicy trailingPolicy = a95.a(new ay(5.0F, true, new lf6((byte) 3)), centerVertically, composer, 54);
             int trailingHash = Long.hashCode(composer.T);
-            ak4 trailingLocals = composer.l();
+            PersistentCompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
             Modifier trailingMaterialized = wj0.V(composer, base);
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             lx3.T(composer, setPolicy, trailingPolicy);
             lx3.T(composer, setLocals, trailingLocals);
@@ -1643,46 +1644,46 @@ public abstract class ComposeUtilsKt {
             trailing.A(rowScope, composer, rowContentFlags);
             composer.q(true);
             if (menu == null) {
-                composer.a0(-374739015);
-                composer.q(false);
+                composer.startReplaceGroup(-374739015);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-374739014);
+                composer.startReplaceGroup(-374739014);
                 MeasurePolicy boxPolicy = v80.c(va0.m, false);
                 int boxHash = Long.hashCode(composer.T);
-                ak4 boxLocals = composer.l();
+                PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = wj0.V(composer, base);
-                composer.e0();
+                composer.startReusableNode();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 lx3.T(composer, setPolicy, boxPolicy);
                 lx3.T(composer, setLocals, boxLocals);
                 ya.s(boxHash, composer, setHash, composer);
                 lx3.T(composer, setModifier, boxMaterialized);
-                Object cachedToggle = composer.M();
+                Object cachedToggle = composer.rememberedValue();
                 if (cachedToggle == empty) {
                     cachedToggle = new jp4(menuExpanded, (byte) 13);
-                    composer.k0(cachedToggle);
+                    composer.updateRememberedValue(cachedToggle);
                 }
                 zv0.d(R.drawable.more_vert, null, 0.0F, null, 0L, (Function0) cachedToggle, composer, 1572864, 62);
                 s25.e(menu, (Boolean) menuExpanded.getValue(), null, dismissMenu, composer, 3072);
                 composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             cj5.i(composer, new w73(1.0F, true));
             ay backArrangement = new ay(12.0F, true, new lf6((byte) 3));
             Modifier backModifier = yi6.z(ge.t(base, interactionSource, null, false, null, onBack, 28), 10.0F, 20.0F);
             MeasurePolicy backPolicy = a95.a(backArrangement, centerVertically, composer, 54);
             int backHash = Long.hashCode(composer.T);
-            ak4 backLocals = composer.l();
+            PersistentCompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
             Modifier backMaterialized = wj0.V(composer, backModifier);
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             lx3.T(composer, setPolicy, backPolicy);
             lx3.T(composer, setLocals, backLocals);
@@ -1692,16 +1693,16 @@ public abstract class ComposeUtilsKt {
             // argument of zv0.d. For example, 32 becomes 0x100000.
             zv0.d(R.drawable.back, null, 0.0F, interactionSource, 0L, onBack, composer, flags << 15 & 0x380000, 46);
             cl1 localTheme = nr3.b;
-            long textColor = ((kr3) composer.j(localTheme)).a.o;
-            ta6 textStyle = ((kr3) composer.j(localTheme)).b.v;
+            long textColor = ((kr3) composer.consume(localTheme)).a.o;
+            ta6 textStyle = ((kr3) composer.consume(localTheme)).b.v;
             v96.b(title, q8.e(rowScope.a(base, 1.0F), 2), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, textStyle, composer, flags & 0xe, 0, 131064);
             composer.q(true);
             composer.q(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        m05 recomposeScope = composer.s();
+        m05 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new an0(title, onBack, modifier, menuItems, leading, trailing, changed);
         }
@@ -1709,23 +1710,23 @@ public abstract class ComposeUtilsKt {
 
     public static final void ButtonRow(String title, Function0 onBack, Function1 menuItems, ComposableLambdaImpl actions, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.c0(1597105534);
+        composer.startRestartGroup(1597105534);
         int flags = changed | (composer.f(title) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(menuItems) ? 256 : 128);
         // 0x493 covers bit 0 and slots 0-3, and 1170 is that mask without bit 0. actions is never
         // compared, so its slot comes only from changed.
-        if (composer.R(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             MutableInteractionSource interactionSource = uu3.Z(composer);
-            Object cachedExpanded = composer.M();
+            Object cachedExpanded = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedExpanded == empty) {
                 cachedExpanded = kv3.G(Boolean.FALSE);
-                composer.k0(cachedExpanded);
+                composer.updateRememberedValue(cachedExpanded);
             }
             MutableState menuExpanded = (MutableState) cachedExpanded;
-            Object cachedDismiss = composer.M();
+            Object cachedDismiss = composer.rememberedValue();
             if (cachedDismiss == empty) {
                 cachedDismiss = new jp4(menuExpanded, (byte) 14);
-                composer.k0(cachedDismiss);
+                composer.updateRememberedValue(cachedDismiss);
             }
             Function0 dismissMenu = (Function0) cachedDismiss;
             List menu = menuItems != null ? (List) menuItems.invoke(dismissMenu) : null;
@@ -1735,15 +1736,15 @@ public abstract class ComposeUtilsKt {
             Modifier rowModifier = cq5.e(base, 1.0F);
             MeasurePolicy rowPolicy = a95.a(rowArrangement, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
-            ak4 rowLocals = composer.l();
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = wj0.V(composer, rowModifier);
-            composer.e0();
+            composer.startReusableNode();
             boolean inserting = composer.S;
             br2 nodeFactory = androidx.compose.ui.node.b.c0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             fr0 setPolicy = va0.L;
             lx3.T(composer, setPolicy, rowPolicy);
@@ -1761,13 +1762,13 @@ public abstract class ComposeUtilsKt {
                     20.0F);
             MeasurePolicy titlePolicy = a95.a(titleArrangement, centerVertically, composer, 54);
             int titleHash = Long.hashCode(composer.T);
-            ak4 titleLocals = composer.l();
+            PersistentCompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = wj0.V(composer, titleModifier);
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             lx3.T(composer, setPolicy, titlePolicy);
             lx3.T(composer, setLocals, titleLocals);
@@ -1776,51 +1777,51 @@ public abstract class ComposeUtilsKt {
             // Same shift as in PopupEntry: onBack's state moves from bits 4-6 to bits 19-21.
             zv0.d(R.drawable.back, null, 0.0F, interactionSource, 0L, onBack, composer, flags << 15 & 0x380000, 46);
             cl1 localTheme = nr3.b;
-            long textColor = ((kr3) composer.j(localTheme)).a.o;
-            ta6 textStyle = ((kr3) composer.j(localTheme)).b.v;
+            long textColor = ((kr3) composer.consume(localTheme)).a.o;
+            ta6 textStyle = ((kr3) composer.consume(localTheme)).b.v;
             v96.b(title, q8.e(rowScope.a(base, 1.0F), 2), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, textStyle, composer, flags & 0xe, 0, 131064);
             composer.q(true);
             if (menu == null) {
-                composer.a0(-419347234);
-                composer.q(false);
+                composer.startReplaceGroup(-419347234);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-419347233);
+                composer.startReplaceGroup(-419347233);
                 MeasurePolicy boxPolicy = v80.c(va0.m, false);
                 int boxHash = Long.hashCode(composer.T);
-                ak4 boxLocals = composer.l();
+                PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = wj0.V(composer, base);
-                composer.e0();
+                composer.startReusableNode();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 lx3.T(composer, setPolicy, boxPolicy);
                 lx3.T(composer, setLocals, boxLocals);
                 ya.s(boxHash, composer, setHash, composer);
                 lx3.T(composer, setModifier, boxMaterialized);
-                Object cachedToggle = composer.M();
+                Object cachedToggle = composer.rememberedValue();
                 if (cachedToggle == empty) {
                     cachedToggle = new jp4(menuExpanded, (byte) 15);
-                    composer.k0(cachedToggle);
+                    composer.updateRememberedValue(cachedToggle);
                 }
                 zv0.d(R.drawable.more_vert, null, 0.0F, null, 0L, (Function0) cachedToggle, composer, 1572864, 62);
                 s25.e(menu, (Boolean) menuExpanded.getValue(), null, dismissMenu, composer, 3072);
                 composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             ay actionsArrangement = new ay(5.0F, true, new lf6((byte) 3));
             Modifier actionsModifier = yi6.C(base, 0.0F, 0.0F, 10.0F, 0.0F, 11);
             MeasurePolicy actionsPolicy = a95.a(actionsArrangement, centerVertically, composer, 54);
             int actionsHash = Long.hashCode(composer.T);
-            ak4 actionsLocals = composer.l();
+            PersistentCompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = wj0.V(composer, actionsModifier);
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             lx3.T(composer, setPolicy, actionsPolicy);
             lx3.T(composer, setLocals, actionsLocals);
@@ -1830,9 +1831,9 @@ public abstract class ComposeUtilsKt {
             composer.q(true);
             composer.q(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        m05 recomposeScope = composer.s();
+        m05 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new qs(title, onBack, menuItems, actions, changed, (byte) 18);
         }
@@ -1840,49 +1841,49 @@ public abstract class ComposeUtilsKt {
 
     public static final void OutputPanel(ko5 viewModel, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.c0(-1460417103);
+        composer.startRestartGroup(-1460417103);
         // Slot 0 is forced to 2, so viewModel never reads as changed.
         int flags = changed | 2;
-        if (composer.R(flags & 1, (flags & 3) != 2)) {
-            composer.W();
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            composer.startDefaults();
             // When the passed viewModel is kept, it is used as is. Otherwise a ko5 is fetched from
             // the current store owner.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                Object owner = composer.j(xh3.a);
+                Object owner = composer.consume(xh3.a);
                 owner.getClass();
                 rp0 storeOwner = (rp0) owner;
                 rq6 factory = dm0.H(getDefaultFactory(storeOwner), composer);
                 ux0 extras = getDefaultExtras(storeOwner);
                 viewModel = (ko5) vx3.U(f35.a.b(ko5.class), storeOwner, factory, extras, composer);
             }
-            composer.r();
+            composer.endDefaults();
             jo5 runner = viewModel.b;
             xd4 output = (xd4) oj0.z((kz4) runner.e.k, composer).getValue();
             // With no output nothing is shown, but the group is still opened and closed so both
             // branches stay balanced.
             if (output == null) {
-                composer.a0(733005823);
-                composer.q(false);
+                composer.startReplaceGroup(733005823);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(733005824);
+                composer.startReplaceGroup(733005824);
                 // The clearOutput callback is rebuilt only when runner changes.
                 boolean runnerChanged = composer.h(runner);
-                Object cached = composer.M();
+                Object cached = composer.rememberedValue();
                 if (runnerChanged || cached == Composer.Companion.getEmpty()) {
                     ld clearOutput = new ld(0, runner, jo5.class, "clearOutput", "clearOutput()V", 0, (byte) 18);
-                    composer.k0(clearOutput);
+                    composer.updateRememberedValue(clearOutput);
                     cached = clearOutput;
                 }
                 mj0.f((Function0) cached, null, false, false, null, null, null, i80.z,
                         bf0.d0(301714763, new hy3(output, (byte) 9), composer), composer, 113249280, 118);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        m05 recomposeScope = composer.s();
+        m05 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new hy3(viewModel, changed, (byte) 10);
         }
@@ -1892,7 +1893,7 @@ public abstract class ComposeUtilsKt {
             long contentColor, long actionContentColor, long dismissActionContentColor, ComposableLambdaImpl content, Composer composerParam,
             int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.c0(-1218779924);
+        composer.startRestartGroup(-1218779924);
         int flags;
         if ((changed & 6) == 0) {
             flags = (composer.f(modifier) ? 4 : 2) | changed;
@@ -1907,7 +1908,7 @@ public abstract class ComposeUtilsKt {
         }
         if ((changed & 0xc00) == 0) {
             // Slot 3 always reports the constant false.
-            flags |= composer.g(false) ? 2048 : 1024;
+            flags |= composer.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= composer.f(shape) ? 16384 : 8192;
@@ -1928,21 +1929,21 @@ public abstract class ComposeUtilsKt {
             flags |= composer.h(content) ? 536870912 : 268435456;
         }
         // 0x12492493 covers bit 0 and ten slots, and 306783378 is that mask without bit 0.
-        if (composer.R(flags & 1, (0x12492493 & flags) != 306783378)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.U();
+        if (composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             ComposableLambdaImpl body = bf0.d0(-1343524879, new js5(action, content, dismissAction, actionContentColor,
                     dismissActionContentColor), composer);
             int shifted = flags >> 9;
             j16.a(modifier, shape, containerColor, contentColor, 0.0F, 6.0F, body, composer,
                     shifted & 0x1c00 | (flags & 0xe | 0xc00000 | shifted & 0x70 | shifted & 0x380), 80);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        m05 recomposeScope = composer.s();
+        m05 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ks5(modifier, action, dismissAction, shape, containerColor, contentColor,
                     actionContentColor, dismissActionContentColor, content, changed);
@@ -1953,7 +1954,7 @@ public abstract class ComposeUtilsKt {
             long actionColor, long actionContentColor, long dismissActionContentColor, Composer composerParam, int changed,
             int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.c0(274621471);
+        composer.startRestartGroup(274621471);
         // 0x1b0 fixes slots 1 and 2 at 3, so modifier and that slot are never compared.
         int flags = ((changed & 6) == 0 ? (composer.f(snackbarData) ? 4 : 2) | changed : changed) | 0x1b0;
         if ((changed & 0xc00) == 0) {
@@ -1976,10 +1977,10 @@ public abstract class ComposeUtilsKt {
         }
         Modifier currentModifier;
         dl5 currentShape;
-        if (composer.R(flags & 1, (0x2492493 & flags) != 38347922)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.U();
+        if (composer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     flags &= ~0x1c00;
                 }
@@ -2033,14 +2034,14 @@ public abstract class ComposeUtilsKt {
                     flags &= 0xf1ffffff;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             snackbarData.a.getClass();
-            composer.a0(-663827885);
+            composer.startReplaceGroup(-663827885);
             ComposableLambdaImpl actionSlot = bf0.d0(-1378313599, new om0(actionColor, snackbarData), composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             snackbarData.a.getClass();
-            composer.a0(-662527001);
-            composer.q(false);
+            composer.startReplaceGroup(-662527001);
+            composer.endReplaceGroup();
             Modifier paddedModifier = yi6.y(currentModifier, 12.0F);
             ComposableLambdaImpl contentSlot = bf0.d0(-1266389126, new hy3(snackbarData, (byte) 13), composer);
             int shifted = flags << 3;
@@ -2053,11 +2054,11 @@ public abstract class ComposeUtilsKt {
                     shifted & 0x380000 | (shifted & 0x1c00 | 0x30000000 | 0xe000 & shifted | 0x70000 & shifted)
                             | 0x1c00000 & flags | flags & 0xe000000);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
             currentShape = shape;
         }
-        m05 recomposeScope = composer.s();
+        m05 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new is5(snackbarData, currentModifier, currentShape, containerColor, contentColor,
                     actionColor, actionContentColor, dismissActionContentColor, changed, defaults);
@@ -2068,7 +2069,7 @@ public abstract class ComposeUtilsKt {
             Integer iconRes, boolean enabled, boolean actionEnabled, Function0 onAction, Function1 onCheckedChange, Composer composerParam,
             int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.c0(1104038216);
+        composer.startRestartGroup(1104038216);
         int flags;
         if ((changed & 6) == 0) {
             flags = (composer.f(item) ? 4 : 2) | changed;
@@ -2107,13 +2108,13 @@ public abstract class ComposeUtilsKt {
         if (enabledDefault != 0) {
             flags |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            flags |= composer.g(enabled) ? 131072 : 65536;
+            flags |= composer.changed(enabled) ? 131072 : 65536;
         }
         int actionEnabledDefault = defaults & 0x20;
         if (actionEnabledDefault != 0) {
             flags |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            flags |= composer.g(actionEnabled) ? 1048576 : 524288;
+            flags |= composer.changed(actionEnabled) ? 1048576 : 524288;
         }
         int flags2 = flags | 0xc00000;
         int actionDefault = defaults & 0x80;
@@ -2124,7 +2125,7 @@ public abstract class ComposeUtilsKt {
         }
         int flags3 = (changed & 0x30000000) == 0 ? flags2 | (composer.h(onCheckedChange) ? 536870912 : 268435456) : flags2;
         Function0 currentAction;
-        if (composer.R(flags3 & 1, (flags3 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((flags3 & 0x12492493) != 306783378, flags3 & 1)) {
             // Omitted arguments resolve to no description, no icon, enabled true, actionEnabled
             // true and no action.
             if (descriptionDefault != 0) {
@@ -2149,24 +2150,24 @@ public abstract class ComposeUtilsKt {
             // onCheckedChange (slot 9 equal to 536870912) reads as changed, or when
             // interactionSource or checked differs.
             boolean changedAll = (flags3 & 0x70000) == 131072 | composer.f(interactionSource)
-                    | (flags3 & 0x70000000) == 536870912 | composer.g(checkedValue);
-            Object cached = composer.M();
+                    | (flags3 & 0x70000000) == 536870912 | composer.changed(checkedValue);
+            Object cached = composer.rememberedValue();
             if (changedAll || cached == Composer.Companion.getEmpty()) {
                 cached = new j26(enabled, interactionSource, onCheckedChange, checkedValue);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onClick = (Function1) cached;
             rv3 base = Modifier.Companion;
             Modifier rowModifier = mh1.c(item, base, enabled, false, onClick, 6);
             MeasurePolicy rowPolicy = a95.a(bf0.b_2, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            ak4 rowLocals = composer.l();
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = wj0.V(composer, rowModifier);
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
                 composer.k(androidx.compose.ui.node.b.c0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             lx3.T(composer, va0.L, rowPolicy);
             lx3.T(composer, va0.K, rowLocals);
@@ -2175,27 +2176,27 @@ public abstract class ComposeUtilsKt {
             lx3.R(composer);
             lx3.T(composer, va0.J, rowMaterialized);
             if (currentIcon != null) {
-                composer.a0(1564907781);
+                composer.startReplaceGroup(1564907781);
                 // Shifting right by 12 moves iconRes from bits 13-15 to bits 1-3 and enabled from
                 // bits 16-18 to bits 4-6. 0x7e keeps exactly those two slots.
                 sy6.d(currentIcon, enabled, null, composer, flags3 >> 12 & 0x7e, 4);
                 cj5.i(composer, cq5.p(base, 8.0F));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1564954870);
-                composer.q(false);
+                composer.startReplaceGroup(1564954870);
+                composer.endReplaceGroup();
             }
             int shifted = flags3 >> 6;
             String title = uu3.g0(composer, titleRes);
             String description;
             if (currentDescription == null) {
-                composer.a0(1565043250);
-                composer.q(false);
+                composer.startReplaceGroup(1565043250);
+                composer.endReplaceGroup();
                 description = null;
             } else {
-                composer.a0(1565043251);
+                composer.startReplaceGroup(1565043251);
                 description = uu3.g0(composer, currentDescription);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // After the shift by 6, enabled's slot (bits 16-18) sits at bits 10-12, which is the
             // fourth argument's slot.
@@ -2205,20 +2206,20 @@ public abstract class ComposeUtilsKt {
             sy6.h(checkedValue, null, null, bf0.d0(-787954448, new tp((byte) 3, checkedValue), composer), enabled,
                     switchColors, interactionSource, composer, flags3 >> 3 & 0xe000 | 0xc30, 4);
             if (currentAction != null) {
-                composer.a0(1565582465);
+                composer.startReplaceGroup(1565582465);
                 // The action is enabled only when both enabled and actionEnabled hold.
                 vu3.f(enabled && actionEnabled, currentAction, composer, flags3 >> 21 & 0x70, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1565664150);
-                composer.q(false);
+                composer.startReplaceGroup(1565664150);
+                composer.endReplaceGroup();
             }
             composer.q(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             currentAction = onAction;
         }
-        m05 recomposeScope = composer.s();
+        m05 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new k26(item, checked, titleRes, currentDescription, currentIcon, enabled, actionEnabled,
                     currentAction, onCheckedChange, changed, defaults);
@@ -2229,7 +2230,7 @@ public abstract class ComposeUtilsKt {
             Function1 extraContent, int icon, long titleColor, long iconColor, kc1 properties, Function0 onCancel, Function0 onConfirm,
             Composer composerParam, int changed, int changed2, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.c0(7203390);
+        composer.startRestartGroup(7203390);
         // Bit n of defaults marks argument n as omitted: title 1, confirm 4, cancel 8,
         // extraContent 0x10, icon 0x20, titleColor 0x40, iconColor 0x80, properties 0x100,
         // onCancel 0x200.
@@ -2303,10 +2304,10 @@ public abstract class ComposeUtilsKt {
         kc1 currentProperties;
         // Bit 19 is missing from 0x12412493, so titleColor (slot 6) never affects this test.
         // onConfirm lives in the second flags word and is tested separately through flags2 & 3.
-        if (composer.R(flags & 1, (flags & 0x12412493) != 306259090 || (flags2 & 3) != 2)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.U();
+        if (composer.shouldExecute((flags & 0x12412493) != 306259090 || (flags2 & 3) != 2, flags & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     flags &= ~0x70000;
                 }
@@ -2331,11 +2332,11 @@ public abstract class ComposeUtilsKt {
                     icon = R.drawable.warning;
                 }
                 if ((defaults & 0x40) != 0) {
-                    titleColor = ((kr3) composer.j(nr3.b)).a.z;
+                    titleColor = ((kr3) composer.consume(nr3.b)).a.z;
                     flags &= ~0x380000;
                 }
                 if ((defaults & 0x80) != 0) {
-                    iconColor = ((kr3) composer.j(nr3.b)).a.y;
+                    iconColor = ((kr3) composer.consume(nr3.b)).a.y;
                     flags &= 0xfe3fffff;
                 }
                 if (propertiesDefault != 0) {
@@ -2349,18 +2350,18 @@ public abstract class ComposeUtilsKt {
                     currentCancel = onCancel;
                 }
             }
-            composer.r();
-            Object cached = composer.M();
+            composer.endDefaults();
+            Object cached = composer.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
                 cached = kv3.G(Boolean.FALSE);
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
             MutableState contentState = (MutableState) cached;
             // Without a cancel handler, dismissing the dialog runs onConfirm.
             Function0 dismissRequest = currentCancel == null ? onConfirm : currentCancel;
             cl1 localTheme = nr3.b;
-            long containerColor = ((kr3) composer.j(localTheme)).a.p;
-            n85 shape = ((kr3) composer.j(localTheme)).c.d;
+            long containerColor = ((kr3) composer.consume(localTheme)).a.p;
+            n85 shape = ((kr3) composer.consume(localTheme)).c.d;
             // flags >> 15 moves the properties slot from bits 25-27 to bits 10-12 of the second
             // flags word, matching properties' position in that call.
             i80.a(dismissRequest, bf0.d0(-380035450, new qs(confirm, cancel, currentCancel, onConfirm, (byte) 22), composer),
@@ -2369,12 +2370,12 @@ public abstract class ComposeUtilsKt {
                     bf0.d0(-1419860917, new fp4(message, currentContent, contentState), composer), shape, containerColor,
                     0L, 0L, 0L, 6.0F, currentProperties, composer, 1794096, flags >> 15 & 0x1c00 | 0x180, 3596);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             currentTitle = title;
             currentCancel = onCancel;
             currentProperties = properties;
         }
-        m05 recomposeScope = composer.s();
+        m05 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new em6(currentTitle, message, confirm, cancel, currentContent, icon, titleColor, iconColor,
                     currentProperties, currentCancel, onConfirm, changed, changed2, defaults);

@@ -63,7 +63,7 @@ public final class ComposedLambda implements Function2 {
                 boolean hasChanges = (intValue & 3) != 2;
                 int forceBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composerScope;
-                if (composerImpl.shouldExecute(forceBit, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     boolean changed = composerImpl.changed(content2);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The wrapper is rebuilt only when content changed or nothing was remembered

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * One class serves several composable bodies, selected by kind. What stateHolder must hold depends
@@ -33,7 +34,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                 final ComposerImpl composer = (ComposerImpl) obj;
                 // The body runs only when shouldExecute accepts the low two bits of changed.
                 // Otherwise skipToGroupEnd keeps the previous output for this group.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object value = composer.rememberedValue();
                     // The handler is built once, on the first composition, and reused after that.
                     // This keeps its identity stable so the modifier does not change on every
@@ -52,7 +53,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             case 1: {
                 final int changed = (Integer) obj2;
                 final ComposerImpl composer2 = (ComposerImpl) obj;
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object value2 = composer2.rememberedValue();
                     if (value2 == SlotMarkers.EMPTY) {
                         value2 = new StateSetterAction(this.stateHolder, (byte) 1);
@@ -69,7 +70,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             case 2: {
                 final int changed = (Integer) obj2;
                 final ComposerImpl composer3 = (ComposerImpl) obj;
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object value3 = composer3.rememberedValue();
                     if (value3 == SlotMarkers.EMPTY) {
                         value3 = new StateSetterAction(this.stateHolder, (byte) 2);
@@ -84,14 +85,14 @@ public final class ContentLambda10 implements ComposableLambda2 {
             case 3: {
                 final int changed = (Integer) obj2;
                 final ComposerImpl composer4 = (ComposerImpl) obj;
-                if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Box node holding the "more" icon and its dropdown menu
                     final MeasurePolicy c = AlignmentHolder.measurePolicy(LayoutConstants.DEFAULT_ALIGNMENT, false);
                     // The key hash, locals and materialized modifier are captured before
                     // startNode. The setters below then apply them to the new or reused node, in
                     // the same order as in case 6.
                     final int hashCode = Long.hashCode(composer4.compoundKeyHash);
-                    final LocalValuesMap locals = composer4.currentLocals();
+                    final PersistentCompositionLocalMap locals = composer4.getCurrentCompositionLocalMap();
                     final Modifier v = ComponentLookup.materialize(composer4, Modifier.Companion);
                     composer4.startNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -150,7 +151,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             case 4: {
                 final int changed = (Integer) obj2;
                 final ComposerImpl composer6 = (ComposerImpl) obj;
-                if (composer6.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer6.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The numeric key gives the wrapped lambda a stable identity across
                     // recompositions. Changing it makes that content restart with fresh state.
                     EditorBackground.ExtraActions(null, null, null, null, ComposeLambdaFactory.create(-1122194923, new StateContentLambda(this.stateHolder, (byte) 5), composer6), composer6, 24576, 15);
@@ -162,17 +163,17 @@ public final class ContentLambda10 implements ComposableLambda2 {
             case 5: {
                 final int changed = (Integer) obj2;
                 final ComposerImpl composer7 = (ComposerImpl) obj;
-                if (composer7.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Both branches open a group with a different key, so switching between null
                     // and non-null replaces the group instead of reusing its slots. The empty else
                     // group keeps start and end calls balanced.
                     if (this.stateHolder.getValue() == null) {
                         composer7.startGroup(1935144985);
                         SettingsComposables.icon(RememberLifecycleState.painter(R.drawable.check, 0, composer7), null, null, 0L, composer7, 56, 12);
-                        composer7.end(false);
+                        composer7.endReplaceGroup();
                     } else {
                         composer7.startGroup(1935210333);
-                        composer7.end(false);
+                        composer7.endReplaceGroup();
                     }
                 } else {
                     composer7.skipToGroupEnd();
@@ -182,7 +183,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             case 6: {
                 final int changed = (Integer) obj2;
                 final ComposerImpl composer8 = (ComposerImpl) obj;
-                if (composer8.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object value7 = composer8.rememberedValue();
                     if (value7 == SlotMarkers.EMPTY) {
                         value7 = new ConsumerLambda((byte) 9);
@@ -193,7 +194,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
                     final Modifier b18 = ModifierUtils.applyWithHandler(Modifier.Companion, false, (Function1) value7);
                     final MeasurePolicy c2 = AlignmentHolder.measurePolicy(LayoutConstants.DEFAULT_ALIGNMENT, false);
                     final int hashCode2 = Long.hashCode(composer8.compoundKeyHash);
-                    final LocalValuesMap locals2 = composer8.currentLocals();
+                    final PersistentCompositionLocalMap locals2 = composer8.getCurrentCompositionLocalMap();
                     final Modifier v2 = ComponentLookup.materialize(composer8, b18);
                     composer8.startNode();
                     if (composer8.inserting) {
@@ -217,7 +218,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             case 7: {
                 final int changed = (Integer) obj2;
                 final ComposerImpl composer9 = (ComposerImpl) obj;
-                if (composer9.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer9.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final String g4 = StringResources.get(composer9, R.string.cancel);
                     final String g5 = StringResources.get(composer9, R.string.ok);
                     Object value8 = composer9.rememberedValue();
@@ -236,7 +237,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             case 8: {
                 final int changed = (Integer) obj2;
                 final ComposerImpl composer10 = (ComposerImpl) obj;
-                if (composer10.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SwitchItemSetting.surface(null, ((SettingsValues) composer10.consume(SettingsKeys.CURRENT)).styles.container, null, null, ComposeLambdaFactory.create(-1206149585, new StateContentLambda(this.stateHolder, (byte) 11), composer10), composer10, 196608, 29);
                 } else {
                     composer10.skipToGroupEnd();
@@ -246,7 +247,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             case 9: {
                 final int changed = (Integer) obj2;
                 final ComposerImpl composer11 = (ComposerImpl) obj;
-                if (composer11.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer11.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // stateHolder must hold a non-null String. An empty string shows no trailing
                     // button, only an empty group with its own key.
                     if (((String) this.stateHolder.getValue()).length() > 0) {
@@ -257,10 +258,10 @@ public final class ContentLambda10 implements ComposableLambda2 {
                             composer11.updateRememberedValue(value9);
                         }
                         LazyFactory.button(1572870, IconButtons.trailingIcon, composer11, (Action) value9, null, null, null, false);
-                        composer11.end(false);
+                        composer11.endReplaceGroup();
                     } else {
                         composer11.startGroup(1239689231);
-                        composer11.end(false);
+                        composer11.endReplaceGroup();
                     }
                 } else {
                     composer11.skipToGroupEnd();
@@ -270,7 +271,7 @@ public final class ContentLambda10 implements ComposableLambda2 {
             default: {
                 final int changed = (Integer) obj2;
                 final ComposerImpl composer12 = (ComposerImpl) obj;
-                if (composer12.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer12.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object value10 = composer12.rememberedValue();
                     if (value10 == SlotMarkers.EMPTY) {
                         value10 = new TextStateAction(this.stateHolder, (byte) 17);

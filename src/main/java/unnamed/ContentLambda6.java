@@ -36,12 +36,12 @@ public final class ContentLambda6 implements Lambda3 {
                 // gives false; every other combination gives true.
                 boolean changed = (intValue & 0x11) != 16 ? true : z;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.R(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ComposeHelpers2.TitledTextRow(R.string.auto_backup_stores, null, null, null,
                             ComposableLambdas.rememberComposableLambda(1467606552, new ContentLambda6(contentMap, (byte) 1), composerImpl),
                             composerImpl, 24576, 14);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -58,14 +58,14 @@ public final class ContentLambda6 implements Lambda3 {
                 // exactly 18 gives false.
                 boolean changed = (intValue & 0x13) != 18 ? true : z;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.R(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Masking with 0xe keeps bits 1 to 3. These bits are passed unchanged to both
                     // child calls, which receive the same scope.
                     int i5 = intValue & 0xe;
                     TypefaceCreator.renderBackupButtons(scope, contentMap, composerImpl, i5);
                     SettingsSections.PermissionEntryList(scope, contentMap, composerImpl, i5);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -78,12 +78,12 @@ public final class ContentLambda6 implements Lambda3 {
                 }
                 boolean changed = (intValue & 0x13) != 18 ? true : z;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.R(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     int i7 = intValue & 0xe;
                     TypefaceCreator.renderBackupButtons(scope, contentMap, composerImpl, i7);
                     SettingsSections.ColumnOfCategories(scope, contentMap, null, composerImpl, i7);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -97,17 +97,17 @@ public final class ContentLambda6 implements Lambda3 {
                 // This test is the same as in cases 1 and 2, written without the z fallback.
                 boolean changed = (intValue & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.R(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     Object key = entry.key;
                     // An entry whose key is in hiddenKeys draws nothing. Only the else branch runs
                     // for it.
-                    if (!((Set) composerImpl.j(ContentLocals.hiddenKeys)).contains(key)) {
+                    if (!((Set) composerImpl.consume(ContentLocals.hiddenKeys)).contains(key)) {
                         // In each branch, keep the number of q(false) calls equal to the a0/Y
                         // calls opened in that branch. This branch opens two and closes two; the
                         // hidden branch opens one and closes one.
-                        composerImpl.a0(1574916499);
+                        composerImpl.startReplaceGroup(1574916499);
                         composerImpl.Y(1159182959, key);
-                        Object remembered = composerImpl.M();
+                        Object remembered = composerImpl.rememberedValue();
                         if (remembered == Composer.Companion.getEmpty()) {
                             // Content lambdas are cached per key so they survive recomposition.
                             Object cached = contentMap.get(key);
@@ -122,19 +122,19 @@ public final class ContentLambda6 implements Lambda3 {
                             // Every value in contentMap must be a Lambda3. A value of any other
                             // type put under a key makes this cast throw.
                             remembered = (Lambda3) cached;
-                            composerImpl.k0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         ((Lambda3) remembered).invoke(
                                 ComposableLambdas.rememberComposableLambda(-804085656, new EntryContentLambda(entry, (byte) 2), composerImpl),
                                 composerImpl, 54);
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.a0(1576267665);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1576267665);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -41,7 +41,7 @@ public final class ContentLayoutBlock implements ComposableLambda2 {
       boolean shouldRun = (changed & 3) != 2;
       int forceFlag = changed & 1;
       ComposerImpl impl = (ComposerImpl) composer;
-      if (impl.shouldExecute(forceFlag, shouldRun)) {
+      if (impl.shouldExecute(shouldRun, forceFlag)) {
          AnchorHolder anchor = BoundsCalculators.DEFAULT_ANCHOR;
          FillHolder fill = FillHolder.INSTANCE;
          Modifier filled = this.modifier.then(fill);
@@ -58,7 +58,7 @@ public final class ContentLayoutBlock implements ComposableLambda2 {
          Modifier clickable = ModifierHelper.minimumTouchTarget(ClickableHelper.clickable(surface, false, alignment, ripple, clipEnabled, null, shape));
          MeasurePolicy policy = AlignmentHolder.boxPolicy(AppSettings.BOX_ALIGNMENT, true);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
-         PersistentCompositionLocalMap localMap = impl.currentLocalMap();
+         PersistentCompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = LayoutSubcomposer.materialize(impl, clickable);
          LayoutNodeHelper.INSTANCE.getClass();
          // A new node is created on first insertion and reused afterwards. Every set call below

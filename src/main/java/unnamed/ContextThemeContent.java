@@ -37,7 +37,7 @@ public final class ContextThemeContent implements ComposableLambda2 {
                 boolean changedFlag = (i & 3) != 2;
                 int forceFlag = 1 & i;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                     // The click handler is rebuilt only when the context instance or the action
                     // changes, or nothing is remembered yet. Otherwise the remembered handler is
                     // passed again.
@@ -60,7 +60,7 @@ public final class ContextThemeContent implements ComposableLambda2 {
                 boolean changedFlag2 = (i2 & 3) != 2 ? true : z;
                 int forceFlag2 = i2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(forceFlag2, changedFlag2)) {
+                if (composerImpl2.shouldExecute(changedFlag2, forceFlag2)) {
                     boolean f2 = composerImpl2.changedInstance(context) | composerImpl2.changed(action);
                     Object remembered2 = composerImpl2.rememberedValue();
                     if (f2 || remembered2 == emptyComposeMarker) {
