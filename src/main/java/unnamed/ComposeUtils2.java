@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Static helpers for Compose screens: shared composable lambdas, modifier builders, remember-style
@@ -461,7 +462,7 @@ public abstract class ComposeUtils2 {
             int selectedFlags = dirty >> 6;
             int selectedInstanceBit = selectedFlags & 8;
             String label = (String) labelRenderer.invoke(selected, composerImpl, iconFlags & 0x70 | selectedFlags & 0xe);
-            FloatFlagElement weight = new FloatFlagElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             int titleFlags = dirty >> 12;
             int titleBits = titleFlags & 0xe;
             // dirty >> 18 & 0x1c00 moves enabled's slot (bits 28-30) into slot 3 of drawTextBlock,
