@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.dralalix.dragonlauncher.R;
-import org.dralalix.dragonlauncher.base.model.serializables.Profile$Type;
+import org.dralalix.dragonlauncher.base.model.serializables.Profile;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -510,7 +510,7 @@ public abstract class AppWidgetPreviewKt {
             Boolean initial = Boolean.FALSE;
             // Reads false until the flow emits, so the unlock toggle stays hidden at first.
             ReadableState canUnlock = FlowStates.collectAsStateWithLifecycle(canUnlockFlow, initial, startRestartGroup, 48, 2);
-            Profile$Type kind = profile.type;
+            Profile.Type kind = profile.type;
             boolean z2 = ((DrawerSettings) startRestartGroup.consume(DrawerLocals.LOCAL_DRAWER_SETTINGS)).autoUnlock;
             Object rememberedValue = startRestartGroup.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
@@ -574,7 +574,7 @@ public abstract class AppWidgetPreviewKt {
             ComposeUtils.setCompositionValueIfChanged(startRestartGroup, setLocalMap, locals2);
             ComposeStringRes.setCompositeKeyHash(iHashCode2, startRestartGroup, setCompositeKeyHash, startRestartGroup);
             ComposeUtils.setCompositionValueIfChanged(startRestartGroup, setModifier, materialized2);
-            Profile$Type work = Profile$Type.Work;
+            Profile.Type work = Profile.Type.Work;
             // Work profiles get the enterprise-off icon and the work text. Every other profile
             // type gets the lock icon and the private-profile text.
             IconItem.icon(RememberLifecycleState.painterResource(kind == work ? R.drawable.enterprise_off : R.drawable.lock, 0, startRestartGroup), null,

@@ -12,7 +12,7 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.HorizontalAlignment
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod;
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.UndRedoEditTools;
 import org.dralalix.dragonlauncher.base.model.serializables.WorkspaceType;
-import org.dralalix.dragonlauncher.base.utils.VersionsUtils$BuildType;
+import org.dralalix.dragonlauncher.base.utils.VersionsUtils;
 import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore;
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore;
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore;
@@ -1258,7 +1258,7 @@ public final class ComposableBlocks implements Function3 {
                         context.getClass();
                         // buildType is filled lazily. If it is unset, init(context) runs, and
                         // getClass then throws NullPointerException if init left it null.
-                        VersionsUtils$BuildType buildType = LauncherUtilsKt.buildType;
+                        VersionsUtils.BuildType buildType = LauncherUtilsKt.buildType;
                         if (buildType == null) {
                             LauncherUtilsKt.init(context);
                             buildType = LauncherUtilsKt.buildType;
@@ -1267,7 +1267,7 @@ public final class ComposableBlocks implements Function3 {
                         // The extra welcome toggle appears only in a debug build with the debug
                         // flag on. Otherwise an empty group with a different key keeps the slot
                         // layout.
-                        if (buildType == VersionsUtils$BuildType.debug && (Boolean) debugState.getValue()) {
+                        if (buildType == VersionsUtils.BuildType.debug && (Boolean) debugState.getValue()) {
                             composer.startReplaceGroup(-1672368658);
                             ComposeUiHelpersKt.settingToggle(items, store.getHasSeenWelcome(), false, null, null, composer, itemFlags, 62);
                             composer.endReplaceGroup();

@@ -15,7 +15,7 @@ import java.util.Objects;
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.models.DateFormat;
 import org.dralalix.dragonlauncher.base.model.models.TimeFormat;
-import org.dralalix.dragonlauncher.base.model.serializables.Profile$Type;
+import org.dralalix.dragonlauncher.base.model.serializables.Profile;
 import org.dralalix.dragonlauncher.settings.stores.map.IconsSettingsStore;
 import org.dralalix.dragonlauncher.ui.wellbeing.AppUsageCard;
 import androidx.compose.runtime.Composer;
@@ -870,7 +870,7 @@ public final class ComposeBodyLambda implements TriFunction {
                 return this.showDebugText(first, second, third);
             default:
                 {
-                    Profile$Type type = (Profile$Type) captured;
+                    Profile.Type type = (Profile.Type) captured;
                     SpacerScope scope = (SpacerScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -995,7 +995,7 @@ public final class ComposeBodyLambda implements TriFunction {
 
     /**
      * Any kind outside 0 to 26 falls through to the default branch, which casts captured to
-     * Profile$Type.
+     * Profile.Type.
      */
     public ComposeBodyLambda(Object captured, byte kind) {
         this.kind = kind;
