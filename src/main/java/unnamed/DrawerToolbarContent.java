@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -51,7 +55,7 @@ public final class DrawerToolbarContent implements Function3 {
         if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
             RowAlignment centerAlignment = AppSettings.centerAlignment;
             SpacedArrangement spacedArrangement = new SpacedArrangement(5.0f, true, new AlignmentFunction((byte) 3));
-            ColorKeys modifierBase = ColorKeys.INSTANCE;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier rowModifier = PermissionConstants.padding(PaddingModifier.fillMaxWidth(modifierBase, 1.0f), 12.0f, 8.0f);
             MeasurePolicy rememberRowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(spacedArrangement, centerAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -62,7 +66,7 @@ public final class DrawerToolbarContent implements Function3 {
             // end(true) after the drag handle, so both branches must return to this level.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            LocalDefaultSupplier localDefaultSupplier = androidx.compose.ui.node.b.c0;
+            Function0 localDefaultSupplier = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(localDefaultSupplier);
             } else {
@@ -109,7 +113,7 @@ public final class DrawerToolbarContent implements Function3 {
                 ComposeHelpers2.AlphaBackground(clippedLine, 5.0f, ((SettingsValues) composerImpl.consume(cl1Var)).colors.contentColor, composerImpl, 48, 0);
                 String stringResource = StringResources.stringResource(composerImpl, drawerToolbar2.getResId());
                 long j = ((SettingsValues) composerImpl.consume(cl1Var)).colors.contentColor;
-                TextStyleSpec textStyle = ((SettingsValues) composerImpl.consume(cl1Var)).typography.bodyStyle;
+                TextStyle textStyle = ((SettingsValues) composerImpl.consume(cl1Var)).typography.bodyStyle;
                 ToastItem.text(stringResource, PermissionConstants.paddingDefault(modifierBase, 8.0f, 0.0f, 2), j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                 ComposeHelpers2.AlphaBackground(SecondaryContainerRow.clip(rowScope.weight(modifierBase, 1.0f), lineShape), 5.0f, ((SettingsValues) composerImpl.consume(cl1Var)).colors.contentColor, composerImpl, 48, 0);
                 composerImpl.endNode();
@@ -131,7 +135,7 @@ public final class DrawerToolbarContent implements Function3 {
                 Context context = this.$context;
                 boolean anyChanged = toolbarChanged | composerImpl.changedInstance(context) | composerImpl.changed(mutableState2) | composerImpl.changed(mutableState22);
                 Object remembered = composerImpl.rememberedValue();
-                if (anyChanged || remembered == ComposeEmpty.EMPTY) {
+                if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ToolbarToggleHandler(coroutineScope2, mutableState2, mutableState22, context, drawerToolbar2);
                     composerImpl.updateRememberedValue(remembered);
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -44,7 +48,7 @@ public final class EditToolsLambda implements Function3 {
      * and selectedState as the three flow values, and indexState, editState and callbacks as the
      * title, subtitle and message texts.
      */
-    public EditToolsLambda(FlowPair pageIndex, FlowPair countState, FlowPair selectedState, String indexState, String editState, String callbacks, boolean selected, Function1 padding, MutableState stateHolder, MutableState scope, MutableState listState) {
+    public EditToolsLambda(Animatable pageIndex, Animatable countState, Animatable selectedState, String indexState, String editState, String callbacks, boolean selected, Function1 padding, MutableState stateHolder, MutableState scope, MutableState listState) {
         this.caseIndex = (byte) 2;
         this.pageIndex = pageIndex;
         this.countState = countState;
@@ -64,7 +68,7 @@ public final class EditToolsLambda implements Function3 {
         byte caseIndex = this.caseIndex;
         // Used by both node-emitting branches, and passed to createNode only while the composer is
         // inserting.
-        BrushHolderKey nodeFactory = androidx.compose.ui.node.b.c0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         MutableState stateHolder = this.stateHolder;
         boolean selected = this.selected;
         Unit unit = Unit.INSTANCE;
@@ -146,7 +150,7 @@ public final class EditToolsLambda implements Function3 {
                         MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(5.0F, true, new CoroutineErrors((byte) 3)), AppSettings.CENTER_HORIZONTALLY, composerEngine, 54);
                         int keyHash = Long.hashCode(composerEngine.getCompositeKeyHashCode());
                         CompositionLocalMap localsMap = composerEngine.currentLocalMap();
-                        Modifier modifier = LayoutSubcomposer.materialize(composerEngine, ColorKeys.EMPTY);
+                        Modifier modifier = LayoutSubcomposer.materialize(composerEngine, Modifier.Companion);
                         UiNodeFactory.DEFAULT.getClass();
                         // Inserting creates a new layout node, otherwise the existing one is
                         // reused. The modifier is set only after applyUpdates, the same order as
@@ -245,9 +249,9 @@ public final class EditToolsLambda implements Function3 {
                 }
             default:
                 {
-                    FlowPair backgroundColor = (FlowPair) pageIndexValue;
-                    FlowPair iconColor = (FlowPair) countState;
-                    FlowPair iconOffset = (FlowPair) selectedState;
+                    Animatable backgroundColor = (Animatable) pageIndexValue;
+                    Animatable iconColor = (Animatable) countState;
+                    Animatable iconOffset = (Animatable) selectedState;
                     String title = (String) indexState;
                     String subtitle = (String) editState;
                     String message = (String) callbacks;
@@ -269,13 +273,13 @@ public final class EditToolsLambda implements Function3 {
                     int forceFlag = changedFlags & 1;
                     ComposerEngine composerEngine = (ComposerEngine) composerApi;
                     if (composerEngine.shouldRun(forceFlag, notSkippable)) {
-                        ColorKeys emptyModifier = ColorKeys.EMPTY;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         Modifier widthModifier = PaddingModifier.fillWidth(emptyModifier, 1.0F);
                         Modifier paddedModifier = PermissionConstants.padValues(widthModifier, paddingValues);
                         // Modifiers apply outside in: full width, then the caller's padding, then
                         // the shaped background, then 20 of inner padding. The caller's padding
                         // therefore lies outside the background and the 20 inside it.
-                        Modifier backgroundModifier = Modifier2Helper.background(paddedModifier, ((ColorHolder) backgroundColor.current()).value, ToggleSettingRow.SHAPE);
+                        Modifier backgroundModifier = Modifier2Helper.background(paddedModifier, ((ColorHolder) backgroundColor.getValue()).value, ToggleSettingRow.SHAPE);
                         Modifier containerModifier = PermissionConstants.padAll(backgroundModifier, 20.0F);
                         SettingsSectionCallback alignment = AppSettings.CENTER_HORIZONTALLY;
                         MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeLambdaFactory.CENTERED, alignment, composerEngine, 54);
@@ -294,9 +298,9 @@ public final class EditToolsLambda implements Function3 {
                         ComposeUtils.set(composerEngine, AppSettings.SET_COMPOSITE_KEY, Integer.valueOf(keyHash));
                         ComposeUtils.applyUpdates(composerEngine);
                         ComposeUtils.set(composerEngine, AppSettings.SET_MODIFIER, materializedModifier);
-                        LayoutState lockPainter = PainterLoader.painter(R.drawable.lock, 0, composerEngine);
-                        long tint = ((ColorHolder) iconColor.current()).value;
-                        IconItem.icon(lockPainter, null, PaddingModifier.size(ShapeDefaults2.offset(emptyModifier, ((Number) iconOffset.current()).floatValue(), 0.0F, 2), 50.0F), tint, composerEngine, 56, 0);
+                        Painter lockPainter = PainterLoader.painter(R.drawable.lock, 0, composerEngine);
+                        long tint = ((ColorHolder) iconColor.getValue()).value;
+                        IconItem.icon(lockPainter, null, PaddingModifier.size(ShapeDefaults2.offset(emptyModifier, ((Number) iconOffset.getValue()).floatValue(), 0.0F, 2), 50.0F), tint, composerEngine, 56, 0);
                         UiHelpers.spacer(composerEngine, PaddingModifier.height(emptyModifier, 8.0F));
                         ProvidableCompositionLocal themeLocal = SettingsKeys.LOCAL;
                         TextStyleValue titleStyle = ((SettingsValues) composerEngine.consume(themeLocal)).typography.titleLarge;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -47,7 +53,7 @@ public final class SettingsContentLambda2 implements Function3 {
      * as the boolean state, fourth as the context, fifth as the pinned list, sixth as the query
      * and third as the pick callback.
      */
-    public SettingsContentLambda2(Map first, WritableValue second, Context fourth, WritableValue fifth, WritableValue sixth, Function1 third) {
+    public SettingsContentLambda2(Map first, MutableState second, Context fourth, MutableState fifth, MutableState sixth, Function1 third) {
         kind = 8;
         this.first = first;
         this.second = second;
@@ -65,8 +71,8 @@ public final class SettingsContentLambda2 implements Function3 {
         Map shortcuts = (Map) this.first;
         State loading = (State) this.second;
         Context context = (Context) this.fourth;
-        State pinned = (WritableValue) this.fifth;
-        WritableValue searchQuery = (WritableValue) this.sixth;
+        State pinned = (MutableState) this.fifth;
+        MutableState searchQuery = (MutableState) this.sixth;
         Function1 onPick = (Function1) this.third;
         BoxScope boxScope = (BoxScope) scope;
         Composer comp = (Composer) composer;
@@ -135,7 +141,7 @@ public final class SettingsContentLambda2 implements Function3 {
             } else if (((List) pinned.getValue()).isEmpty()) {
                 ((ComposerImpl) comp).startReplaceGroup(1833148901);
                 String msg = StringResources.stringResource((ComposerImpl) comp, R.string.no_pinned_shortcuts);
-                LocalKey themeKey = SettingsKeys.LOCAL_THEME;
+                ProvidableCompositionLocal themeKey = SettingsKeys.LOCAL_THEME;
 
                 ToastItem.text(msg, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.bodyStyle, (ComposerImpl) comp, 0, 0, 131070);
                 ToastItem.text("¯\\_(ツ)_/¯", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.smallStyle, (ComposerImpl) comp, 6, 0, 131070);
@@ -305,7 +311,7 @@ public final class SettingsContentLambda2 implements Function3 {
                 FeedProvider provider = (FeedProvider) third;
                 LauncherApp2 app = (LauncherApp2) fifth;
                 Action action = (Action) fourth;
-                WritableValue stateValue = (WritableValue) sixth;
+                MutableState stateValue = (MutableState) sixth;
                 ItemProvider itemProvider = (ItemProvider) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
@@ -359,7 +365,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     ComposeUtils.setCompositionValueIfChanged((ComposerImpl) comp, AppSettings.SET_MODIFIER, wrapped);
 
                     LayoutState icon = RememberLifecycleState.painterResource(R.drawable.add, 0, (ComposerImpl) comp);
-                    LocalKey themeKey = SettingsKeys.LOCAL_THEME;
+                    ProvidableCompositionLocal themeKey = SettingsKeys.LOCAL_THEME;
                     IconItem.icon(icon, null, null, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).colors.accent, (ComposerImpl) comp, 56, 4);
                     String label = StringResources.stringResource((ComposerImpl) comp, R.string.create_category);
                     TextStyle textStyle = ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).typography.bodyStyle;
@@ -374,11 +380,11 @@ public final class SettingsContentLambda2 implements Function3 {
             case 2: {
                 fourBit = 4;
                 Alignment dropdown = (Alignment) first;
-                WritableValue themeState = (WritableValue) second;
+                MutableState themeState = (MutableState) second;
                 CoroutineScope scope2 = (CoroutineScope) third;
                 Context context = (Context) fourth;
                 State boolState = (State) fifth;
-                WritableValue customState = (WritableValue) sixth;
+                MutableState customState = (MutableState) sixth;
                 ItemProvider itemProvider = (ItemProvider) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
@@ -432,7 +438,7 @@ public final class SettingsContentLambda2 implements Function3 {
                 Function1 onSave = (Function1) third;
                 String initialText = (String) second;
                 Function1 onChange = (Function1) fifth;
-                WritableValue textState = (WritableValue) sixth;
+                MutableState textState = (MutableState) sixth;
                 BoxScope boxScope = (BoxScope) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
@@ -467,7 +473,7 @@ public final class SettingsContentLambda2 implements Function3 {
             case 4: {
                 Set oldSet = (Set) third;
                 Set otherSet = (Set) fourth;
-                WritableValue stateHolder = (WritableValue) fifth;
+                MutableState stateHolder = (MutableState) fifth;
                 List items = (List) first;
                 ItemState content = (ItemState) sixth;
                 Composer comp = (Composer) composer;
@@ -534,7 +540,7 @@ public final class SettingsContentLambda2 implements Function3 {
             }
 
             case 5: {
-                WritableValue visibleState = (WritableValue) first;
+                MutableState visibleState = (MutableState) first;
                 EditorState editorState = (EditorState) second;
                 CoroutineScope scope2 = (CoroutineScope) third;
                 Context context = (Context) fourth;
@@ -641,7 +647,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     if (dragChannel.isEmpty()) {
                         ((ComposerImpl) comp).startReplaceGroup(1657138667);
                         Modifier modifier = PaddingModifier.fillMaxWidth(colorKeys, 1f);
-                        LocalKey themeKey = SettingsKeys.LOCAL_THEME;
+                        ProvidableCompositionLocal themeKey = SettingsKeys.LOCAL_THEME;
                         Modifier boxModifier = PaddingHelpers.padding(
                             BackgroundHelpers.background(
                                 BackgroundModifier.clip(modifier, ((SettingsValues) ((ComposerImpl) comp).consume(themeKey)).shapes.medium),
@@ -759,7 +765,7 @@ public final class SettingsContentLambda2 implements Function3 {
                         remembered = FocusUtils.mutableState(Boolean.FALSE);
                         ((ComposerImpl) comp).updateRememberedValue(remembered);
                     }
-                    WritableValue switchState = (WritableValue) remembered;
+                    MutableState switchState = (MutableState) remembered;
 
                     Boolean isVisible = (Boolean) switchState.getValue();
                     isVisible.getClass();
@@ -803,9 +809,9 @@ public final class SettingsContentLambda2 implements Function3 {
             case 9: {
                 Nest nest = (Nest) first;
                 Set shapes = (Set) second;
-                State pointsState = (WritableValue) third;
+                State pointsState = (MutableState) third;
                 State nestsState = (State) fourth;
-                State selectedState = (WritableValue) fifth;
+                State selectedState = (MutableState) fifth;
                 MarkerManager markers = (MarkerManager) sixth;
                 BoxScope boxScope = (BoxScope) scope;
                 Composer comp = (Composer) composer;
@@ -838,10 +844,10 @@ public final class SettingsContentLambda2 implements Function3 {
             default: {
                 Context context = (Context) first;
                 CoroutineScope scope2 = (CoroutineScope) second;
-                WritableValue stateA = (WritableValue) third;
-                WritableValue stateB = (WritableValue) fourth;
-                WritableValue stateC = (WritableValue) fifth;
-                WritableValue stateD = (WritableValue) sixth;
+                MutableState stateA = (MutableState) third;
+                MutableState stateB = (MutableState) fourth;
+                MutableState stateC = (MutableState) fifth;
+                MutableState stateD = (MutableState) sixth;
                 BoxScope boxScope = (BoxScope) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
@@ -877,7 +883,7 @@ public final class SettingsContentLambda2 implements Function3 {
                         ((ComposerImpl) comp).updateRememberedValue(callback);
                     }
                     ButtonHelpers.button((Action) callback, null, false, false, null, false, null, ButtonContents.CONTENT, (ComposerImpl) comp, 12582918, 126);
-                    UiHelpers.spacer((ComposerImpl) comp, new FloatFlagElement(1f, true));
+                    UiHelpers.spacer((ComposerImpl) comp, new LayoutWeightElement(1f, true));
 
                     // The add icon is shown while the second state is true, and the remove icon
                     // otherwise.
@@ -938,7 +944,7 @@ public final class SettingsContentLambda2 implements Function3 {
      * Sets kind 3. Parameter names follow the field each value is stored in, not the order the
      * values are passed.
      */
-    public SettingsContentLambda2(String first, Action fourth, Function1 third, String second, Function1 fifth, WritableValue sixth) {
+    public SettingsContentLambda2(String first, Action fourth, Function1 third, String second, Function1 fifth, MutableState sixth) {
         kind = 3;
         this.first = first;
         this.fourth = fourth;
@@ -952,7 +958,7 @@ public final class SettingsContentLambda2 implements Function3 {
      * Sets kind 1: the names, the selected name, provider, app, action and the state used by the
      * create row.
      */
-    public SettingsContentLambda2(List first, String second, FeedProvider third, LauncherApp2 fifth, Action fourth, WritableValue sixth) {
+    public SettingsContentLambda2(List first, String second, FeedProvider third, LauncherApp2 fifth, Action fourth, MutableState sixth) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -978,7 +984,7 @@ public final class SettingsContentLambda2 implements Function3 {
     /**
      * Sets kind 4. The effect key is stored as second and the base content as sixth.
      */
-    public SettingsContentLambda2(Set third, Object second, Set fourth, WritableValue fifth, List first, ItemState sixth) {
+    public SettingsContentLambda2(Set third, Object second, Set fourth, MutableState fifth, List first, ItemState sixth) {
         kind = 4;
         this.third = third;
         this.second = second;

@@ -1,11 +1,14 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 import org.dralalix.dragonlauncher.settings.stores.array.StatusBarJsonSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.ColorModesSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.StatusBarSettingsStore
+import androidx.compose.runtime.MutableState as WritableValue
 
 /**
  * Restores the saved colors, turns the color test mode off and sets [done] to false.
@@ -25,7 +28,7 @@ suspend fun resetColorSettings(
     ColorModesSettingsStore.colorTestMode.set(context, false)
 
     // reset
-    done.setValue(false)
+    done.value = false
 }
 
 /**
@@ -42,5 +45,23 @@ suspend fun resetStatusBarSettings(
     // unchanged.
     StatusBarSettingsStore.resetAll(context)
     StatusBarJsonSettingsStore.resetAll(context)
-    done.setValue(false)
+    done.value = false
+}
+
+/**
+ * The suspend block the settings actions launch with [done]: kind 0 runs [resetColorSettings],
+ * any other kind [resetStatusBarSettings].
+ */
+class SettingsResetter(
+    private val context: Context,
+    private val done: WritableValue<Boolean>,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> resetColorSettings(context, done)
+            else -> resetStatusBarSettings(context, done)
+        }
+    }
 }

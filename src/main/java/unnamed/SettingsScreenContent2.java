@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
@@ -29,32 +38,32 @@ public final class SettingsScreenContent2 implements Function3 {
     public final /* synthetic */ DrawSettings $drawSettings;
     public final /* synthetic */ float $strokeWidth;
     public final /* synthetic */ State $startColor;
-    public final /* synthetic */ WritableValue $endValue;
+    public final /* synthetic */ MutableState $endValue;
     public final /* synthetic */ State $endColor;
     public final /* synthetic */ State $shadowColor;
     public final /* synthetic */ State $strokeColor;
     public final /* synthetic */ CoroutineScope $presetStore;
     public final /* synthetic */ FlowPair $angleLineState;
     public final /* synthetic */ FlowPair $lineState;
-    public final /* synthetic */ WritableValue $lineValue;
-    public final /* synthetic */ WritableValue $startValue;
-    public final /* synthetic */ WritableValue $angleValue;
+    public final /* synthetic */ MutableState $lineValue;
+    public final /* synthetic */ MutableState $startValue;
+    public final /* synthetic */ MutableState $angleValue;
     public final /* synthetic */ State $backgroundColor;
     public final /* synthetic */ long $backgroundArgb;
-    public final /* synthetic */ ShapeFactory $offsetX;
+    public final /* synthetic */ Shape $offsetX;
     public final /* synthetic */ int $offsetXSteps;
-    public final /* synthetic */ ShapeFactory $offsetY;
+    public final /* synthetic */ Shape $offsetY;
     public final /* synthetic */ int $offsetYSteps;
-    public final /* synthetic */ ShapeFactory $scale;
+    public final /* synthetic */ Shape $scale;
     public final /* synthetic */ int $scaleSteps;
     public final /* synthetic */ State $colorPalette;
     public final /* synthetic */ State $textColor;
     public final /* synthetic */ Context $context;
     public final /* synthetic */ SettingsViewModel $viewModel;
     public final /* synthetic */ State $iconColor;
-    public final /* synthetic */ WritableValue $angleObjectState;
+    public final /* synthetic */ MutableState $angleObjectState;
 
-    public SettingsScreenContent2(FlowPair angleLineState, FlowPair lineState, CoroutineScope presetStore, State colorPalette, DrawSettings drawSettings, ExtraColors gestureSettings, State alphaColor, State strokeColor, State startColor, State endColor, State shadowColor, State backgroundColor, WritableValue angleValue, WritableValue lineValue, WritableValue startValue, float strokeWidth, long backgroundArgb, ShapeFactory offsetX, int offsetXSteps, ShapeFactory offsetY, int offsetYSteps, ShapeFactory scale, int scaleSteps, WritableValue endValue, State textColor, State iconColor, SettingsViewModel viewModel, Context context, WritableValue angleObjectState) {
+    public SettingsScreenContent2(FlowPair angleLineState, FlowPair lineState, CoroutineScope presetStore, State colorPalette, DrawSettings drawSettings, ExtraColors gestureSettings, State alphaColor, State strokeColor, State startColor, State endColor, State shadowColor, State backgroundColor, MutableState angleValue, MutableState lineValue, MutableState startValue, float strokeWidth, long backgroundArgb, Shape offsetX, int offsetXSteps, Shape offsetY, int offsetYSteps, Shape scale, int scaleSteps, MutableState endValue, State textColor, State iconColor, SettingsViewModel viewModel, Context context, MutableState angleObjectState) {
         this.$angleLineState = angleLineState;
         this.$lineState = lineState;
         this.$presetStore = presetStore;
@@ -102,7 +111,7 @@ public final class SettingsScreenContent2 implements Function3 {
         Unit unit = Unit.INSTANCE;
         if (execute) {
             AlignLambda rowAlign = new AlignLambda((byte) 3);
-            StateValue rowPolicy = StateFactory.create(new ItemConfig(5.0F, true, rowAlign), AppSettings.DEFAULT, composer, 6);
+            State rowPolicy = StateFactory.create(new ItemConfig(5.0F, true, rowAlign), AppSettings.DEFAULT, composer, 6);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             ak4 rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -113,21 +122,21 @@ public final class SettingsScreenContent2 implements Function3 {
             // settings nodes below repeat this sequence.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
+            Function0 nodeFactory = androidx.compose.ui.node.b.c0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = AppSettings.SET_NODE;
+            Function2 setPolicy = AppSettings.SET_NODE;
             ComposeUtils.setCompositionValueIfChanged(composer, setPolicy, rowPolicy);
-            NodeSetter setLocals = AppSettings.SET_LOCALS;
+            Function2 setLocals = AppSettings.SET_LOCALS;
             ComposeUtils.setCompositionValueIfChanged(composer, setLocals, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setHash = AppSettings.SET_HASH;
+            Function2 setHash = AppSettings.SET_HASH;
             ComposeUtils.setCompositionValueIfChanged(composer, setHash, rowHashValue);
             ComposeUtils.finishNode(composer);
-            NodeSetter setModifier = AppSettings.SET_MODIFIER;
+            Function2 setModifier = AppSettings.SET_MODIFIER;
             ComposeUtils.setCompositionValueIfChanged(composer, setModifier, rowModifier);
             Modifier previewModifier = PaddingModifier.scale(PaddingModifier.size(base, 0.5F), 1.0F);
             FlowPair angleLineState = this.$angleLineState;
@@ -142,7 +151,7 @@ public final class SettingsScreenContent2 implements Function3 {
             // changed, or when EMPTY_VALUE is read back. endValue is captured but is not a key, so
             // a new endValue alone keeps the old handler.
             if (pointerKeysChanged || pointerHandler == empty) {
-                WritableValue endValue = this.$endValue;
+                MutableState endValue = this.$endValue;
                 pointerHandler = new PointerInputHandler2((byte) 1, angleLineState, lineState, presetStore, endValue);
                 composer.updateRememberedValue(pointerHandler);
             }
@@ -175,26 +184,26 @@ public final class SettingsScreenContent2 implements Function3 {
             drawKeysChanged |= composer.changed(shadowColor);
             State backgroundColor = this.$backgroundColor;
             drawKeysChanged |= composer.changed(backgroundColor);
-            WritableValue angleValue = this.$angleValue;
-            drawKeysChanged |= composer.f(angleValue);
-            WritableValue lineValue = this.$lineValue;
-            drawKeysChanged |= composer.f(lineValue);
-            WritableValue startValue = this.$startValue;
-            drawKeysChanged |= composer.f(startValue);
+            MutableState angleValue = this.$angleValue;
+            drawKeysChanged |= composer.changed(angleValue);
+            MutableState lineValue = this.$lineValue;
+            drawKeysChanged |= composer.changed(lineValue);
+            MutableState startValue = this.$startValue;
+            drawKeysChanged |= composer.changed(startValue);
             float strokeWidth = this.$strokeWidth;
             drawKeysChanged |= composer.changed(strokeWidth);
             long backgroundArgb = this.$backgroundArgb;
             drawKeysChanged |= composer.changed(backgroundArgb);
-            ShapeFactory offsetX = this.$offsetX;
-            drawKeysChanged |= composer.f(offsetX);
+            Shape offsetX = this.$offsetX;
+            drawKeysChanged |= composer.changed(offsetX);
             int offsetXSteps = this.$offsetXSteps;
             drawKeysChanged |= composer.changed(offsetXSteps);
-            ShapeFactory offsetY = this.$offsetY;
-            drawKeysChanged |= composer.f(offsetY);
+            Shape offsetY = this.$offsetY;
+            drawKeysChanged |= composer.changed(offsetY);
             int offsetYSteps = this.$offsetYSteps;
             drawKeysChanged |= composer.changed(offsetYSteps);
-            ShapeFactory scale = this.$scale;
-            drawKeysChanged |= composer.f(scale);
+            Shape scale = this.$scale;
+            drawKeysChanged |= composer.changed(scale);
             int scaleSteps = this.$scaleSteps;
             drawKeysChanged |= composer.changed(scaleSteps);
             Object drawLambda = composer.rememberedValue();
@@ -207,13 +216,13 @@ public final class SettingsScreenContent2 implements Function3 {
             ComposeUtils2.placeContent(dragModifier, (Function1) drawLambda, composer, 0);
             ValueFactory columnArrangement = ComposeLambdaFactory.DEFAULT;
             KeyedFactory columnAlignment = AppSettings.PAIR_KEY;
-            LayoutPolicy columnPolicy = PairRememberer.rememberPair(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = PairRememberer.rememberPair(columnArrangement, columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             ak4 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComponentLookup.resolveModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -260,7 +269,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            TargetHolder targetHolder = (TargetHolder) composer.j(ks0.l);
+            HapticFeedback targetHolder = (HapticFeedback) composer.j(ks0.l);
             MathUtils actionContract = new MathUtils((byte) 1);
             SettingsViewModel viewModel = this.$viewModel;
             Context screenContext = this.$context;
@@ -276,9 +285,9 @@ public final class SettingsScreenContent2 implements Function3 {
             // The preset section receives both holders and the two-entry preset list.
             TitledTextRow.section(R.string.presets, null, null, null,
                     ComposeLambdaFactory.lambdaInstance(880396878, new PresetListLambda(colorsHolder, actionHolder, presetList, targetHolder, presetStore, viewModel, screenContext, (byte) 1), composer), composer, 24576, 14);
-            EnumEntryList entries = AngleObject.getEntries();
+            EnumEntries entries = AngleObject.getEntries();
             Object selectHandler = composer.rememberedValue();
-            WritableValue angleObjectState = this.$angleObjectState;
+            MutableState angleObjectState = this.$angleObjectState;
             // The select and label handlers are created only when EMPTY_VALUE is read back and
             // have no keys. They keep the angleObjectState from their first creation.
             if (selectHandler == empty) {
@@ -295,13 +304,13 @@ public final class SettingsScreenContent2 implements Function3 {
             Modifier scrollModifier = ComposeUtils2.scrollableModifier(base, ComposeUtils2.rememberPainterState(composer), true);
             AlignLambda settingsAlign = new AlignLambda((byte) 3);
             // The settings column scrolls and uses ItemConfig with 15.0F.
-            LayoutPolicy settingsPolicy = PairRememberer.rememberPair(new ItemConfig(15.0F, true, settingsAlign), columnAlignment, composer, 6);
+            MeasurePolicy settingsPolicy = PairRememberer.rememberPair(new ItemConfig(15.0F, true, settingsAlign), columnAlignment, composer, 6);
             int settingsHash = Long.hashCode(composer.getCompoundKeyHash());
             ak4 settingsLocals = composer.getCurrentCompositionLocalMap();
             Modifier settingsModifier = ComponentLookup.resolveModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
