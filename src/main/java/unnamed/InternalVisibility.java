@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InternalVisibility extends DeclarationVisibility {
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
+public final class InternalVisibility extends Visibility {
    /**
     * Shared instance. The constructor stays public, so other instances can still be made.
     */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;

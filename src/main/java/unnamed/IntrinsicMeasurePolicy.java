@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 /**
  * Each intrinsic query passes the same size straight to the measurable, so this node never alters
  * its child's intrinsic sizes. a and c report widths; g and j report heights.

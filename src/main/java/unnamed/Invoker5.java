@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+
 /**
  * Function type that takes exactly five arguments.
  */
-public interface Invoker5 extends LambdaFunction {
+public interface Invoker5 extends Function5 {
     /**
      * Invokes this function with five arguments.
      */

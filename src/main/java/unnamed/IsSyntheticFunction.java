@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Member;
 
-public final class IsSyntheticFunction extends MemberFunctionReference implements Function1 {
+public final class IsSyntheticFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared reference to Member.isSynthetic; the descriptor's trailing Z marks a boolean return.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorBase;
+
 public final class KSuspendFunctionClass extends ClassDescriptorBase {
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+
 import kotlin.reflect.KClass;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.PathContent;
+
 import android.animation.TimeInterpolator;
 
 import com.airbnb.lottie.AsyncUpdates;

@@ -24,7 +24,7 @@ public final class LayoutContentLambda implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The incoming int argument is ignored. The captured flags get bit 1 set and are then

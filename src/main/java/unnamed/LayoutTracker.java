@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -189,7 +195,7 @@ public final class LayoutTracker {
                 int measuredFrom = ((Number) MapUtils.getValue(line, store)).intValue();
 
                 HorizontalLine line2 = Alignments.DEFAULT;
-                Object merged = line.merger.invoke2(measuredFrom, i);
+                Object merged = line.merger.invoke(measuredFrom, i);
                 i = ((Number) merged).intValue();
             }
 

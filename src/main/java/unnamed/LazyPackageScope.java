@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;

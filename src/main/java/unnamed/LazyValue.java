@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuHelper;
+
 import java.lang.reflect.Type;
 import java.util.List;
 

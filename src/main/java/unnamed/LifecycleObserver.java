@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.Lifecycle$Event;
@@ -23,13 +27,13 @@ public final class LifecycleObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle$Event event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (id) {
             case 0:
                 PermissionManager permissionManager = (PermissionManager) owner;
                 // Rechecks every group on both start and resume, so grants changed outside the app
                 // are reflected when it returns.
-                if (event == Lifecycle$Event.ON_START || event == Lifecycle$Event.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_RESUME) {
                     for (Map.Entry entry : (Set<Map.Entry>) permissionManager.permissionStatus.entrySet()) {
                         PermissionGroup permissionGroup = (PermissionGroup) entry.getKey();
                         PermissionEntry permissionEntry = (PermissionEntry) entry.getValue();
@@ -50,11 +54,11 @@ public final class LifecycleObserver implements LifecycleEventListener {
                 VisibilityState visibilityState = (VisibilityState) owner;
                 // Only ON_START and ON_STOP change visibility; every other event leaves it as it
                 // is.
-                if (event == Lifecycle$Event.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     visibilityState.isVisible = true;
                     return;
                 } else {
-                    if (event == Lifecycle$Event.ON_STOP) {
+                    if (event == Lifecycle.Event.ON_STOP) {
                         visibilityState.isVisible = false;
                         return;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
 public final class LocalDeclarationClass extends ReflectionBase {
     public static final LocalDeclarationClass INSTANCE = new LocalDeclarationClass();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigationevent.NavigationEventDispatcher;
+import dagger.hilt.android.components.ActivityComponent;
+
 import androidx.activity.ComponentActivity;
 
 import org.dralalix.dragonlauncher.activities.MainActivity;

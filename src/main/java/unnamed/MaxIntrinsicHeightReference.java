@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -7,12 +9,12 @@ public final class MaxIntrinsicHeightReference extends FunctionReferenceImpl imp
     /**
      * Arity 2 counts the receiver plus the int argument, matching the descriptor (I)I.
      */
-    public static final MaxIntrinsicHeightReference INSTANCE = new MaxIntrinsicHeightReference(2, pr3.class, "maxIntrinsicHeight", "maxIntrinsicHeight(I)I", 0);
+    public static final MaxIntrinsicHeightReference INSTANCE = new MaxIntrinsicHeightReference(2, IntrinsicMeasurable.class, "maxIntrinsicHeight", "maxIntrinsicHeight(I)I", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unboxes any Number to int before calling f on the receiver.
-        return ((pr3) obj).f(((Number) obj2).intValue());
+        return ((IntrinsicMeasurable) obj).maxIntrinsicHeight(((Number) obj2).intValue());
     }
 
     public MaxIntrinsicHeightReference(int arity, Class owner, String name, String signature, int flags) {

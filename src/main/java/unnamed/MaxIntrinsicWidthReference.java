@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import androidx.compose.ui.layout.Measurable;
 
-public final class MaxIntrinsicWidthReference extends MethodReference implements ComposableLambda2 {
+public final class MaxIntrinsicWidthReference extends FunctionReferenceImpl implements Function2 {
     /**
      * A reference to Measurable.maxIntrinsicWidth(int) with two arguments: the receiver and
      * the height.

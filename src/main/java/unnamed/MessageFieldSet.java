@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat;
+
 import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 
 import androidx.datastore.preferences.protobuf.WireFormat$FieldType;
@@ -83,10 +85,10 @@ public final class MessageFieldSet {
      * Writes one value: first the tag for field number i, then the payload in the encoding that
      * fieldType selects.
      */
-    public static void writeElement(ViewBase viewBase, WireFormat$FieldType fieldType, int i, Object obj) {
+    public static void writeElement(ViewBase viewBase, WireFormat.FieldType fieldType, int i, Object obj) {
         // A group has no single tag. It is bracketed by a start tag (wire type 3) and an end tag
         // (wire type 4) with the same field number, so it is handled before the generic tag write.
-        if (fieldType == WireFormat$FieldType.GROUP) {
+        if (fieldType == WireFormat.FieldType.GROUP) {
             MessageLite message = (MessageLite) obj;
             viewBase.writeTag(i, 3);
             ((WritableMessage) message).writeTo(viewBase);

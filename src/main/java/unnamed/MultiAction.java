@@ -120,7 +120,7 @@ public final class MultiAction implements Action {
                 IntersectionShape polygon = (IntersectionShape) obj5;
                 // The callback receives the current Nest and the offsets merged for the given keys
                 // and shape, with flag passed through.
-                function2.invoke2((Nest) mutableState22.getValue(), ComposeUtils.mergeOffsetsByKey(map, set, polygon, this.flag));
+                function2.invoke((Nest) mutableState22.getValue(), ComposeUtils.mergeOffsetsByKey(map, set, polygon, this.flag));
                 return unitObject;
             default:
                 String str2 = (String) obj4;

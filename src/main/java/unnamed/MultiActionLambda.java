@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuHelper;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +49,7 @@ public final class MultiActionLambda implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object input, Object extra) {
+    public final Object invoke(Object input, Object extra) {
         byte kind = this.kind;
         ComposeUtils modifierDefaults = androidx.compose.ui.node.b.c0;
         CompositionKey emptySlot = ComposerHolder.EMPTY;

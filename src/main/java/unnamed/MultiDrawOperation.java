@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 

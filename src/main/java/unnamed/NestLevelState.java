@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable state of one nest level. equals and hashCode read fields that can change, so an instance
  * stored in a hash set or used as a map key is lost once a field changes.

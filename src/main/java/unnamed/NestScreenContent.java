@@ -26,7 +26,7 @@ public final class NestScreenContent implements t42 {
     }
 
     @Override
-    public final Object A(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         rb0 boxScope;
         // z starts false and z2 true. Each case changes only one of them, and since both are
         // locals they reset on every call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.FileMetadata;
+
 import java.io.FileNotFoundException;
 import java.nio.file.FileSystemException;
 import java.nio.file.Files;

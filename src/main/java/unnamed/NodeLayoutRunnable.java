@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
+import androidx.compose.ui.node.Owner;
+
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
@@ -47,8 +51,8 @@ public final class NodeLayoutRunnable implements Action {
                         delegate.r = delegate.s;
                         delegate.s = Integer.MAX_VALUE;
                         delegate.E = false;
-                        if (delegate.v == LayoutNode$UsageByParent.InLayoutBlock) {
-                            delegate.v = LayoutNode$UsageByParent.NotUsed;
+                        if (delegate.v == LayoutNode.UsageByParent.InLayoutBlock) {
+                            delegate.v = LayoutNode.UsageByParent.NotUsed;
                         }
                     }
                     HashTable table2 = owner.z();

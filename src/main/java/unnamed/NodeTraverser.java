@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.node.TraversableNode$Companion$TraverseDescendantsAction;
@@ -31,7 +35,7 @@ public final class NodeTraverser implements Function1 {
                     it.invalidateLayout();
                 }
                 // The visited node's own descendants are not traversed from here.
-                return TraversableNode$Companion$TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+                return TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             }
             default: {
                 element.getClass();

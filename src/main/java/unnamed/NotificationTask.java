@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.disk.DiskCache;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * A Sink that discards everything. Writes skip byteCount bytes of source, close and flush do
  * nothing, and there is no timeout.

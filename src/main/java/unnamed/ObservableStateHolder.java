@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputModifier;
+
 public final class ObservableStateHolder extends ModifierNodeBase implements NodeMarker, StateChangeObserver {
     public ComposableLambda2 state;
     public final SnapshotStateValue stateValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +20,7 @@ public final class OffsetAction implements Function1 {
     @Override // unnamed.ValueConsumer
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         int i = this.offset;
         Placeable pointMeasurement = this.placeable;
         Placeable.PlacementScope placementContext = (Placeable.PlacementScope) obj;
@@ -26,10 +28,10 @@ public final class OffsetAction implements Function1 {
             case 0:
                 // The offset is negated: with offset 12, mode 0 places at (-12, 0) and other modes
                 // at (0, -12).
-                Placeable.PlacementScope.place(placementContext, pointMeasurement, -i, 0);
+                placementContext.place(pointMeasurement, -i, 0, 0.0f);
                 break;
             default:
-                Placeable.PlacementScope.place(placementContext, pointMeasurement, 0, -i);
+                placementContext.place(pointMeasurement, 0, -i, 0.0f);
                 break;
         }
         // Always returns the unit object; placement is the only effect.

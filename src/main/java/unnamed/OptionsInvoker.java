@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+
 public final class OptionsInvoker implements Action {
     public final KotlinTypeBase host;
     public final ScreenStateHolder key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition;
+
 import java.util.ArrayList;
 
 import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition$Contract;
@@ -7,14 +9,14 @@ import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition$
 
 public final class OverridabilityChecker implements OverridabilityConditionProvider {
     @Override  //unnamed.OverridabilityConditionProvider
-    public final ExternalOverridabilityCondition$Contract getContract() {
+    public final ExternalOverridabilityCondition.Contract getContract() {
         // Matches the results below, which are only ever INCOMPATIBLE or UNKNOWN, never a positive
         // override verdict.
-        return ExternalOverridabilityCondition$Contract.CONFLICTS_ONLY;
+        return ExternalOverridabilityCondition.Contract.CONFLICTS_ONLY;
     }
 
     @Override  //unnamed.OverridabilityConditionProvider
-    public final ExternalOverridabilityCondition$Result checkOverridability(OverrideCandidate superMember, OverrideCandidate subMember, EntryResult subClass) {
+    public final ExternalOverridabilityCondition.Result checkOverridability(OverrideCandidate superMember, OverrideCandidate subMember, EntryResult subClass) {
         // getClass() calls act as null checks on both members.
         superMember.getClass();
         subMember.getClass();
@@ -41,19 +43,19 @@ public final class OverridabilityChecker implements OverridabilityConditionProvi
                 // A suspend mismatch, or a super member that is not a function, is tolerated only
                 // when a built-in mapping exists and the sub member is suspend.
                 if ((superFun == null || member.isSuspend() != superFun.isSuspend()) && (builtInSuspend == null || !member.isSuspend())) {
-                    return ExternalOverridabilityCondition$Result.INCOMPATIBLE;
+                    return ExternalOverridabilityCondition.Result.INCOMPATIBLE;
                 }
                 // A Java subclass that has no initial signature and is not the matching subtype
                 // must share the built-in's rendered signature, using mode 2.
                 if ((subClass instanceof JavaClassInfo) && member.getInitialSignature() == null && builtInSuspend != null && !ComposeUtils.isCorrespondingSubtype(subClass, builtInSuspend)) {
                     if (!(builtInSuspend instanceof FunctionMember) || !isFunction || SpecialSignatureMethods.getSpecialSignature((FunctionMember) builtInSuspend) == null) {
-                        return ExternalOverridabilityCondition$Result.INCOMPATIBLE;
+                        return ExternalOverridabilityCondition.Result.INCOMPATIBLE;
                     }
                     String signature = LauncherUiUtils.renderMethodSignature(member, 2);
                     FunctionMember overriddenBuiltinMember = ((FunctionMember) superMember).getOriginalFunction();
                     overriddenBuiltinMember.getClass();
                     if (!signature.equals(LauncherUiUtils.renderMethodSignature(overriddenBuiltinMember, 2))) {
-                        return ExternalOverridabilityCondition$Result.INCOMPATIBLE;
+                        return ExternalOverridabilityCondition.Result.INCOMPATIBLE;
                     }
                 }
             }
@@ -61,8 +63,8 @@ public final class OverridabilityChecker implements OverridabilityConditionProvi
 
         // This conflict test runs for every pair, including pairs skipped by the checks above.
         if (DrawerPreviewSetting.hasConflict(superMember, subMember)) {
-            return ExternalOverridabilityCondition$Result.INCOMPATIBLE;
+            return ExternalOverridabilityCondition.Result.INCOMPATIBLE;
         }
-        return ExternalOverridabilityCondition$Result.UNKNOWN;
+        return ExternalOverridabilityCondition.Result.UNKNOWN;
     }
 }

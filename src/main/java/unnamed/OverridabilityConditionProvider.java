@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+
 import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition$Contract;
 import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition$Result;
 
@@ -7,7 +11,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition$
  * Pairs a contract with an overridability check on two class descriptors and an entry result.
  */
 public interface OverridabilityConditionProvider {
-    ExternalOverridabilityCondition$Contract getContract();
+    ExternalOverridabilityCondition.Contract getContract();
 
-    ExternalOverridabilityCondition$Result checkOverridability(ClassDescriptor first, ClassDescriptor second, EntryResult third);
+    ExternalOverridabilityCondition.Result checkOverridability(ClassDescriptor first, ClassDescriptor second, EntryResult third);
 }

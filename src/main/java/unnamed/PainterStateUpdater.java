@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.compose.AsyncImagePainter;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +18,7 @@ public final class PainterStateUpdater implements SuspendStage, FunctionDelegate
 
     @Override
     public FunctionRef getFunctionDelegate() {
-        return new BoundFunctionRef(2, painter, ImagePainter.class, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V", 4);
+        return new BoundFunctionRef(2, painter, ImagePainter.class, "updateState", "updateState(Lcoil/compose/AsyncImagePainter.State;)V", 4);
     }
 
     /**

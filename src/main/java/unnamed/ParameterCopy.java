@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+
 import java.util.Objects;
 
 public final class ParameterCopy extends ParameterBase {
