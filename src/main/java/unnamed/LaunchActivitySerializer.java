@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -35,7 +37,7 @@ public final class LaunchActivitySerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         LaunchActivity launchActivity = (LaunchActivity) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         String packageName = launchActivity.packageName;
         int label = launchActivity.label;
         int icon = launchActivity.icon;
@@ -45,11 +47,11 @@ public final class LaunchActivitySerializer implements GeneratedSerializer {
         output.encodeSerializableElement(serialDescriptor, 2, ProfileSerializer.INSTANCE, launchActivity.profile);
         // Element 3 carries icon and element 4 carries label. Each is skipped when it equals its
         // default resource id, unless the encoder asks for defaults.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || icon != R.drawable.open_in_new) {
-            output.encodeIntElement(3, icon, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || icon != R.drawable.open_in_new) {
+            output.encodeIntElement(serialDescriptor, 3, icon);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || label != R.string.launch_activity) {
-            output.encodeIntElement(4, label, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || label != R.string.launch_activity) {
+            output.encodeIntElement(serialDescriptor, 4, label);
         }
         output.endStructure(serialDescriptor);
     }
@@ -57,8 +59,8 @@ public final class LaunchActivitySerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[5];
-        serializers[0] = StringSerializer.instance;
-        serializers[1] = StringSerializer.instance;
+        serializers[0] = StringSerializer.INSTANCE;
+        serializers[1] = StringSerializer.INSTANCE;
         serializers[2] = ProfileSerializer.INSTANCE;
         // The two int elements share this serializer.
         serializers[3] = IntSerializer.INSTANCE;

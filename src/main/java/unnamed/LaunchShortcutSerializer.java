@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -40,7 +42,7 @@ public final class LaunchShortcutSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         LaunchShortcut shortcut = (LaunchShortcut) value;
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         String packageName = shortcut.packageName;
         int labelRes = shortcut.resId;
         int iconRes = shortcut.drawableId;
@@ -49,10 +51,10 @@ public final class LaunchShortcutSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(serialDesc, 2, UserHandleSerializer.INSTANCE, shortcut.user);
         // The icon is skipped when it equals the pinned-shortcut icon, unless the encoder asks for
         // defaults; the label works the same way.
-        if (output.shouldEncodeElementDefault(serialDesc) || iconRes != R.drawable.ic_action_pinned_shortcut)
-            output.encodeIntElement(3, iconRes, serialDesc);
-        if (output.shouldEncodeElementDefault(serialDesc) || labelRes != R.string.pinned_shortcuts)
-            output.encodeIntElement(4, labelRes, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || iconRes != R.drawable.ic_action_pinned_shortcut)
+            output.encodeIntElement(serialDesc, 3, iconRes);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || labelRes != R.string.pinned_shortcuts)
+            output.encodeIntElement(serialDesc, 4, labelRes);
         output.endStructure(serialDesc);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.activity.ComponentActivity;
@@ -104,7 +106,7 @@ public abstract class LauncherComposables {
                 // The host manager is cached per context and rebuilt only when the context
                 // changes.
                 Object M = composerImpl.rememberedValue();
-                if (changed2 || M == ComposeEmpty.EMPTY) {
+                if (changed2 || M == Composer.Companion.getEmpty()) {
                     M = WidgetHostManager.FACTORY.getInstance(context);
                     composerImpl.updateRememberedValue(M);
                 }
@@ -115,7 +117,7 @@ public abstract class LauncherComposables {
                 // keep it alive.
                 boolean changed3 = composerImpl.changed(num) | composerImpl.changed(view);
                 Object M2 = composerImpl.rememberedValue();
-                if (changed3 || M2 == ComposeEmpty.EMPTY) {
+                if (changed3 || M2 == Composer.Companion.getEmpty()) {
                     AppWidgetHostView createdView;
                     AppWidgetProviderInfo info;
                     // A null id, or an id with no provider info, yields null and leads to the
@@ -165,7 +167,7 @@ public abstract class LauncherComposables {
                 // changes.
                 boolean changedInvalidationKey = (i & 14) == 4 | (i & 112) == 32 | composerImpl.changedFloat(density) | composerImpl.changedInstance(hostManager) | composerImpl.changed(num);
                 Object M3 = composerImpl.rememberedValue();
-                if (changedInvalidationKey || M3 == ComposeEmpty.EMPTY) {
+                if (changedInvalidationKey || M3 == Composer.Companion.getEmpty()) {
                     WidgetSizeUpdater function1 = new WidgetSizeUpdater(slot, factor, density, hostManager, num);
                     composerImpl.updateRememberedValue(function1);
                     M3 = function1;
@@ -183,7 +185,7 @@ public abstract class LauncherComposables {
                 // (i & 7168) == 2048 means interactive changed.
                 boolean changedCollapse = (i & 7168) == 2048;
                 Object M4 = composerImpl.rememberedValue();
-                if (changedCollapse || M4 == ComposeEmpty.EMPTY) {
+                if (changedCollapse || M4 == Composer.Companion.getEmpty()) {
                     M4 = new EnabledFlagLambda((byte) 1, interactive);
                     composerImpl.updateRememberedValue(M4);
                 }
@@ -193,14 +195,14 @@ public abstract class LauncherComposables {
                 boolean changedReconcile = composerImpl.changedInstance(appWidgetHostView);
                 Object a = composerImpl.rememberedValue();
                 // The wrapper is rebuilt only when a different host view instance is produced.
-                if (changedReconcile || a == ComposeEmpty.EMPTY) {
+                if (changedReconcile || a == Composer.Companion.getEmpty()) {
                     a = new WidgetViewFactory(appWidgetHostView, (byte) 28);
                     composerImpl.updateRememberedValue(a);
                 }
                 Function1 fe = (Function1) a;
                 Object s2 = composerImpl.rememberedValue();
                 // Created once and never refreshed.
-                if (s2 == ComposeEmpty.EMPTY) {
+                if (s2 == Composer.Companion.getEmpty()) {
                     ConversionFunction ka3 = new ConversionFunction((byte) 8);
                     composerImpl.updateRememberedValue(ka3);
                     s2 = ka3;
@@ -346,7 +348,7 @@ public abstract class LauncherComposables {
             } while (!ValueChecks.equal(selectablePackage.name, workspaceName));
             // View mode and the reset-dialog flag are cached once, starting at Default and false.
             Object valueOf = e.rememberedValue();
-            EmptyMarker companion = ComposeEmpty.EMPTY;
+            EmptyMarker companion = Composer.Companion.getEmpty();
             if (valueOf == companion) {
                 valueOf = FocusUtils.stateOf(WorkspaceViewMode.Default);
                 e.updateRememberedValue(valueOf);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.reflect.jvm.internal.TypeNullability;
 import kotlin.reflect.jvm.internal.impl.descriptors.Named;
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueClassRepresentation;
@@ -256,7 +258,7 @@ public abstract class LauncherUiUtils {
         Context context = (Context) composerImpl.consume(localContext);
         boolean changed = composerImpl.changed(context) | composerImpl.changed(delegateFactory);
         Object remembered = composerImpl.rememberedValue();
-        if (changed || remembered == ComposeEmpty.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             context.getClass();
             delegateFactory.getClass();
             // Unwraps ContextWrapper base contexts until an ComponentActivity is found. Reaching a
@@ -301,7 +303,7 @@ public abstract class LauncherUiUtils {
                 | composerImpl.changed(direction.ordinal()) | composerImpl.changed(config)
                 | ((changedFlags & 0x70 ^ 0x30) > 32 && composerImpl.changed(active) || (changedFlags & 0x30) == 32);
         Object remembered = composerImpl.rememberedValue();
-        if (changed || remembered == ComposeEmpty.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             LayoutRules rules = new LayoutRules(action, enabled, direction, active, config);
             composerImpl.updateRememberedValue(rules);
             remembered = rules;
@@ -498,7 +500,7 @@ public abstract class LauncherUiUtils {
             PlatformService platformService = (PlatformService) composerImpl
                     .consume(PlatformLocals.localPlatformService);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once for this slot and has no key, so it is never
             // recreated on recomposition.
             if (remembered == empty) {
@@ -666,7 +668,7 @@ public abstract class LauncherUiUtils {
             boolean schemeChanged = composerImpl.changed(darkTheme) | composerImpl.changed(useDynamicColors)
                     | composerImpl.changed(schemeContext);
             Object scheme = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The base scheme is rebuilt only when dark mode, the dynamic-colors flag or the
             // context changes.
             if (schemeChanged || scheme == empty) {
@@ -779,7 +781,7 @@ public abstract class LauncherUiUtils {
             // style.
             int settingsChanged = (fullDirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (settingsChanged != 0 || remembered == ComposeEmpty.EMPTY) {
+            if (settingsChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 float padding = settings.padding;
                 PaintSource thumbShape = settings.thumbShape;
                 float thickness = settings.thickness;
@@ -911,7 +913,7 @@ public abstract class LauncherUiUtils {
             int fileNameBits = defaultsDirty & 0xe;
             int fileNameChanged = fileNameBits == 4 ? 1 : notChanged;
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The text state is replaced with an empty one when the fileName slot reads changed,
             // so text from the previous file is not kept.
             if (fileNameChanged != 0 || remembered == empty) {
@@ -974,7 +976,7 @@ public abstract class LauncherUiUtils {
             // changes.
             boolean clickChanged = composerImpl.changedInstance(context) | (fullDirty & 0x70) == 32;
             Object remembered = composerImpl.rememberedValue();
-            if (clickChanged || remembered == ComposeEmpty.EMPTY) {
+            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new e0(context, key, (byte) 18);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -1134,7 +1136,7 @@ public abstract class LauncherUiUtils {
     public static final WritableValue rememberEventFlag(EventChannel events, UiComposer composer, int changedFlags) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposeEmpty.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(remembered);

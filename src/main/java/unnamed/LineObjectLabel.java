@@ -28,7 +28,7 @@ public final class LineObjectLabel implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte mode = this.mode;
         UnitObject unit = UnitObject.INSTANCE;
-        EmptyComposeMarker empty = ComposeEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         State state = this.lineObjectState;
         SettingsViewModel holder = this.stateHolder;
         switch (mode) {

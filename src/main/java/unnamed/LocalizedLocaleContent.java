@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -52,7 +54,7 @@ public final class LocalizedLocaleContent implements Function3 {
                 composer2.startReplaceGroup(-502802898);
                 SpacedArrangement spacedArrangement = new SpacedArrangement(2.0f, true, new AlignmentFunction((byte) 3));
                 ContentPadding contentPadding = PermissionConstants.paddingValuesDefault(0.0f, 60.0f, 7);
-                Modifier padding = PaddingModifier.heightInDefault(ColorKeys.INSTANCE, 0.0f, 600.0f, 1);
+                Modifier padding = PaddingModifier.heightInDefault(Modifier.Companion, 0.0f, 600.0f, 1);
                 Modifier background = SecondaryContainerRow.clip(padding, ((SettingsValues) composer2.consume(SettingsKeys.localSettings)).shapes.containerShape);
                 LocaleList localeList = this.$localeList;
                 boolean localeListChanged = composer2.changedInstance(localeList);
@@ -67,7 +69,7 @@ public final class LocalizedLocaleContent implements Function3 {
                 int index = this.$selectedIndex;
                 boolean withdraw = composer2.changed(index) | inputsChanged;
                 Object remembered = composer2.rememberedValue();
-                if (withdraw || remembered == ComposeEmpty.EMPTY) {
+                if (withdraw || remembered == Composer.Companion.getEmpty()) {
                     LocaleListItems localeListItems = new LocaleListItems(entries, localeList, coroutineScope2, context, action, displaySpec, index);
                     composer2.updateRememberedValue(localeListItems);
                     remembered = localeListItems;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -83,13 +85,13 @@ public final class LockMethodPicker implements Function3 {
                         changed = comp.changedInt(method.ordinal()) | invalid;
                         Object rememberedValue = comp.rememberedValue();
                         // EMPTY means no value has been remembered in this slot yet.
-                        if (changed || rememberedValue == ComposeEmpty.EMPTY) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new StateAction(eventChannel, callbacks, navigation, method);
                             comp.updateRememberedValue(rememberedValue);
                         }
 
                         Function1 onSelect = (Function1)rememberedValue;
-                        Modifier subups = ModifierUtils.withSemantics(PermissionConstants.padding(ItemProvider.selectable(rowManager, ColorKeys.NONE, false, selected, onSelect, 5), 10.0F), false, new SemanticsBlock((byte)20));
+                        Modifier subups = ModifierUtils.withSemantics(PermissionConstants.padding(ItemProvider.selectable(rowManager, Modifier.Companion, false, selected, onSelect, 5), 10.0F), false, new SemanticsBlock((byte)20));
                         RowPolicy rowPolicy = RowPolicies.create(border, shape, comp, 54);
                         int hashCode = Long.hashCode(comp.compoundKeyHash);
                         PersistentCompositionLocalMap locals = comp.currentLocals();
@@ -143,7 +145,7 @@ public final class LockMethodPicker implements Function3 {
                     AnimationSpecs themeLocal = SettingsKeys.localTheme;
                     TextStyleSpec bodyStyle = ((SettingsValues)composerImpl.consume(themeLocal)).typography.bodyStyle;
                     SnackbarText.render(description, null, ColorValue2.withAlpha(0.7F, ((SettingsValues)composerImpl.consume(themeLocal)).colors.contentColor), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
-                    UiHelpers.showEmptySpacer(composerImpl, PaddingModifier.height(ColorKeys.NONE, 8.0F));
+                    UiHelpers.showEmptySpacer(composerImpl, PaddingModifier.height(Modifier.Companion, 8.0F));
                     // The card content is a variant 0 picker sharing availability, callbacks,
                     // navigation and selection, remembered under key 513598030.
                     ComposeHelpers2.settingsCard(null, null, null, null, ComposeLambdaFactory.rememberLambda(513598030, new LockMethodPicker(availability, this.callbacks, this.navigation, this.selectedMethod, (byte)0), composerImpl), composerImpl, 24576, 15);

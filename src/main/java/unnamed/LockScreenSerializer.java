@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,7 +19,7 @@ import org.dralalix.dragonlauncher.R;
  * Serializer for LockScreen with three elements: screenToGo at index 0, added with false, and
  * resId and icon at indices 1 and 2, added with true.
  */
-public final class LockScreenSerializer implements KSerializer {
+public final class LockScreenSerializer implements GeneratedSerializer {
     public static final LockScreenSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
@@ -35,7 +39,7 @@ public final class LockScreenSerializer implements KSerializer {
         LockScreen lockScreen = (LockScreen) object;
         lockScreen.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The same lazily held serializer at lazySerializers[0] is used in serialize,
         // childSerializers and deserialize, so all three must change together.
         KSerializer typeSerializer = (KSerializer) LockScreen.lazySerializers[0].getValue();
@@ -46,12 +50,12 @@ public final class LockScreenSerializer implements KSerializer {
         beginStructure.encodeSerializableElement(serialDescriptor, 0, typeSerializer, navigationRoute);
         // resId is written only when it differs from R.string.lock or the encoder asks for
         // defaults, so an unchanged value is left out of the output.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || i2 != R.string.lock) {
-            beginStructure.encodeIntElement(1, i2, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || i2 != R.string.lock) {
+            beginStructure.encodeIntElement(serialDescriptor, 1, i2);
         }
         // The same rule applies to icon against R.drawable.lock.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || i != R.drawable.lock) {
-            beginStructure.encodeIntElement(2, i, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || i != R.drawable.lock) {
+            beginStructure.encodeIntElement(serialDescriptor, 2, i);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -7,14 +14,14 @@ import kotlinx.serialization.internal.IntSerializer;
 
 import org.dralalix.dragonlauncher.R;
 
-public final class LogsViewerSerializer implements KSerializer {
+public final class LogsViewerSerializer implements GeneratedSerializer {
    public static final LogsViewerSerializer INSTANCE = new LogsViewerSerializer();
    private static final SerialDescriptor descriptor;
 
    @Override
    public KSerializer[] childSerializers() {
       KSerializer[] serializers = new KSerializer[3];
-      serializers[0] = TextSerializer.INSTANCE;
+      serializers[0] = StringSerializer.INSTANCE;
       // Index 0 is the filename string; indices 1 and 2 (resId, icon) share the int serializer,
       // and the order must match the addElement calls below.
       serializers[2] = serializers[1] = IntSerializer.INSTANCE;
@@ -22,28 +29,28 @@ public final class LogsViewerSerializer implements KSerializer {
    }
 
    @Override
-   public void write(FieldEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       LogsViewer logsViewer = (LogsViewer) value;
       logsViewer.getClass();
       SerialDescriptor descriptor = LogsViewerSerializer.descriptor;
-      FieldEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String filename = logsViewer.filename;
       int icon = logsViewer.icon;
       int resId = logsViewer.resId;
       output.encodeStringElement(descriptor, 0, filename);
       // resId and icon are left out when they equal their default resources, unless the encoder
       // asks for defaults to be written.
-      if (output.shouldEncodeElementDefault(descriptor) || resId != R.string.logs) {
-         output.encodeIntElement(1, resId, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || resId != R.string.logs) {
+         output.encodeIntElement(descriptor, 1, resId);
       }
-      if (output.shouldEncodeElementDefault(descriptor) || icon != R.drawable.source_notes) {
-         output.encodeIntElement(2, icon, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || icon != R.drawable.source_notes) {
+         output.encodeIntElement(descriptor, 2, icon);
       }
       output.endStructure(descriptor);
    }
 
    @Override
-   public Object deserialize(InputDecoder decoder) {
+   public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = LogsViewerSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean cont = true;
@@ -89,7 +96,7 @@ public final class LogsViewerSerializer implements KSerializer {
    }
 
    static {
-      GeneratedSerializer2 serialDesc = new GeneratedSerializer2("LogsViewer", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("LogsViewer", INSTANCE, 3);
       // filename is required; resId and icon are marked optional so they may be missing from the
       // input.
       serialDesc.addElement("filename", false);

@@ -140,7 +140,7 @@ public final class LottieDrawTask extends Lambda implements Function1 {
         AnimationComposition loadedComposition = lottie.k;
         // Nothing is drawn until both the root layer and the composition exist.
         if (rootLayer == null || loadedComposition == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         AsyncUpdates asyncUpdates = lottie.M;
         if (asyncUpdates == null) {
@@ -163,10 +163,10 @@ public final class LottieDrawTask extends Lambda implements Function1 {
                     semaphore.release();
                     if (rootLayer.progress != animator.currentProgress()) {
                         threadPoolExecutor.execute(redrawTask);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             } catch (Throwable th) {
                 if (z) {
                     semaphore.release();
@@ -204,7 +204,7 @@ public final class LottieDrawTask extends Lambda implements Function1 {
                 threadPoolExecutor.execute(redrawTask);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -26,6 +26,6 @@ public abstract class MagnifierUtils {
             return new MagnifierElement(sourceConsumer, targetConsumer, factory);
         }
         // The same singleton is returned on every unsupported call.
-        return ColorKeys.INSTANCE;
+        return Modifier.Companion;
     }
 }

@@ -28,7 +28,7 @@ public final class MenuActionFunction implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte mode = this.mode;
-        Unit unitObject = Unit.a;
+        Unit unitObject = Unit.INSTANCE;
         // Modes 0 to 6 push one property onto the view behind a layout node; modes 7 to 27 take a
         // composer as the first argument, and 28 and above join text.
         switch (mode) {

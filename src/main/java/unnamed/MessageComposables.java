@@ -29,7 +29,7 @@ public final class MessageComposables implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        ColorKeys root = ColorKeys.Default;
+        Modifier.Companion root = Modifier.Companion;
         String message = this.message;
         UnitObject unit = UnitObject.INSTANCE;
         switch (kind) {
@@ -49,7 +49,7 @@ public final class MessageComposables implements Function3 {
                 ComposerImpl e = (ComposerImpl) composer;
                 if (e.R(changed & 1, shouldRender)) {
                     // Height is limited to 300 to 800 before the vertical scroll is applied.
-                    SliderRow.column(ComposeUtils2.verticalScroll(PaddingModifier.heightIn(ItemProvider.decorate(scope, ColorKeys.Default, false, false, null, 15), 300.0F, 800.0F), ComposeUtils2.rememberScrollState(e), true),
+                    SliderRow.column(ComposeUtils2.verticalScroll(PaddingModifier.heightIn(ItemProvider.decorate(scope, Modifier.Companion, false, false, null, 15), 300.0F, 800.0F), ComposeUtils2.rememberScrollState(e), true),
                             ComposeComposables.rememberLambda(-234628283, new MessageText(message, (byte) 1), e), e, 48, 0);
                 } else {
                     e.U();

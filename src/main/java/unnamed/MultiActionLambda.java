@@ -53,8 +53,8 @@ public final class MultiActionLambda implements ComposableLambda2 {
         byte kind = this.kind;
         ComposeUtils modifierDefaults = androidx.compose.ui.node.b.c0;
         CompositionKey emptySlot = ComposerHolder.EMPTY;
-        ColorKeys colorKeys = ColorKeys.DEFAULT;
-        Unit unit = Unit.a;
+        Modifier.Companion colorKeys = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object selection = this.selection;
         Object scope = this.scope;
@@ -81,7 +81,7 @@ public final class MultiActionLambda implements ComposableLambda2 {
                     BoxPolicy alignment = AlignmentHolder.measurePolicy(AppSettings.BOX_ALIGNMENT, false);
                     int hashCode = Long.hashCode(impl.T);
                     PersistentCompositionLocalMap compositionContext = impl.l();
-                    Modifier modifier = LayoutSubcomposer.materialize(impl, ColorKeys.DEFAULT);
+                    Modifier modifier = LayoutSubcomposer.materialize(impl, Modifier.Companion);
                     LayoutNodeHelper.COMPANION.getClass();
                     impl.e0();
                     if (impl.S) {

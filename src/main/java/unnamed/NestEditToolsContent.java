@@ -126,7 +126,7 @@ public final class NestEditToolsContent implements Function3 {
                     // The composite key hash is folded to an int for SET_COMPOSITE_KEY_HASH.
                     int hashCodeOf = Long.hashCode(composerImpl2.compoundKeyHash);
                     PersistentCompositionLocalMap currentCompositionContext = composerImpl2.currentCompositionContext();
-                    ColorKeys colorKeys = ColorKeys.DEFAULT;
+                    Modifier.Companion colorKeys = Modifier.Companion;
                     Modifier resolveModifier = ComponentLookup.resolveModifier(composerImpl2, colorKeys);
                     LayoutNodeHelper.node.getClass();
                     // This is the first of three reusable nodes opened in this branch. They are
@@ -150,7 +150,7 @@ public final class NestEditToolsContent implements Function3 {
                     // must run on every composition, or later slots shift onto the wrong values.
                     // The marker means the slot is new.
                     Object rememberedValue = composerImpl2.rememberedValue();
-                    EmptyComposeMarker emptyComposeMarker = ComposeEmpty.EMPTY;
+                    Object emptyComposeMarker = Composer.Companion.getEmpty();
                     if (rememberedValue == emptyComposeMarker) {
                         // Built only when the slot is new, with no keys. Later recompositions keep
                         // this action even if the modifier field refers to another state.

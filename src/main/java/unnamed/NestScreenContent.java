@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -34,8 +36,8 @@ public final class NestScreenContent implements t42 {
         boolean z2 = true;
         // colorKeys and unit are read once before the switch, and unit is the value every path
         // returns.
-        rv3 colorKeys = rv3.k;
-        Unit unit = Unit.a;
+        Modifier.Companion colorKeys = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 0:
                 boxScope = (rb0) obj;

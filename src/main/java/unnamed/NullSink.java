@@ -23,7 +23,7 @@ public final class NullSink implements Sink {
     }
 
     @Override
-    public final void v(long byteCount, Buffer source) {
+    public final void write(Buffer source, long byteCount) {
         source.skip(byteCount);
     }
 }

@@ -32,7 +32,7 @@ public final class NullableStateUpdater implements Function1 {
       // apply only when neither defaultStyle nor defaults gives a value.
       boolean flagFallback = true;
       int limitFallback = 500;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       // Every case resolves its default the same way. The field of ShapePoint.defaultStyle wins.
       // Only when it is null does defaults count, and only if resetToDefault is off. A constant
       // covers the rest.

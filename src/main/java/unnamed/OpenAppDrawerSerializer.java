@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -27,23 +32,23 @@ public final class OpenAppDrawerSerializer implements GeneratedSerializer {
         int drawableId = value.drawableId;
         String workspaceId = value.workspaceId;
         SerialDescriptor descriptor = OpenAppDrawerSerializer.descriptor;
-        Encoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // Elements equal to their defaults are written only when the format asks for defaults
-        if (structure.shouldEncodeElementDefault(descriptor) || workspaceId != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || workspaceId != null) {
             // workspaceId counts as default when it is null.
-            structure.encodeNullableSerializableElement(descriptor, 0, StringValueSerializer.instance, workspaceId);
+            structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, workspaceId);
         }
 
         // The defaults are R.drawable.workspaces for drawableId and R.string.app_drawer for resId.
         // Leaving an element out relies on decode treating it as absent.
-        if (structure.shouldEncodeElementDefault(descriptor) || drawableId != R.drawable.workspaces) {
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || drawableId != R.drawable.workspaces) {
             // Argument order here is index, value, descriptor, unlike decodeIntElement, which
             // takes descriptor then index.
-            structure.encodeIntElement(1, drawableId, descriptor);
+            structure.encodeIntElement(descriptor, 1, drawableId);
         }
 
-        if (structure.shouldEncodeElementDefault(descriptor) || resId != R.string.app_drawer) {
-            structure.encodeIntElement(2, resId, descriptor);
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || resId != R.string.app_drawer) {
+            structure.encodeIntElement(descriptor, 2, resId);
         }
 
         structure.endStructure(descriptor);
@@ -52,7 +57,7 @@ public final class OpenAppDrawerSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order matches the element indices: a nullable string, then two ints.
-        KSerializer workspaceSerializer = Objects2Helper.nullable(StringValueSerializer.instance);
+        KSerializer workspaceSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{workspaceSerializer, intSerializer, intSerializer};
     }
@@ -78,7 +83,7 @@ public final class OpenAppDrawerSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                workspaceId = (String) structure.decodeNullableSerializableElement(descriptor, 0, StringValueSerializer.instance, workspaceId);
+                workspaceId = (String) structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, workspaceId);
                 seenMask |= 1;
             } else if (index == 1) {
                 drawableId = structure.decodeIntElement(descriptor, 1);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -14,7 +18,7 @@ import org.dralalix.dragonlauncher.R;
  * Serializer for OpenCircleNest. nestId at index 0 is added with false, while drawableId and resId
  * at indices 1 and 2 are added with true and left out when they hold their default.
  */
-public final class OpenCircleNestSerializer implements KSerializer {
+public final class OpenCircleNestSerializer implements GeneratedSerializer {
     public static final OpenCircleNestSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
@@ -34,20 +38,20 @@ public final class OpenCircleNestSerializer implements KSerializer {
         OpenCircleNest openCircleNest = (OpenCircleNest) object;
         openCircleNest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         int i = openCircleNest.nestId;
         int i2 = openCircleNest.resId;
         int i3 = openCircleNest.drawableId;
-        beginStructure.encodeIntElement(0, i, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, i);
         // drawableId is written only when it differs from R.drawable.nest_icon or the encoder asks
         // for defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || i3 != R.drawable.nest_icon) {
-            beginStructure.encodeIntElement(1, i3, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || i3 != R.drawable.nest_icon) {
+            beginStructure.encodeIntElement(serialDescriptor, 1, i3);
         }
         // resId is written only when it differs from R.string.open_nest or the encoder asks for
         // defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || i2 != R.string.open_nest) {
-            beginStructure.encodeIntElement(2, i2, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || i2 != R.string.open_nest) {
+            beginStructure.encodeIntElement(serialDescriptor, 2, i2);
         }
         beginStructure.endStructure(serialDescriptor);
     }

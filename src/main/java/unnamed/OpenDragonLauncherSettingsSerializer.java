@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,7 +21,7 @@ public final class OpenDragonLauncherSettingsSerializer implements GeneratedSeri
     static {
         OpenDragonLauncherSettingsSerializer openDragonLauncherSettingsSerializer = INSTANCE;
         // Element indices 0, 1 and 2 follow this addElement order and must match the indices used
-        // in a and c. All three elements are optional.
+        // in serialize and deserialize. All three elements are optional.
         PluginGeneratedSerialDescriptor pointDescriptorBuilder = new PluginGeneratedSerialDescriptor("OpenDragonLauncherSettings", openDragonLauncherSettingsSerializer, 3);
         pointDescriptorBuilder.addElement("route", true);
         pointDescriptorBuilder.addElement("drawableId", true);
@@ -27,32 +30,32 @@ public final class OpenDragonLauncherSettingsSerializer implements GeneratedSeri
     }
 
     @Override
-    public final void a(zv0 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         OpenDragonLauncherSettings openDragonLauncherSettings = (OpenDragonLauncherSettings) obj;
         openDragonLauncherSettings.getClass();
         int resId = openDragonLauncherSettings.resId;
         int drawableId = openDragonLauncherSettings.drawableId;
         NavigationRoute navigationRoute = openDragonLauncherSettings.route;
         SerialDescriptor serialDescriptor = descriptor;
-        zv0 structure = encoder.p(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = OpenDragonLauncherSettings.childSerializers;
-        // Each element is written only when structure.l0 returns true or when the value differs
+        // Each element is written only when structure.shouldEncodeElementDefault returns true or when the value differs
         // from its default. The defaults are SettingsRouteObject.INSTANCE,
         // dragon_launcher_foreground and dragon_launcher_settings.
-        if (structure.l0(serialDescriptor) || !ObjectUtils.areEqual(navigationRoute, SettingsRouteObject.INSTANCE)) {
-            structure.Q(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), navigationRoute);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !ObjectUtils.areEqual(navigationRoute, SettingsRouteObject.INSTANCE)) {
+            structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), navigationRoute);
         }
-        if (structure.l0(serialDescriptor) || drawableId != R.drawable.dragon_launcher_foreground) {
-            structure.L(1, drawableId, serialDescriptor);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || drawableId != R.drawable.dragon_launcher_foreground) {
+            structure.encodeIntElement(serialDescriptor, 1, drawableId);
         }
-        if (structure.l0(serialDescriptor) || resId != R.string.dragon_launcher_settings) {
-            structure.L(2, resId, serialDescriptor);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || resId != R.string.dragon_launcher_settings) {
+            structure.encodeIntElement(serialDescriptor, 2, resId);
         }
-        structure.W(serialDescriptor);
+        structure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = OpenDragonLauncherSettings.childSerializers;
         IntSerializer monthSerializerHolder = IntSerializer.INSTANCE;
         // Child serializers are listed in element order, and both int elements share
@@ -61,7 +64,7 @@ public final class OpenDragonLauncherSettingsSerializer implements GeneratedSeri
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = OpenDragonLauncherSettings.childSerializers;
@@ -99,7 +102,7 @@ public final class OpenDragonLauncherSettingsSerializer implements GeneratedSeri
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -7,7 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 
 import org.dralalix.dragonlauncher.R;
 
-public final class OpenWidgetSerializer implements KSerializer {
+public final class OpenWidgetSerializer implements GeneratedSerializer {
    public static final OpenWidgetSerializer INSTANCE = new OpenWidgetSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -18,39 +25,39 @@ public final class OpenWidgetSerializer implements KSerializer {
       serializers[0] = intSerializer;
       // Index 0 is the widget id, indices 1 and 2 are the provider package and class strings, and
       // indices 3 and 4 (drawableId, resId) are ints. This must match the descriptor order.
-      serializers[2] = serializers[1] = TextSerializer.INSTANCE;
+      serializers[2] = serializers[1] = StringSerializer.INSTANCE;
       serializers[3] = intSerializer;
       serializers[4] = intSerializer;
       return serializers;
    }
 
    @Override
-   public void write(FieldEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       OpenWidget widget = (OpenWidget) value;
       widget.getClass();
       SerialDescriptor descriptor = OpenWidgetSerializer.descriptor;
-      FieldEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       int widgetId = widget.widgetId;
       int resId = widget.resId;
       int drawableId = widget.drawableId;
       // The widget id and both provider names are always written, since the descriptor marks them
       // required.
-      output.encodeIntElement(0, widgetId, descriptor);
+      output.encodeIntElement(descriptor, 0, widgetId);
       output.encodeStringElement(descriptor, 1, widget.providerPackage);
       output.encodeStringElement(descriptor, 2, widget.providerClass);
       // Index 3 is drawableId and index 4 is resId. Each is left out when it equals its default
       // resource, unless the encoder asks for defaults.
-      if (output.shouldEncodeElementDefault(descriptor) || drawableId != R.drawable.widgets) {
-         output.encodeIntElement(3, drawableId, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || drawableId != R.drawable.widgets) {
+         output.encodeIntElement(descriptor, 3, drawableId);
       }
-      if (output.shouldEncodeElementDefault(descriptor) || resId != R.string.widgets) {
-         output.encodeIntElement(4, resId, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || resId != R.string.widgets) {
+         output.encodeIntElement(descriptor, 4, resId);
       }
       output.endStructure(descriptor);
    }
 
    @Override
-   public Object deserialize(InputDecoder decoder) {
+   public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = OpenWidgetSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean cont = true;
@@ -110,7 +117,7 @@ public final class OpenWidgetSerializer implements KSerializer {
    static {
       // The element count of 5 must equal the number of addElement calls and the childSerializers
       // length.
-      GeneratedSerializer2 serialDesc = new GeneratedSerializer2("OpenWidget", INSTANCE, 5);
+      PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("OpenWidget", INSTANCE, 5);
       serialDesc.addElement("widgetId", false);
       serialDesc.addElement("providerPackage", false);
       serialDesc.addElement("providerClass", false);
