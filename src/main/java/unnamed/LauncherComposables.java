@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -30,14 +32,14 @@ public abstract class LauncherComposables {
      * re-invokes with the same arguments.
      */
     public static final void drawItem(SlotLayoutState slot, float factor, Modifier modifier, boolean interactive,
-                                      DesktopController desktopController, Action onClick, UiComposer composer, int changed, int defaultsChanged) {
+                                      DesktopController desktopController, Action onClick, Composer composer, int changed, int defaultsChanged) {
         int i;
         slot.getClass();
         float height = slot.height;
         float width = slot.width;
         ShapeSpec shape = slot.shape;
         onClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(-1242121601);
         // Each parameter owns a bit group in changed. When the caller left it unset, it is
         // compared here: 4 means changed, 2 means the same. slot uses mask 6, factor 48, modifier
@@ -72,8 +74,8 @@ public abstract class LauncherComposables {
         DesktopController desktopController3;
         // 74898 is the "same" bit of every group (65536+8192+1024+128+16+2). The body is skipped
         // only when all groups report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i & 1, (74899 & i) != 74898)) {
-            composerImpl.beginDefaults();
+        if (composerImpl.shouldExecute((74899 & i) != 74898, i & 1)) {
+            composerImpl.startDefaults();
             // With bit 0 set and valid defaults, the defaults group is skipped and the passed
             // values are kept.
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
@@ -145,8 +147,8 @@ public abstract class LauncherComposables {
                     ModifierElement biaoQingFont = ModifierElements.DEFAULT;
                     SettingsValues settingsValues = (SettingsValues) composerImpl.consume(SettingsKeys.LOCAL);
                     ButtonContent.render(ComposeStringRes.combine(settingsValues.colors.content, biaoQingFont), ComposableLambdas.lambdaOf(248328997, new WidgetPlaceholderContent(modifier3), composerImpl), composerImpl, 56);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     ScopeUpdate scope = composerImpl.endRestartGroup();
                     if (scope != null) {
                         SlotItemRecomposer block = new SlotItemRecomposer(slot, factor, modifier3, interactive, desktopController3, onClick, changed, defaultsChanged, (byte) 0);
@@ -157,7 +159,7 @@ public abstract class LauncherComposables {
                 }
                 // An empty group keeps the group structure parallel with the placeholder branch.
                 composerImpl.beginReplaceGroup(322067266);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
 
                 Float f2 = width;
                 Float f3 = height;
@@ -208,7 +210,7 @@ public abstract class LauncherComposables {
                     s2 = ka3;
                 }
                 BundleFactory.embed(fe, i6, (Function1) s2, composerImpl, 384);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.beginReplaceGroup(1396659610);
                 // Icon size is the smaller scaled side, converted to dp. For example, width 200,
@@ -231,15 +233,15 @@ public abstract class LauncherComposables {
                             IconInfo iconInfo = (IconInfo) PathFactory.observe(desktopController3.iconRepository.iconFlow(launchApp), null, composerImpl, 48).getValue();
                             if (iconInfo == null) {
                                 composerImpl.beginReplaceGroup(1396857482);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.beginReplaceGroup(1396857483);
                                 // A click handler is attached only when interactive is false.
                                 Modifier h = !interactive ? ItemViews.clickable(modifier3, false, null, null, onClick, 15) : modifier3;
                                 ItemViews.appIcon(iconInfo, f4, h, null, composerImpl, 0, 8);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break placement;
                         }
                         if (d1 instanceof LaunchCustom) {
@@ -255,7 +257,7 @@ public abstract class LauncherComposables {
                             Modifier h2 = !interactive ? ItemViews.clickable(s, false, null, null, onClick, 15) : s;
 
                             PermissionConstants.box(h2, null, ComposableLambdas.lambdaOf(-1566578556, new TextItemContent(textNode, (byte) 1), composerImpl), composerImpl, 3072, 6);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break placement;
                         }
                         if (d1 instanceof LaunchShortcut) {
@@ -263,7 +265,7 @@ public abstract class LauncherComposables {
                             LaunchShortcut launchShortcut = (LaunchShortcut) d1;
                             Modifier h3 = !interactive ? ItemViews.clickable(modifier3, false, null, null, onClick, 15) : modifier3;
                             ItemViews.shortcutIcon(launchShortcut, f4, h3, null, composerImpl, 0, 8);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break placement;
                         }
                     }
@@ -275,9 +277,9 @@ public abstract class LauncherComposables {
                     Modifier s = BackgroundModifier.applyShape(f5, BaseActivityHelper.toShape(shape == null ? zeroDpKey : shape));
                     Modifier h4 = !interactive ? ItemViews.clickable(s, false, null, null, onClick, 15) : s;
                     ItemViews.actionIcon(d1, f4, h4, null, composerImpl, 0, 8);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -299,15 +301,15 @@ public abstract class LauncherComposables {
      * Shows the detail screen of the workspace named workspaceName. Both controllers fall back to
      * activity-scoped view models.
      */
-    public static final void drawWorkspace(String workspaceName, FeedProvider desktopLayoutController, GridController gridController, UiComposer composer, int changed) {
+    public static final void drawWorkspace(String workspaceName, FeedProvider desktopLayoutController, GridController gridController, Composer composer, int changed) {
         workspaceName.getClass();
-        UiComposerImpl e = (UiComposerImpl) composer;
+        ComposerImpl e = (ComposerImpl) composer;
         e.beginRestartGroup(-213003873);
         // 144 marks both controller groups as the same. Skipping therefore depends only on
         // workspaceName: the check against 146 = 128+16+2.
         int i = changed | (e.changed(workspaceName) ? 4 : 2) | 144;
-        if (e.shouldExecute(i & 1, (i & 147) != 146)) {
-            e.beginDefaults();
+        if (e.shouldExecute((i & 147) != 146, i & 1)) {
+            e.startDefaults();
             if ((changed & 1) != 0 && !e.defaultsInvalid()) {
                 e.skipToGroupEnd();
                 // -1009 clears 0x3F0, the bit groups of both controllers.
@@ -387,7 +389,7 @@ public abstract class LauncherComposables {
             // Creates the layout node on first composition and reuses it afterwards.
             // endGroup(true) below closes it.
             e.beginReusableNode();
-            if (e.inserting) {
+            if (e.getInserting()) {
                 e.createNode(androidx.compose.ui.node.b.c0);
             } else {
                 e.useNode();
@@ -411,7 +413,7 @@ public abstract class LauncherComposables {
 
             RememberLifecycleState.screen(str12, str2, str3, description, (Action) M2, null, null, 0.0f, false, false, false, null, null, null, null, null,
                     ComposableLambdas.lambdaOf(678243397, new SettingsContentLambda3(gridController, e4, e2, workspaceName, n, e5, selectablePackage), e), e, 805306368, 12582912, 130528);
-            e.endGroup(true);
+            e.endNode();
 
             // The reset dialog is shown only while e5 holds true.
             if (((Boolean) e5.getValue()).booleanValue()) {
@@ -443,10 +445,10 @@ public abstract class LauncherComposables {
 
                 final Function1 onSubtitle = (Function1) M5;
                 SwitchItemSetting.show(null, null, onDismiss, onNewWorkspaceName, onSubtitle, e, 384);
-                e.endGroup(false);
+                e.endReplaceGroup();
             } else {
                 e.beginReplaceGroup(-1928157789);
-                e.endGroup(false);
+                e.endReplaceGroup();
             }
         } else {
             e.skipToGroupEnd();

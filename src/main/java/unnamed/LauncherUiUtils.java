@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.reflect.jvm.internal.TypeNullability;
@@ -252,9 +254,9 @@ public abstract class LauncherUiUtils {
      * The factory is remembered per slot and rebuilt only when the context or delegateFactory
      * changes.
      */
-    public static final FontWeightData createViewModelFactory(FontWeightData delegateFactory, UiComposer composer) {
+    public static final FontWeightData createViewModelFactory(FontWeightData delegateFactory, Composer composer) {
         ProvidableCompositionLocal localContext = AnimationSpecs.localContext;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Context context = (Context) composerImpl.consume(localContext);
         boolean changed = composerImpl.changed(context) | composerImpl.changed(delegateFactory);
         Object remembered = composerImpl.rememberedValue();
@@ -287,9 +289,9 @@ public abstract class LauncherUiUtils {
     }
 
     public static final LayoutRules rememberLayoutRules(boolean enabled, boolean active, Action action,
-            UiComposer composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         DefaultFormat localConfig = ConfigLocals.localConfig;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         LocalConfigValue config = (LocalConfigValue) composerImpl.consume(localConfig);
         LayoutDirection direction = (LayoutDirection) composerImpl.consume(PlatformLocals.localLayoutDirection);
         // Each parameter has a three-bit slot in changedFlags: enabled in 0xe, active in 0x70,
@@ -466,10 +468,10 @@ public abstract class LauncherUiUtils {
         return exception;
     }
 
-    public static final void DebugSection(ContextMenuHelper state, BiometricViewModel viewModel, UiComposer composer,
+    public static final void DebugSection(ContextMenuHelper state, BiometricViewModel viewModel, Composer composer,
             int changedFlags) {
         state.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1416891131);
         // Each parameter has a three-bit slot; 4 marks it changed and 2 unchanged. The viewModel
         // slot is forced to 2 (0x10), so only state is compared.
@@ -477,7 +479,7 @@ public abstract class LauncherUiUtils {
         BiometricViewModel currentViewModel;
         // 0x13 masks bit 0 and the "unchanged" bits of both slots. A value of 18 means both slots
         // are unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 of changedFlags is set and the composer's defaults are still valid, the
             // passed viewModel is kept. Otherwise one is obtained from the ViewModelStoreOwner,
@@ -531,10 +533,10 @@ public abstract class LauncherUiUtils {
                     composerImpl.updateRememberedValue(dismiss);
                 }
                 ComposeUtilsKt.dialog(0, composerImpl, (Action) dismiss);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(344809565);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -596,8 +598,8 @@ public abstract class LauncherUiUtils {
     }
 
     public static final void ThemedContent(StatefulViewModel viewModel, ScopedHolder holder, ComposableContent content,
-            UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1157389522);
         // The viewModel and holder slots are forced to unchanged (0x12), so only the content slot
         // comes from the caller.
@@ -606,7 +608,7 @@ public abstract class LauncherUiUtils {
         ScopedHolder currentHolder;
         StatefulViewModel currentViewModel;
         // 146 is 2 in the first three slots (2 + 16 + 128) with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -725,10 +727,10 @@ public abstract class LauncherUiUtils {
         }
     }
 
-    public static final void DrawerBehaviorSection(UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void DrawerBehaviorSection(Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1063074821);
-        if (composerImpl.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composerImpl.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             boolean enabled = ((DrawerSettings) composerImpl.consume(DrawerLocal.local)).enabled;
             AnimationUtils.settingsPage(StringResources.stringResource(composerImpl, R.string.drawer_behavior),
                     StringResources.stringResource(composerImpl, R.string.drawer_behavior_help), null, null, null,
@@ -745,11 +747,11 @@ public abstract class LauncherUiUtils {
     }
 
     public static final void Scrollbar(Orientation orientation, ScrollbarStateSource state, Modifier modifier,
-            ScrollbarDefaults settings, UiComposer composer, int changedFlags) {
+            ScrollbarDefaults settings, Composer composer, int changedFlags) {
         orientation.getClass();
         state.getClass();
         modifier.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(994785292);
         int dirty;
         // A slot is computed from composer.changed only when the caller left it 0. The flag values
@@ -800,7 +802,7 @@ public abstract class LauncherUiUtils {
                 remembered = createdStyle;
             }
             ScrollbarStyle style = (ScrollbarStyle) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // fullDirty >> 6 & 0xe moves the modifier slot into the first slot of the container
             // call.
             ModalSurface.container(modifier, null, ComposableLambdas.composableLambda(composerImpl, -2094287646,
@@ -813,14 +815,14 @@ public abstract class LauncherUiUtils {
         }
     }
 
-    public static final void ClickableBox(Action onClick, Modifier modifier, UiComposer composer, int changedFlags) {
+    public static final void ClickableBox(Action onClick, Modifier modifier, Composer composer, int changedFlags) {
         onClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(305037520);
         // The modifier slot is forced to unchanged (0x30), so only the onClick instance is
         // compared.
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changedFlags | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposableContent content = ComposableLambdas.rememberLambda(-1279267370, new sp(onClick, (byte) 5),
                     composerImpl);
             ModifierDefaults emptyModifier = ModifierDefaults.EMPTY;
@@ -838,14 +840,14 @@ public abstract class LauncherUiUtils {
     }
 
     public static final void SettingsImportDialog(JSONObject backup, Action onDismiss, Function1 onConfirm,
-            UiComposer composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         onDismiss.getClass();
         onConfirm.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-942377218);
         int dirty = (composerImpl.changedInstance(backup) ? 4 : 2) | changedFlags
                 | (composerImpl.changedInstance(onConfirm) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Only backupable stores whose name is a key of backup are listed; a backup with none
             // of those keys gives an empty set.
             Iterable<SettingsGroup> backupableStores = (Iterable) BackupableStoresKt.getBackupableStores();
@@ -876,15 +878,15 @@ public abstract class LauncherUiUtils {
      * Shows the log file named fileName with line and character counts. The viewModel slot is
      * forced to unchanged (0x10).
      */
-    public static final void LogViewerScreen(String fileName, SettingsViewModelFactory viewModel, UiComposer composer,
+    public static final void LogViewerScreen(String fileName, SettingsViewModelFactory viewModel, Composer composer,
             int changedFlags) {
         fileName.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1814280507);
         int dirty = changedFlags | (composerImpl.changed(fileName) ? 4 : 2) | 0x10;
         int notChanged = 0;
         SettingsViewModelFactory currentViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -961,16 +963,16 @@ public abstract class LauncherUiUtils {
         }
     }
 
-    public static final void KeyValueRow(ItemProvider item, String key, String value, UiComposer composer,
+    public static final void KeyValueRow(ItemProvider item, String key, String value, Composer composer,
             int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1851857821);
         int dirty = (composerImpl.changed(item) ? 4 : 2) | changedFlags;
         if ((changedFlags & 0x30) == 0) {
             dirty |= composerImpl.changed(key) ? 32 : 16;
         }
         int fullDirty = (changedFlags & 0x180) == 0 ? dirty | (composerImpl.changed(value) ? 256 : 128) : dirty;
-        if (composerImpl.shouldExecute(fullDirty & 1, (fullDirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((fullDirty & 0x93) != 146, fullDirty & 1)) {
             Context context = (Context) composerImpl.consume(AnimationSpecs.localContext);
             // The click handler is rebuilt when the context or the key slot (0x70 reading 32)
             // changes.
@@ -991,7 +993,7 @@ public abstract class LauncherUiUtils {
             Modifier materializedModifier = ComposeEntryHelpers.materializeModifier(composerImpl, rowModifier);
             UiNodeDefaults.companion.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(androidx.compose.ui.node.LayoutNode.c0);
             } else {
                 composerImpl.useNode();
@@ -1006,7 +1008,7 @@ public abstract class LauncherUiUtils {
             // value renders no value text.
             if (value == null) {
                 composerImpl.startReplaceGroup(1539028395);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1539028396);
                 float weight = 1.0F;
@@ -1019,14 +1021,14 @@ public abstract class LauncherUiUtils {
                 TextComposables.text(value, new FloatFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                         0L, null, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composerImpl, fullDirty >> 6 & 0xe, 0, 262140);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             SharedHelpers.provideTextStyle(TextComposables.localTextStyle.provides(TextStyles.copy(
                     ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.labelStyle, 0L, 0L, null,
                     null, FontWeights.emphasized, 0L, 0L, null, 16777183)),
                     ComposableLambdas.rememberLambda(-1378720377, new ht(key, (byte) 4), composerImpl), composerImpl,
                     56);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1133,8 +1135,8 @@ public abstract class LauncherUiUtils {
      * The flag is remembered once and keeps its value when events changes. Only the effect is
      * recreated and relaunched, keyed on events.
      */
-    public static final WritableValue rememberEventFlag(EventChannel events, UiComposer composer, int changedFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final WritableValue rememberEventFlag(EventChannel events, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
         EmptyMarker empty = Composer.Companion.getEmpty();
         if (remembered == empty) {

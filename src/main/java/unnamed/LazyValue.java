@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.view.menu.MenuHelper;
 
 import java.lang.reflect.Type;
 import java.util.List;

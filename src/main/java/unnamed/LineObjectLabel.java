@@ -39,22 +39,22 @@ public final class LineObjectLabel implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.R(skipBit, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, skipBit)) {
                     Integer titleRes = R.string.line_object;
                     CustomObject value = (CustomObject) state.getValue();
                     CustomObject defaultValue = CustomObject.DEFAULT;
                     LabelStyle style = new LabelStyle(null, 683);
                     // The callback is rebuilt when the holder changes, or on first composition
                     // when the slot is EMPTY. Otherwise the cached one is reused.
-                    boolean invalid = impl.h(holder);
-                    Object onChange = impl.M();
+                    boolean invalid = impl.changedInstance(holder);
+                    Object onChange = impl.rememberedValue();
                     if (invalid || onChange == empty) {
                         onChange = new BackgroundModifier(holder, (byte) 3);
-                        impl.k0(onChange);
+                        impl.updateRememberedValue(onChange);
                     }
                     PathFactory.objectSetting(titleRes, value, defaultValue, style, (Function1) onChange, impl, 0, 0);
                 } else {
-                    impl.U();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -64,22 +64,22 @@ public final class LineObjectLabel implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.R(skipBit, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, skipBit)) {
                     Integer titleRes = R.string.line_object;
                     CustomObject value = (CustomObject) state.getValue();
                     CustomObject defaultValue = CustomObject.DEFAULT;
                     LabelStyle style = new LabelStyle(null, 683);
-                    boolean invalid = impl.h(holder);
-                    Object onChange = impl.M();
+                    boolean invalid = impl.changedInstance(holder);
+                    Object onChange = impl.rememberedValue();
                     if (invalid || onChange == empty) {
                         // Tag 7 is the only difference from mode 0, which passes 3 to the same
                         // callback type.
                         onChange = new BackgroundModifier(holder, (byte) 7);
-                        impl.k0(onChange);
+                        impl.updateRememberedValue(onChange);
                     }
                     PathFactory.objectSetting(titleRes, value, defaultValue, style, (Function1) onChange, impl, 0, 0);
                 } else {
-                    impl.U();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -48,7 +48,7 @@ public final class LocalizedLocaleContent implements Function3 {
         boolean changedFlag = (i & 19) != 18;
         int forceFlag = i & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldExecute(forceFlag, changedFlag)) {
+        if (composer2.shouldExecute(changedFlag, forceFlag)) {
             List entries = this.$localeItems;
             if (entries != null) {
                 composer2.startReplaceGroup(-502802898);
@@ -75,12 +75,12 @@ public final class LocalizedLocaleContent implements Function3 {
                     remembered = localeListItems;
                 }
                 ComposeHelpers2.SurfaceContainer(background, null, contentPadding, false, spacedArrangement, null, null, false, null, (Function1) remembered, composer2, 24960, 490);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 // The null branch still opens and closes a group, so both branches leave exactly
                 // one group here.
                 composer2.startReplaceGroup(-501041261);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();

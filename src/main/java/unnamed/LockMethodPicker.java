@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -55,7 +57,7 @@ public final class LockMethodPicker implements Function3 {
                 boolean b2 = (sync & 0x13) != 18;
                 int i = sync & 1;
                 ComposeHostImpl comp = (ComposeHostImpl)composer;
-                if (comp.shouldExecute(i, b2)) {
+                if (comp.shouldExecute(b2, i)) {
                     for (LockMethod method : (Iterable<LockMethod>) LockMethod.getEntries()) {
                         boolean selected = method == (LockMethod)this.selectedMethod.getValue();
                         String unavailableReason;
@@ -138,7 +140,7 @@ public final class LockMethodPicker implements Function3 {
                 boolean mayRun = (flags & 0x13) != 18 ? true : b1;
                 int forced = flags & 1;
                 ComposeHostImpl composerImpl = (ComposeHostImpl)host;
-                if (composerImpl.shouldExecute(forced, mayRun)) {
+                if (composerImpl.shouldExecute(mayRun, forced)) {
                     ProgressIndicator.sectionTitle(StringResources.stringResource(composerImpl, R.string.lock_method), null, null, false, null, composerImpl, 0, 30);
 
                     String description = StringResources.stringResource(composerImpl, R.string.lock_settings_description);

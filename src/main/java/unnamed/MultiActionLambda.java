@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.appcompat.view.menu.MenuHelper;
+import androidx.compose.runtime.CompositionLocalMap;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -77,17 +77,17 @@ public final class MultiActionLambda implements ComposableLambda2 {
                 // the pass, only impl.U runs and nothing below is emitted.
                 boolean valid = (flags & 3) != 2;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.R(flags & 1, valid)) {
+                if (impl.shouldExecute(valid, flags & 1)) {
                     BoxPolicy alignment = AlignmentHolder.measurePolicy(AppSettings.BOX_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(impl.T);
-                    PersistentCompositionLocalMap compositionContext = impl.l();
+                    int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = LayoutSubcomposer.materialize(impl, Modifier.Companion);
                     LayoutNodeHelper.COMPANION.getClass();
-                    impl.e0();
-                    if (impl.S) {
-                        impl.k(modifierDefaults);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(modifierDefaults);
                     } else {
-                        impl.n0();
+                        impl.useNode();
                     }
                     ComposerUpdater.set(impl, AppSettings.SET_MEASURE_POLICY, alignment);
                     ComposerUpdater.set(impl, AppSettings.SET_LOCALS, compositionContext);
@@ -98,36 +98,36 @@ public final class MultiActionLambda implements ComposableLambda2 {
                     // The more-vert, shuffle and select-all actions capture only state holders.
                     // They are built only when the slot returns EMPTY, so every later pass reuses
                     // the same instance.
-                    Object moreAction = impl.M();
+                    Object moreAction = impl.rememberedValue();
                     if (moreAction == emptySlot) {
                         moreAction = new StateLambda(primaryState, (byte) 8);
-                        impl.k0(moreAction);
+                        impl.updateRememberedValue(moreAction);
                     }
                     MenuHelper.iconButton(R.drawable.more_vert, null, 0.0F, null, 0L, (Action) moreAction, impl, 1572864, 62);
                     ClassIdRef shuffleIcon = new ClassIdRef((byte) 25);
-                    Object shuffleAction = impl.M();
+                    Object shuffleAction = impl.rememberedValue();
                     if (shuffleAction == emptySlot) {
                         shuffleAction = new TwoStateLambda(toggleState, primaryState, (byte) 0);
-                        impl.k0(shuffleAction);
+                        impl.updateRememberedValue(shuffleAction);
                     }
                     Action shuffle = (Action) shuffleAction;
                     ColorStop shuffleItem = new ColorStop(shuffleIcon, shuffle, R.drawable.shuffle);
                     ClassIdRef selectAllIcon = new ClassIdRef((byte) 26);
-                    Object selectAllAction = impl.M();
+                    Object selectAllAction = impl.rememberedValue();
                     if (selectAllAction == emptySlot) {
                         selectAllAction = new TwoStateLambda(secondaryState, primaryState, (byte) 1);
-                        impl.k0(selectAllAction);
+                        impl.updateRememberedValue(selectAllAction);
                     }
                     Action selectAll = (Action) selectAllAction;
                     ColorStop selectAllItem = new ColorStop(selectAllIcon, selectAll, R.drawable.select_all);
                     ClassIdRef colorizeIcon = new ClassIdRef((byte) 27);
                     // Single | rather than || makes all three impl.h calls run on every pass.
                     // Colorize captures all three values, so a change to any of them rebuilds it.
-                    boolean changedAny = impl.h(coroutineScope) | impl.h(ctx) | impl.h(handler);
-                    Object colorizeAction = impl.M();
+                    boolean changedAny = impl.changedInstance(coroutineScope) | impl.changedInstance(ctx) | impl.changedInstance(handler);
+                    Object colorizeAction = impl.rememberedValue();
                     if (changedAny || colorizeAction == emptySlot) {
                         colorizeAction = new ScopedContextLambda(coroutineScope, ctx, handler, (byte) 13);
-                        impl.k0(colorizeAction);
+                        impl.updateRememberedValue(colorizeAction);
                     }
                     // The menu order is fixed: shuffle first, select all second, colorize third.
                     ColorStop[] items = new ColorStop[3];
@@ -139,15 +139,15 @@ public final class MultiActionLambda implements ComposableLambda2 {
                     // expanded is read from primaryState, which the more-vert and dismiss actions
                     // also capture.
                     boolean expanded = (Boolean) primaryState.getValue();
-                    Object dismissAction = impl.M();
+                    Object dismissAction = impl.rememberedValue();
                     if (dismissAction == emptySlot) {
                         dismissAction = new StateLambda(primaryState, (byte) 9);
-                        impl.k0(dismissAction);
+                        impl.updateRememberedValue(dismissAction);
                     }
                     DropdownMenus.actionMenu(list, expanded, null, (Action) dismissAction, impl, 3072);
-                    impl.q(true);
+                    impl.endNode();
                 } else {
-                    impl.U();
+                    impl.skipToGroupEnd();
                 }
             }
             case 1 -> {
@@ -162,12 +162,12 @@ public final class MultiActionLambda implements ComposableLambda2 {
                 int flags = (Integer) extra;
                 boolean valid = (flags & 3) != 2;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.R(flags & 1, valid)) {
+                if (impl.shouldExecute(valid, flags & 1)) {
                     // The content is shown while the state in primary holds false, because the
                     // value is negated before the call.
                     Ui.visibility(!(Boolean) visible.getValue(), null, null, null, null, null, ComposableLambdas.composableLambda(1839236471, new PanelContent(tokenizer, nest, toggleState, consumer, disposer), impl), impl, 1572864, 62);
                 } else {
-                    impl.U();
+                    impl.skipToGroupEnd();
                 }
             }
             case 2 -> {
@@ -182,20 +182,20 @@ public final class MultiActionLambda implements ComposableLambda2 {
                 int flags = ((Integer) extra).intValue();
                 boolean valid = (flags & 3) != 2;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.R(flags & 1, valid)) {
+                if (impl.shouldExecute(valid, flags & 1)) {
                     // The click action captures manager, handler and state, so a change to any of
                     // them rebuilds it. All three checks run because of the single |.
-                    boolean changedAny = impl.h(manager) | impl.h(handler) | impl.f(state);
-                    Object action = impl.M();
+                    boolean changedAny = impl.changedInstance(manager) | impl.changedInstance(handler) | impl.changed(state);
+                    Object action = impl.rememberedValue();
                     if (changedAny || action == emptySlot) {
                         action = new HandlerStateLambda(manager, handler, state, (byte) 11);
-                        impl.k0(action);
+                        impl.updateRememberedValue(action);
                     }
                     // Only element 0 of list is used, both for the shape and as the button
                     // argument. An empty list throws IndexOutOfBoundsException here.
                     ButtonRowHelper.button((Action) action, shape.applyShape(ShapeBox.fillFraction(colorKeys, 1.0F), (EventChannel) list.get(0)), false, false, null, false, (EventChannel) list.get(0), ComposableLambdas.composableLambda(1873746746, new StateContentLambda(toggleState, (byte) 10), impl), impl, 12582912, 60);
                 } else {
-                    impl.U();
+                    impl.skipToGroupEnd();
                 }
             }
             case 3 -> {
@@ -224,24 +224,24 @@ public final class MultiActionLambda implements ComposableLambda2 {
                 boolean valid = (flags & 3) != 2;
                 int executeBit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.R(executeBit, valid)) {
-                    Object consumerAction = impl.M();
+                if (impl.shouldExecute(valid, executeBit)) {
+                    Object consumerAction = impl.rememberedValue();
                     if (consumerAction == emptySlot) {
                         consumerAction = new StateConsumerLambda(state, (byte) 7);
-                        impl.k0(consumerAction);
+                        impl.updateRememberedValue(consumerAction);
                     }
                     Modifier outerModifier = Ui.withHandler(colorKeys, (Function1) consumerAction);
                     AlignmentValue boxAlignment = AppSettings.BOX_ALIGNMENT;
                     BoxPolicy outerPolicy = AlignmentHolder.measurePolicy(boxAlignment, false);
-                    int hashCode = Long.hashCode(impl.T);
-                    PersistentCompositionLocalMap locals = impl.l();
+                    int hashCode = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutSubcomposer.materialize(impl, outerModifier);
                     LayoutNodeHelper.COMPANION.getClass();
-                    impl.e0();
-                    if (impl.S) {
-                        impl.k(modifierDefaults);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(modifierDefaults);
                     } else {
-                        impl.n0();
+                        impl.useNode();
                     }
                     Function2 setPolicy = AppSettings.SET_MEASURE_POLICY;
                     ComposerUpdater.set(impl, setPolicy, outerPolicy);
@@ -256,33 +256,33 @@ public final class MultiActionLambda implements ComposableLambda2 {
                     impl.Y(-1350495383, ((Number) countState.getValue()).intValue());
                     // The offset action is rebuilt when either state is reported changed, or on
                     // the first pass when the slot is EMPTY.
-                    boolean changedAny = impl.f(first) | impl.f(second);
-                    Object offsetAction = impl.M();
+                    boolean changedAny = impl.changed(first) | impl.changed(second);
+                    Object offsetAction = impl.rememberedValue();
                     if (changedAny || offsetAction == emptySlot) {
                         offsetAction = new PairStateLambda(first, second, (byte) 1);
-                        impl.k0(offsetAction);
+                        impl.updateRememberedValue(offsetAction);
                     }
                     Modifier innerModifier = ComposableLambdas.withHandler(colorKeys, (Function1) offsetAction);
                     BoxPolicy innerPolicy = AlignmentHolder.measurePolicy(boxAlignment, false);
-                    int innerHash = Long.hashCode(impl.T);
-                    PersistentCompositionLocalMap innerLocals = impl.l();
+                    int innerHash = Long.hashCode(impl.getCompoundKeyHash());
+                    CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = LayoutSubcomposer.materialize(impl, innerModifier);
-                    impl.e0();
-                    if (impl.S) {
-                        impl.k(modifierDefaults);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(modifierDefaults);
                     } else {
-                        impl.n0();
+                        impl.useNode();
                     }
                     ComposerUpdater.set(impl, setPolicy, innerPolicy);
                     ComposerUpdater.set(impl, setLocals, innerLocals);
                     NodeUpdates.updateKeyHash(innerHash, impl, setHash, impl);
                     ComposerUpdater.set(impl, setModifier, innerMaterialized);
                     content.invoke3(contentScope, impl, 6);
-                    impl.q(true);
-                    impl.q(false);
-                    impl.q(true);
+                    impl.endNode();
+                    impl.endReplaceGroup();
+                    impl.endNode();
                 } else {
-                    impl.U();
+                    impl.skipToGroupEnd();
                 }
             }
             default -> {

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.text.input.KeyboardActionHandler;
 import androidx.compose.runtime.collection.ScopeMap;
 import androidx.compose.ui.text.android.TextLayout;
-import kotlin.ranges.ClosedFloatRange;
 
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -135,7 +137,7 @@ public final class NestEditToolsContent implements Function3 {
                     composerImpl2.startReusableNode();
                     // Inserting means a new node must be created. Otherwise the node from the
                     // previous composition is reused in place.
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(androidx.compose.ui.node.b.c0);
                     } else {
                         composerImpl2.useNode();
@@ -176,7 +178,7 @@ public final class NestEditToolsContent implements Function3 {
                     PersistentCompositionLocalMap currentCompositionContext2 = composerImpl2.currentCompositionContext();
                     Modifier resolveModifier2 = ComponentLookup.resolveModifier(composerImpl2, colorKeys);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(androidx.compose.ui.node.b.c0);
                     } else {
                         composerImpl2.useNode();
@@ -205,14 +207,14 @@ public final class NestEditToolsContent implements Function3 {
                         composerImpl2.updateRememberedValue(rememberedValue4);
                     }
                     LazyFactory.createSwitch(booleanValue2, (ClickAction) rememberedValue4, null, ComposeLambdaFactory.composableLambda(-268395452, new NestPanelContent(nestCollection, writableValue2, writableValue, writableValue3, (byte) 1), composerImpl2), composerImpl2, 3120);
-                    composerImpl2.endGroup(true);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
                     PairHolder rememberPair = PairRememberer.rememberPair(new AnimationSettings(5.0f, true, new CoroutineErrors((byte) 3)), AppSettings.COLUMN_ALIGNMENT, composerImpl2, 54);
                     int hashCodeOf3 = Long.hashCode(composerImpl2.compoundKeyHash);
                     PersistentCompositionLocalMap currentCompositionContext3 = composerImpl2.currentCompositionContext();
                     Modifier resolveModifier3 = ComponentLookup.resolveModifier(composerImpl2, colorKeys);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(androidx.compose.ui.node.b.c0);
                     } else {
                         composerImpl2.useNode();
@@ -295,7 +297,7 @@ public final class NestEditToolsContent implements Function3 {
                     // The shape tools pass null for the first consumer, so only the two
                     // ShapeEditAction variants apply.
                     ComposeHelpersKt.ItemListSection(entries2, null, null, valueConsumer3, (Function1) rememberedValue9, composerImpl2, 0, 6);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -50,7 +50,7 @@ public final class NestScreenContent implements t42 {
                 // check on boxScope returns true, otherwise 2. Bit 8 picks the check, f when it is
                 // clear and h when it is set.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).f(boxScope) : ((ComposerImpl) composer).h(boxScope)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(boxScope) : ((ComposerImpl) composer).changedInstance(boxScope)) ? 4 : 2;
                 }
                 // Mask 19 covers bits 1, 2 and 16. Only 18 (16 and 2 set, bit 1 clear) turns z2
                 // false, so 18 gives false while 19 or 22 give true.
@@ -59,14 +59,14 @@ public final class NestScreenContent implements t42 {
                 }
                 // R receives bit 1 and the flag above. On true the body runs; otherwise U() is
                 // called and nothing else is emitted.
-                if (((ComposerImpl) composer).R(intValue & 1, z2)) {
+                if (((ComposerImpl) composer).shouldExecute(z2, intValue & 1)) {
                     // Forwards bits 2, 4 and 8 of the flag word (mask 14) and always adds 1572864,
                     // which is bits 19 and 20. For example, intValue 22 gives 6 | 1572864 =
                     // 1572870.
                     kb0.a.a(boxScope, null, false, null, null, (ComposerImpl) composer, (intValue & 14) | 1572864);
                     return unit;
                 }
-                ((ComposerImpl) composer).U();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return unit;
             case 1:
                 rb0 boxScope2 = (rb0) obj;
@@ -80,10 +80,10 @@ public final class NestScreenContent implements t42 {
                     z = true;
                 }
                 // The body is empty: both branches return unit, and only the R or U call is made.
-                if (((ComposerImpl) composer2).R(intValue2 & 1, z)) {
+                if (((ComposerImpl) composer2).shouldExecute(z, intValue2 & 1)) {
                     return unit;
                 }
-                ((ComposerImpl) composer2).U();
+                ((ComposerImpl) composer2).skipToGroupEnd();
                 return unit;
             case 2:
                 c95 columnScope2 = (c95) obj;
@@ -92,12 +92,12 @@ public final class NestScreenContent implements t42 {
                 columnScope2.getClass();
                 if ((intValue3 & 6) == 0) {
                     // Unlike cases 0 and 14, only f is used here, whatever bit 8 holds.
-                    intValue3 |= ((ComposerImpl) composer3).f(columnScope2) ? 4 : 2;
+                    intValue3 |= ((ComposerImpl) composer3).changed(columnScope2) ? 4 : 2;
                 }
                 if ((intValue3 & 19) == 18) {
                     z2 = false;
                 }
-                if (((ComposerImpl) composer3).R(intValue3 & 1, z2)) {
+                if (((ComposerImpl) composer3).shouldExecute(z2, intValue3 & 1)) {
                     // The same string resource is read twice, once for mg2.b and once for v96.b,
                     // so changing one reference does not change the other.
                     mg2.b(vu3.N(R.drawable.add_circle, 0, (ComposerImpl) composer3), uu3.g0((ComposerImpl) composer3, R.string.create_new_nest), null, 0L, (ComposerImpl) composer3, 8, 12);
@@ -107,7 +107,7 @@ public final class NestScreenContent implements t42 {
                     v96.b(uu3.g0((ComposerImpl) composer3, R.string.create_new_nest), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer3, 0, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) composer3).U();
+                ((ComposerImpl) composer3).skipToGroupEnd();
                 return unit;
             case 3:
                 c95 columnScope3 = (c95) obj;
@@ -115,12 +115,12 @@ public final class NestScreenContent implements t42 {
                 int intValue4 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((ComposerImpl) composer4).f(columnScope3) ? 4 : 2;
+                    intValue4 |= ((ComposerImpl) composer4).changed(columnScope3) ? 4 : 2;
                 }
                 if ((intValue4 & 19) == 18) {
                     z2 = false;
                 }
-                if (((ComposerImpl) composer4).R(intValue4 & 1, z2)) {
+                if (((ComposerImpl) composer4).shouldExecute(z2, intValue4 & 1)) {
                     // Here mg2.b gets null as its second argument and 56 in the first int slot,
                     // whereas case 2 passes the string with 8.
                     mg2.b(vu3.N(R.drawable.add, 0, (ComposerImpl) composer4), null, null, 0L, (ComposerImpl) composer4, 56, 12);
@@ -128,7 +128,7 @@ public final class NestScreenContent implements t42 {
                     v96.b(uu3.g0((ComposerImpl) composer4, R.string.add_shape), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer4, 0, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) composer4).U();
+                ((ComposerImpl) composer4).skipToGroupEnd();
                 return unit;
             case 4:
                 c95 columnScope4 = (c95) obj;
@@ -138,11 +138,11 @@ public final class NestScreenContent implements t42 {
                 if ((intValue5 & 17) != 16) {
                     z = true;
                 }
-                if (((ComposerImpl) composer5).R(intValue5 & 1, z)) {
+                if (((ComposerImpl) composer5).shouldExecute(z, intValue5 & 1)) {
                     v96.b(uu3.g0((ComposerImpl) composer5, R.string.open_settings), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer5, 0, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) composer5).U();
+                ((ComposerImpl) composer5).skipToGroupEnd();
                 return unit;
             case 5:
                 c95 columnScope5 = (c95) obj;
@@ -152,11 +152,11 @@ public final class NestScreenContent implements t42 {
                 if ((intValue6 & 17) != 16) {
                     z = true;
                 }
-                if (((ComposerImpl) composer6).R(intValue6 & 1, z)) {
+                if (((ComposerImpl) composer6).shouldExecute(z, intValue6 & 1)) {
                     v96.b(uu3.g0((ComposerImpl) composer6, R.string.cancel), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer6, 0, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) composer6).U();
+                ((ComposerImpl) composer6).skipToGroupEnd();
                 return unit;
             case 6:
                 c95 columnScope6 = (c95) obj;
@@ -166,11 +166,11 @@ public final class NestScreenContent implements t42 {
                 if ((intValue7 & 17) != 16) {
                     z = true;
                 }
-                if (((ComposerImpl) composer7).R(intValue7 & 1, z)) {
+                if (((ComposerImpl) composer7).shouldExecute(z, intValue7 & 1)) {
                     v96.b(uu3.g0((ComposerImpl) composer7, R.string.open_settings), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer7, 0, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) composer7).U();
+                ((ComposerImpl) composer7).skipToGroupEnd();
                 return unit;
             case 7:
                 c95 columnScope7 = (c95) obj;
@@ -180,11 +180,11 @@ public final class NestScreenContent implements t42 {
                 if ((intValue8 & 17) != 16) {
                     z = true;
                 }
-                if (((ComposerImpl) composer8).R(intValue8 & 1, z)) {
+                if (((ComposerImpl) composer8).shouldExecute(z, intValue8 & 1)) {
                     v96.b(uu3.g0((ComposerImpl) composer8, R.string.cancel), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer8, 0, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) composer8).U();
+                ((ComposerImpl) composer8).skipToGroupEnd();
                 return unit;
             case 8:
                 c95 columnScope8 = (c95) obj;
@@ -194,11 +194,11 @@ public final class NestScreenContent implements t42 {
                 if ((intValue9 & 17) != 16) {
                     z = true;
                 }
-                if (((ComposerImpl) composer9).R(intValue9 & 1, z)) {
+                if (((ComposerImpl) composer9).shouldExecute(z, intValue9 & 1)) {
                     v96.b(uu3.g0((ComposerImpl) composer9, R.string.set_default_launcher), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer9, 0, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) composer9).U();
+                ((ComposerImpl) composer9).skipToGroupEnd();
                 return unit;
             case 9:
                 c95 columnScope9 = (c95) obj;
@@ -208,11 +208,11 @@ public final class NestScreenContent implements t42 {
                 if ((intValue10 & 17) != 16) {
                     z = true;
                 }
-                if (((ComposerImpl) composer10).R(intValue10 & 1, z)) {
+                if (((ComposerImpl) composer10).shouldExecute(z, intValue10 & 1)) {
                     v96.b(uu3.g0((ComposerImpl) composer10, R.string.live_nest_pick_nest), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer10, 0, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) composer10).U();
+                ((ComposerImpl) composer10).skipToGroupEnd();
                 return unit;
             case 10:
                 c95 columnScope10 = (c95) obj;
@@ -222,11 +222,11 @@ public final class NestScreenContent implements t42 {
                 if ((intValue11 & 17) != 16) {
                     z = true;
                 }
-                if (((ComposerImpl) composer11).R(intValue11 & 1, z)) {
+                if (((ComposerImpl) composer11).shouldExecute(z, intValue11 & 1)) {
                     v96.b(uu3.g0((ComposerImpl) composer11, R.string.cycle_actions_add_stage), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer11, 0, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) composer11).U();
+                ((ComposerImpl) composer11).skipToGroupEnd();
                 return unit;
             case 11:
                 c95 columnScope11 = (c95) obj;
@@ -236,11 +236,11 @@ public final class NestScreenContent implements t42 {
                 if ((intValue12 & 17) != 16) {
                     z = true;
                 }
-                if (((ComposerImpl) composer12).R(intValue12 & 1, z)) {
+                if (((ComposerImpl) composer12).shouldExecute(z, intValue12 & 1)) {
                     v96.b(uu3.g0((ComposerImpl) composer12, R.string.hold_and_run_enable), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer12, 0, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) composer12).U();
+                ((ComposerImpl) composer12).skipToGroupEnd();
                 return unit;
             case 12:
                 c95 columnScope12 = (c95) obj;
@@ -252,13 +252,13 @@ public final class NestScreenContent implements t42 {
                 if ((intValue13 & 17) == 16) {
                     z = true;
                 }
-                if (((ComposerImpl) composer13).R(intValue13 & 1, !z)) {
+                if (((ComposerImpl) composer13).shouldExecute(!z, intValue13 & 1)) {
                     // Passes a value read through j(nr3.b) in the last object slot, and 131070 as
                     // the final int instead of 262142. The two differ by 131072, which is bit 17.
-                    v96.b(uu3.g0((ComposerImpl) composer13, R.string.disable), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((kr3) ((ComposerImpl) composer13).j(nr3.b)).b.m, (ComposerImpl) composer13, 0, 0, 131070);
+                    v96.b(uu3.g0((ComposerImpl) composer13, R.string.disable), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((kr3) ((ComposerImpl) composer13).consume(nr3.b)).b.m, (ComposerImpl) composer13, 0, 0, 131070);
                     return unit;
                 }
-                ((ComposerImpl) composer13).U();
+                ((ComposerImpl) composer13).skipToGroupEnd();
                 return unit;
             case 13:
                 c95 columnScope13 = (c95) obj;
@@ -266,12 +266,12 @@ public final class NestScreenContent implements t42 {
                 int intValue14 = ((Integer) obj3).intValue();
                 columnScope13.getClass();
                 if ((intValue14 & 6) == 0) {
-                    intValue14 |= ((ComposerImpl) composer14).f(columnScope13) ? 4 : 2;
+                    intValue14 |= ((ComposerImpl) composer14).changed(columnScope13) ? 4 : 2;
                 }
                 if ((intValue14 & 19) == 18) {
                     z2 = false;
                 }
-                if (((ComposerImpl) composer14).R(intValue14 & 1, z2)) {
+                if (((ComposerImpl) composer14).shouldExecute(z2, intValue14 & 1)) {
                     // The order here is the reverse of cases 3 and 16: v96.b first, then cj5.i,
                     // then mg2.b.
                     v96.b(uu3.g0((ComposerImpl) composer14, R.string.edit_icon), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer14, 0, 0, 262142);
@@ -279,7 +279,7 @@ public final class NestScreenContent implements t42 {
                     mg2.b(vu3.N(R.drawable.edit_rounded, 0, (ComposerImpl) composer14), uu3.g0((ComposerImpl) composer14, R.string.edit_icon), null, 0L, (ComposerImpl) composer14, 8, 12);
                     return unit;
                 }
-                ((ComposerImpl) composer14).U();
+                ((ComposerImpl) composer14).skipToGroupEnd();
                 return unit;
             case 14:
                 boxScope = (rb0) obj;
@@ -288,16 +288,16 @@ public final class NestScreenContent implements t42 {
                 boxScope.getClass();
                 // Same flag handling as case 0, including the f or h choice on bit 8.
                 if ((intValue15 & 6) == 0) {
-                    intValue15 |= ((intValue15 & 8) == 0 ? ((ComposerImpl) composer15).f(boxScope) : ((ComposerImpl) composer15).h(boxScope)) ? 4 : 2;
+                    intValue15 |= ((intValue15 & 8) == 0 ? ((ComposerImpl) composer15).changed(boxScope) : ((ComposerImpl) composer15).changedInstance(boxScope)) ? 4 : 2;
                 }
                 if ((intValue15 & 19) == 18) {
                     z2 = false;
                 }
-                if (((ComposerImpl) composer15).R(intValue15 & 1, z2)) {
+                if (((ComposerImpl) composer15).shouldExecute(z2, intValue15 & 1)) {
                     kb0.a.a(boxScope, null, false, null, null, (ComposerImpl) composer15, (intValue15 & 14) | 1572864);
                     return unit;
                 }
-                ((ComposerImpl) composer15).U();
+                ((ComposerImpl) composer15).skipToGroupEnd();
                 return unit;
             case 15:
                 rb0 boxScope3 = (rb0) obj;
@@ -307,10 +307,10 @@ public final class NestScreenContent implements t42 {
                 if ((intValue16 & 17) != 16) {
                     z = true;
                 }
-                if (((ComposerImpl) composer16).R(intValue16 & 1, z)) {
+                if (((ComposerImpl) composer16).shouldExecute(z, intValue16 & 1)) {
                     return unit;
                 }
-                ((ComposerImpl) composer16).U();
+                ((ComposerImpl) composer16).skipToGroupEnd();
                 return unit;
             case 16:
                 c95 columnScope14 = (c95) obj;
@@ -318,18 +318,18 @@ public final class NestScreenContent implements t42 {
                 int intValue17 = ((Integer) obj3).intValue();
                 columnScope14.getClass();
                 if ((intValue17 & 6) == 0) {
-                    intValue17 |= ((ComposerImpl) composer17).f(columnScope14) ? 4 : 2;
+                    intValue17 |= ((ComposerImpl) composer17).changed(columnScope14) ? 4 : 2;
                 }
                 if ((intValue17 & 19) == 18) {
                     z2 = false;
                 }
-                if (((ComposerImpl) composer17).R(intValue17 & 1, z2)) {
+                if (((ComposerImpl) composer17).shouldExecute(z2, intValue17 & 1)) {
                     mg2.b(vu3.N(R.drawable.edit_rounded, 0, (ComposerImpl) composer17), null, null, 0L, (ComposerImpl) composer17, 56, 12);
                     cj5.i((ComposerImpl) composer17, cq5.p(colorKeys, 5.0f));
                     v96.b(uu3.g0((ComposerImpl) composer17, R.string.edit_default_point), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer17, 0, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) composer17).U();
+                ((ComposerImpl) composer17).skipToGroupEnd();
                 return unit;
             case 17:
                 rb0 boxScope4 = (rb0) obj;
@@ -339,10 +339,10 @@ public final class NestScreenContent implements t42 {
                 if ((intValue18 & 17) != 16) {
                     z = true;
                 }
-                if (((ComposerImpl) composer18).R(intValue18 & 1, z)) {
+                if (((ComposerImpl) composer18).shouldExecute(z, intValue18 & 1)) {
                     return unit;
                 }
-                ((ComposerImpl) composer18).U();
+                ((ComposerImpl) composer18).skipToGroupEnd();
                 return unit;
             case 18:
                 mh1 itemProvider = (mh1) obj;
@@ -350,12 +350,12 @@ public final class NestScreenContent implements t42 {
                 int intValue19 = ((Integer) obj3).intValue();
                 itemProvider.getClass();
                 if ((intValue19 & 6) == 0) {
-                    intValue19 |= ((ComposerImpl) composer19).f(itemProvider) ? 4 : 2;
+                    intValue19 |= ((ComposerImpl) composer19).changed(itemProvider) ? 4 : 2;
                 }
                 if ((intValue19 & 19) == 18) {
                     z2 = false;
                 }
-                if (((ComposerImpl) composer19).R(intValue19 & 1, z2)) {
+                if (((ComposerImpl) composer19).shouldExecute(z2, intValue19 & 1)) {
                     UiSettingsStore store = UiSettingsStore.INSTANCE;
                     // Both items get the same provider and the flag word masked to bits 2, 4 and
                     // 8. autoMerge is called before multiSelectPoints.
@@ -363,7 +363,7 @@ public final class NestScreenContent implements t42 {
                     SettingsItems.settingItem(itemProvider, store.getMultiSelectPoints(), false, null, null, (ComposerImpl) composer19, intValue19 & 14, 62);
                     return unit;
                 }
-                ((ComposerImpl) composer19).U();
+                ((ComposerImpl) composer19).skipToGroupEnd();
                 return unit;
             case 19:
                 c95 columnScope15 = (c95) obj;
@@ -371,18 +371,18 @@ public final class NestScreenContent implements t42 {
                 int intValue20 = ((Integer) obj3).intValue();
                 columnScope15.getClass();
                 if ((intValue20 & 6) == 0) {
-                    intValue20 |= ((ComposerImpl) composer20).f(columnScope15) ? 4 : 2;
+                    intValue20 |= ((ComposerImpl) composer20).changed(columnScope15) ? 4 : 2;
                 }
                 if ((intValue20 & 19) == 18) {
                     z2 = false;
                 }
-                if (((ComposerImpl) composer20).R(intValue20 & 1, z2)) {
+                if (((ComposerImpl) composer20).shouldExecute(z2, intValue20 & 1)) {
                     mg2.b(vu3.N(R.drawable.select_all, 0, (ComposerImpl) composer20), null, null, 0L, (ComposerImpl) composer20, 56, 12);
                     cj5.i((ComposerImpl) composer20, cq5.p(colorKeys, 5.0f));
                     v96.b(uu3.g0((ComposerImpl) composer20, R.string.select_all), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer20, 0, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) composer20).U();
+                ((ComposerImpl) composer20).skipToGroupEnd();
                 return unit;
             case 20:
                 c95 columnScope16 = (c95) obj;
@@ -390,18 +390,18 @@ public final class NestScreenContent implements t42 {
                 int intValue21 = ((Integer) obj3).intValue();
                 columnScope16.getClass();
                 if ((intValue21 & 6) == 0) {
-                    intValue21 |= ((ComposerImpl) composer21).f(columnScope16) ? 4 : 2;
+                    intValue21 |= ((ComposerImpl) composer21).changed(columnScope16) ? 4 : 2;
                 }
                 if ((intValue21 & 19) == 18) {
                     z2 = false;
                 }
-                if (((ComposerImpl) composer21).R(intValue21 & 1, z2)) {
+                if (((ComposerImpl) composer21).shouldExecute(z2, intValue21 & 1)) {
                     mg2.b(vu3.N(R.drawable.casino, 0, (ComposerImpl) composer21), null, null, 0L, (ComposerImpl) composer21, 56, 12);
                     cj5.i((ComposerImpl) composer21, cq5.p(colorKeys, 5.0f));
                     v96.b(uu3.g0((ComposerImpl) composer21, R.string.gamble_apps), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer21, 0, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) composer21).U();
+                ((ComposerImpl) composer21).skipToGroupEnd();
                 return unit;
             case 21:
                 c95 columnScope17 = (c95) obj;
@@ -409,18 +409,18 @@ public final class NestScreenContent implements t42 {
                 int intValue22 = ((Integer) obj3).intValue();
                 columnScope17.getClass();
                 if ((intValue22 & 6) == 0) {
-                    intValue22 |= ((ComposerImpl) composer22).f(columnScope17) ? 4 : 2;
+                    intValue22 |= ((ComposerImpl) composer22).changed(columnScope17) ? 4 : 2;
                 }
                 if ((intValue22 & 19) == 18) {
                     z2 = false;
                 }
-                if (((ComposerImpl) composer22).R(intValue22 & 1, z2)) {
+                if (((ComposerImpl) composer22).shouldExecute(z2, intValue22 & 1)) {
                     mg2.b(vu3.N(R.drawable.start, 0, (ComposerImpl) composer22), null, null, 0L, (ComposerImpl) composer22, 56, 12);
                     cj5.i((ComposerImpl) composer22, cq5.p(colorKeys, 5.0f));
                     v96.b(uu3.g0((ComposerImpl) composer22, R.string.has_initialized_desc), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer22, 0, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) composer22).U();
+                ((ComposerImpl) composer22).skipToGroupEnd();
                 return unit;
             case 22:
                 c95 columnScope18 = (c95) obj;
@@ -428,18 +428,18 @@ public final class NestScreenContent implements t42 {
                 int intValue23 = ((Integer) obj3).intValue();
                 columnScope18.getClass();
                 if ((intValue23 & 6) == 0) {
-                    intValue23 |= ((ComposerImpl) composer23).f(columnScope18) ? 4 : 2;
+                    intValue23 |= ((ComposerImpl) composer23).changed(columnScope18) ? 4 : 2;
                 }
                 if ((intValue23 & 19) == 18) {
                     z2 = false;
                 }
-                if (((ComposerImpl) composer23).R(intValue23 & 1, z2)) {
+                if (((ComposerImpl) composer23).shouldExecute(z2, intValue23 & 1)) {
                     mg2.b(vu3.N(R.drawable.delete_forever, 0, (ComposerImpl) composer23), null, null, 0L, (ComposerImpl) composer23, 56, 12);
                     cj5.i((ComposerImpl) composer23, cq5.p(colorKeys, 5.0f));
                     v96.b(uu3.g0((ComposerImpl) composer23, R.string.point_reset_options), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer23, 0, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) composer23).U();
+                ((ComposerImpl) composer23).skipToGroupEnd();
                 return unit;
             case 23:
                 Function2 composableLambda2 = (Function2) obj;
@@ -447,17 +447,17 @@ public final class NestScreenContent implements t42 {
                 int intValue24 = ((Integer) obj3).intValue();
                 // This case has no getClass null check, and it always uses h rather than f.
                 if ((intValue24 & 6) == 0) {
-                    intValue24 |= ((ComposerImpl) composer24).h(composableLambda2) ? 4 : 2;
+                    intValue24 |= ((ComposerImpl) composer24).changedInstance(composableLambda2) ? 4 : 2;
                 }
                 if ((intValue24 & 19) == 18) {
                     z2 = false;
                 }
-                if (((ComposerImpl) composer24).R(intValue24 & 1, z2)) {
+                if (((ComposerImpl) composer24).shouldExecute(z2, intValue24 & 1)) {
                     // Only bits 2, 4 and 8 of the flag word are forwarded to C.
                     composableLambda2.invoke((ComposerImpl) composer24, intValue24 & 14);
                     return unit;
                 }
-                ((ComposerImpl) composer24).U();
+                ((ComposerImpl) composer24).skipToGroupEnd();
                 return unit;
             case 24:
                 c95 columnScope19 = (c95) obj;
@@ -467,13 +467,13 @@ public final class NestScreenContent implements t42 {
                 if ((intValue25 & 17) != 16) {
                     z = true;
                 }
-                if (((ComposerImpl) composer25).R(intValue25 & 1, z)) {
+                if (((ComposerImpl) composer25).shouldExecute(z, intValue25 & 1)) {
                     // Uses a literal string instead of a string resource, and passes 6 where the
                     // other text cases pass 0.
                     v96.b("Select visibles stores", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer25, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) composer25).U();
+                ((ComposerImpl) composer25).skipToGroupEnd();
                 return unit;
             case 25:
                 rn columnScope20 = (rn) obj;
@@ -483,13 +483,13 @@ public final class NestScreenContent implements t42 {
                 if ((intValue26 & 17) != 16) {
                     z = true;
                 }
-                if (((ComposerImpl) composer26).R(intValue26 & 1, z)) {
+                if (((ComposerImpl) composer26).shouldExecute(z, intValue26 & 1)) {
                     // Passes App.INSTANCE with a fixed flag of 6 and nothing from the incoming
                     // flag word.
                     i80.f(App.INSTANCE, (ComposerImpl) composer26, 6);
                     return unit;
                 }
-                ((ComposerImpl) composer26).U();
+                ((ComposerImpl) composer26).skipToGroupEnd();
                 return unit;
             case 26:
                 c95 columnScope21 = (c95) obj;
@@ -497,20 +497,20 @@ public final class NestScreenContent implements t42 {
                 int intValue27 = ((Integer) obj3).intValue();
                 columnScope21.getClass();
                 if ((intValue27 & 6) == 0) {
-                    intValue27 |= ((ComposerImpl) composer27).f(columnScope21) ? 4 : 2;
+                    intValue27 |= ((ComposerImpl) composer27).changed(columnScope21) ? 4 : 2;
                 }
                 if ((intValue27 & 19) == 18) {
                     z2 = false;
                 }
-                if (((ComposerImpl) composer27).R(intValue27 & 1, z2)) {
+                if (((ComposerImpl) composer27).shouldExecute(z2, intValue27 & 1)) {
                     // Calls jk0.e instead of mg2.b, with size argument cq5.k(colorKeys, 32.0f) and
                     // flags 392 and 120. The same string resource is read again for v96.b below.
                     jk0.e(vu3.N(R.drawable.weblate_icon, 0, (ComposerImpl) composer27), uu3.g0((ComposerImpl) composer27, R.string.contribute_in_translations), cq5.k(colorKeys, 32.0f), null, null, 0.0f, (ComposerImpl) composer27, 392, 120);
                     cj5.i((ComposerImpl) composer27, cq5.p(colorKeys, 5.0f));
-                    v96.b(uu3.g0((ComposerImpl) composer27, R.string.contribute_in_translations), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((kr3) ((ComposerImpl) composer27).j(nr3.b)).b.C, (ComposerImpl) composer27, 0, 0, 131070);
+                    v96.b(uu3.g0((ComposerImpl) composer27, R.string.contribute_in_translations), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((kr3) ((ComposerImpl) composer27).consume(nr3.b)).b.C, (ComposerImpl) composer27, 0, 0, 131070);
                     return unit;
                 }
-                ((ComposerImpl) composer27).U();
+                ((ComposerImpl) composer27).skipToGroupEnd();
                 return unit;
             case 27:
                 c95 columnScope22 = (c95) obj;
@@ -520,11 +520,11 @@ public final class NestScreenContent implements t42 {
                 if ((intValue28 & 17) != 16) {
                     z = true;
                 }
-                if (((ComposerImpl) composer28).R(intValue28 & 1, z)) {
+                if (((ComposerImpl) composer28).shouldExecute(z, intValue28 & 1)) {
                     TypefaceCreator.showAppName(null, (ComposerImpl) composer28, 0);
                     return unit;
                 }
-                ((ComposerImpl) composer28).U();
+                ((ComposerImpl) composer28).skipToGroupEnd();
                 return unit;
             case 28:
                 c95 columnScope23 = (c95) obj;
@@ -534,11 +534,11 @@ public final class NestScreenContent implements t42 {
                 if ((intValue29 & 17) != 16) {
                     z = true;
                 }
-                if (((ComposerImpl) composer29).R(intValue29 & 1, z)) {
+                if (((ComposerImpl) composer29).shouldExecute(z, intValue29 & 1)) {
                     TypefaceCreator.renderVersionCode(null, (ComposerImpl) composer29, 0);
                     return unit;
                 }
-                ((ComposerImpl) composer29).U();
+                ((ComposerImpl) composer29).skipToGroupEnd();
                 return unit;
             // Reached for $id 29 and for every value not matched above.
             default:
@@ -549,11 +549,11 @@ public final class NestScreenContent implements t42 {
                 if ((intValue30 & 17) != 16) {
                     z = true;
                 }
-                if (((ComposerImpl) composer30).R(intValue30 & 1, z)) {
+                if (((ComposerImpl) composer30).shouldExecute(z, intValue30 & 1)) {
                     TypefaceCreator.showBuildType(null, (ComposerImpl) composer30, 0);
                     return unit;
                 }
-                ((ComposerImpl) composer30).U();
+                ((ComposerImpl) composer30).skipToGroupEnd();
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import okio.Buffer;
 import okio.Sink;
 import okio.Timeout;
@@ -23,7 +25,7 @@ public final class NullSink implements Sink {
     }
 
     @Override
-    public final void write(Buffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws IOException {
         source.skip(byteCount);
     }
 }

@@ -13,24 +13,24 @@ public abstract class PairRememberer {
     public static final ArrangedPair rememberPair(ArrangementSpec key, AlignmentSpec alignment, Composer composer, int changed) {
         if (key.equals(ComposableLambdas.DEFAULT_ARRANGEMENT) && Objects2.areEqual(alignment, AppSettings.DEFAULT_ALIGNMENT_SPEC)) {
             ComposerImpl impl = (ComposerImpl)composer;
-            impl.a0(-1446604504);
-            impl.q(false);
+            impl.startReplaceGroup(-1446604504);
+            impl.endReplaceGroup();
             return defaultPair;
         } else {
             ComposerImpl impl = (ComposerImpl)composer;
-            impl.a0(-1446550657);
+            impl.startReplaceGroup(-1446550657);
             // For key, impl.f runs only when bits 1-3 are 0 or include bit 3. A field of exactly 4
             // forces dirty, and 2 or 6 mean clean. Alignment follows the same rule on bits 4-6
             // with 32 in place of 4.
-            int dirty = ((changed & 0xe ^ 6) > 4 && impl.f(key) || (changed & 6) == 4 ? 1 : 0) | ((changed & 0x70 ^ 0x30) > 32 && impl.f(alignment) || (changed & 0x30) == 32 ? 1 : 0);
-            Object pair = impl.M();
+            int dirty = ((changed & 0xe ^ 6) > 4 && impl.changed(key) || (changed & 6) == 4 ? 1 : 0) | ((changed & 0x70 ^ 0x30) > 32 && impl.changed(alignment) || (changed & 0x30) == 32 ? 1 : 0);
+            Object pair = impl.rememberedValue();
             if (dirty != 0 || pair == ComposerHolder.EMPTY) {
                 pair = new ArrangedPair(key, alignment);
-                impl.k0(pair);
+                impl.updateRememberedValue(pair);
             }
 
             ArrangedPair result = (ArrangedPair)pair;
-            impl.q(false);
+            impl.endReplaceGroup();
             return result;
         }
     }
