@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the class-to-serializer map, built once during class initialization. b() produces the
  * final map, and nothing here adds to it afterwards.
@@ -32,7 +34,7 @@ public abstract class BuiltinSerializers {
         builtinSerializersBuilder.put(factory.b(cj6.class), gj6.a);
         builtinSerializersBuilder.put(factory.b(boolean.class), h70.a);
         builtinSerializersBuilder.put(factory.b(boolean[].class), g70.c);
-        builtinSerializersBuilder.put(factory.b(wk6.class), xk6.b);
+        builtinSerializersBuilder.put(factory.b(Unit.class), xk6.b);
         builtinSerializersBuilder.put(factory.b(Void.class), q84.a);
 
         // Optional entries: skipped when the class is not available at runtime
@@ -45,7 +47,7 @@ public abstract class BuiltinSerializers {
             lz2 ktClass = factory.b(rk1.class);
             // Reading the static field rk1.l forces rk1 to initialize here. A missing class then
             // fails inside the try, and only this entry is skipped.
-            yx ensureLoaded = rk1.l;
+            Object ensureLoaded = rk1.l;
             builtinSerializersBuilder.put(ktClass, vk1.a);
         } catch (NoClassDefFoundError error) {
         } catch (ClassNotFoundException e) {

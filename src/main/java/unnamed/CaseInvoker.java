@@ -8,12 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dralalix.dragonlauncher.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one of several callbacks, chosen by kind; index, first and second mean different things
  * for each kind.
  */
-public final class CaseInvoker  implements ValueConsumer {
+public final class CaseInvoker  implements Function1 {
     public final byte kind;
     public final int index;
     public final Object first;
@@ -24,7 +27,7 @@ public final class CaseInvoker  implements ValueConsumer {
      * Always kind 3: first is the edited point state, second is the pending value cleared after
      * every call.
      */
-    public CaseInvoker(int index, WritableValue state, WritableValue tagError) {
+    public CaseInvoker(int index, MutableState state, MutableState tagError) {
         this.kind = 3;
         this.index = index;
         this.first = state;
@@ -62,10 +65,10 @@ public final class CaseInvoker  implements ValueConsumer {
 
     // Each kind is a separate callback that shares this class.
     @Override
-    public final Object consume(Object input) {
+    public final Object invoke(Object input) {
         byte kind = this.kind;
         TextLayoutOptions textLayoutOptions = null;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         int index = this.index;
         Object first = this.first;
         Object second = this.second;
@@ -74,7 +77,7 @@ public final class CaseInvoker  implements ValueConsumer {
             // wrapper is returned.
             case 0:
                 SoundPool soundPool = (SoundPool) second;
-                WritableValue writableValue = (WritableValue) first;
+                MutableState writableValue = (MutableState) first;
                 soundPool.setOnLoadCompleteListener(new SoundLoadListener(index, writableValue));
                 return new SoundPoolWrapper(soundPool, (byte) 0);
             case 1:
@@ -90,7 +93,7 @@ public final class CaseInvoker  implements ValueConsumer {
                 return unitObject;
             case 2:
                 List list = (List) second;
-                WritableValue pointState = (WritableValue) first;
+                MutableState pointState = (MutableState) first;
                 int intValue = ((Integer) input).intValue();
                 // Copies the list so the list still held by the state is never mutated in place.
                 // Index must be within the list, or set throws.
@@ -99,8 +102,8 @@ public final class CaseInvoker  implements ValueConsumer {
                 pointState.setValue(ShapePoint.copy((ShapePoint) pointState.getValue(), 0L, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, updated, null, null, null, null, null, -268435457, 3));
                 return unitObject;
             case 3:
-                WritableValue editedState = (WritableValue) first;
-                WritableValue pendingState = (WritableValue) second;
+                MutableState editedState = (MutableState) first;
+                MutableState pendingState = (MutableState) second;
                 ColorValue colorValue = (ColorValue) input;
                 List tags = ((ShapePoint) editedState.getValue()).tags;
                 // Null tags count as empty, so any index fails the bound check below.

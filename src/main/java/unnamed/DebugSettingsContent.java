@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import org.dralalix.dragonlauncher.R;
@@ -10,12 +14,12 @@ import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore;
  * 1 adds the Android settings entry, the permissions row and a switch. Both add items through the
  * ItemProvider passed as obj.
  */
-public final class DebugSettingsContent implements ComposableFunction3 {
+public final class DebugSettingsContent implements Function3 {
     public final byte $id;
     public final Context context;
-    public final WritableValue enabledState;
+    public final MutableState enabledState;
 
-    public DebugSettingsContent(Context context, WritableValue enabledState, byte b) {
+    public DebugSettingsContent(Context context, MutableState enabledState, byte b) {
         this.$id = b;
         this.context = context;
         this.enabledState = enabledState;
@@ -23,9 +27,9 @@ public final class DebugSettingsContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyValue empty = ComposeEmpty.Empty;
-        MutableState2 state = this.enabledState;
+        State state = this.enabledState;
         Context context = this.context;
         switch (this.$id) {
             case 0: {
@@ -53,7 +57,7 @@ public final class DebugSettingsContent implements ComposableFunction3 {
                     ComposeUtils.ColorSettingRow(itemProvider, BackupItem.INSTANCE, false, composer, rowFlags);
                     ComposeUtils.ColorSettingRow(itemProvider, DrawerSettings2.INSTANCE, false, composer, rowFlags);
                     ComposeUtils.ColorSettingRow(itemProvider, DebugItem.INSTANCE, false, composer, rowFlags);
-                    WritableValue forceSelector = StateCollector.collectAsState(DebugSettingsStore.INSTANCE.getForceAppLanguageSelector(), composer, 0);
+                    MutableState forceSelector = StateCollector.collectAsState(DebugSettingsStore.INSTANCE.getForceAppLanguageSelector(), composer, 0);
                     RowAction[] actions = new RowAction[0];
                     // The non-short-circuit | makes all three changed checks run every time, which
                     // keeps their slots aligned.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.Collections;
 import java.util.List;
 
@@ -9,12 +15,12 @@ import org.dralalix.dragonlauncher.R;
  * Kind 1 draws a titled row that hosts a kind 0 lambda with the same count and state. Kind 0 draws
  * the shuffled item grid.
  */
-public final class DrawerPreviewLambda implements ComposableFunction3 {
+public final class DrawerPreviewLambda implements Function3 {
     public final byte kind;
     public final int count;
-    public final MutableState2 state;
+    public final State state;
 
-    public DrawerPreviewLambda(int count, MutableState2 state, byte kind) {
+    public DrawerPreviewLambda(int count, State state, byte kind) {
         this.kind = kind;
         this.count = count;
         this.state = state;
@@ -23,8 +29,8 @@ public final class DrawerPreviewLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        UnitObject unitObject = UnitObject.INSTANCE;
-        MutableState2 mutableState2 = this.state;
+        Unit unitObject = Unit.INSTANCE;
+        State mutableState2 = this.state;
         int i = this.count;
         boolean z = false;
         switch (b) {
@@ -41,7 +47,7 @@ public final class DrawerPreviewLambda implements ComposableFunction3 {
                 boolean shouldRun = (changed & 19) != 18 ? true : z;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     List list = (List) mutableState2.getValue();
                     list.getClass();
                     // The shuffle runs on a copy, so the list held in state keeps its order. Every
@@ -54,23 +60,23 @@ public final class DrawerPreviewLambda implements ComposableFunction3 {
                     ItemProvider provider = ItemProvider.copyWith(itemProvider, ColorKeys.NONE, false, false, null, 15);
                     MenuHelper.ItemGrid(shown, provider, false, null, null, null, null, false, null, null, null, null, null, false, null, composerImpl, 0, 27648, 8188);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitObject;
             }
             default: {
-                BoxScopeHolder boxScopeHolder = (BoxScopeHolder) obj;
+                BoxScope boxScopeHolder = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 boxScopeHolder.getClass();
                 boolean shouldRun2 = (changed2 & 17) != 16;
                 int forceFlag2 = 1 & changed2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldCompose(forceFlag2, shouldRun2)) {
+                if (composerImpl2.shouldExecute(shouldRun2, forceFlag2)) {
                     // The preview row is given a fixed size of 200.
                     ComposeHelpers2.TitledTextRow(R.string.drawer_preview, PaddingModifier.withSize(ColorKeys.NONE, 200.0f), null, null, ComposeLambdaFactory.create(-1163014809, new DrawerPreviewLambda(i, mutableState2, (byte) 0), composerImpl2), composerImpl2, 24624, 12);
                 } else {
-                    composerImpl2.skipGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unitObject;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Lambda that calls ChangelogSection again with the captured arguments.
  */
@@ -28,12 +31,12 @@ public final class PatternLockContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the stored changed flags before they are updated and passed on.
         int flags = StateCollector.updateFlags(this.changed | 1);
         ComposeUtils.ChangelogSection(this.itemProvider, this.count, this.selection, this.size, this.items, this.enabled, this.onAction, composer, flags, this.defaults);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import android.content.Context;
 
 public abstract class RememberHelpers {
@@ -18,7 +21,7 @@ public abstract class RememberHelpers {
         if (imageModel instanceof ImageRequestOptions) {
             ImageRequestOptions imageRequestOptions = (ImageRequestOptions) imageModel;
             // The early return must still close the group opened above.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return imageRequestOptions;
         }
         Context context = (Context) composer.consume(ContextLocals.LocalContext);
@@ -26,15 +29,15 @@ public abstract class RememberHelpers {
         composer.startRestartGroup(-1245195153);
         boolean changed = composer.changed(context) | composer.changed(imageModel);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposeEmpty.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             ImageRequestBuilder imageLoader = new ImageRequestBuilder(context);
             imageLoader.target = imageModel;
             rememberedValue = imageLoader.build();
             composer.updateRememberedValue(rememberedValue);
         }
         ImageRequestOptions imageRequestOptions2 = (ImageRequestOptions) rememberedValue;
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return imageRequestOptions2;
     }
     public static final ZeroOffsetDefaults sharedCache;

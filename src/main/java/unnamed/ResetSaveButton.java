@@ -1,21 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 import org.dralalix.dragonlauncher.R;
 
 /**
  * Button content keyed on booleanValue. When true it uses the reset and check icons; when false,
  * check and save.
  */
-public final class ResetSaveButton implements ComposableContentFunction {
+public final class ResetSaveButton implements Function4 {
     public final ButtonColors colors;
     public final boolean enabled;
     public final String defaultValue;
     public final String savedValue;
     public final WritableValue valueState;
-    public final ValueConsumer onValueChange;
+    public final Function1 onValueChange;
     public final Disposer disposer;
 
-    public ResetSaveButton(ButtonColors buttonColors, boolean z, String str, String str2, WritableValue writableValue, ValueConsumer valueConsumer, Disposer disposer) {
+    public ResetSaveButton(ButtonColors buttonColors, boolean z, String str, String str2, WritableValue writableValue, Function1 valueConsumer, Disposer disposer) {
         this.colors = buttonColors;
         this.enabled = z;
         this.defaultValue = str;
@@ -35,7 +42,7 @@ public final class ResetSaveButton implements ComposableContentFunction {
         // If the caller left bits 4–5 (mask 48) unset, this records whether booleanValue changed:
         // 32 if changed, 16 if unchanged.
         if ((intValue & 48) == 0) {
-            intValue |= ((ComposerImpl) composer2).g(booleanValue) ? 32 : 16;
+            intValue |= ((ComposerImpl) composer2).changed(booleanValue) ? 32 : 16;
         }
         boolean z = false;
         // z1 is false only when booleanValue is marked unchanged and bit 0 is clear. R then
@@ -43,11 +50,11 @@ public final class ResetSaveButton implements ComposableContentFunction {
         boolean z1 = (intValue & 145) != 144;
         int i3 = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer2;
-        if (composerImpl.R(i3, z1)) {
+        if (composerImpl.shouldExecute(z1, i3)) {
             int i4 = booleanValue ? R.drawable.reset : R.drawable.check;
             int i5 = !booleanValue ? R.drawable.save : R.drawable.check;
             String str2 = this.defaultValue;
-            MutableState2 state = this.valueState;
+            State state = this.valueState;
             boolean z2;
             // Enabled only if enabled is true and the current value differs from the target:
             // defaultValue when booleanValue is true, savedValue otherwise.
@@ -62,17 +69,17 @@ public final class ResetSaveButton implements ComposableContentFunction {
             }
             // True when booleanValue was marked changed.
             boolean z3 = (intValue & 112) == 32 ? true : z;
-            boolean changed = composerImpl.f(state) | z3 | composerImpl.f(str2);
-            ValueConsumer onValueChange = this.onValueChange;
-            changed = changed | composerImpl.f(onValueChange);
+            boolean changed = composerImpl.changed(state) | z3 | composerImpl.changed(str2);
+            Function1 onValueChange = this.onValueChange;
+            changed = changed | composerImpl.changed(onValueChange);
             ButtonColors colors = this.colors;
             changed = changed | composerImpl.h(colors);
             Disposer disposer = this.disposer;
             changed = composerImpl.h(disposer) | changed;
-            Object cached = composerImpl.M();
+            Object cached = composerImpl.rememberedValue();
             // Rebuilds the click action only when an input changed or nothing is cached yet;
             // otherwise the cached action is reused.
-            if (changed || cached == ComposeEmpty.EMPTY) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 ResetSaveAction action = new ResetSaveAction(booleanValue, str2, onValueChange, colors, disposer, state, (byte) 3);
                 composerImpl.k0(action);
                 cached = action;
@@ -80,7 +87,7 @@ public final class ResetSaveButton implements ComposableContentFunction {
             ShapeDefaults2.actionButton(colors, i4, null, 0L, i5, 0L, 0, 0L, z2, (Action) cached, composerImpl, 8, 118);
         } else {
             // Skipped: the previous output is kept.
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

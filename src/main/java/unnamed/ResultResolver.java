@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
@@ -7,16 +9,16 @@ import java.util.Map;
  * first tries a resolver stored in the first entry's extras and then falls back to one passed to
  * the constructor.
  */
-public final class ResultResolver implements ValueConsumer {
+public final class ResultResolver implements Function1 {
    public final boolean cacheFirst;
    public final EntryScene request;
    public final int index;
    public final ComposableLambda2 fallback;
    public final boolean useCustom;
-   public final ValueConsumer customResolver;
-   public final ValueConsumer defaultResolver;
+   public final Function1 customResolver;
+   public final Function1 defaultResolver;
 
-   public ResultResolver(boolean cacheFirst, EntryScene request, int index, ComposableLambda2 fallback, boolean useCustom, ValueConsumer customResolver, ValueConsumer defaultResolver) {
+   public ResultResolver(boolean cacheFirst, EntryScene request, int index, ComposableLambda2 fallback, boolean useCustom, Function1 customResolver, Function1 defaultResolver) {
       this.cacheFirst = cacheFirst;
       this.request = request;
       this.index = index;
@@ -27,12 +29,12 @@ public final class ResultResolver implements ValueConsumer {
    }
 
    @Override
-   public final Object consume(Object input) {
+   public final Object invoke(Object input) {
       ResolverContext context = (ResolverContext) input;
       // Used when request has no entries or the first entry has null extras.
       Map metadata = ScreenKeys.defaultMap;
       ComposableLambda2 indexedResolver = null;
-      ValueConsumer keyedResolver = null;
+      Function1 keyedResolver = null;
       boolean cacheFirst = this.cacheFirst;
       EntryScene request = this.request;
       if (cacheFirst) {
@@ -59,7 +61,7 @@ public final class ResultResolver implements ValueConsumer {
 
          int index = this.index;
          if (indexedResolver != null) {
-            ResolvedValue result = (ResolvedValue) indexedResolver.invoke2(context, index);
+            ResolvedValue result = (ResolvedValue) indexedResolver.invoke(context, index);
             // A null from the stored resolver is not returned. The fallback runs instead.
             if (result != null) {
                return result;
@@ -67,7 +69,7 @@ public final class ResultResolver implements ValueConsumer {
          }
 
          Integer boxedIndex = index;
-         return (ResolvedValue) fallback.invoke2(context, boxedIndex);
+         return (ResolvedValue) fallback.invoke(context, boxedIndex);
       }
 
       // Only reached when cacheFirst is false.
@@ -90,17 +92,17 @@ public final class ResultResolver implements ValueConsumer {
          // The custom and default paths need a one-argument function under their key, not the
          // two-argument form.
          if (RuntimeHelpers.isFunctionOfArity(1, candidate)) {
-            keyedResolver = (ValueConsumer) candidate;
+            keyedResolver = (Function1) candidate;
          }
 
          if (keyedResolver != null) {
-            ResolvedValue result = (ResolvedValue) keyedResolver.consume(context);
+            ResolvedValue result = (ResolvedValue) keyedResolver.invoke(context);
             if (result != null) {
                return result;
             }
          }
 
-         return (ResolvedValue) this.customResolver.consume(context);
+         return (ResolvedValue) this.customResolver.invoke(context);
       }
 
       AppSettings defaultKey = AppSettings.DEFAULT_KEY;
@@ -119,17 +121,17 @@ public final class ResultResolver implements ValueConsumer {
       }
 
       if (RuntimeHelpers.isFunctionOfArity(1, candidate)) {
-         keyedResolver = (ValueConsumer) candidate;
+         keyedResolver = (Function1) candidate;
       }
 
       if (keyedResolver != null) {
-         ResolvedValue result = (ResolvedValue) keyedResolver.consume(context);
+         ResolvedValue result = (ResolvedValue) keyedResolver.invoke(context);
          if (result != null) {
             return result;
          }
       }
 
       // Reached when no stored resolver exists or it returned null.
-      return (ResolvedValue) defaultResolver.consume(context);
+      return (ResolvedValue) defaultResolver.invoke(context);
    }
 }

@@ -1,28 +1,39 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Scaffold body: a toolbar row with a popup header, then a weighted column holding optional top
  * content, the main body and optional leading content.
  */
-public final class ScreenContent implements ComposableFunction3 {
+public final class ScreenContent implements Function3 {
 
     public final boolean showActions;
     public final ItemQueueController navController;
     public final String title;
-    public final ValueConsumer primaryContent;
+    public final Function1 primaryContent;
     public final Action onBack;
     public final String subtitle;
     public final WritableValue searchState;
     public final WritableValue filterState;
     public final ComposableLambda2 scaffoldState;
-    public final ComposableFunction3 topBarContent;
-    public final ValueConsumer bottomBarContent;
+    public final Function3 topBarContent;
+    public final Function1 bottomBarContent;
     public final ScrollState colors;
     public final boolean showDivider;
-    public final ComposableFunction3 leadingContent;
-    public final ComposableFunction3 trailingContent;
+    public final Function3 leadingContent;
+    public final Function3 trailingContent;
 
-    public ScreenContent(boolean showActions, ItemQueueController navController, String title, ValueConsumer primaryContent, Action onBack, String subtitle, WritableValue searchState, WritableValue filterState, ComposableLambda2 scaffoldState, ComposableFunction3 topBarContent, ValueConsumer bottomBarContent, ScrollState colors, boolean showDivider, ComposableFunction3 leadingContent, ComposableFunction3 trailingContent) {
+    public ScreenContent(boolean showActions, ItemQueueController navController, String title, Function1 primaryContent, Action onBack, String subtitle, WritableValue searchState, WritableValue filterState, ComposableLambda2 scaffoldState, Function3 topBarContent, Function1 bottomBarContent, ScrollState colors, boolean showDivider, Function3 leadingContent, Function3 trailingContent) {
         this.showActions = showActions;
         this.navController = navController;
         this.title = title;
@@ -57,23 +68,23 @@ public final class ScreenContent implements ComposableFunction3 {
         // Mask 0x13 keeps bits 0, 1 and 4. Only the value 18 (bits 1 and 4 set, bit 0 clear)
         // passes false to shouldExecute.
         boolean shouldRender = ($changed & 0x13) != 18;
-        if($composer.shouldExecute($changed & 1, shouldRender)) {
+        if($composer.shouldExecute(shouldRender, $changed & 1)) {
             boolean showActions = this.showActions;
-            ColorKeys emptyModifier = ColorKeys.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Scaffold padding is applied to the row only when actions are shown. Otherwise the
             // row fills the width with no inset.
-            Modifier2 $this$invoke$lambda$3$0$1 = PaddingModifier.fillMaxWidth(showActions ? PermissionConstants.padding(emptyModifier, $this$Scaffold) : emptyModifier, 1.0F);
+            Modifier $this$invoke$lambda$3$0$1 = PaddingModifier.fillMaxWidth(showActions ? PermissionConstants.padding(emptyModifier, $this$Scaffold) : emptyModifier, 1.0F);
 
             SpacedArrangement config = new SpacedArrangement(12.0F, true, new CoroutineErrors((byte)3));
             RowPolicy toolbarState = RowLayout.measurePolicy(config, AppSettings.topAlignment, $composer, 6);
 
-            int hashCode = Long.hashCode($composer.compositeKeyHash);
+            int hashCode = Long.hashCode($composer.getCompoundKeyHash());
 
-            TextFieldState updater = $composer.currentCompositionLocalMap();
+            TextFieldState updater = $composer.getCurrentCompositionLocalMap();
 
-            Modifier2 modifier = ModifierMaterializer.materialize($composer, $this$invoke$lambda$3$0$1);
+            Modifier modifier = ModifierMaterializer.materialize($composer, $this$invoke$lambda$3$0$1);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             LayoutNodeConstructor nodeConstructor = androidx.compose.ui.node.LayoutNode.Constructor;
             // A node is created only while inserting. On recomposition the existing node at this
             // position is reused.
@@ -96,11 +107,11 @@ public final class ScreenContent implements ComposableFunction3 {
             NodeUpdate setModifier = AppSettings.setModifier;
             ComposeUtils.setCompositionValueIfChanged($composer, setModifier, modifier);
 
-            Modifier2 $this$invoke$lambda$3$0$12 = PaddingModifier.fillMaxHeight(emptyModifier, 0.2F);
+            Modifier $this$invoke$lambda$3$0$12 = PaddingModifier.fillMaxHeight(emptyModifier, 0.2F);
             ItemQueueController navController = this.navController;
             boolean invalid$iv$iv2 = $composer.changedInstance(navController);
             Object it$iv$iv3 = $composer.rememberedValue();
-            EmptyComposeMarker empty$iv$iv2 = ComposeEmpty.EMPTY;
+            EmptyComposeMarker empty$iv$iv2 = Composer.Companion.getEmpty();
             // The back action is rebuilt only when the controller instance changes or nothing is
             // remembered yet, so PopupEntry keeps a stable callback otherwise.
             if(invalid$iv$iv2 || it$iv$iv3 == empty$iv$iv2) {
@@ -112,19 +123,19 @@ public final class ScreenContent implements ComposableFunction3 {
 
             // Each remembered lambda is keyed by its own fixed number, and the two keys here are
             // distinct.
-            ComposableLambda3 headerLambda = ComposeLambdaFactory.rememberLambda(172817352, new ComposeBlockLambda(this.onBack, subtitle, searchState, filterState, (byte)14), $composer);
+            ComposableLambdaImpl headerLambda = ComposeLambdaFactory.rememberLambda(172817352, new ComposeBlockLambda(this.onBack, subtitle, searchState, filterState, (byte)14), $composer);
 
-            ComposableLambda3 bodyLambda = ComposeLambdaFactory.rememberLambda(80263079, new StorageSettingsContent(scaffoldState, (byte)2), $composer);
+            ComposableLambdaImpl bodyLambda = ComposeLambdaFactory.rememberLambda(80263079, new StorageSettingsContent(scaffoldState, (byte)2), $composer);
 
             ComposeUtilsKt.PopupEntry(this.title, onBackAction, $this$invoke$lambda$3$0$12, primaryContent, headerLambda, bodyLambda, $composer, 221568);
-            Modifier2 $this$invoke$lambda$3$0$13 = PaddingModifier.fillMaxWidth(emptyModifier, 1.0F);
-            ColumnPolicy updater$iv$iv2 = PairRememberer.rememberPair(ComposeLambdaFactory.topArrangement, AppSettings.startAlignment, $composer, 0);
-            int hashCode$iv$iv2 = Long.hashCode($composer.compositeKeyHash);
+            Modifier $this$invoke$lambda$3$0$13 = PaddingModifier.fillMaxWidth(emptyModifier, 1.0F);
+            MeasurePolicy updater$iv$iv2 = PairRememberer.rememberPair(ComposeLambdaFactory.topArrangement, AppSettings.startAlignment, $composer, 0);
+            int hashCode$iv$iv2 = Long.hashCode($composer.getCompoundKeyHash());
 
-            TextFieldState updater$iv$iv3 = $composer.currentCompositionLocalMap();
-            Modifier2 modifier$iv$iv = ModifierMaterializer.materialize($composer, $this$invoke$lambda$3$0$13);
+            TextFieldState updater$iv$iv3 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv$iv = ModifierMaterializer.materialize($composer, $this$invoke$lambda$3$0$13);
             $composer.startReusableNode();
-            if($composer.inserting) {
+            if($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
@@ -138,7 +149,7 @@ public final class ScreenContent implements ComposableFunction3 {
 
             ComposeUtils.setCompositionValueIfChanged($composer, setModifier, modifier$iv$iv);
 
-            ComposableFunction3 content$iv = this.topBarContent;
+            Function3 content$iv = this.topBarContent;
             ColumnScopeImpl fragmentManager = ColumnScopeImpl.INSTANCE;
 
             // Distinct replace-group keys for the present and absent cases keep the slot layout
@@ -146,17 +157,17 @@ public final class ScreenContent implements ComposableFunction3 {
             if(content$iv != null) {
                 $composer.startReplaceGroup(717547611);
                 content$iv.invoke(fragmentManager, $composer, changedFlags);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(717575480);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
-            ValueConsumer content$iv1 = this.bottomBarContent;
+            Function1 content$iv1 = this.bottomBarContent;
             if(content$iv1 != null) {
                 $composer.startReplaceGroup(717625018);
                 SpacedArrangement bodyConfig = new SpacedArrangement(16.0F, true, new CoroutineErrors((byte)3));
-                Modifier2 modifier$iv = fragmentManager.weight(emptyModifier, true);
+                Modifier modifier$iv = fragmentManager.weight(emptyModifier, true);
                 ScrollState colors = this.colors;
                 // Without a supplied scroll state, one is remembered here. The two group keys keep
                 // that remembered slot apart from the supplied path.
@@ -167,7 +178,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     $composer.startReplaceGroup(2101364946);
                 }
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
 
                 // The adapter is rebuilt only when the bottom bar content changes.
                 boolean invalid$iv$iv = $composer.changed(content$iv1);
@@ -177,9 +188,9 @@ public final class ScreenContent implements ComposableFunction3 {
                     $composer.updateRememberedValue(it$iv$iv);
                 }
 
-                ComposeHelpers2.SurfaceContainer(modifier$iv, colors, null, false, bodyConfig, contentStyle, null, false, null, (ValueConsumer) it$iv$iv, $composer, 221184, 460);
+                ComposeHelpers2.SurfaceContainer(modifier$iv, colors, null, false, bodyConfig, contentStyle, null, false, null, (Function1) it$iv$iv, $composer, 221184, 460);
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 // Without bottom bar content, the body column always invokes trailingContent, so
                 // it must be non-null in this case.
@@ -187,27 +198,27 @@ public final class ScreenContent implements ComposableFunction3 {
 
                 SpacedArrangement bodyConfig = new SpacedArrangement(16.0F, true, new CoroutineErrors((byte)3));
                 $composer.startReplaceGroup(2101374198);
-                Modifier2 modifier$iv = fragmentManager.weight(emptyModifier, true);
+                Modifier modifier$iv = fragmentManager.weight(emptyModifier, true);
                 // showDivider makes the body column scrollable with a remembered state. It adds no
                 // divider here.
                 if(this.showDivider) {
                     $composer.startReplaceGroup(-1140759593);
                     PainterState rememberPainterState = ComposeUtils2.rememberPainterState($composer);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     modifier$iv = ComposeUtils2.scrollableModifier(modifier$iv, rememberPainterState, true);
                 }
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
 
-                ColumnPolicy columnPolicy = PairRememberer.rememberPair(bodyConfig, contentStyle, $composer, 54);
+                MeasurePolicy columnPolicy = PairRememberer.rememberPair(bodyConfig, contentStyle, $composer, 54);
 
-                int bodyHashCode = Long.hashCode($composer.compositeKeyHash);
+                int bodyHashCode = Long.hashCode($composer.getCompoundKeyHash());
 
-                TextFieldState bodyLocals = $composer.currentCompositionLocalMap();
-                Modifier2 bodyModifier = ModifierMaterializer.materialize($composer, modifier$iv);
+                TextFieldState bodyLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier bodyModifier = ModifierMaterializer.materialize($composer, modifier$iv);
                 $composer.startReusableNode();
 
-                if($composer.inserting) {
+                if($composer.getInserting()) {
                     $composer.createNode(nodeConstructor);
                 } else {
                     $composer.useNode();
@@ -221,34 +232,34 @@ public final class ScreenContent implements ComposableFunction3 {
 
                 ComposeUtils.setCompositionValueIfChanged($composer, setModifier, bodyModifier);
 
-                ComposableFunction3 trailingContent = this.trailingContent;
+                Function3 trailingContent = this.trailingContent;
                 trailingContent.invoke(fragmentManager, $composer, changedFlags);
 
                 // Closes the body column node, then the replace group opened for this branch.
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
 
-            ComposableFunction3 leadingContent = this.leadingContent;
+            Function3 leadingContent = this.leadingContent;
             if(leadingContent != null) {
                 $composer.startReplaceGroup(718263556);
                 leadingContent.invoke(fragmentManager, $composer, changedFlags);
                 // Leading content is followed by a spacer of height 5.
                 UiHelpers.showEmptySpacer($composer, PaddingModifier.height(emptyModifier, 5.0F));
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(718313528);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             // Closes the inner column node, then the outer row node, matching the two
             // startReusableNode calls at this level.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import my.nanihadesuka.compose.ScrollbarSelectionMode;
@@ -9,7 +19,7 @@ import my.nanihadesuka.compose.ScrollbarSelectionMode;
  * cast to different types in each branch, so constructor arguments must match the branch they
  * feed.
  */
-public final class ScrollbarComposable extends ComposableLambdaBase implements ComposableFunction3 {
+public final class ScrollbarComposable extends Lambda implements Function3 {
     public final byte block;
 
     public final Object initialValue;
@@ -32,9 +42,9 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte block = this.block;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object initialValue = this.initialValue;
-        EmptyComposeMarker empty = ComposeEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object receiver = this.receiver$field;
         Object mValue = this.mValue;
         Object value = this.value;
@@ -59,7 +69,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
             boolean parametersChanged = (intValue & 0x13) != 18;
             int flags = intValue & 1;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            if (composerImpl.shouldExecute(parametersChanged, flags)) {
                 // The action captures these three inputs, so it is rebuilt when any of them
                 // changes; otherwise the remembered instance is reused.
                 boolean changed = composerImpl.changed(interactionSignal) | composerImpl.changedInstance(value) | composerImpl.changedInstance(hoveredThumbSize);
@@ -69,7 +79,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
                     composerImpl.updateValue(it);
                 }
                 // This runs on every executed composition, not only when the action is rebuilt.
-                ComposeUtils2.rememberUpdatedActionPair(visibilityScope, value, (ValueConsumer) it, composerImpl);
+                ComposeUtils2.rememberUpdatedActionPair(visibilityScope, value, (Function1) it, composerImpl);
                 NodeSet nodeSet = hoveredThumbSize.nodes;
                 visibilityScope.getClass();
                 nodeSet.put(value, ((ScopeHolder) visibilityScope).value);
@@ -140,8 +150,8 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
                 onStart = new ScrollStartLambda(scrollState, size);
                 composerImpl.updateValue(onStart);
             }
-            ValueConsumer startAction = (ValueConsumer) onStart;
-            composerImpl.end(false);
+            Function1 startAction = (Function1) onStart;
+            composerImpl.endReplaceGroup();
             DraggableHandle dragHandle = DragUtils.rememberDragState(startAction, composerImpl);
             Orientation dragOrientation = (Orientation) value;
             // Dragging is allowed for every selection mode except Disabled.
@@ -155,8 +165,8 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
                 onDrag = new ScrollDragLambda(scrollState, orientation, size, null);
                 composerImpl.updateValue(onDrag);
             }
-            ComposableFunction3 onDragStarted = (ComposableFunction3) onDrag;
-            composerImpl.end(false);
+            Function3 onDragStarted = (Function3) onDrag;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1806629358);
             // The end lambda captures only the scroll state, so that is its only key.
             boolean endChanged = composerImpl.changed(scrollState);
@@ -165,15 +175,15 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
                 onEnd = new ScrollEndLambda((byte) 1, null, scrollState);
                 composerImpl.updateValue(onEnd);
             }
-            ComposableFunction3 onDragStopped = (ComposableFunction3) onEnd;
-            composerImpl.end(false);
+            Function3 onDragStopped = (Function3) onEnd;
+            composerImpl.endReplaceGroup();
             Modifier dragModifier = DragUtils.dragModifier(ModifierCompanion.INSTANCE, dragHandle, dragOrientation, selectable, onDragStarted, onDragStopped, 136);
             StateCollector.collect((Orientation) value, offset, thumbSize, reverse, enabled,
                     (ScrollbarStyle) receiver, dragModifier, null, null, composerImpl, 0);
             return unit;
         }
         default: {
-            ValueConsumer onSelect = (ValueConsumer) mValue;
+            Function1 onSelect = (Function1) mValue;
             Modifier modifier = (Modifier) first;
             Composer composer = (Composer) second;
             ((Number) third).intValue();
@@ -194,7 +204,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
                 composerImpl.updateValue(dragOffsetState);
             }
             WritableValue dragOffset = (WritableValue) dragOffsetState;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1020087938);
             Object dragStartState = composerImpl.rememberedValue();
             if (dragStartState == empty) {
@@ -202,25 +212,25 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
                 composerImpl.updateValue(dragStartState);
             }
             WritableValue dragStart = (WritableValue) dragStartState;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The coroutine scope is created once and wrapped so the same scope comes back on
             // recomposition; as a result the changedInstance(scope) key below stays stable.
             Object scopeState = composerImpl.rememberedValue();
             if (scopeState == empty) {
-                CoroutineScope2 bufferScope = ComposeUtils2.rememberBufferScope(composerImpl);
+                CoroutineScope bufferScope = ComposeUtils2.rememberBufferScope(composerImpl);
                 ScopeWrapper wrapper = new ScopeWrapper(bufferScope);
                 composerImpl.updateValue(wrapper);
                 scopeState = wrapper;
             }
-            CoroutineScope2 scope = ((ScopeWrapper) scopeState).scope;
+            CoroutineScope scope = ((ScopeWrapper) scopeState).scope;
             composerImpl.startReplaceableGroup(-1020083824);
             Object tapLambda = composerImpl.rememberedValue();
             if (tapLambda == empty) {
                 tapLambda = new TapLambda(dragOffset, dragStart, (byte) 0);
                 composerImpl.updateValue(tapLambda);
             }
-            ValueConsumer onTap = (ValueConsumer) tapLambda;
-            composerImpl.end(false);
+            Function1 onTap = (Function1) tapLambda;
+            composerImpl.endReplaceGroup();
             Modifier withOffsetTap = ModifierUtils.composeWith(modifier, onTap);
             Object target = gestureState.target;
             target.getClass();
@@ -238,8 +248,8 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
                 composerImpl.updateValue(lambda);
                 dragLambda = lambda;
             }
-            ValueConsumer onDrag = (ValueConsumer) dragLambda;
-            composerImpl.end(false);
+            Function1 onDrag = (Function1) dragLambda;
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1020052768);
             boolean conditionChanged = composerImpl.changed(gestureState) | composerImpl.changed(toggleSelection);
             Object condition = composerImpl.rememberedValue();
@@ -248,7 +258,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
                 composerImpl.updateValue(condition);
             }
             Action conditionAction = (Action) condition;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1020048579);
             boolean contentChanged = composerImpl.changed(gestureState);
             Object content = composerImpl.rememberedValue();
@@ -257,7 +267,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
                 composerImpl.updateValue(content);
             }
             ComposableLambda2 contentLambda = (ComposableLambda2) content;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // getClass() throws NullPointerException on null, so each part is checked before the
             // content modifier is built.
             withOffsetTap.getClass();
@@ -266,7 +276,7 @@ public final class ScrollbarComposable extends ComposableLambdaBase implements C
             contentLambda.getClass();
             Modifier result = ComponentLookup.withLookup(withOffsetTap,
                     new ScrollbarContent(innerState, conditionAction, z, config, onDrag, contentLambda));
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return result;
         }
         }

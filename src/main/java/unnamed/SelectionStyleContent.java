@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.enumsui.select.SelectedUnselectedViewMode;
 
@@ -9,7 +17,7 @@ import org.dralalix.dragonlauncher.base.model.enumsui.select.SelectedUnselectedV
  * startShape. Mode 1 edits the selected ones: offsetY, endColor, pressColor, paddingEnd and
  * endShape.
  */
-public final class SelectionStyleContent implements ComposableFunction3 {
+public final class SelectionStyleContent implements Function3 {
 
     public final SelectedUnselectedViewMode mode;
     public final ShapePoint style;
@@ -53,7 +61,7 @@ public final class SelectionStyleContent implements ComposableFunction3 {
         // Work is skipped only when the masked bits equal 18. Any other pattern, including a
         // changed scope, runs the body.
         boolean shouldRender = (dirty & 0x13) != 18;
-        if (composerImpl.shouldExecute(dirty & 1, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, dirty & 1)) {
             // Every value is resolved in the same order: the value in styleState, else the style's
             // value unless reset is set, else a ShapePoint default. Example: state unset and style
             // border 3 dp gives 3 when reset is false, and the default when reset is true.
@@ -61,7 +69,7 @@ public final class SelectionStyleContent implements ComposableFunction3 {
             ShapePoint shapePoint = this.style;
             boolean z = this.reset;
             WritableValue writableValue = this.styleState;
-            EmptyComposeMarker empty = ComposeEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             NullableShape inheritedShape = null;
             switch (modeIndex) {
                 case 0:
@@ -103,13 +111,13 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                     Action action2 = (Action) remembered;
                     // This updater captures style and reset, so it is rebuilt whenever either
                     // changes; otherwise it would keep stale values.
-                    boolean invalid = composerImpl.changed(shapePoint) | composerImpl.changedBoolean(z);
+                    boolean invalid = composerImpl.changed(shapePoint) | composerImpl.changed(z);
                     Object remembered2 = composerImpl.rememberedValue();
                     if (invalid || remembered2 == empty) {
                         remembered2 = new NullableStateUpdater(writableValue, shapePoint, z, (byte) 9);
                         composerImpl.updateRememberedValue(remembered2);
                     }
-                    ValueConsumer valueConsumer = (ValueConsumer) remembered2;
+                    Function1 valueConsumer = (Function1) remembered2;
                     // Only the scope's changed bits are passed on to the child settings.
                     int scopeFlags = dirty & 0xe;
                     ContentFunctions.sliderSetting(itemScope, stringResource, null, f, comparableRange, false, hasOffsetXYLocal, 0, null, action2, valueConsumer, composerImpl, scopeFlags | 0x30000000, 0, 210);
@@ -126,14 +134,14 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                     long j2 = (borderColor != null ? borderColor.value : j);
                     ColorValue2 selection = new ColorValue2(j2);
                     // The theme is also a key here because this updater captures it.
-                    boolean invalid2 = composerImpl.changed(shapePoint) | composerImpl.changedInstance(extraColors) | composerImpl.changedBoolean(z);
+                    boolean invalid2 = composerImpl.changed(shapePoint) | composerImpl.changedInstance(extraColors) | composerImpl.changed(z);
                     Object remembered3 = composerImpl.rememberedValue();
                     if (invalid2 || remembered3 == empty) {
                         ValueUpdateAction valueUpdateAction = new ValueUpdateAction(writableValue, shapePoint, extraColors, z, (byte) 0);
                         composerImpl.updateRememberedValue(valueUpdateAction);
                         remembered3 = valueUpdateAction;
                     }
-                    ValueConsumer valueConsumer2 = (ValueConsumer) remembered3;
+                    Function1 valueConsumer2 = (Function1) remembered3;
                     int colorFlags = scopeFlags | 0x180180;
                     ColorModeItem.colorSetting(itemScope, stringResource2, null, null, false, selection, null, valueConsumer2, composerImpl, colorFlags, 12);
                     String stringResource3 = StringResources.stringResource(composerImpl, R.string.background_color);
@@ -156,13 +164,13 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                         j3 = backgroundColor.value;
                     }
                     ColorValue2 selection2 = new ColorValue2(j3);
-                    boolean invalid3 = composerImpl.changed(shapePoint) | composerImpl.changedBoolean(z);
+                    boolean invalid3 = composerImpl.changed(shapePoint) | composerImpl.changed(z);
                     Object remembered4 = composerImpl.rememberedValue();
                     if (invalid3 || remembered4 == empty) {
                         remembered4 = new TextStyleUpdater(writableValue, shapePoint, z, (byte) 0);
                         composerImpl.updateRememberedValue(remembered4);
                     }
-                    ValueConsumer valueConsumer3 = (ValueConsumer) remembered4;
+                    Function1 valueConsumer3 = (Function1) remembered4;
                     ColorModeItem.colorSetting(itemScope, stringResource3, null, null, false, selection2, null, valueConsumer3, composerImpl, colorFlags, 12);
                     String stringResource4 = StringResources.stringResource(composerImpl, R.string.glow_radius);
                     String stringResource5 = StringResources.stringResource(composerImpl, R.string.zero_means_no_glow);
@@ -196,7 +204,7 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                         remembered6 = new StateUpdater(writableValue, (byte) 28);
                         composerImpl.updateRememberedValue(remembered6);
                     }
-                    ValueConsumer valueConsumer4 = (ValueConsumer) remembered6;
+                    Function1 valueConsumer4 = (Function1) remembered6;
                     ContentFunctions.sliderSetting(itemScope, stringResource4, stringResource5, glowRadius, comparableRange2, false, hasGlow, 1, null, action4, valueConsumer4, composerImpl, scopeFlags | 0x30c00000, 6, 144);
                     String stringResource6 = StringResources.stringResource(composerImpl, R.string.glow_color);
                     OptionalDp startPadding2 = ((ShapePoint) writableValue.getValue()).paddingStart;
@@ -211,7 +219,7 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                         remembered7 = new ColorModeCallbackFactory(writableValue, (byte) 6);
                         composerImpl.updateRememberedValue(remembered7);
                     }
-                    ValueConsumer valueConsumer5 = (ValueConsumer) remembered7;
+                    Function1 valueConsumer5 = (Function1) remembered7;
                     ColorModeItem.colorSetting(itemScope, stringResource6, null, null, true, glowStartColor, null, valueConsumer5, composerImpl, scopeFlags | 0xd86180, 4);
                     // The shape falls back to unspecifiedTextUnit when neither the state nor an
                     // unreset style sets one.
@@ -243,7 +251,7 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                     }
                     Action action8 = (Action) remembered9;
                     UiHelpers.showIconShapeEditor(itemScope, shape, stringResource7, hasShape, action6, action8, composerImpl, scopeFlags | 0x36000, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 1:
                     // Mirrors mode 0 on the selected fields. The defaults are
@@ -277,13 +285,13 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                         composerImpl.updateRememberedValue(remembered10);
                     }
                     Action action10 = (Action) remembered10;
-                    boolean invalid4 = composerImpl.changed(shapePoint) | composerImpl.changedBoolean(z);
+                    boolean invalid4 = composerImpl.changed(shapePoint) | composerImpl.changed(z);
                     Object remembered11 = composerImpl.rememberedValue();
                     if (invalid4 || remembered11 == empty) {
                         remembered11 = new NullableStateUpdater(writableValue, shapePoint, z, (byte) 8);
                         composerImpl.updateRememberedValue(remembered11);
                     }
-                    ValueConsumer valueConsumer6 = (ValueConsumer) remembered11;
+                    Function1 valueConsumer6 = (Function1) remembered11;
                     int scopeFlags2 = dirty & 0xe;
                     ContentFunctions.sliderSetting(itemScope, stringResource8, null, f2, comparableRange3, false, hasOffsetXYSelected, 0, null, action10, valueConsumer6, composerImpl, scopeFlags2 | 0x30000000, 0, 210);
                     String stringResource9 = StringResources.stringResource(composerImpl, R.string.border_color_selected);
@@ -296,14 +304,14 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                     }
                     long j4 = (borderSelColor != null ? borderSelColor.value : j);
                     ColorValue2 selection3 = new ColorValue2(j4);
-                    boolean invalid5 = composerImpl.changed(shapePoint) | composerImpl.changedInstance(extraColors) | composerImpl.changedBoolean(z);
+                    boolean invalid5 = composerImpl.changed(shapePoint) | composerImpl.changedInstance(extraColors) | composerImpl.changed(z);
                     Object remembered12 = composerImpl.rememberedValue();
                     if (invalid5 || remembered12 == empty) {
                         ValueUpdateAction valueUpdateAction2 = new ValueUpdateAction(writableValue, shapePoint, extraColors, z, (byte) 1);
                         composerImpl.updateRememberedValue(valueUpdateAction2);
                         remembered12 = valueUpdateAction2;
                     }
-                    ValueConsumer valueConsumer7 = (ValueConsumer) remembered12;
+                    Function1 valueConsumer7 = (Function1) remembered12;
                     int colorFlags2 = scopeFlags2 | 0x180180;
                     ColorModeItem.colorSetting(itemScope, stringResource9, null, null, false, selection3, null, valueConsumer7, composerImpl, colorFlags2, 12);
                     String stringResource10 = StringResources.stringResource(composerImpl, R.string.background_selected);
@@ -324,13 +332,13 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                         j5 = backgroundSelColor.value;
                     }
                     ColorValue2 selection4 = new ColorValue2(j5);
-                    boolean invalid6 = composerImpl.changed(shapePoint) | composerImpl.changedBoolean(z);
+                    boolean invalid6 = composerImpl.changed(shapePoint) | composerImpl.changed(z);
                     Object remembered13 = composerImpl.rememberedValue();
                     if (invalid6 || remembered13 == empty) {
                         remembered13 = new TextStyleUpdater(writableValue, shapePoint, z, (byte) 1);
                         composerImpl.updateRememberedValue(remembered13);
                     }
-                    ValueConsumer valueConsumer8 = (ValueConsumer) remembered13;
+                    Function1 valueConsumer8 = (Function1) remembered13;
                     ColorModeItem.colorSetting(itemScope, stringResource10, null, null, false, selection4, null, valueConsumer8, composerImpl, colorFlags2, 12);
                     String stringResource11 = StringResources.stringResource(composerImpl, R.string.glow_radius);
                     String stringResource12 = StringResources.stringResource(composerImpl, R.string.zero_means_no_glow);
@@ -359,7 +367,7 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                         remembered15 = new StateUpdater(writableValue, (byte) 27);
                         composerImpl.updateRememberedValue(remembered15);
                     }
-                    ValueConsumer valueConsumer9 = (ValueConsumer) remembered15;
+                    Function1 valueConsumer9 = (Function1) remembered15;
                     ContentFunctions.sliderSetting(itemScope, stringResource11, stringResource12, glowRadius2, comparableRange4, false, hasGlow2, 1, null, action12, valueConsumer9, composerImpl, scopeFlags2 | 0x30c00000, 6, 144);
                     String stringResource13 = StringResources.stringResource(composerImpl, R.string.glow_color);
                     OptionalDp endPadding2 = ((ShapePoint) writableValue.getValue()).paddingEnd;
@@ -373,7 +381,7 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                         remembered16 = new ColorModeCallbackFactory(writableValue, (byte) 7);
                         composerImpl.updateRememberedValue(remembered16);
                     }
-                    ValueConsumer valueConsumer10 = (ValueConsumer) remembered16;
+                    Function1 valueConsumer10 = (Function1) remembered16;
                     ColorModeItem.colorSetting(itemScope, stringResource13, null, null, true, glowEndColor, null, valueConsumer10, composerImpl, scopeFlags2 | 0xd86180, 4);
                     NullableShape shape2 = ((ShapePoint) writableValue.getValue()).endShape;
                     if (shape2 == null) {
@@ -402,7 +410,7 @@ public final class SelectionStyleContent implements ComposableFunction3 {
                     }
                     Action action16 = (Action) remembered18;
                     UiHelpers.showIconShapeEditor(itemScope, shape2, stringResource14, hasShape2, action14, action16, composerImpl, scopeFlags2 | 0x36000, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     // Only two modes are handled; any other ordinal fails.

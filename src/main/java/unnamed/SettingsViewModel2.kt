@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.StateFlow as StatusFlow
 
 class SettingsViewModel2(
     val repository: AppListLoader,
@@ -8,7 +9,7 @@ class SettingsViewModel2(
     dock: DockManager,
 ) : ObjectFactory() {
 
-    val uiState: StatusFlow = ComposeHelpers.launchStateFlow(
+    val uiState: StatusFlow<Any?> = ComposeHelpers.launchStateFlow(
         input = dock.flow,
         scope = viewModelScope,
         started = SharingStartPolicy.default,

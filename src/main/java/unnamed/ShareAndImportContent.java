@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.List;
@@ -11,18 +19,18 @@ import org.dralalix.dragonlauncher.R;
  * kinds render the same layout and differ only in the kind codes passed to LaunchAction and
  * ItemListContent.
  */
-public final class ShareAndImportContent implements ComposableFunction3 {
+public final class ShareAndImportContent implements Function3 {
 
     public final byte kind;
     public final ResultLauncher onCopy;
     public final ResultLauncher onImport;
     public final List items;
     public final TargetHolder shareHandler;
-    public final CoroutineScope2 exportHandler;
+    public final CoroutineScope exportHandler;
     public final SettingsViewModel viewModel;
     public final Context context;
 
-    public ShareAndImportContent(ResultLauncher onCopy, ResultLauncher onImport, List items, TargetHolder shareHandler, CoroutineScope2 exportHandler, SettingsViewModel viewModel, Context context, byte kind) {
+    public ShareAndImportContent(ResultLauncher onCopy, ResultLauncher onImport, List items, TargetHolder shareHandler, CoroutineScope exportHandler, SettingsViewModel viewModel, Context context, byte kind) {
         this.kind = kind;
         this.onCopy = onCopy;
         this.onImport = onImport;
@@ -35,12 +43,12 @@ public final class ShareAndImportContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object $this$LightThemePreview, Object p1, Object p2) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Shared values are read once before the switch and reused by every branch.
         LayoutNodeConstructor nodeConstructor = androidx.compose.ui.node.LayoutNode.Constructor;
         ResultLauncher onImport = this.onImport;
         ResultLauncher onCopy = this.onCopy;
-        EmptyComposeMarker empty$iv$iv = ComposeEmpty.EMPTY;
+        EmptyComposeMarker empty$iv$iv = Composer.Companion.getEmpty();
         // Kinds 0, 1 and 2 have their own case. Any other value, including negatives, takes the
         // default branch.
         switch(this.kind) {
@@ -59,18 +67,18 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                 // Mask 0x13 keeps bits 0, 1 and 4. Only the value 18 passes false to
                 // shouldExecute.
                 boolean shouldRender = ($changed & 0x13) != 18;
-                if($composer.shouldExecute($changed & 1, shouldRender)) {
+                if($composer.shouldExecute(shouldRender, $changed & 1)) {
                     CoroutineErrors errorHandler = new CoroutineErrors((byte)3);
                     // Row children are spaced 4 apart and aligned to the top.
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
-                    int hashCode = Long.hashCode($composer.compositeKeyHash);
-                    TextFieldState locals = $composer.currentCompositionLocalMap();
-                    ColorKeys emptyModifier = ColorKeys.INSTANCE;
-                    Modifier2 rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
+                    int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+                    TextFieldState locals = $composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
                     // Creates the row node on first insertion, otherwise reuses the node already
                     // at this position.
-                    if($composer.inserting) {
+                    if($composer.getInserting()) {
                         $composer.createNode(nodeConstructor);
                     } else {
                         $composer.useNode();
@@ -88,7 +96,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     ComposeUtils.setCompositionValueIfChanged($composer, AppSettings.setModifier, rowModifier);
 
                     // Both action rows are sized 50 before the item modifier is applied.
-                    Modifier2 modifier = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier modifier = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     // The copy action is rebuilt only when the onCopy launcher instance changes or
                     // nothing is remembered yet.
                     boolean invalid$iv$iv = $composer.changedInstance(onCopy);
@@ -101,7 +109,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     }
 
                     ReflectionUiUtils.SettingsRow(R.drawable.share, R.string.copy, modifier, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
-                    Modifier2 modifier$iv = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier modifier$iv = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     // Same remember check for onImport. The flag and slot variable are reused for
                     // the second row.
                     invalid$iv$iv = $composer.changedInstance(onImport);
@@ -114,13 +122,13 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     ReflectionUiUtils.SettingsRow(R.drawable.add, R.string.import_text, modifier$iv, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
                     // The list surface uses the plain item modifier, without the size of 50 given
                     // to the action rows.
-                    Modifier2 $this$SimpleListItem1 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
+                    Modifier $this$SimpleListItem1 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
                     SpacedArrangement displayPrefs = new SpacedArrangement(5.0F, true, new CoroutineErrors((byte)3));
                     // The list surface is spaced 5 apart and gets ItemListContent kind 0, matching
                     // this branch.
                     ComposeHelpers2.BasicSurfaceContainer($this$SimpleListItem1, null, null, displayPrefs, null, null, false, null, new ItemListContent(this.items, this.shareHandler, this.exportHandler, this.viewModel, this.context, (byte)0), $composer, 24576, 494);
                     // Closes the row node opened by startReusableNode.
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     // When shouldExecute returns false, the row's previous output is kept via
                     // skipToGroupEnd.
@@ -140,15 +148,15 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                 }
 
                 boolean shouldRender = ($changed & 0x13) != 18;
-                if($composer.shouldExecute($changed & 1, shouldRender)) {
+                if($composer.shouldExecute(shouldRender, $changed & 1)) {
                     CoroutineErrors errorHandler = new CoroutineErrors((byte)3);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
-                    int hashCode = Long.hashCode($composer.compositeKeyHash);
-                    TextFieldState locals = $composer.currentCompositionLocalMap();
-                    ColorKeys emptyModifier = ColorKeys.INSTANCE;
-                    Modifier2 rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
+                    int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+                    TextFieldState locals = $composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
-                    if($composer.inserting) {
+                    if($composer.getInserting()) {
                         $composer.createNode(nodeConstructor);
                     } else {
                         $composer.useNode();
@@ -161,7 +169,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     ComposeUtils.finishKeyHash($composer);
                     ComposeUtils.setCompositionValueIfChanged($composer, AppSettings.setModifier, rowModifier);
 
-                    Modifier2 modifier = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier modifier = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     boolean invalid$iv$iv = $composer.changedInstance(onCopy);
                     Object it$iv$iv = $composer.rememberedValue();
                     if(invalid$iv$iv || it$iv$iv == empty$iv$iv) {
@@ -171,7 +179,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     }
 
                     ReflectionUiUtils.SettingsRow(R.drawable.share, R.string.copy, modifier, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
-                    Modifier2 modifier$iv = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier modifier$iv = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     invalid$iv$iv = $composer.changedInstance(onImport);
                     it$iv$iv = $composer.rememberedValue();
                     if(invalid$iv$iv || it$iv$iv == empty$iv$iv) {
@@ -180,11 +188,11 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     }
 
                     ReflectionUiUtils.SettingsRow(R.drawable.add, R.string.import_text, modifier$iv, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
-                    Modifier2 $this$SimpleListItem2 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
+                    Modifier $this$SimpleListItem2 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
                     SpacedArrangement displayPrefs = new SpacedArrangement(5.0F, true, new CoroutineErrors((byte)3));
                     // ItemListContent kind 1 for this branch.
                     ComposeHelpers2.BasicSurfaceContainer($this$SimpleListItem2, null, null, displayPrefs, null, null, false, null, new ItemListContent(this.items, this.shareHandler, this.exportHandler, this.viewModel, this.context, (byte)1), $composer, 24576, 494);
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -200,15 +208,15 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                 }
 
                 boolean shouldRender = ($changed & 0x13) != 18;
-                if($composer.shouldExecute($changed & 1, shouldRender)) {
+                if($composer.shouldExecute(shouldRender, $changed & 1)) {
                     CoroutineErrors errorHandler$iv = new CoroutineErrors((byte)3);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler$iv), AppSettings.topAlignment, $composer, 6);
-                    int hashCode = Long.hashCode($composer.compositeKeyHash);
-                    TextFieldState locals = $composer.currentCompositionLocalMap();
-                    ColorKeys emptyModifier = ColorKeys.INSTANCE;
-                    Modifier2 rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
+                    int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+                    TextFieldState locals = $composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
-                    if($composer.inserting) {
+                    if($composer.getInserting()) {
                         $composer.createNode(nodeConstructor);
                     } else {
                         $composer.useNode();
@@ -221,7 +229,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     ComposeUtils.finishKeyHash($composer);
                     ComposeUtils.setCompositionValueIfChanged($composer, AppSettings.setModifier, rowModifier);
 
-                    Modifier2 modifier$iv = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier modifier$iv = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     boolean invalid$iv$iv = $composer.changedInstance(onCopy);
                     Object it$iv$iv = $composer.rememberedValue();
                     if(invalid$iv$iv || it$iv$iv == empty$iv$iv) {
@@ -231,7 +239,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     }
 
                     ReflectionUiUtils.SettingsRow(R.drawable.share, R.string.copy, modifier$iv, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
-                    Modifier2 modifier$iv$iv1 = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier modifier$iv$iv1 = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     invalid$iv$iv = $composer.changedInstance(onImport);
                     it$iv$iv = $composer.rememberedValue();
                     if(invalid$iv$iv || it$iv$iv == empty$iv$iv) {
@@ -240,10 +248,10 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     }
 
                     ReflectionUiUtils.SettingsRow(R.drawable.add, R.string.import_text, modifier$iv$iv1, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
-                    Modifier2 $this$SimpleListItem4 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
+                    Modifier $this$SimpleListItem4 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
                     SpacedArrangement composer$iv = new SpacedArrangement(5.0F, true, new CoroutineErrors((byte)3));
                     ComposeHelpers2.BasicSurfaceContainer($this$SimpleListItem4, null, null, composer$iv, null, null, false, null, new ItemListContent(this.items, this.shareHandler, this.exportHandler, this.viewModel, this.context, (byte)2), $composer, 24576, 494);
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -262,15 +270,15 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                 // The force bit is read into its own variable here, but the check is the same as
                 // in the other branches.
                 int skipFlag = $changed & 1;
-                if($composer.shouldExecute(skipFlag, shouldRender)) {
+                if($composer.shouldExecute(shouldRender, skipFlag)) {
                     CoroutineErrors errorHandler = new CoroutineErrors((byte)3);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, errorHandler), AppSettings.topAlignment, $composer, 6);
-                    int hashCode = Long.hashCode($composer.compositeKeyHash);
-                    TextFieldState locals = $composer.currentCompositionLocalMap();
-                    ColorKeys emptyModifier = ColorKeys.INSTANCE;
-                    Modifier2 rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
+                    int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+                    TextFieldState locals = $composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    Modifier rowModifier = ModifierMaterializer.materialize($composer, emptyModifier);
                     $composer.startReusableNode();
-                    if($composer.inserting) {
+                    if($composer.getInserting()) {
                         $composer.createNode(nodeConstructor);
                     } else {
                         $composer.useNode();
@@ -283,7 +291,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     ComposeUtils.finishKeyHash($composer);
                     ComposeUtils.setCompositionValueIfChanged($composer, AppSettings.setModifier, rowModifier);
 
-                    Modifier2 it$iv2 = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier it$iv2 = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     boolean invalid$iv$iv = $composer.changedInstance(onCopy);
                     Object it$iv$iv = $composer.rememberedValue();
                     if(invalid$iv$iv || it$iv$iv == empty$iv$iv) {
@@ -293,7 +301,7 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     }
 
                     ReflectionUiUtils.SettingsRow(R.drawable.share, R.string.copy, it$iv2, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
-                    Modifier2 $this$SimpleListItem2 = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
+                    Modifier $this$SimpleListItem2 = ItemProvider.itemModifier($this$SimpleListItem, PaddingModifier.size(emptyModifier, 50.0F), false, false, null, 15);
                     invalid$iv$iv = $composer.changedInstance(onImport);
                     it$iv$iv = $composer.rememberedValue();
                     if(invalid$iv$iv || it$iv$iv == empty$iv$iv) {
@@ -302,10 +310,10 @@ public final class ShareAndImportContent implements ComposableFunction3 {
                     }
 
                     ReflectionUiUtils.SettingsRow(R.drawable.add, R.string.import_text, $this$SimpleListItem2, false, false, null, (Action) it$iv$iv, $composer, 0, 56);
-                    Modifier2 $this$SimpleListItem4 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
+                    Modifier $this$SimpleListItem4 = ItemProvider.itemModifier($this$SimpleListItem, emptyModifier, false, false, null, 15);
                     SpacedArrangement displayPrefs = new SpacedArrangement(5.0F, true, new CoroutineErrors((byte)3));
                     ComposeHelpers2.BasicSurfaceContainer($this$SimpleListItem4, null, null, displayPrefs, null, null, false, null, new ItemListContent(this.items, this.shareHandler, this.exportHandler, this.viewModel, this.context, (byte)3), $composer, 24576, 494);
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }

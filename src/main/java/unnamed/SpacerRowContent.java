@@ -1,23 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Composable body for one settings row: clips and pads the row from the theme, width, height,
  * margin and cutout states, then emits each entry of $items in list order.
  */
-public final class SpacerRowContent implements s42 {
-    public final cw5 $cutoutState;
-    public final x71 $density;
+public final class SpacerRowContent implements Function2 {
+    public final State $cutoutState;
+    public final Density $density;
     public final int $cutoutDp;
     public final List<SettingsValue> $items;
-    public final p42 $itemContent;
-    public final cw5 $themeState;
-    public final cw5 $widthState;
-    public final cw5 $heightState;
-    public final cw5 $marginState;
+    public final Function1 $itemContent;
+    public final State $themeState;
+    public final State $widthState;
+    public final State $heightState;
+    public final State $marginState;
 
-    public SpacerRowContent(cw5 mutableState, cw5 mutableState2, cw5 mutableState3, cw5 mutableState4, cw5 mutableState5, List<SettingsValue> items, p42 itemContent, x71 density, int cutoutDp) {
+    public SpacerRowContent(State mutableState, State mutableState2, State mutableState3, State mutableState4, State mutableState5, List<SettingsValue> items, Function1 itemContent, Density density, int cutoutDp) {
         this.$themeState = mutableState;
         this.$widthState = mutableState2;
         this.$heightState = mutableState3;
@@ -31,33 +41,33 @@ public final class SpacerRowContent implements s42 {
 
     @Override
     public final Object C(Object p1, Object p2) {
-        nr0 composer = (nr0) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
-        e62 $composer = (e62) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         // If R reports that the call can be skipped, U() skips the group and nothing is
         // re-emitted. Otherwise the whole row is rebuilt.
-        if (!$composer.R(changed & 1, (changed & 3) != 2)) {
-            $composer.U();
+        if (!$composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            $composer.skipToGroupEnd();
         } else {
-            uv3 clipZone = u31.j(cq5.e(rv3.k, 1.0f), ((zl0) this.$themeState.getValue()).a, oh6.w);
+            Modifier clipZone = u31.j(cq5.e(Modifier.Companion.k, 1.0f), ((zl0) this.$themeState.getValue()).a, oh6.w);
             // The four state values are read as ints through Number.intValue, so any Number stored
             // in them is truncated.
-            uv3 sized = PermissionConstants.padding(clipZone, ((Number) this.$widthState.getValue()).intValue(), ((Number) this.$heightState.getValue()).intValue(), ((Number) this.$marginState.getValue()).intValue(), ((Number) this.$cutoutState.getValue()).intValue());
+            Modifier sized = PermissionConstants.padding(clipZone, ((Number) this.$widthState.getValue()).intValue(), ((Number) this.$heightState.getValue()).intValue(), ((Number) this.$marginState.getValue()).intValue(), ((Number) this.$cutoutState.getValue()).intValue());
 
             t50 alignment = va0.w;
             b95 measurePolicy = a95.a(bf0.b_2, alignment, $composer, 48);
 
-            int compositeKeyHashCode = Long.hashCode($composer.T);
-            ak4 compositionContext = $composer.l();
+            int compositeKeyHashCode = Long.hashCode($composer.getCompoundKeyHash());
+            PersistentCompositionLocalMap compositionContext = $composer.getCurrentCompositionLocalMap();
             clipZone = wj0.V($composer, sized);
 
             // Starts the row node. When the composer is inserting (S), a new node is created;
             // otherwise the existing node is reused.
-            $composer.e0();
-            if ($composer.S) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.k(androidx.compose.ui.node.b.c0);
             } else {
-                $composer.n0();
+                $composer.useNode();
             }
 
             // The measure policy, composition context, key hash and modifier are applied after the
@@ -70,49 +80,49 @@ public final class SpacerRowContent implements s42 {
 
             // Every a0 opens a group that must be closed by a matching q. The outer q(false) and
             // the final q(true) close this group and the node.
-            $composer.a0(1747410604);
+            $composer.startReplaceGroup(1747410604);
             for (SettingsValue value : this.$items) {
                 if (value instanceof SpacerSettingValue) {
-                    $composer.a0(1111563146);
+                    $composer.startReplaceGroup(1111563146);
                     SpacerSettingValue spacerValue = (SpacerSettingValue) value;
                     // Logic to handle Spacer mode
                     switch (spacerValue.mode) {
                         case Width:
-                            $composer.a0(1111620527);
-                            cj5.i($composer, cq5.p(rv3.k, spacerValue.width));
-                            $composer.q(false);
+                            $composer.startReplaceGroup(1111620527);
+                            cj5.i($composer, cq5.p(Modifier.Companion.k, spacerValue.width));
+                            $composer.endReplaceGroup();
                             break;
                         case Fill:
-                            $composer.a0(1111704444);
-                            cj5.i($composer, new w73(1.0F, true));
-                            $composer.q(false);
+                            $composer.startReplaceGroup(1111704444);
+                            cj5.i($composer, new LayoutWeightElement(1.0F, true));
+                            $composer.endReplaceGroup();
                             break;
                         case Cutout:
-                            $composer.a0(1111779123);
+                            $composer.startReplaceGroup(1111779123);
                             // Cutout spacers ignore the item's own width and use the $cutoutDp
                             // given at construction, converted through $density.
-                            cj5.i($composer, cq5.p(rv3.k, this.$density.K0(this.$cutoutDp)));
-                            $composer.q(false);
+                            cj5.i($composer, cq5.p(Modifier.Companion.k, this.$density.K0(this.$cutoutDp)));
+                            $composer.endReplaceGroup();
                             break;
                         default:
-                            $composer.a0(451498872);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(451498872);
+                            $composer.endReplaceGroup();
                             lf6.c();
                             return null;
                     }
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 } else {
                     // Render a non-spacer item
-                    $composer.a0(1111490916);
+                    $composer.startReplaceGroup(1111490916);
                     // Every entry that is not a spacer goes through SettingsItem with the same
                     // $itemContent.
                     LauncherUtilsKt.SettingsItem(value, this.$itemContent, false, $composer, 0, 4);
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 }
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
-        return wk6.a;
+        return Unit.INSTANCE;
     }
 }

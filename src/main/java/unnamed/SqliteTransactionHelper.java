@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.Closeable;
@@ -7,8 +9,8 @@ import java.io.Closeable;
 import kotlin.LazyThreadSafetyMode;
 
 public final class SqliteTransactionHelper implements Closeable {
-    public static final LazyValue2 lazyFirst;
-    public static final LazyValue2 lazySecond;
+    public static final Lazy lazyFirst;
+    public static final Lazy lazySecond;
     public final SQLiteDatabase database;
     /**
      * This is one shared zero-length array that is safe to reuse, since it holds nothing to
@@ -20,8 +22,8 @@ public final class SqliteTransactionHelper implements Closeable {
         // With PUBLICATION, concurrent first reads may each run the initializer, but only one
         // result is kept.
         LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
-        lazyFirst = LazyFactory.lazy(publication, new SerializerProvider3((byte) 24));
-        lazySecond = LazyFactory.lazy(publication, new SerializerProvider3((byte) 25));
+        lazyFirst = LazyKt.lazy(publication, new SerializerProvider3((byte) 24));
+        lazySecond = LazyKt.lazy(publication, new SerializerProvider3((byte) 25));
     }
 
     public SqliteTransactionHelper(SQLiteDatabase delegate) {

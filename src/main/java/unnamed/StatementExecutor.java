@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class StatementExecutor implements ComposableLambda2 {
     public final ItemProvider target;
     public final String sql;
@@ -7,12 +11,12 @@ public final class StatementExecutor implements ComposableLambda2 {
     public final short flags;
 
     @Override
-    public final Object invoke2(Object a, Object b) {
-        ComposerHandle composer = (ComposerHandle) a;
+    public final Object invoke(Object a, Object b) {
+        Composer composer = (Composer) a;
         ((Integer) b).getClass();
         // The low bit of the group key is always set.
-        LauncherUiUtils.settingsItemRow(this.target, this.sql, this.args, composer, ComposeIntHelper.groupKey(this.flags | 1));
-        return UnitObject.INSTANCE;
+        LauncherUiUtils.settingsItemRow(this.target, this.sql, this.args, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
 
     public StatementExecutor(ItemProvider target, String sql, String args, int flags) {

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class StringSerializer implements KSerializer2 {
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
+public final class StringSerializer implements KSerializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
     /**
      * The serial name "kotlin.String" identifies this descriptor to formats.
      */
-    public static final PrimitiveDescriptor stringDescriptor = new PrimitiveDescriptor("kotlin.String", mt4.j);
+    public static final PrimitiveSerialDescriptor stringDescriptor = new PrimitiveSerialDescriptor("kotlin.String", mt4.j);
 
     @Override // unnamed.KSerializer2
     public final void encode(zv0 encoder, Object request) {
@@ -17,12 +22,12 @@ public final class StringSerializer implements KSerializer2 {
     }
 
     @Override // unnamed.KSerializer2
-    public final Object decode(r41 decoder) {
+    public final Object decode(Decoder decoder) {
         return decoder.z();
     }
 
     @Override // unnamed.KSerializer2
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return stringDescriptor;
     }
 }

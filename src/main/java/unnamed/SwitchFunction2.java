@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.concurrent.CancellationException;
@@ -19,15 +27,15 @@ public final class SwitchFunction2 implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object l, Object l1) {
+    public final Object invoke(Object l, Object l1) {
         byte kind = this.kind;
-        UnitObject UNIT = UnitObject.INSTANCE;
+        Unit UNIT = Unit.INSTANCE;
         // Kinds 0 to 28 have their own case; any other value, including negative bytes, falls to
         // the default case.
         switch (kind) {
             case 0:
                 final LayoutNodeHelper p0 = (LayoutNodeHelper) l;
-                final Modifier2 p1 = (Modifier2) l1;
+                final Modifier p1 = (Modifier) l1;
                 ((androidx.compose.ui.node.b) p0).e0(p1);
                 return UNIT;
             // Applies a new provider scope to the node, then re-reads density, layout direction
@@ -61,7 +69,7 @@ public final class SwitchFunction2 implements ComposableLambda2 {
                     k.D();
                     // Every node in the chain is told about the new direction, from head to the
                     // end of the child links.
-                    NodeBase next = (NodeBase) j.head;
+                    Modifier.Node next = (Modifier.Node) j.head;
                     while (next != null) {
                         next.onLayoutDirectionChanged();
                         next = next.child;
@@ -69,7 +77,7 @@ public final class SwitchFunction2 implements ComposableLambda2 {
                 }
                 NestItemStyle style = (NestItemStyle) SharedUtils.getOrDefaultValue((TextFieldState) p12, LocalDensity.itemStyle);
                 k.f0(style);
-                NodeBase node = (NodeBase) j.head;
+                Modifier.Node node = (Modifier.Node) j.head;
                 // aggregateChildKindSet lets the whole walk be skipped when no node in the chain
                 // carries bit 0x8000.
                 if ((node.aggregateChildKindSet & 0x8000) != 0) {
@@ -77,11 +85,11 @@ public final class SwitchFunction2 implements ComposableLambda2 {
                         HashTable child = null;
                         int j2 = 0;
                         if ((node.kindSet & 0x8000) != 0) {
-                            NodeBase next3 = node;
+                            Modifier.Node next3 = node;
                             while (next3 != null) {
                                 if (next3 instanceof NodeMarker) {
                                     NodeMarker modifierNode = (NodeMarker) next3;
-                                    NodeBase b = ((NodeBase) modifierNode).node;
+                                    Modifier.Node b = ((Modifier.Node) modifierNode).node;
                                     // Attached nodes are invalidated at once; detached ones get
                                     // invalidationPending so the work is left for later.
                                     if (b.isAttached) {
@@ -89,8 +97,8 @@ public final class SwitchFunction2 implements ComposableLambda2 {
                                     } else {
                                         b.invalidationPending = true;
                                     }
-                                } else if ((next3.kindSet & 0x8000) != 0 && next3 instanceof ModifierNodeBase) {
-                                    NodeBase delegate = ((ModifierNodeBase) next3).delegate;
+                                } else if ((next3.kindSet & 0x8000) != 0 && next3 instanceof DelegatingNode) {
+                                    Modifier.Node delegate = ((DelegatingNode) next3).delegate;
                                     j2 = 0;
                                     while (delegate != null) {
                                         if ((delegate.kindSet & 0x8000) != 0) {
@@ -103,7 +111,7 @@ public final class SwitchFunction2 implements ComposableLambda2 {
                                                 next3 = delegate;
                                             } else {
                                                 if (child == null) {
-                                                    child = new HashTable(0, new NodeBase[16]);
+                                                    child = new HashTable(0, new Modifier.Node[16]);
                                                 }
                                                 if (next3 != null) {
                                                     child.add(next3);
@@ -152,7 +160,7 @@ public final class SwitchFunction2 implements ComposableLambda2 {
             // removal, element alone is returned.
             case 4:
                 CoroutineScope context = (CoroutineScope) l;
-                final Label element = (Label) l1;
+                final CoroutineContext.Element element = (CoroutineContext.Element) l1;
                 CoroutineScope result = element;
                 context.getClass();
                 result.getClass();
@@ -176,15 +184,15 @@ public final class SwitchFunction2 implements ComposableLambda2 {
             // Returns the accumulator unchanged; the element is ignored.
             case 5:
                 boolean acc = (boolean) l;
-                Label element2 = (Label) l1;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) l1;
                 return acc;
             case 6:
                 CoroutineScope context3 = (CoroutineScope) l;
-                Label key = (Label) l1;
+                CoroutineContext.Element key = (CoroutineContext.Element) l1;
                 return context3.plus(key);
             case 7:
                 CoroutineScope context4 = (CoroutineScope) l;
-                Label key2 = (Label) l1;
+                CoroutineContext.Element key2 = (CoroutineContext.Element) l1;
                 return context4.plus(key2);
             // A null cause still completes the job exceptionally, with a CancellationException put
             // in its place.
@@ -214,12 +222,12 @@ public final class SwitchFunction2 implements ComposableLambda2 {
                 ((Integer) l1).getClass();
                 // Every composable case here passes updateChangedFlags(1) and ignores the incoming
                 // int.
-                WellbeingComposables.WellbeingContent(p06, ComposeIntHelper.updateChangedFlags(1));
+                WellbeingComposables.WellbeingContent(p06, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 12:
                 final Composer p07 = (Composer) l;
                 ((Integer) l1).getClass();
-                WellbeingComposables.WellbeingSection(p07, ComposeIntHelper.updateChangedFlags(1));
+                WellbeingComposables.WellbeingSection(p07, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             // Returns fixed insets of 15, 0, 15, 15. The replace group it opens must be ended
             // before returning, or the composer's groups go out of balance.
@@ -233,22 +241,22 @@ public final class SwitchFunction2 implements ComposableLambda2 {
             case 14:
                 final Composer p09 = (Composer) l;
                 ((Integer) l1).getClass();
-                LazyFactory.LazyContent(p09, ComposeIntHelper.updateChangedFlags(1));
+                LazyFactory.LazyContent(p09, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 15:
                 final Composer p010 = (Composer) l;
                 ((Integer) l1).getClass();
-                LazyFactory.LazyPreview(p010, ComposeIntHelper.updateChangedFlags(1));
+                LazyFactory.LazyPreview(p010, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 16:
                 final Composer p011 = (Composer) l;
                 ((Integer) l1).getClass();
-                LauncherUiUtils.drawerBehaviorSection(p011, ComposeIntHelper.updateChangedFlags(1));
+                LauncherUiUtils.drawerBehaviorSection(p011, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 17:
                 final Composer p012 = (Composer) l;
                 ((Integer) l1).getClass();
-                ColorMath.ColorSection(p012, ComposeIntHelper.updateChangedFlags(1));
+                ColorMath.ColorSection(p012, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             // Change callback that does nothing.
             case 18:
@@ -257,42 +265,42 @@ public final class SwitchFunction2 implements ComposableLambda2 {
                 return UNIT;
             case 19:
                 Object p1x = l;
-                return ObjectUtils.areEqual(p1x, l1);
+                return Intrinsics.areEqual(p1x, l1);
             case 20:
                 // Kinds 21 to 25 all render the same warning.
                 final Composer p013 = (Composer) l;
                 ((Integer) l1).getClass();
-                ButtonContent.ButtonSection(p013, ComposeIntHelper.updateChangedFlags(1));
+                ButtonContent.ButtonSection(p013, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 21:
                 final Composer p014 = (Composer) l;
                 ((Integer) l1).getClass();
-                ReflectionUiUtils.GoogleLockdownWarning(p014, ComposeIntHelper.updateChangedFlags(1));
+                ReflectionUiUtils.GoogleLockdownWarning(p014, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 22:
                 final Composer p015 = (Composer) l;
                 ((Integer) l1).getClass();
-                ReflectionUiUtils.GoogleLockdownWarning(p015, ComposeIntHelper.updateChangedFlags(1));
+                ReflectionUiUtils.GoogleLockdownWarning(p015, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 23:
                 final Composer p016 = (Composer) l;
                 ((Integer) l1).getClass();
-                ReflectionUiUtils.GoogleLockdownWarning(p016, ComposeIntHelper.updateChangedFlags(1));
+                ReflectionUiUtils.GoogleLockdownWarning(p016, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 24:
                 final Composer p017 = (Composer) l;
                 ((Integer) l1).getClass();
-                ReflectionUiUtils.GoogleLockdownWarning(p017, ComposeIntHelper.updateChangedFlags(1));
+                ReflectionUiUtils.GoogleLockdownWarning(p017, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 25:
                 final Composer p018 = (Composer) l;
                 ((Integer) l1).getClass();
-                ReflectionUiUtils.GoogleLockdownWarning(p018, ComposeIntHelper.updateChangedFlags(1));
+                ReflectionUiUtils.GoogleLockdownWarning(p018, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             case 26:
                 final Composer p019 = (Composer) l;
                 ((Integer) l1).getClass();
-                DrawerPreviewSetting.DrawerPreviewSection(p019, ComposeIntHelper.updateChangedFlags(1));
+                DrawerPreviewSetting.DrawerPreviewSection(p019, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UNIT;
             // The span is always computed from 1; the incoming int is ignored.
             case 27:

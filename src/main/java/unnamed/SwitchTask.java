@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,14 +17,14 @@ import org.dralalix.dragonlauncher.ui.wellbeing.WellbeingColors;
  * The byte tag picks one of many unrelated behaviors. Each case casts p0 to its own type, so a tag
  * paired with the wrong argument type throws ClassCastException.
  */
-public final class SwitchTask implements ValueConsumer {
+public final class SwitchTask implements Function1 {
     public final byte field;
 
     /**
      * The argument is ignored and the tag is fixed at 25, so consume casts p0 to CandidateItem and
      * returns true.
      */
-    public SwitchTask(Channel2 channel2) {
+    public SwitchTask(Ref.ObjectRef channel2) {
         this.field = 25;
     }
 
@@ -27,7 +33,7 @@ public final class SwitchTask implements ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object p0) {
+    public final Object invoke(Object p0) {
         // Every Throwable is passed through rethrow, so checked exceptions such as an IOException
         // from case 16 leave unchanged and unwrapped.
         try {
@@ -51,7 +57,7 @@ public final class SwitchTask implements ValueConsumer {
                     DateFormatBuilder.appendDate(builder);
                     builder.appendLiteral(", ");
                     PaddingFormatter.formatZeroPadding(builder);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     Object stateSaver = PageState.SAVER;
                     // The saved list must hold an Integer page at index 0 and a Float offset at
@@ -78,7 +84,7 @@ public final class SwitchTask implements ValueConsumer {
                 case 4:
                     return ((Integer) p0).intValue() / 4;
                 case 5:
-                    CanvasScope drawScope = (CanvasScope) p0;
+                    DrawScope drawScope = (DrawScope) p0;
                     drawScope.getClass();
                     // The three stops fade from 45% alpha, through 15%, to transparent.
                     ColorValue2[] colorArr = {
@@ -93,8 +99,8 @@ public final class SwitchTask implements ValueConsumer {
                     RadialBrush brush = new RadialBrush(colorStops, null, centerPoint, radius);
                     // The same half-of-shorter-side value is passed again as a drawing argument.
                     float halfWidth = PackedOffset.minDimension(drawScope.getSize()) / 2.0f;
-                    CanvasScope.drawRoundRectDefaults(drawScope, brush, halfWidth, 0L, null, 124);
-                    return UnitObject.INSTANCE;
+                    DrawScope.drawRoundRectDefaults(drawScope, brush, halfWidth, 0L, null, 124);
+                    return Unit.INSTANCE;
                 case 6:
                     ((TransitionScope) p0).getClass();
                     return TransitionCombiner.combine(AnimationSpecs.floatAnimation(TweenSpecs.tween(500, 6, null), 2), AnimationSpecs.vectorAnimation(TweenSpecs.tween(500, 6, null), 2));
@@ -105,7 +111,7 @@ public final class SwitchTask implements ValueConsumer {
                     return DrawerComposeUtilsKt.isSerializableSafe(p0);
                 case 9:
                     Offset offset = (Offset) p0;
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     SelectableItem selectable = (SelectableItem) p0;
                     return Boolean.TRUE;
@@ -114,8 +120,8 @@ public final class SwitchTask implements ValueConsumer {
                     it.getClass();
                     return it.name();
                 case 12:
-                    SemanticsReceiver receiver = (SemanticsReceiver) p0;
-                    return UnitObject.INSTANCE;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p0;
+                    return Unit.INSTANCE;
                 case 13:
                     String str = (String) p0;
                     return Boolean.FALSE;
@@ -136,17 +142,17 @@ public final class SwitchTask implements ValueConsumer {
                     canonicalPath.getClass();
                     return new CanonicalPath(canonicalPath);
                 case 17:
-                    SemanticsReceiver receiver2 = (SemanticsReceiver) p0;
-                    return UnitObject.INSTANCE;
+                    SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) p0;
+                    return Unit.INSTANCE;
                 case 18:
-                    SemanticsReceiver receiver3 = (SemanticsReceiver) p0;
-                    return UnitObject.INSTANCE;
+                    SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver) p0;
+                    return Unit.INSTANCE;
                 case 19:
                     ContentScope scope = (ContentScope) p0;
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     ContentScope scope2 = (ContentScope) p0;
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     // Every listener runs while ListenerRegistry.LOCK is held, so a slow listener
                     // blocks other threads that need the lock. The size is read once, before the
@@ -155,10 +161,10 @@ public final class SwitchTask implements ValueConsumer {
                         List consumers = ListenerRegistry.LISTENERS;
                         int size = consumers.size();
                         for (int i2 = 0; i2 < size; i2++) {
-                            ((ValueConsumer) consumers.get(i2)).consume(p0);
+                            ((Function1) consumers.get(i2)).invoke(p0);
                         }
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     KeyedItem item = (KeyedItem) p0;
                     item.getClass();
@@ -180,14 +186,14 @@ public final class SwitchTask implements ValueConsumer {
                 case 26:
                     DataSink stream = (DataSink) p0;
                     SinkOps.reset(stream, 0);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     IconPackDao db = (IconPackDao) p0;
                     db.getClass();
                     // Rows come back sorted by name, ascending.
                     String sql = "SELECT * FROM IconPack ORDER BY name ASC";
 
-                    SqlStatement stmt = db.prepare(sql);
+                    SQLiteStatement stmt = db.prepare(sql);
 
                     try {
                         // All columns are looked up before the first row, so a missing column
@@ -221,13 +227,13 @@ public final class SwitchTask implements ValueConsumer {
                         stmt.close();
                     }
                 case 28:
-                    SemanticsReceiver receiver4 = (SemanticsReceiver) p0;
-                    return UnitObject.INSTANCE;
+                    SemanticsPropertyReceiver receiver4 = (SemanticsPropertyReceiver) p0;
+                    return Unit.INSTANCE;
                 // Any tag outside 0 to 28 ends up here and resumes the sink with null.
                 default:
                     ResultSink sink = (ResultSink) p0;
                     sink.resume(null);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

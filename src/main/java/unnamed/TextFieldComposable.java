@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
- * Holds every argument so that invoke2 can call the text field again with whatever composer it is
+ * Holds every argument so that invoke can call the text field again with whatever composer it is
  * given.
  */
 public final class TextFieldComposable implements ComposableLambda2 {
@@ -9,7 +13,7 @@ public final class TextFieldComposable implements ComposableLambda2 {
     public final CharSequence text;
     public final ComposableLambda2 onValueChange;
     public final StringResources colors;
-    public final ComposableFunction3 visualTransformation;
+    public final Function3 visualTransformation;
     public final ComposableLambda2 leadingIcon;
     public final ComposableLambda2 trailingIcon;
     public final ComposableLambda2 placeholder;
@@ -22,14 +26,14 @@ public final class TextFieldComposable implements ComposableLambda2 {
     public final InteractionSource interactionSource;
     public final ComposableLambda2 supportingText;
     /**
-     * These two ints are read in invoke2 only, as the two flag words passed to the call.
+     * These two ints are read in invoke only, as the two flag words passed to the call.
      */
     public final int minLines;
     public final int maxLines;
 
     public TextFieldComposable(
             CharSequence text, ComposableLambda2 onValueChange, StringResources colors,
-            ComposableFunction3 visualTransformation, ComposableLambda2 leadingIcon,
+            Function3 visualTransformation, ComposableLambda2 leadingIcon,
             ComposableLambda2 trailingIcon, ComposableLambda2 placeholder,
             ComposableLambda2 label, boolean enabled, boolean readOnly,
             boolean singleLine, EventChannel keyboardOptions,
@@ -56,7 +60,7 @@ public final class TextFieldComposable implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke2(Object composerObj, Object arg1) {
+    public final Object invoke(Object composerObj, Object arg1) {
         var composer = (Composer) composerObj;
         var changed = (Integer) arg1;
         // The first flag word is minLines with bit 0 forced on. The second is maxLines unchanged.
@@ -70,6 +74,6 @@ public final class TextFieldComposable implements ComposableLambda2 {
                 defaultFlags
         );
         // Always returns the unit singleton, whatever the call produced.
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

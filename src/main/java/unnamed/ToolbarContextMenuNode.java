@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.contextmenu.modifier.ToolbarHandlerState;
 
-public final class ToolbarContextMenuNode extends ModifierNodeBase implements NodeMarker, MenuDataSource {
+public final class ToolbarContextMenuNode extends DelegatingNode implements NodeMarker, MenuDataSource {
     public MenuItemInfo lastMenuItemInfo;
     public ToolbarHandler handlerState;
-    public ValueConsumer onCopy;
-    public ValueConsumer onCut;
-    public ValueConsumer onPaste;
-    public final DerivedValue placementCache;
+    public Function1 onCopy;
+    public Function1 onCut;
+    public Function1 onPaste;
+    public final State placementCache;
     public MenuRect lastOffset;
 
-    public ToolbarContextMenuNode(ToolbarHandler handlerState, ValueConsumer onCopy, ValueConsumer onCut, ValueConsumer onPaste) {
+    public ToolbarContextMenuNode(ToolbarHandler handlerState, Function1 onCopy, Function1 onCut, Function1 onPaste) {
         this.handlerState = handlerState;
         this.onCopy = onCopy;
         this.onCut = onCut;
@@ -43,19 +47,19 @@ public final class ToolbarContextMenuNode extends ModifierNodeBase implements No
     }
 
     @Override
-    public final long anchorPosition(NodeCoordinates density) {
+    public final long anchorPosition(LayoutCoordinates density) {
         return anchorBounds(density).toPackedLong();
     }
 
     @Override
-    public final MenuRect anchorBounds(NodeCoordinates density) {
+    public final MenuRect anchorBounds(LayoutCoordinates density) {
         // While detached, the last known bounds are returned. They start as MenuRect.DEFAULT.
         if (!this.isAttached) {
             return this.lastOffset;
         }
         // The onPaste consumer computes the anchor bounds here. A null result keeps the previous
         // bounds, and a non-null one replaces them.
-        MenuRect offset = (MenuRect) this.onPaste.consume(density);
+        MenuRect offset = (MenuRect) this.onPaste.invoke(density);
         if (offset == null) {
             return this.lastOffset;
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 public final class TypedSettingsState extends SettingsStateBase implements SettingsAccessor {
-    public final LazyValue2 lazyHolder;
+    public final Lazy lazyHolder;
 
     public TypedSettingsState(SettingsOwner owner, String name, Object receiver,
                               Accessor scope,
@@ -11,7 +13,7 @@ public final class TypedSettingsState extends SettingsStateBase implements Setti
         super(owner, name, receiver, scope, defaults);
         // The writer is built on first use. PUBLICATION allows concurrent builds, but only one
         // result is kept.
-        this.lazyHolder = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyOwnerFactory(this, (byte) 5));
+        this.lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyOwnerFactory(this, (byte) 5));
     }
 
     @Override

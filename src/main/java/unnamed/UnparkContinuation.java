@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.LockSupport;
 
 /**
@@ -10,7 +12,7 @@ public final class UnparkContinuation extends CoroutineBase {
     public final Thread thread;
     public final EventLoopBase eventLoop;
 
-    public UnparkContinuation(ExecutionContext parentContext, Thread thread, EventLoopBase eventLoop) {
+    public UnparkContinuation(CoroutineContext parentContext, Thread thread, EventLoopBase eventLoop) {
         super(parentContext, true);
         this.thread = thread;
         this.eventLoop = eventLoop;
@@ -19,7 +21,7 @@ public final class UnparkContinuation extends CoroutineBase {
     @Override
     public final void afterCompletion(Object obj) {
         // wake the blocked thread when completion happens on another thread
-        if (!ObjectUtils.isEqual(Thread.currentThread(), this.thread)) {
+        if (!Intrinsics.areEqual(Thread.currentThread(), this.thread)) {
             LockSupport.unpark(this.thread);
         }
     }

@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 
 import org.dralalix.dragonlauncher.R;
 
-@Serializable2
+@Serializable
 public final class Workspace extends NavigationRoute {
 
     /**
      * A singleton. equals accepts any Workspace, and the constant hashCode agrees with that.
      */
     public static final Workspace INSTANCE;
-    public static final LazyValue2 lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
         Workspace workspace = new Workspace();
         INSTANCE = workspace;
         // PUBLICATION mode lets threads that race build the serializer more than once, but every
         // caller sees the first one that was published.
-        lazySerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 16));
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 16));
     }
 
     @Override
@@ -45,8 +49,8 @@ public final class Workspace extends NavigationRoute {
         return 348516742;
     }
 
-    public final KSerializer2 serializer() {
-        return (KSerializer2) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 
     @Override

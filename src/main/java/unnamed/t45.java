@@ -1,21 +1,27 @@
 package unnamed;
 
-public final class t45 extends a63 implements s42 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class t45 extends a63 implements Function2 {
     public final byte l;
     public final Object s;
     public final s45 t;
     public final Object m;
-    public final uv3 n;
+    public final Modifier n;
     public final boolean o;
-    public final uv3 p;
-    public final zp0 q;
+    public final Modifier p;
+    public final ComposableLambdaImpl q;
     public final int r;
 
     /**
      * The marker fixes the casts in C: 0 needs a p83 receiver and an x45 state, and any other
      * marker needs i93 and b55. Otherwise C throws ClassCastException.
      */
-    public t45(Object receiver, s45 state, Object key, uv3 modifier, boolean enabled, uv3 extraModifier, zp0 content, int flags, byte marker) {
+    public t45(Object receiver, s45 state, Object key, Modifier modifier, boolean enabled, Modifier extraModifier, ComposableLambdaImpl content, int flags, byte marker) {
         super(2);
         this.l = marker;
         this.s = receiver;
@@ -31,13 +37,13 @@ public final class t45 extends a63 implements s42 {
     @Override
     public final Object C(Object p1, Object p2) {
         byte $kind = this.l;
-        wk6 u = wk6.a;
+        Unit u = Unit.INSTANCE;
         int idx = this.r;
         s45 state = this.t;
         Object receiver = this.s;
         switch ($kind) {
             case 0: {
-                nr0 $composer = (nr0) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 p83 scope = (p83) receiver;
                 x45 value = (x45) state;
@@ -47,7 +53,7 @@ public final class t45 extends a63 implements s42 {
                 return u;
             }
             default: {
-                nr0 $composer2 = (nr0) p1;
+                Composer $composer2 = (Composer) p1;
                 ((Number) p2).intValue();
                 i93 scope2 = (i93) receiver;
                 b55 value2 = (b55) state;
