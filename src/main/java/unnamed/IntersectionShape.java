@@ -176,7 +176,7 @@ public final class IntersectionShape {
         }
         int q = (hashCode5 + hapticHash) * 31;
         Dp dp = this.borderStroke;
-        int hashCode6 = (q + (dp == null ? 0 : Float.hashCode(dp.value))) * 31;
+        int hashCode6 = (q + (dp == null ? 0 : Float.hashCode(dp.getValue()))) * 31;
         ColorBlend colorBlend = this.color;
         int hashCode7 = (hashCode6 + (colorBlend == null ? 0 : Long.hashCode(colorBlend.value))) * 31;
         GlowSpec glowSpec = this.glow;

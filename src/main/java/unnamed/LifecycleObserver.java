@@ -39,7 +39,7 @@ public final class LifecycleObserver implements LifecycleEventListener {
                         PermissionEntry permissionEntry = (PermissionEntry) entry.getValue();
                         Boolean granted = permissionManager.isGranted(permissionGroup);
                         MutableStateFlow stateFlow = (MutableStateFlow) permissionEntry;
-                        stateFlow.setValue(null, granted);
+                        stateFlow.setValue(granted);
                     }
                 }
                 return;

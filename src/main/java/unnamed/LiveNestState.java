@@ -66,7 +66,7 @@ public final class LiveNestState {
         Integer nestId = this.nestedNestId;
         int scaleHash = ComposeStringRes.hashFloat(this.liveNestScale, (hash * 31) + (nestId == null ? 0 : nestId.hashCode()), 31);
         Offset center = this.liveNestCenter;
-        int centerHash = (scaleHash + (center == null ? 0 : Long.hashCode(center.packedValue))) * 31;
+        int centerHash = (scaleHash + (center == null ? 0 : Long.hashCode(center.getPackedValue()))) * 31;
         NestHitResult hitResult = this.nestedHitResult;
         return this.clearAfterLaunch.hashCode() + ((this.resolveOnRelease.hashCode() + ((this.recentPositions.hashCode() + ((this.sweepAngleState.hashCode() + ResourceUtils.hashBoolean((centerHash + (hitResult != null ? hitResult.hashCode() : 0)) * 31, this.suppressMainLaunch, 31)) * 31)) * 31)) * 31);
     }

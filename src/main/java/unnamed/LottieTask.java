@@ -45,8 +45,8 @@ public final class LottieTask {
         if (result == null) {
             return;
         }
-        if (result.value != null) {
-            AnimationComposition animationComposition = result.value;
+        if (result.getValue() != null) {
+            AnimationComposition animationComposition = result.getValue();
             synchronized (this) {
                 // Listeners are copied before iterating, so a callback that adds a listener does
                 // not modify the set being walked.
@@ -58,7 +58,7 @@ public final class LottieTask {
             }
             return;
         }
-        Throwable exception = result.exception;
+        Throwable exception = result.getException();
         synchronized (this) {
             ArrayList arrayList = new ArrayList(this.failureListeners);
             // When there are no failure listeners, the error is logged rather than dropped
@@ -82,7 +82,7 @@ public final class LottieTask {
         Throwable exception;
         LottieResult lottieResult = this.result;
         // A listener added after a failure is called at once and also stays registered.
-        if (lottieResult != null && (exception = lottieResult.exception) != null) {
+        if (lottieResult != null && (exception = lottieResult.getException()) != null) {
             resultListener.onResult(exception);
         }
         this.failureListeners.add(resultListener);
@@ -91,7 +91,7 @@ public final class LottieTask {
     public final synchronized void addSuccessListener(ResultListener resultListener) {
         AnimationComposition animationComposition;
         LottieResult lottieResult = this.result;
-        if (lottieResult != null && (animationComposition = lottieResult.value) != null) {
+        if (lottieResult != null && (animationComposition = lottieResult.getValue()) != null) {
             resultListener.onResult(animationComposition);
         }
         this.successListeners.add(resultListener);

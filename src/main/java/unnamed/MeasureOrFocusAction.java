@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
@@ -54,10 +55,10 @@ public final class MeasureOrFocusAction implements Function1 {
                     ButtonContent content = parentData != null ? parentData.crossAxisAlignment : null;
                     // An item's own cross-axis alignment from its parent data wins over the policy
                     // alignment. The two align calls take flags and size in opposite order.
-                    Placeable.PlacementScope.place((Placeable.PlacementScope) obj, pointMeasurement, content != null ? content.align(this.flags, pointMeasurement.size, layoutDirection) : ((AlignedLayoutPolicy) this.context).alignment.align(pointMeasurement.size, this.flags, layoutDirection), ((int[]) this.extra)[i]);
+                    ((Placeable.PlacementScope) obj).place(pointMeasurement, content != null ? content.align(this.flags, pointMeasurement.size, layoutDirection) : ((AlignedLayoutPolicy) this.context).alignment.align(pointMeasurement.size, this.flags, layoutDirection), ((int[]) this.extra)[i], 0.0f);
                     i = next;
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 FocusStateNode focusedNode = (FocusStateNode) this.items;

@@ -64,7 +64,7 @@ public final class NavigationRouteProvider implements Action {
                 if (!StringSplitter.isBlank("kotlinx.datetime.MonthBased")) {
                     ElementRegistry builder = new ElementRegistry("kotlinx.datetime.MonthBased");
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    builder.element("months", IntSerializer.descriptor);
+                    builder.element("months", IntSerializer.INSTANCE.getDescriptor());
                     ClassStructureKind structureKind = ClassStructureKind.INSTANCE;
                     // The element count is read after "months" is added, so it is 1 here.
                     int size = builder.elementNames.size();

@@ -61,12 +61,12 @@ public final class NestLevelState {
         // from -0.0, so equals and hashCode agree.
         result = 31 * result + Float.hashCode(this.liveNestScale);
         // Offsets are hashed through their packedValue. Null fields hash to 0.
-        result = 31 * result + (this.liveNestCenter == null ? 0 : Long.hashCode(this.liveNestCenter.packedValue));
+        result = 31 * result + (this.liveNestCenter == null ? 0 : Long.hashCode(this.liveNestCenter.getPackedValue()));
         result = 31 * result + Boolean.hashCode(this.suppressMainLaunch);
         result = 31 * result + Integer.hashCode(this.timerResetBump);
         // sweepAngleState must not be null, because it is hashed without a null check.
         result = 31 * result + this.sweepAngleState.hashCode();
-        result = 31 * result + (this.currentRef == null ? 0 : Long.hashCode(this.currentRef.packedValue));
+        result = 31 * result + (this.currentRef == null ? 0 : Long.hashCode(this.currentRef.getPackedValue()));
         result = 31 * result + (this.releaseHitRef == null ? 0 : this.releaseHitRef.hashCode());
         return result;
     }

@@ -158,7 +158,7 @@ public final class PainterModifier extends NodeBase implements androidx.compose.
     @Override
     public final LayoutResult k(MeasureScopeNode measureScope, MeasurableNode measurable, long constraints) {
         Placeable placeable = measurable.measure(adjustConstraints(constraints));
-        return measureScope.layout(placeable.width, placeable.height, ScreenKeys.NONE, new id(placeable, (byte) 10));
+        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), ScreenKeys.NONE, new id(placeable, (byte) 10));
     }
 
     /**
