@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -149,10 +152,10 @@ public abstract class LauncherComposables {
                     ButtonContent.render(ComposeStringRes.combine(settingsValues.colors.content, biaoQingFont), ComposableLambdas.lambdaOf(248328997, new WidgetPlaceholderContent(modifier3), composerImpl), composerImpl, 56);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
-                    ScopeUpdate scope = composerImpl.endRestartGroup();
+                    ScopeUpdateScope scope = composerImpl.endRestartGroup();
                     if (scope != null) {
                         SlotItemRecomposer block = new SlotItemRecomposer(slot, factor, modifier3, interactive, desktopController3, onClick, changed, defaultsChanged, (byte) 0);
-                        scope.onRecompose = block;
+                        scope.updateScope((Function2) block);
                         return;
                     }
                     return;
@@ -288,12 +291,12 @@ public abstract class LauncherComposables {
         }
         // The rescheduled call receives the resolved modifier and controller, not the raw
         // arguments.
-        ScopeUpdate s3 = composerImpl.endRestartGroup();
+        ScopeUpdateScope s3 = composerImpl.endRestartGroup();
         if (s3 == null) {
             return;
         }
         SlotItemRecomposer block = new SlotItemRecomposer(slot, factor, modifier3, interactive, desktopController3, onClick, changed, defaultsChanged, (byte) 1);
-        s3.onRecompose = block;
+        s3.updateScope((Function2) block);
     }
 
 
@@ -453,13 +456,13 @@ public abstract class LauncherComposables {
         } else {
             e.skipToGroupEnd();
         }
-        ScopeUpdate s = e.endRestartGroup();
+        ScopeUpdateScope s = e.endRestartGroup();
         if (s == null) {
             return;
         }
         // The recompose block passes the resolved controllers.
         WorkspaceRecomposer block = new WorkspaceRecomposer(workspaceName, desktopLayoutController, gridController, changed, (byte) 16);
-        s.onRecompose = block;
+        s.updateScope((Function2) block);
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -542,11 +545,11 @@ public abstract class LauncherUiUtils {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block receives the resolved viewModel, so a restart reuses it instead of
             // looking it up again.
-            scopeUpdate.updateBlock = new xa(state, currentViewModel, changedFlags, (byte) 15);
+            scopeUpdate.updateScope((Function2) new xa(state, currentViewModel, changedFlags, (byte) 15));
         }
     }
 
@@ -721,9 +724,9 @@ public abstract class LauncherUiUtils {
             currentViewModel = viewModel;
             currentHolder = holder;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new fi(currentViewModel, currentHolder, content, changedFlags, (byte) 14);
+            scopeUpdate.updateScope((Function2) new fi(currentViewModel, currentHolder, content, changedFlags, (byte) 14));
         }
     }
 
@@ -740,9 +743,9 @@ public abstract class LauncherUiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new fr0(changedFlags, (byte) 16);
+            scopeUpdate.updateScope((Function2) new fr0(changedFlags, (byte) 16));
         }
     }
 
@@ -809,9 +812,9 @@ public abstract class LauncherUiUtils {
                     new hm(orientation, state, settings, style, (byte) 1)), composerImpl, fullDirty >> 6 & 0xe | 0xc00,
                     6);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new bm1(orientation, state, modifier, settings, changedFlags);
+            scopeUpdate.updateScope((Function2) new bm1(orientation, state, modifier, settings, changedFlags));
         }
     }
 
@@ -833,9 +836,9 @@ public abstract class LauncherUiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new xa(onClick, modifier, changedFlags, (byte) 21);
+            scopeUpdate.updateScope((Function2) new xa(onClick, modifier, changedFlags, (byte) 21));
         }
     }
 
@@ -868,9 +871,9 @@ public abstract class LauncherUiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new fi(backup, onDismiss, onConfirm, changedFlags, (byte) 21);
+            scopeUpdate.updateScope((Function2) new fi(backup, onDismiss, onConfirm, changedFlags, (byte) 21));
         }
     }
 
@@ -957,9 +960,9 @@ public abstract class LauncherUiUtils {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new jb3(fileName, currentViewModel, changedFlags, (byte) 7);
+            scopeUpdate.updateScope((Function2) new jb3(fileName, currentViewModel, changedFlags, (byte) 7));
         }
     }
 
@@ -1032,9 +1035,9 @@ public abstract class LauncherUiUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new w31(item, key, value, changedFlags);
+            scopeUpdate.updateScope((Function2) new w31(item, key, value, changedFlags));
         }
     }
 

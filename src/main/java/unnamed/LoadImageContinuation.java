@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 import android.net.Uri;
@@ -9,7 +10,7 @@ import android.net.Uri;
  * Continuation frame for ImageRepository.loadImage. The context and uri fields are not assigned in
  * this class.
  */
-public final class LoadImageContinuation extends Continuation {
+public final class LoadImageContinuation extends ContinuationImpl {
     public Context context;
     public Uri uri;
 

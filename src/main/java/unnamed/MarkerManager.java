@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -26,10 +30,10 @@ public final class MarkerManager {
     public final PointsState defaultLayer = new PointsState(Nest.DEFAULT);
     public final PointsState defaultStyle = new PointsState(IntersectionShape.DEFAULT);
 
-    public final fw5 items = BundleFactory.create(new ConcurrentHashMap<>());
-    public final StatusFlow itemsFlow = ComposeHelpers.createStateHolder(items);
-    public final fw5 layers = BundleFactory.create(new ConcurrentHashMap<>());
-    public final StatusFlow layersFlow = ComposeHelpers.createStateHolder(layers);
+    public final MutableStateFlow items = BundleFactory.create(new ConcurrentHashMap<>());
+    public final StateFlow itemsFlow = ComposeHelpers.createStateHolder(items);
+    public final MutableStateFlow layers = BundleFactory.create(new ConcurrentHashMap<>());
+    public final StateFlow layersFlow = ComposeHelpers.createStateHolder(layers);
     public final PointsState revision = new PointsState(0);
     public final PointsState hiddenIds = new PointsState(sn1.k);
     public final PointsState selection = new PointsState(null);
@@ -62,7 +66,7 @@ public final class MarkerManager {
         this.context = context;
         DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
         IoDispatcher2 dispatcher = IoDispatcher2.INSTANCE;
-        t06 job = UiHelpers.createEmpty();
+        CompletableJob job = UiHelpers.createEmpty();
         this.scope = ComposeHelpers2.createScopeWithJob(ej0.e0(dispatcher, job));
         this.density = context.getResources().getDisplayMetrics().density;
         // Five bindings tagged 1 to 5; mutating methods capture all of them together.
@@ -157,16 +161,16 @@ public final class MarkerManager {
         }
 
         if (map != null) {
-            fw5 itemsState = manager.items;
+            MutableStateFlow itemsState = manager.items;
             // Copied so later edits to the caller's map do not reach the manager's state.
             ConcurrentHashMap itemsCopy = new ConcurrentHashMap<>(map);
-            itemsState.l(null, itemsCopy);
+            itemsState.setValue(itemsCopy);
         }
 
         if (layerMap != null) {
-            fw5 layersState = manager.layers;
+            MutableStateFlow layersState = manager.layers;
             ConcurrentHashMap layersCopy = new ConcurrentHashMap<>(layerMap);
-            layersState.l(null, layersCopy);
+            layersState.setValue(layersCopy);
         }
 
         if (itemDefault != null) {
@@ -188,7 +192,7 @@ public final class MarkerManager {
     }
 
     public final int addLayer(Integer idHint) {
-        fw5 layersState = this.layers;
+        MutableStateFlow layersState = this.layers;
         Set keys = ((Map) layersState.getValue()).keySet();
         int id;
         // The hint is used only when it is free; otherwise the next free key is taken.
@@ -210,7 +214,7 @@ public final class MarkerManager {
     }
 
     public final int addItem(Consumer itemBuilder, boolean select) {
-        fw5 itemsState = this.items;
+        MutableStateFlow itemsState = this.items;
         Set keys = ((Map) itemsState.getValue()).keySet();
         int nextId = SliderRow.nextFreeKey(keys);
         // The item is stored under item.id, but nextId is what gets returned and toggled, so the
@@ -370,7 +374,7 @@ public final class MarkerManager {
         if (shapeId != null) {
             int id = shapeId;
             Nest nestInfo = this.getLayer(item.shapeIndex);
-            Nest defaults = (Nest) ((fw5) this.defaultLayer.flow).getValue();
+            Nest defaults = (Nest) ((MutableStateFlow) this.defaultLayer.flow).getValue();
             // Layer shapes fall back to the default layer's, then to EMPTY_SHAPES; with no shapes
             // the lookup finds nothing and the raw offset is returned.
             Set shapes = nestInfo.shapes;
@@ -393,7 +397,7 @@ public final class MarkerManager {
                 return position;
             }
 
-            IntersectionShape offsetDefaults = (IntersectionShape) ((fw5) this.defaultStyle.flow).getValue();
+            IntersectionShape offsetDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.flow).getValue();
             long center;
             // Each style field falls back to the default style, then to a fixed value: center 0L,
             // scale 1, rotation 0, DEFAULT_SHAPE.
@@ -411,7 +415,7 @@ public final class MarkerManager {
                 angle += (float) Math.PI * 2F;
             }
 
-            IntersectionShape scaleDefaults = (IntersectionShape) ((fw5) this.defaultStyle.flow).getValue();
+            IntersectionShape scaleDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.flow).getValue();
             Float scaleValue = shape.scale;
             float scale;
             if (scaleValue != null) {
@@ -425,7 +429,7 @@ public final class MarkerManager {
             // Example: scale 1 at density 2 gives 600 and a maxRadius of 300.
             float maxMeters = scale * 300.0F * this.density;
             float maxRadius = maxMeters / 2.0F;
-            IntersectionShape rotationDefaults = (IntersectionShape) ((fw5) this.defaultStyle.flow).getValue();
+            IntersectionShape rotationDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.flow).getValue();
             Integer rotation = shape.rotation;
             int rotationValue;
             if (rotation != null) {
@@ -437,7 +441,7 @@ public final class MarkerManager {
 
             // Java's remainder keeps the sign: 450 becomes 90, while -90 stays -90.
             int rot = rotationValue % 360;
-            IntersectionShape shapeDefaults = (IntersectionShape) ((fw5) this.defaultStyle.flow).getValue();
+            IntersectionShape shapeDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.flow).getValue();
             SerializableBase shapeRef = shape.shapeRef;
             if (shapeRef == null) {
                 shapeRef = shapeDefaults.shapeRef;
@@ -457,7 +461,7 @@ public final class MarkerManager {
      * and it always starts from item.offset whether or not the item has a shapeId.
      */
     public final long computeStyledPosition(ShapePoint item, IntersectionShape style) {
-        IntersectionShape offsetDefaults = (IntersectionShape) ((fw5) this.defaultStyle.flow).getValue();
+        IntersectionShape offsetDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.flow).getValue();
         long center;
         if (style.offset != null) {
             center = style.offset.a;
@@ -473,7 +477,7 @@ public final class MarkerManager {
             angle += (float) Math.PI * 2F;
         }
 
-        IntersectionShape scaleDefaults = (IntersectionShape) ((fw5) this.defaultStyle.flow).getValue();
+        IntersectionShape scaleDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.flow).getValue();
         Float scaleValue = style.scale;
         float scale;
         if (scaleValue != null) {
@@ -485,7 +489,7 @@ public final class MarkerManager {
 
         float maxMeters = scale * 300.0F * this.density;
         float maxRadius = maxMeters / 2.0F;
-        IntersectionShape rotationDefaults = (IntersectionShape) ((fw5) this.defaultStyle.flow).getValue();
+        IntersectionShape rotationDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.flow).getValue();
         Integer rotation = style.rotation;
         int rotationValue;
         if (rotation != null) {
@@ -496,7 +500,7 @@ public final class MarkerManager {
         }
 
         int rot = rotationValue % 360;
-        IntersectionShape shapeDefaults = (IntersectionShape) ((fw5) this.defaultStyle.flow).getValue();
+        IntersectionShape shapeDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.flow).getValue();
         SerializableBase shapeRef = style.shapeRef;
         if (shapeRef == null) {
             shapeRef = shapeDefaults.shapeRef;
@@ -524,7 +528,7 @@ public final class MarkerManager {
     }
 
     public final void updateItem(int id, Consumer updater) {
-        fw5 itemsState = this.items;
+        MutableStateFlow itemsState = this.items;
         ShapePoint current = (ShapePoint) ((Map) itemsState.getValue()).get(id);
         if (current != null) {
             ShapePoint updated = (ShapePoint) updater.consume(current);
@@ -578,7 +582,7 @@ public final class MarkerManager {
         LinkedHashSet visible = new LinkedHashSet<>();
         for (Object element : (Iterable) indexSet) {
             ShapePoint it = (ShapePoint) element;
-            if (!((List) ((fw5) this.hiddenIds.flow).getValue()).contains(it.id)) {
+            if (!((List) ((MutableStateFlow) this.hiddenIds.flow).getValue()).contains(it.id)) {
                 visible.add(element);
             }
         }
@@ -602,7 +606,7 @@ public final class MarkerManager {
         // No-op for a zero delta or a null shapeId; only items in group shapeIndex whose shapeId
         // equals it move, and capture runs only when at least one matches.
         if (!ca4.c(delta, 0L) && shapeId != null) {
-            fw5 itemsState = this.items;
+            MutableStateFlow itemsState = this.items;
             Map current = (Map) itemsState.getValue();
             LinkedHashMap matching = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) current.entrySet()) {
@@ -641,10 +645,10 @@ public final class MarkerManager {
     }
 
     public final void maybeLaunchLoad() {
-        Collection pending = (Collection) ((fw5) this.pendingIds.flow).getValue();
+        Collection pending = (Collection) ((MutableStateFlow) this.pendingIds.flow).getValue();
         // Launches when nothing is pending or the manager is already ready; with pending ids and
         // not ready it does nothing.
-        if (pending == null || pending.isEmpty() || (Boolean) ((fw5) this.isReady.flow).getValue()) {
+        if (pending == null || pending.isEmpty() || (Boolean) ((MutableStateFlow) this.isReady.flow).getValue()) {
             ScheduleLoad task = new ScheduleLoad((byte) 23, null, this);
             DrawerComposeUtilsKt.launchCoroutineWithDefaults(scope, null, null, task, 3);
         }
@@ -654,7 +658,7 @@ public final class MarkerManager {
         PointsState state = this.revision;
         // The int counter wraps from Integer.MAX_VALUE to Integer.MIN_VALUE, so observers should
         // compare for change, not order.
-        state.setValue(((Number) ((fw5) state.flow).getValue()).intValue() + 1);
+        state.setValue(((Number) ((MutableStateFlow) state.flow).getValue()).intValue() + 1);
     }
 
     /**
@@ -801,7 +805,7 @@ public final class MarkerManager {
         }
 
         Nest layerNest = this.getLayer(shapeIndex);
-        Nest layerDefaults = (Nest) ((fw5) this.defaultLayer.flow).getValue();
+        Nest layerDefaults = (Nest) ((MutableStateFlow) this.defaultLayer.flow).getValue();
         xe1 cancelZone = layerNest.cancelZone;
         float cancelRadius;
         // The cancel radius falls back from the layer to the default layer, then to PREVIEW_SCALE,
@@ -826,7 +830,7 @@ public final class MarkerManager {
     public final void toggleVisibility(int id) {
         ShapePoint it = this.getItem(id);
         PointsState state = this.hiddenIds;
-        List current = (List) ((fw5) state.flow).getValue();
+        List current = (List) ((MutableStateFlow) state.flow).getValue();
         if (it == null) {
             if (!current.isEmpty()) {
                 state.setValue(sn1.k);
@@ -873,7 +877,7 @@ public final class MarkerManager {
         }
 
         ShapePoint it = this.getItem(idOrNull);
-        Collection current = (List) ((fw5) state.flow).getValue();
+        Collection current = (List) ((MutableStateFlow) state.flow).getValue();
         if (it == null) {
             if (!current.isEmpty()) {
                 state.setValue(sn1.k);

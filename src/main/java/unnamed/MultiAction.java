@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +47,7 @@ public final class MultiAction implements Action {
         this.flag = enabled;
     }
 
-    public MultiAction(ComposableLambda2 function2, WritableValue state, MutableMap map, Set set, IntersectionShape shape, boolean pressed) {
+    public MultiAction(ComposableLambda2 function2, WritableValue state, SnapshotStateMap map, Set set, IntersectionShape shape, boolean pressed) {
         this.id = (byte) 2;
         this.first = function2;
         this.second = state;
@@ -115,7 +117,7 @@ public final class MultiAction implements Action {
             case 2:
                 ComposableLambda2 function2 = (ComposableLambda2) obj4;
                 State mutableState22 = (WritableValue) obj3;
-                MutableMap map = (MutableMap) obj2;
+                SnapshotStateMap map = (SnapshotStateMap) obj2;
                 Set set = (Set) obj;
                 IntersectionShape polygon = (IntersectionShape) obj5;
                 // The callback receives the current Nest and the offsets merged for the given keys

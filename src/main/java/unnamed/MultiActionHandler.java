@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.State;
@@ -20,7 +22,7 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.NestEditTools;
  * A single consumer whose kind selects one of seven behaviours. Fields are stored as Object and
  * cast per branch, so argument order at construction must match the casts in consume.
  */
-public final class MultiActionHandler implements unnamed.ValueConsumer {
+public final class MultiActionHandler implements Function1 {
     public final byte kind;
     public final Object context;
     public final Object callback;
@@ -54,7 +56,7 @@ public final class MultiActionHandler implements unnamed.ValueConsumer {
     }
 
     @Override
-    public final Object consume(Object input) {
+    public final Object invoke(Object input) {
         byte kind = this.kind;
         int i = 0;
         UnitObject result = null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.text.input.KeyboardActionHandler;
 import androidx.compose.runtime.collection.ScopeMap;
 import androidx.compose.ui.text.android.TextLayout;
@@ -310,7 +313,7 @@ public final class MultiLambda implements Function1 {
             }
             case 13: {
                 Set set4 = (Set) capture1;
-                ComposableAction composableAction = (ComposableAction) capture2;
+                Function0 composableAction = (Function0) capture2;
                 Function1 valueConsumer3 = (Function1) capture3;
                 SheetValue sheetValue = (SheetValue) obj;
                 return new SheetValueHandler(set4, composableAction, sheetValue, valueConsumer3);
@@ -342,7 +345,7 @@ public final class MultiLambda implements Function1 {
             case 15: {
                 SliderModel sliderModel = (SliderModel) capture1;
                 Function1 valueConsumer4 = (Function1) capture2;
-                ComposableAction composableAction2 = (ComposableAction) capture3;
+                Function0 composableAction2 = (Function0) capture3;
                 float rawValue = ((Float) obj).floatValue();
                 ClosedFloatRange closedFloatRange = sliderModel.range;
                 // The raw value is clamped to the range before snapping, so out-of-range input
@@ -395,7 +398,7 @@ public final class MultiLambda implements Function1 {
                 // The finished action runs only once the slider is no longer dragging, after the
                 // settle call.
                 if (!((Boolean) sliderModel2.dragging.getValue()).booleanValue()) {
-                    ComposableAction onFinished = (ComposableAction) onFinishedState.getValue();
+                    Function0 onFinished = (Function0) onFinishedState.getValue();
                     if (onFinished != null) {
                         onFinished.invoke();
                     }
@@ -405,7 +408,7 @@ public final class MultiLambda implements Function1 {
             case 17: {
                 ObservableMap observableMap = (ObservableMap) capture1;
                 SettingsGroup settingsGroup = (SettingsGroup) capture2;
-                ComposableAction action2 = (ComposableAction) capture3;
+                Function0 action2 = (Function0) capture3;
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
                 // The map is updated before the action runs, so the action sees the new value.
@@ -1034,7 +1037,7 @@ public final class MultiLambda implements Function1 {
                     if (selectionSession3.clipboardState.hasText) {
                         canPaste = true;
                     } else {
-                        ComposableAction clipEntrySource = selectionSession3.clipEntrySource;
+                        Function0 clipEntrySource = selectionSession3.clipEntrySource;
                         if (clipEntrySource != null && clipEntrySource.invoke() != null) {
                             InputLogger.onClipEntry();
                         }
@@ -1060,7 +1063,7 @@ public final class MultiLambda implements Function1 {
             case 24: {
                 State slotState = (WritableValue) capture1;
                 ScreenHolder screenHolder = (ScreenHolder) capture2;
-                SuspendFunction22 suspendFunction22 = (SuspendFunction22) capture3;
+                Function2 suspendFunction22 = (Function2) capture3;
                 WidgetsToolsCenterReset widgetsToolsCenterReset = (WidgetsToolsCenterReset) obj;
                 widgetsToolsCenterReset.getClass();
                 switch (widgetsToolsCenterReset) {
@@ -1155,7 +1158,7 @@ public final class MultiLambda implements Function1 {
      * This opcode 13 constructor keeps the set, the first action and the consumer, in that capture
      * order.
      */
-    public MultiLambda(Set set, ComposableAction composableAction, ComposableAction composableAction2, Function1 valueConsumer) {
+    public MultiLambda(Set set, Function0 composableAction, Function0 composableAction2, Function1 valueConsumer) {
         this.opcode = (byte) 13;
         this.capture1 = set;
         this.capture2 = composableAction;
