@@ -12,7 +12,7 @@ import org.dralalix.dragonlauncher.R;
 /**
  * Launch a specific activity identified by package name + activity name.
  */
-public final class LaunchActivity extends ColorValue {
+public final class LaunchActivity extends LauncherAction {
 
     /** The package name of the target activity */
     public final String packageName;
@@ -21,7 +21,7 @@ public final class LaunchActivity extends ColorValue {
     public final String activityName;
 
     /** The profile in which the activity is launched */
-    public final ProfileHolder profile;
+    public final org.dralalix.dragonlauncher.base.model.serializables.Profile profile;
 
     /** Icon of the action */
     public final int icon;
@@ -35,13 +35,13 @@ public final class LaunchActivity extends ColorValue {
     public static final LaunchActivity EMPTY;
 
     static {
-        ProfileHolder.Companion.getClass();
+        org.dralalix.dragonlauncher.base.model.serializables.Profile.Companion.getClass();
         // EMPTY has empty package and activity names and takes the default icon and label.
         EMPTY = new LaunchActivity("", "", ProfileFactory.defaultProfile());
     }
 
     // Used by the serializer; the first three fields are required, icon and label fall back to defaults
-    public LaunchActivity(int seen, String packageName, String activityName, ProfileHolder profile, int icon,
+    public LaunchActivity(int seen, String packageName, String activityName, org.dralalix.dragonlauncher.base.model.serializables.Profile profile, int icon,
                           int label) {
         // Bits 1, 2 and 4 (packageName, activityName, profile) must all be set; with any of them
         // clear, throwMissingFields is given the mask 7 and the serializer's descriptor.
@@ -49,7 +49,6 @@ public final class LaunchActivity extends ColorValue {
             StateCollector.throwMissingFields(seen, 7, LaunchActivitySerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         this.packageName = packageName;
         this.activityName = activityName;
         this.profile = profile;
@@ -69,8 +68,7 @@ public final class LaunchActivity extends ColorValue {
 
     public LaunchActivity(String packageName,
                           String activityName,
-                          ProfileHolder profile) {
-        super();
+                          org.dralalix.dragonlauncher.base.model.serializables.Profile profile) {
         this.packageName = packageName;
         this.activityName = activityName;
         this.profile = profile;
@@ -119,12 +117,12 @@ public final class LaunchActivity extends ColorValue {
     }
 
     @Override
-    public final int getIcon() {
+    public final int getIconRes() {
         return this.icon;
     }
 
     @Override
-    public final int getLabel() {
+    public final int getLabelRes() {
         return this.label;
     }
 }

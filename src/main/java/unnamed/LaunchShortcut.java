@@ -10,8 +10,8 @@ import org.dralalix.dragonlauncher.R;
  * equals, hashCode and toString use only packageName, shortcutId and user. The icon and label
  * resources are ignored.
  */
-@Serializable
-public final class LaunchShortcut extends LaunchableApp {
+@kotlinx.serialization.Serializable
+public final class LaunchShortcut extends LauncherAction {
     public static final LaunchShortcutCompanion Companion = new LaunchShortcutCompanion();
     /**
      * A placeholder with an empty package and id, bound to the user of the current process.

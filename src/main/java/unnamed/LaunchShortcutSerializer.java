@@ -44,8 +44,8 @@ public final class LaunchShortcutSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         String packageName = shortcut.packageName;
-        int labelRes = shortcut.resId;
-        int iconRes = shortcut.drawableId;
+        int labelRes = shortcut.labelRes;
+        int iconRes = shortcut.iconRes;
         output.encodeStringElement(serialDesc, 0, packageName);
         output.encodeStringElement(serialDesc, 1, shortcut.shortcutId);
         output.encodeSerializableElement(serialDesc, 2, UserHandleSerializer.INSTANCE, shortcut.user);

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.dralalix.dragonlauncher.R;
 
 @Serializable
-public final class LockOption extends ColorValue {
+public final class LockOption extends LauncherAction {
 
     public static final LockOption INSTANCE = new LockOption();
 
@@ -33,5 +33,5 @@ public final class LockOption extends ColorValue {
     /**
      * Built once during class initialization and shared by every serializer() call.
      */
-    public static final Lazy serializerLazy = rl0.S(LazyThreadSafetyMode.PUBLICATION, new f4((byte) 4));
+    public static final Lazy serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ActionProvider((byte) 4));
 }

@@ -9,12 +9,12 @@ import kotlin.LazyThreadSafetyMode;
 import org.dralalix.dragonlauncher.R;
 
 @Serializable
-public final class NotificationSettings extends ColorValue {
+public final class NotificationSettings extends LauncherAction {
     public static final NotificationSettings INSTANCE = new NotificationSettings();
     /**
      * Serializer is created lazily on first use; serializer() casts the cached value.
      */
-    public static final Lazy serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueInitializer((byte) 6));
+    public static final Lazy serializerDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ActionProvider((byte) 6));
 
     @Override
     public int getIconRes() {

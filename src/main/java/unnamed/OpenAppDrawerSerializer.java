@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import org.dralalix.dragonlauncher.R;
 
 /**
- * Serializer for OpenAppDrawerValue with three optional elements: workspaceId, drawableId and
+ * Serializer for OpenAppDrawer with three optional elements: workspaceId, drawableId and
  * resId at indices 0, 1 and 2.
  */
 public final class OpenAppDrawerSerializer implements GeneratedSerializer {
@@ -26,7 +26,7 @@ public final class OpenAppDrawerSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object o) {
-        OpenAppDrawerValue value = (OpenAppDrawerValue) o;
+        OpenAppDrawer value = (OpenAppDrawer) o;
         value.getClass();
         int resId = value.resId;
         int drawableId = value.drawableId;
@@ -100,7 +100,7 @@ public final class OpenAppDrawerSerializer implements GeneratedSerializer {
         structure.endStructure(descriptor);
         // The mask goes to the constructor along with the values so it can tell which elements
         // were present.
-        return new OpenAppDrawerValue(workspaceId, seenMask, drawableId, resId);
+        return new OpenAppDrawer(workspaceId, seenMask, drawableId, resId);
     }
 
     @Override

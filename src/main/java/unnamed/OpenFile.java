@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import org.dralalix.dragonlauncher.R;
 
 @Serializable
-public final class OpenFile extends ColorValue {
+public final class OpenFile extends LauncherAction {
     public static final OpenFileCompanion Companion = new OpenFileCompanion();
     public static final OpenFile EMPTY = new OpenFile("", null);
     public final int iconRes;
@@ -23,7 +23,6 @@ public final class OpenFile extends ColorValue {
             StateCollector.throwMissingFields(seen, 1, OpenFileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         this.uri = uri;
         if ((seen & 2) == 0) {
             this.mimeType = null;
@@ -55,7 +54,7 @@ public final class OpenFile extends ColorValue {
     }
 
     @Override // unnamed.ColorValue
-    public final int getTitleRes() {
+    public final int getLabelRes() {
         return this.titleRes;
     }
 
