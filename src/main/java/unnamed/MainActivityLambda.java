@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import org.dralalix.dragonlauncher.activities.MainActivity;
 
 /**
- * Types 0–2 and 3–5 map to the same three accessors; any type above 4 returns appsViewModel.
+ * Types 0–2 and 3–5 map to the same three accessors; any type above 4 returns getDefaultViewModelCreationExtras.
  */
 public final class MainActivityLambda implements Function0 {
     public final byte type;
@@ -22,17 +22,17 @@ public final class MainActivityLambda implements Function0 {
         MainActivity activity = this.activity;
         switch (type) {
             case 0:
-                return activity.toastBuilder();
+                return activity.getViewModelStore();
             case 1:
-                return activity.gson();
+                return activity.getDefaultViewModelProviderFactory();
             case 2:
-                return activity.appsViewModel();
+                return activity.getDefaultViewModelCreationExtras();
             case 3:
-                return activity.toastBuilder();
+                return activity.getViewModelStore();
             case 4:
-                return activity.gson();
+                return activity.getDefaultViewModelProviderFactory();
             default:
-                return activity.appsViewModel();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }
