@@ -7,11 +7,8 @@ import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.reflect.jvm.internal.TypeNullability;
 import kotlin.reflect.jvm.internal.impl.descriptors.Named;
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueClassRepresentation;
-import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
-import kotlinx.serialization.ContextualSerializer;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;

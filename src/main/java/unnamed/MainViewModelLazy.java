@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.navigationevent.NavigationEventDispatcher;
-import dagger.hilt.android.components.ActivityComponent;
 
 import androidx.activity.ComponentActivity;
 

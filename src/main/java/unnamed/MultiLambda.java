@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.text.input.KeyboardActionHandler;
 import androidx.compose.runtime.collection.ScopeMap;
-import androidx.compose.ui.text.android.TextLayout;
 
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;

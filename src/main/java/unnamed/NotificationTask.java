@@ -1,6 +1,5 @@
 package unnamed;
 
-import coil.disk.DiskCache;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 public final class OptionsInvoker implements Action {
     public final KotlinTypeBase host;

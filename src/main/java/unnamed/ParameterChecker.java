@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
-import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 
 import java.util.Iterator;
 import java.util.List;
