@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 
 import androidx.activity.ComponentActivity;
 
@@ -31,19 +37,19 @@ public final class MainViewModelLazy implements ComponentOwner {
                     ComponentActivity activity = this.activity;
                     MainActivity activityRef = this.activityRef;
                     ComponentFactory factory = new ComponentFactory(activityRef, (byte) 0);
-                    ViewModelStoreHolder owner = activity.getViewModelStore();
-                    SpanStyleData defaultCreationExtras = ComposeUtilsKt.defaultCreationExtras(activity);
+                    ViewModelStore owner = activity.getViewModelStore();
+                    CreationExtras defaultCreationExtras = activity.getDefaultViewModelCreationExtras();
                     defaultCreationExtras.getClass();
-                    NavigationEventDispatcher provider = new NavigationEventDispatcher(owner, factory, defaultCreationExtras);
+                    ViewModelProvider provider = new ViewModelProvider(owner, factory, defaultCreationExtras);
                     // Using the default provider key returns the same holder as any other default
                     // lookup of this class. Classes without a qualified name, local or anonymous,
                     // cannot form that key and are rejected.
-                    KClassHandle modelClass = Reflection.factory.classOf(ActivityComponentHolder.class);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(ActivityComponentHolder.class);
                     String qualifiedName = modelClass.getQualifiedName();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
-                    component = ((ActivityComponentHolder) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName)).component;
+                    component = ((ActivityComponentHolder) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, modelClass)).component;
                     // Published only after the component has been fully obtained.
                     this.viewModel = component;
                 }
