@@ -37,7 +37,7 @@ public final class NavigationEvent {
      * Combines the same five fields that equals compares, adding the frame time's hash last.
      */
     public final int hashCode() {
-        return Long.hashCode(this.frameTimeMillis) + ComposeStringRes.mixInt(this.swipeEdge, ComposeStringRes.mixFloat(this.progress, ComposeStringRes.mixFloat(this.touchY, Float.hashCode(this.touchX) * 31, 31), 31), 31);
+        return Long.hashCode(this.frameTimeMillis) + ComposeStringRes.combineInt(this.swipeEdge, ComposeStringRes.combineFloat(this.progress, ComposeStringRes.combineFloat(this.touchY, Float.hashCode(this.touchX) * 31, 31), 31), 31);
     }
 
     public final String toString() {
