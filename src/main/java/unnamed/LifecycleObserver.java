@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.Lifecycle$Event;
 
 import java.util.Map;
 import java.util.Set;

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 
-import androidx.datastore.preferences.protobuf.WireFormat$FieldType;
+import androidx.datastore.preferences.protobuf.WireFormat;
 
 /**
  * Holds a FieldMap of fields. Once frozen by makeImmutable, the isImmutable flag is never cleared

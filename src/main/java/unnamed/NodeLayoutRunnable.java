@@ -7,7 +7,6 @@ import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.node.LayoutNode$UsageByParent;
 
 /**
  * Single action whose work is chosen by kind: 0 updates the outer coordinator with M, 1 runs a

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.node.TraversableNode$Companion$TraverseDescendantsAction;
 
 public final class NodeTraverser implements Function1 {
     public final byte kind;

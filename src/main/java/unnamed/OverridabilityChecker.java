@@ -4,8 +4,6 @@ import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition;
 
 import java.util.ArrayList;
 
-import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition$Contract;
-import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition$Result;
 
 public final class OverridabilityChecker implements OverridabilityConditionProvider {
     @Override  //unnamed.OverridabilityConditionProvider

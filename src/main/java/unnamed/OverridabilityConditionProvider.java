@@ -4,8 +4,6 @@ import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
-import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition$Contract;
-import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition$Result;
 
 /**
  * Pairs a contract with an overridability check on two class descriptors and an entry result.
