@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -33,7 +35,7 @@ public final class LauncherAppsHelper {
      * back to the activity class name.
      */
     public static final void addLaunchableActivity(final LinkedHashSet set, final ArrayList list, final CharSequence charSequence, final ComponentName componentName, final ProfileHolder profileHolder) {
-        final boolean add = set.add(new ExtraFlags(profileHolder, componentName));
+        final boolean add = set.add(new Pair(profileHolder, componentName));
         if (!add) {
             return;
         }

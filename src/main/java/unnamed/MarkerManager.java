@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -239,9 +241,9 @@ public final class MarkerManager {
      * divides each by snapDistance. The int cast truncates toward zero, so x=320, y=-40 gives cell
      * (2, 0), and cell 0 on each axis spans -150 to 150.
      */
-    public final ExtraFlags toGridCell(long offset) {
+    public final Pair toGridCell(long offset) {
         float cellSize = this.snapDistance;
-        return new ExtraFlags((int) (Float.intBitsToFloat((int) (offset >> 32)) / cellSize),
+        return new Pair((int) (Float.intBitsToFloat((int) (offset >> 32)) / cellSize),
                 (int) (Float.intBitsToFloat((int) (offset & 0xffffffffL)) / cellSize));
     }
 
@@ -283,7 +285,7 @@ public final class MarkerManager {
             this.streak = Math.min(3, this.streak + 1);
         }
 
-        ExtraFlags cell = this.toGridCell(offset);
+        Pair cell = this.toGridCell(offset);
         LinkedHashSet found = new LinkedHashSet<>();
         // Widen the square of searched grid cells until at least one candidate turns up.
         int radius = this.streak;
@@ -293,8 +295,8 @@ public final class MarkerManager {
         while (true) {
             for (int cellX = -radius; cellX <= radius; cellX++) {
                 for (int cellY = -radius; cellY <= radius; cellY++) {
-                    Set bucket = (Set) this.gridIndex.get(new ExtraFlags(((Number) cell.x).intValue() + cellX,
-                            ((Number) cell.y).intValue() + cellY));
+                    Set bucket = (Set) this.gridIndex.get(new Pair(((Number) cell.getFirst()).intValue() + cellX,
+                            ((Number) cell.getSecond()).intValue() + cellY));
                     if (bucket != null) {
                         ArrayList matches = new ArrayList<>();
                         for (Object element : (Iterable) bucket) {
@@ -685,7 +687,7 @@ public final class MarkerManager {
                 }
             }
 
-            ExtraFlags cell = this.toGridCell(position);
+            Pair cell = this.toGridCell(position);
             Object bucket = grid.get(cell);
             if (bucket == null) {
                 bucket = new ArraySet<>();

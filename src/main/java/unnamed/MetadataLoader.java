@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
 
 import java.util.Objects;
@@ -24,9 +26,9 @@ public final class MetadataLoader extends LauncherUiUtils {
         }
         if (d1 != null) {
             String[] d = metadata.d2();
-            ExtraFlags parseMetadata = MetadataReader.parseMetadata(d1, d);
-            ClassData classData = (ClassData) parseMetadata.first;
-            PackageData packageData = (PackageData) parseMetadata.second;
+            Pair parseMetadata = MetadataReader.parseMetadata(d1, d);
+            ClassData classData = (ClassData) parseMetadata.getFirst();
+            PackageData packageData = (PackageData) parseMetadata.getSecond();
             // True for metadata versions below 1.4.0, for example 1.3.x, and false from 1.4.0 on.
             boolean olderThan140 = new Version(metadata.mv()).compareTo(new Version(1, 4, 0)) < 0;
             packageData.getClass();
