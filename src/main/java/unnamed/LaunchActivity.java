@@ -110,7 +110,7 @@ public final class LaunchActivity extends LauncherAction {
     public final int hashCode() {
         // A null packageName throws NullPointerException here, although equals accepts null.
         int resultHash = packageName.hashCode() * 31;
-        int combined = HashHelpers.combineString(activityName, resultHash, 31);
+        int combined = ResourceUtils.hashString(activityName, resultHash, 31);
         // This hashes profile.handle while equals compares profile, so equal profiles must have
         // equal handle hashes.
         return profile.handle.hashCode() + combined;

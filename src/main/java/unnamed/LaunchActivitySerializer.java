@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.dralalix.dragonlauncher.base.model.serializables.Profile;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.StringSerializer;
@@ -75,7 +76,7 @@ public final class LaunchActivitySerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String packageName = null;
         String activityName = null;
-        ProfileInfo profileInfo = null;
+        Profile profileInfo = null;
         // Unread ints stay 0, so seenMask, not the value, tells an absent element from a decoded
         // 0. E.g. reading only the three required elements gives 7.
         int icon = 0;
@@ -106,7 +107,7 @@ public final class LaunchActivitySerializer implements GeneratedSerializer {
                 case 2:
                 {
                     // The previous value is passed in case the element appears more than once.
-                    profileInfo = (ProfileInfo) input.decodeSerializableElement(serialDescriptor, 2, ProfileSerializer.INSTANCE, profileInfo);
+                    profileInfo = (Profile) input.decodeSerializableElement(serialDescriptor, 2, ProfileSerializer.INSTANCE, profileInfo);
                     seenMask |= 4;
                 }
                 break;

@@ -74,14 +74,14 @@ public final class LaunchShortcut extends LauncherAction {
 
     @Override
     public final String toString() {
-        return StringConcat.builder("LaunchShortcut(packageName=", this.packageName, ", shortcutId=", this.shortcutId, ", user=")
+        return TextBuilders.startWith("LaunchShortcut(packageName=", this.packageName, ", shortcutId=", this.shortcutId, ", user=")
                 .append(this.user).append(")").toString();
     }
 
     @Override
     public final int hashCode() {
         int hash = this.packageName.hashCode() * 31;
-        int combined = HashHelper.addHash(this.shortcutId, hash, 31);
+        int combined = ResourceUtils.hashString(this.shortcutId, hash, 31);
         return this.user.hashCode() + combined;
     }
 
