@@ -64,9 +64,9 @@ public final class NestSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDescriptor, 1, DpSerializer.INSTANCE, dp);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 2) || set != null) {
-            // Element 2's serializer comes from Nest.$childSerializers, so encoding, decoding and
+            // Element 2's serializer comes from Nest.childSerializers, so encoding, decoding and
             // childSerializers share the same lazily built instance.
-            output.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) Nest.$childSerializers[2].getValue(), set);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) Nest.childSerializers[2].getValue(), set);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || nest.name != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, nest.name);
@@ -94,7 +94,7 @@ public final class NestSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializers = Nest.$childSerializers;
+        Lazy[] childSerializers = Nest.childSerializers;
         return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DpSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[2].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE)};
     }
 
@@ -102,7 +102,7 @@ public final class NestSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = Nest.$childSerializers;
+        Lazy[] childSerializers = Nest.childSerializers;
         // Unread elements stay 0 or null, and seenMask tells them apart from values decoded as 0
         // or null. E.g. reading only id and name gives 1 | 8 = 9; reading all nine gives 511.
         int id = 0;
