@@ -10,8 +10,8 @@ import org.dralalix.dragonlauncher.R;
  * equals, hashCode and toString use only packageName, shortcutId and user. The icon and label
  * resources are ignored.
  */
-@Serializable
-public final class LaunchShortcut extends LaunchableApp {
+@kotlinx.serialization.Serializable
+public final class LaunchShortcut extends LauncherAction {
     public static final LaunchShortcutCompanion Companion = new LaunchShortcutCompanion();
     /**
      * A placeholder with an empty package and id, bound to the user of the current process.
@@ -74,14 +74,14 @@ public final class LaunchShortcut extends LaunchableApp {
 
     @Override
     public final String toString() {
-        return StringConcat.builder("LaunchShortcut(packageName=", this.packageName, ", shortcutId=", this.shortcutId, ", user=")
+        return TextBuilders.startWith("LaunchShortcut(packageName=", this.packageName, ", shortcutId=", this.shortcutId, ", user=")
                 .append(this.user).append(")").toString();
     }
 
     @Override
     public final int hashCode() {
         int hash = this.packageName.hashCode() * 31;
-        int combined = HashHelper.addHash(this.shortcutId, hash, 31);
+        int combined = ResourceUtils.hashString(this.shortcutId, hash, 31);
         return this.user.hashCode() + combined;
     }
 

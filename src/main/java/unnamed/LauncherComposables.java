@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.activity.ComponentActivity;
@@ -28,14 +35,14 @@ public abstract class LauncherComposables {
      * re-invokes with the same arguments.
      */
     public static final void drawItem(SlotLayoutState slot, float factor, Modifier modifier, boolean interactive,
-                                      DesktopController desktopController, Action onClick, UiComposer composer, int changed, int defaultsChanged) {
+                                      DesktopController desktopController, Action onClick, Composer composer, int changed, int defaultsChanged) {
         int i;
         slot.getClass();
         float height = slot.height;
         float width = slot.width;
         ShapeSpec shape = slot.shape;
         onClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(-1242121601);
         // Each parameter owns a bit group in changed. When the caller left it unset, it is
         // compared here: 4 means changed, 2 means the same. slot uses mask 6, factor 48, modifier
@@ -70,8 +77,8 @@ public abstract class LauncherComposables {
         DesktopController desktopController3;
         // 74898 is the "same" bit of every group (65536+8192+1024+128+16+2). The body is skipped
         // only when all groups report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i & 1, (74899 & i) != 74898)) {
-            composerImpl.beginDefaults();
+        if (composerImpl.shouldExecute((74899 & i) != 74898, i & 1)) {
+            composerImpl.startDefaults();
             // With bit 0 set and valid defaults, the defaults group is skipped and the passed
             // values are kept.
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
@@ -104,7 +111,7 @@ public abstract class LauncherComposables {
                 // The host manager is cached per context and rebuilt only when the context
                 // changes.
                 Object M = composerImpl.rememberedValue();
-                if (changed2 || M == ComposeEmpty.EMPTY) {
+                if (changed2 || M == Composer.Companion.getEmpty()) {
                     M = WidgetHostManager.FACTORY.getInstance(context);
                     composerImpl.updateRememberedValue(M);
                 }
@@ -115,7 +122,7 @@ public abstract class LauncherComposables {
                 // keep it alive.
                 boolean changed3 = composerImpl.changed(num) | composerImpl.changed(view);
                 Object M2 = composerImpl.rememberedValue();
-                if (changed3 || M2 == ComposeEmpty.EMPTY) {
+                if (changed3 || M2 == Composer.Companion.getEmpty()) {
                     AppWidgetHostView createdView;
                     AppWidgetProviderInfo info;
                     // A null id, or an id with no provider info, yields null and leads to the
@@ -143,19 +150,19 @@ public abstract class LauncherComposables {
                     ModifierElement biaoQingFont = ModifierElements.DEFAULT;
                     SettingsValues settingsValues = (SettingsValues) composerImpl.consume(SettingsKeys.LOCAL);
                     ButtonContent.render(ComposeStringRes.combine(settingsValues.colors.content, biaoQingFont), ComposableLambdas.lambdaOf(248328997, new WidgetPlaceholderContent(modifier3), composerImpl), composerImpl, 56);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
-                    ScopeUpdate scope = composerImpl.endRestartGroup();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
+                    ScopeUpdateScope scope = composerImpl.endRestartGroup();
                     if (scope != null) {
                         SlotItemRecomposer block = new SlotItemRecomposer(slot, factor, modifier3, interactive, desktopController3, onClick, changed, defaultsChanged, (byte) 0);
-                        scope.onRecompose = block;
+                        scope.updateScope((Function2) block);
                         return;
                     }
                     return;
                 }
                 // An empty group keeps the group structure parallel with the placeholder branch.
                 composerImpl.beginReplaceGroup(322067266);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
 
                 Float f2 = width;
                 Float f3 = height;
@@ -165,7 +172,7 @@ public abstract class LauncherComposables {
                 // changes.
                 boolean changedInvalidationKey = (i & 14) == 4 | (i & 112) == 32 | composerImpl.changedFloat(density) | composerImpl.changedInstance(hostManager) | composerImpl.changed(num);
                 Object M3 = composerImpl.rememberedValue();
-                if (changedInvalidationKey || M3 == ComposeEmpty.EMPTY) {
+                if (changedInvalidationKey || M3 == Composer.Companion.getEmpty()) {
                     WidgetSizeUpdater function1 = new WidgetSizeUpdater(slot, factor, density, hostManager, num);
                     composerImpl.updateRememberedValue(function1);
                     M3 = function1;
@@ -183,7 +190,7 @@ public abstract class LauncherComposables {
                 // (i & 7168) == 2048 means interactive changed.
                 boolean changedCollapse = (i & 7168) == 2048;
                 Object M4 = composerImpl.rememberedValue();
-                if (changedCollapse || M4 == ComposeEmpty.EMPTY) {
+                if (changedCollapse || M4 == Composer.Companion.getEmpty()) {
                     M4 = new EnabledFlagLambda((byte) 1, interactive);
                     composerImpl.updateRememberedValue(M4);
                 }
@@ -193,20 +200,20 @@ public abstract class LauncherComposables {
                 boolean changedReconcile = composerImpl.changedInstance(appWidgetHostView);
                 Object a = composerImpl.rememberedValue();
                 // The wrapper is rebuilt only when a different host view instance is produced.
-                if (changedReconcile || a == ComposeEmpty.EMPTY) {
+                if (changedReconcile || a == Composer.Companion.getEmpty()) {
                     a = new WidgetViewFactory(appWidgetHostView, (byte) 28);
                     composerImpl.updateRememberedValue(a);
                 }
                 Function1 fe = (Function1) a;
                 Object s2 = composerImpl.rememberedValue();
                 // Created once and never refreshed.
-                if (s2 == ComposeEmpty.EMPTY) {
+                if (s2 == Composer.Companion.getEmpty()) {
                     ConversionFunction ka3 = new ConversionFunction((byte) 8);
                     composerImpl.updateRememberedValue(ka3);
                     s2 = ka3;
                 }
                 BundleFactory.embed(fe, i6, (Function1) s2, composerImpl, 384);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.beginReplaceGroup(1396659610);
                 // Icon size is the smaller scaled side, converted to dp. For example, width 200,
@@ -229,15 +236,15 @@ public abstract class LauncherComposables {
                             IconInfo iconInfo = (IconInfo) PathFactory.observe(desktopController3.iconRepository.iconFlow(launchApp), null, composerImpl, 48).getValue();
                             if (iconInfo == null) {
                                 composerImpl.beginReplaceGroup(1396857482);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.beginReplaceGroup(1396857483);
                                 // A click handler is attached only when interactive is false.
                                 Modifier h = !interactive ? ItemViews.clickable(modifier3, false, null, null, onClick, 15) : modifier3;
                                 ItemViews.appIcon(iconInfo, f4, h, null, composerImpl, 0, 8);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break placement;
                         }
                         if (d1 instanceof LaunchCustom) {
@@ -253,7 +260,7 @@ public abstract class LauncherComposables {
                             Modifier h2 = !interactive ? ItemViews.clickable(s, false, null, null, onClick, 15) : s;
 
                             PermissionConstants.box(h2, null, ComposableLambdas.lambdaOf(-1566578556, new TextItemContent(textNode, (byte) 1), composerImpl), composerImpl, 3072, 6);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break placement;
                         }
                         if (d1 instanceof LaunchShortcut) {
@@ -261,7 +268,7 @@ public abstract class LauncherComposables {
                             LaunchShortcut launchShortcut = (LaunchShortcut) d1;
                             Modifier h3 = !interactive ? ItemViews.clickable(modifier3, false, null, null, onClick, 15) : modifier3;
                             ItemViews.shortcutIcon(launchShortcut, f4, h3, null, composerImpl, 0, 8);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             break placement;
                         }
                     }
@@ -273,9 +280,9 @@ public abstract class LauncherComposables {
                     Modifier s = BackgroundModifier.applyShape(f5, BaseActivityHelper.toShape(shape == null ? zeroDpKey : shape));
                     Modifier h4 = !interactive ? ItemViews.clickable(s, false, null, null, onClick, 15) : s;
                     ItemViews.actionIcon(d1, f4, h4, null, composerImpl, 0, 8);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -284,12 +291,12 @@ public abstract class LauncherComposables {
         }
         // The rescheduled call receives the resolved modifier and controller, not the raw
         // arguments.
-        ScopeUpdate s3 = composerImpl.endRestartGroup();
+        ScopeUpdateScope s3 = composerImpl.endRestartGroup();
         if (s3 == null) {
             return;
         }
         SlotItemRecomposer block = new SlotItemRecomposer(slot, factor, modifier3, interactive, desktopController3, onClick, changed, defaultsChanged, (byte) 1);
-        s3.onRecompose = block;
+        s3.updateScope((Function2) block);
     }
 
 
@@ -297,15 +304,15 @@ public abstract class LauncherComposables {
      * Shows the detail screen of the workspace named workspaceName. Both controllers fall back to
      * activity-scoped view models.
      */
-    public static final void drawWorkspace(String workspaceName, FeedProvider desktopLayoutController, GridController gridController, UiComposer composer, int changed) {
+    public static final void drawWorkspace(String workspaceName, FeedProvider desktopLayoutController, GridController gridController, Composer composer, int changed) {
         workspaceName.getClass();
-        UiComposerImpl e = (UiComposerImpl) composer;
+        ComposerImpl e = (ComposerImpl) composer;
         e.beginRestartGroup(-213003873);
         // 144 marks both controller groups as the same. Skipping therefore depends only on
         // workspaceName: the check against 146 = 128+16+2.
         int i = changed | (e.changed(workspaceName) ? 4 : 2) | 144;
-        if (e.shouldExecute(i & 1, (i & 147) != 146)) {
-            e.beginDefaults();
+        if (e.shouldExecute((i & 147) != 146, i & 1)) {
+            e.startDefaults();
             if ((changed & 1) != 0 && !e.defaultsInvalid()) {
                 e.skipToGroupEnd();
                 // -1009 clears 0x3F0, the bit groups of both controllers.
@@ -346,7 +353,7 @@ public abstract class LauncherComposables {
             } while (!ValueChecks.equal(selectablePackage.name, workspaceName));
             // View mode and the reset-dialog flag are cached once, starting at Default and false.
             Object valueOf = e.rememberedValue();
-            EmptyMarker companion = ComposeEmpty.EMPTY;
+            EmptyMarker companion = Composer.Companion.getEmpty();
             if (valueOf == companion) {
                 valueOf = FocusUtils.stateOf(WorkspaceViewMode.Default);
                 e.updateRememberedValue(valueOf);
@@ -385,7 +392,7 @@ public abstract class LauncherComposables {
             // Creates the layout node on first composition and reuses it afterwards.
             // endGroup(true) below closes it.
             e.beginReusableNode();
-            if (e.inserting) {
+            if (e.getInserting()) {
                 e.createNode(androidx.compose.ui.node.b.c0);
             } else {
                 e.useNode();
@@ -409,7 +416,7 @@ public abstract class LauncherComposables {
 
             RememberLifecycleState.screen(str12, str2, str3, description, (Action) M2, null, null, 0.0f, false, false, false, null, null, null, null, null,
                     ComposableLambdas.lambdaOf(678243397, new SettingsContentLambda3(gridController, e4, e2, workspaceName, n, e5, selectablePackage), e), e, 805306368, 12582912, 130528);
-            e.endGroup(true);
+            e.endNode();
 
             // The reset dialog is shown only while e5 holds true.
             if (((Boolean) e5.getValue()).booleanValue()) {
@@ -441,21 +448,21 @@ public abstract class LauncherComposables {
 
                 final Function1 onSubtitle = (Function1) M5;
                 SwitchItemSetting.show(null, null, onDismiss, onNewWorkspaceName, onSubtitle, e, 384);
-                e.endGroup(false);
+                e.endReplaceGroup();
             } else {
                 e.beginReplaceGroup(-1928157789);
-                e.endGroup(false);
+                e.endReplaceGroup();
             }
         } else {
             e.skipToGroupEnd();
         }
-        ScopeUpdate s = e.endRestartGroup();
+        ScopeUpdateScope s = e.endRestartGroup();
         if (s == null) {
             return;
         }
         // The recompose block passes the resolved controllers.
         WorkspaceRecomposer block = new WorkspaceRecomposer(workspaceName, desktopLayoutController, gridController, changed, (byte) 16);
-        s.onRecompose = block;
+        s.updateScope((Function2) block);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -46,13 +48,13 @@ public final class LocalizedLocaleContent implements Function3 {
         boolean changedFlag = (i & 19) != 18;
         int forceFlag = i & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldExecute(forceFlag, changedFlag)) {
+        if (composer2.shouldExecute(changedFlag, forceFlag)) {
             List entries = this.$localeItems;
             if (entries != null) {
                 composer2.startReplaceGroup(-502802898);
                 SpacedArrangement spacedArrangement = new SpacedArrangement(2.0f, true, new AlignmentFunction((byte) 3));
                 ContentPadding contentPadding = PermissionConstants.paddingValuesDefault(0.0f, 60.0f, 7);
-                Modifier padding = PaddingModifier.heightInDefault(ColorKeys.INSTANCE, 0.0f, 600.0f, 1);
+                Modifier padding = PaddingModifier.heightInDefault(Modifier.Companion, 0.0f, 600.0f, 1);
                 Modifier background = SecondaryContainerRow.clip(padding, ((SettingsValues) composer2.consume(SettingsKeys.localSettings)).shapes.containerShape);
                 LocaleList localeList = this.$localeList;
                 boolean localeListChanged = composer2.changedInstance(localeList);
@@ -67,18 +69,18 @@ public final class LocalizedLocaleContent implements Function3 {
                 int index = this.$selectedIndex;
                 boolean withdraw = composer2.changed(index) | inputsChanged;
                 Object remembered = composer2.rememberedValue();
-                if (withdraw || remembered == ComposeEmpty.EMPTY) {
+                if (withdraw || remembered == Composer.Companion.getEmpty()) {
                     LocaleListItems localeListItems = new LocaleListItems(entries, localeList, coroutineScope2, context, action, displaySpec, index);
                     composer2.updateRememberedValue(localeListItems);
                     remembered = localeListItems;
                 }
                 ComposeHelpers2.SurfaceContainer(background, null, contentPadding, false, spacedArrangement, null, null, false, null, (Function1) remembered, composer2, 24960, 490);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 // The null branch still opens and closes a group, so both branches leave exactly
                 // one group here.
                 composer2.startReplaceGroup(-501041261);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
