@@ -4,6 +4,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 public abstract class AnimationSpecs {
     /**
@@ -28,7 +29,7 @@ public abstract class AnimationSpecs {
     public static final void observeTarget(final LazyValue stateHolder, final Action action, Composer composer, final int arg) {
         int flags;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1186853286);
+        composerImpl.startRestartGroup(-1186853286);
         // The caller's bits in mask 6 are kept. If they are empty, this sets 4 when composerImpl.f
         // reports the holder, else 2; bits 32/16 do the same for action.
         if ((arg & 6) == 0) {
@@ -42,7 +43,7 @@ public abstract class AnimationSpecs {
 
         // (flags & 19) != 18 is false only when bits 2 and 16 are set and bit 1 is clear; for
         // example, flags 18 takes the else branch.
-        if (composerImpl.R(flags & 1, (flags & 19) != 18)) {
+        if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             ch4 stateE = stateHolder.runningAnimation;
             ch4 stateD = stateHolder.targetState;
             boolean isVisible = stateE.getValue() != null;
@@ -52,17 +53,17 @@ public abstract class AnimationSpecs {
             }
             // The casts below expect the first read to give the boolean[] and the second the
             // Object[], so these two blocks must stay in this order.
-            Object remembered = composerImpl.M();
+            Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new boolean[]{isVisible};
-                composerImpl.k0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
 
             boolean[] changedValues = (boolean[]) remembered;
-            Object rememberedValues = composerImpl.M();
+            Object rememberedValues = composerImpl.rememberedValue();
             if (rememberedValues == Composer.Companion.getEmpty()) {
                 rememberedValues = new Object[1];
-                composerImpl.k0(rememberedValues);
+                composerImpl.updateRememberedValue(rememberedValues);
             }
 
             Object[] oldValues = (Object[]) rememberedValues;
@@ -80,10 +81,10 @@ public abstract class AnimationSpecs {
             // Saves this pass's running flag for comparison on the next pass.
             changedValues[0] = isVisible;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
 
-        RestartScope updateScope = composerImpl.s();
+        RestartScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The restart block carries the same holder, action and arg.
             updateScope.restartBlock = new ObserveTargetRestart(stateHolder, action, arg);
@@ -112,7 +113,7 @@ public abstract class AnimationSpecs {
         // spring is created on every call.
         Map thresholds = ThresholdTables.thresholds;
         SpringParams spec = ObjectUtils.springOf(0.0f, 400.0f, new AnimationValue(4294967297L), 1);
-        VerticalBias scale = AppSettings.DEFAULT_EDGE;
+        Alignment.Vertical scale = AppSettings.DEFAULT_EDGE;
         return createSpecAnimation(
                 spec,
                 scale.equals(AppSettings.LEADING_EDGE) ? AppSettings.LEADING_ALIGNMENT :
@@ -197,7 +198,7 @@ public abstract class AnimationSpecs {
     public static ExitAnimation defaultVectorTransition() {
         Map thresholds = ThresholdTables.thresholds;
         SpringParams spec = ObjectUtils.springOf(0.0f, 400.0f, new AnimationValue(4294967297L), 1);
-        VerticalBias scale = AppSettings.DEFAULT_EDGE;
+        Alignment.Vertical scale = AppSettings.DEFAULT_EDGE;
         return createVectorTransition(
                 spec,
                 scale.equals(AppSettings.LEADING_EDGE) ? AppSettings.LEADING_ALIGNMENT :

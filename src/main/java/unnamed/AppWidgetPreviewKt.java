@@ -16,12 +16,17 @@ import java.util.List;
 import java.util.Locale;
 
 import org.dralalix.dragonlauncher.R;
-import org.dralalix.dragonlauncher.base.model.serializables.Profile$Type;
+import org.dralalix.dragonlauncher.base.model.serializables.Profile;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Composables for picking an app widget. The last int of each method is a change mask: each
@@ -48,7 +53,7 @@ public abstract class AppWidgetPreviewKt {
         int i2 = changedInstance;
         // 147 = 1 + 2 + 16 + 128 selects bit 0 and the unchanged bit of all three slots. It equals
         // 146 only when bit 0 is clear and every slot reports unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // Keyed on the package name rather than the whole info, so the icon is reloaded only
             // when the providing package differs.
             boolean packageChanged = composerImpl.changed(appWidgetProviderInfo.provider.getPackageName());
@@ -119,7 +124,7 @@ public abstract class AppWidgetPreviewKt {
         composerImpl.startRestartGroup(1121197906);
         // The single parameter is compared every time, whatever the caller's slot says.
         int i2 = (composerImpl.changed(settings) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             long color = ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_THEME)).colors.divider;
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
@@ -167,12 +172,12 @@ public abstract class AppWidgetPreviewKt {
         }
         // 19 = 1 + 2 + 16 selects bit 0 and the unchanged bits of both slots, and 18 means both
         // are unchanged.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            LocalKey localTheme = SettingsKeys.LOCAL_THEME;
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
+            ProvidableCompositionLocal localTheme = SettingsKeys.LOCAL_THEME;
             Modifier boxModifier = BackgroundModifier.clip(ShapeDefaults2.background(modifier, ((SettingsValues) composerImpl.consume(localTheme)).colors.background, SwitchItemSetting.RECTANGLE), ((SettingsValues) composerImpl.consume(localTheme)).shapes.cornerShape);
             MeasurePolicyValue measurePolicy = AlignmentHolder.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComponentLookup.materialize(composerImpl, boxModifier);
             // When inserting, a fresh layout node is created; otherwise the node from the previous
             // composition is reused, and the setters below write only values that differ.
@@ -205,7 +210,7 @@ public abstract class AppWidgetPreviewKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(9491202);
         int changedFloat = (composerImpl.changedFloat(f) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(changedFloat & 1, (changedFloat & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedFloat & 3) != 2, changedFloat & 1)) {
             Modifier fillModifier = PaddingModifier.fillMaxSize(Modifier.Companion, 1.0f);
             // f sets the alpha of the theme's divider color.
             long color = ColorValue2.withAlpha(f, ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_THEME)).colors.divider);
@@ -227,7 +232,7 @@ public abstract class AppWidgetPreviewKt {
         int changed = i | (composerImpl.changedInstance(info) ? 4 : 2) | (composerImpl.changedInstance(manager) ? 32 : 16)
                 | (composerImpl.changed(list) ? 256 : 128) | (composerImpl.changedInstance(onWidgetSelected) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onDismiss) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             UnitConverter density = (UnitConverter) composerImpl.consume(UiLocals.LOCAL_DENSITY);
             Modifier modifier = YiPermissions.paddingSymmetric(PaddingModifier.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1);
@@ -263,7 +268,7 @@ public abstract class AppWidgetPreviewKt {
         // its place below. Only onWidgetSelected is compared.
         int changed = i | 2 | (composerImpl.changedInstance(onWidgetSelected) ? 32 : 16);
         FeedProvider feedProvider2;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             composerImpl.startDefaults();
             // With bit 0 set and valid defaults, the caller's feedProvider is kept. Otherwise the
             // view model is fetched from the current owner.
@@ -398,7 +403,7 @@ public abstract class AppWidgetPreviewKt {
         composerImpl.startRestartGroup(-2094060775);
         // Only the info slot is compared, and the modifier slot stays as the caller sent it.
         int changed = i | (composerImpl.changedInstance(appWidgetProviderInfo) ? 4 : 2);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             int previewImage = appWidgetProviderInfo.previewImage;
             ComponentName provider = appWidgetProviderInfo.provider;
@@ -447,7 +452,7 @@ public abstract class AppWidgetPreviewKt {
                 Modifier clipped = BackgroundModifier.clip(modifier2, ((SettingsValues) composerImpl.consume(SettingsKeys.LOCAL_THEME)).shapes.cornerShape);
                 MeasurePolicyValue measurePolicy = AlignmentHolder.boxMeasurePolicy(LayoutConstants.CENTER, false);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComponentLookup.materialize(composerImpl, clipped);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -482,9 +487,9 @@ public abstract class AppWidgetPreviewKt {
         int changedProfile = i | (startRestartGroup.changedInstance(profile) ? 4 : 2);
         // z is compared only when the caller left its slot unknown. 128 marks the gridController
         // slot unchanged up front.
-        int changed = ((i & 48) == 0 ? changedProfile | (startRestartGroup.changedBoolean(z) ? 32 : 16) : changedProfile) | 128;
+        int changed = ((i & 48) == 0 ? changedProfile | (startRestartGroup.changed(z) ? 32 : 16) : changedProfile) | 128;
         GridController gridController2;
-        if (startRestartGroup.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((changed & 147) != 146, changed & 1)) {
             startRestartGroup.startDefaults();
             int i2;
             if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
@@ -505,7 +510,7 @@ public abstract class AppWidgetPreviewKt {
             Boolean initial = Boolean.FALSE;
             // Reads false until the flow emits, so the unlock toggle stays hidden at first.
             ReadableState canUnlock = FlowStates.collectAsStateWithLifecycle(canUnlockFlow, initial, startRestartGroup, 48, 2);
-            Profile$Type kind = profile.type;
+            Profile.Type kind = profile.type;
             boolean z2 = ((DrawerSettings) startRestartGroup.consume(DrawerLocals.LOCAL_DRAWER_SETTINGS)).autoUnlock;
             Object rememberedValue = startRestartGroup.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
@@ -518,7 +523,7 @@ public abstract class AppWidgetPreviewKt {
             Boolean key2 = z2;
             // The effect object is rebuilt when z, autoUnlock, the controller or the profile
             // changes, while the effect is keyed only on z and autoUnlock.
-            boolean changed1 = (i2 & 112) == 32 | startRestartGroup.changedBoolean(z2) | startRestartGroup.changed(gridController2);
+            boolean changed1 = (i2 & 112) == 32 | startRestartGroup.changed(z2) | startRestartGroup.changed(gridController2);
             boolean changed2 = ((i2 & 14) == 4 || startRestartGroup.changedInstance(profile)) | changed1;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
@@ -531,33 +536,33 @@ public abstract class AppWidgetPreviewKt {
             Modifier scrollModifier = ComposeUtils2.verticalScroll(PaddingModifier.fillMaxSize(modifier2, 1.0f), ComposeUtils2.rememberScrollState(startRestartGroup), true);
             MeasurePolicyValue measurePolicy = AlignmentHolder.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int iHashCode = Long.hashCode(startRestartGroup.compositeKeyHash);
-            CompositionLocals locals = startRestartGroup.currentCompositionLocalMap();
+            PersistentCompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComponentLookup.materialize(startRestartGroup, scrollModifier);
             startRestartGroup.startReusableNode();
             boolean inserting = startRestartGroup.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
+            Function0 nodeFactory = androidx.compose.ui.node.b.c0;
             if (inserting) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeUtils.setCompositionValueIfChanged(startRestartGroup, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             ComposeUtils.setCompositionValueIfChanged(startRestartGroup, setLocalMap, locals);
             Integer integer = iHashCode;
-            NodeSetter setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             ComposeUtils.setCompositionValueIfChanged(startRestartGroup, setCompositeKeyHash, integer);
             ComposeUtils.endUpdate(startRestartGroup);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUtils.setCompositionValueIfChanged(startRestartGroup, setModifier, materialized);
             Modifier cardModifier = YiPermissions.paddingSymmetric(ShapeDefaults2.background(
                     BorderModifier.border(PaddingModifier.fillMaxWidth(YiPermissions.paddingAll(modifier2, 12.0f), 1.0f), 1.0f,
                             PathFactory.colorScheme(startRestartGroup).borderColor, PathFactory.shapes(startRestartGroup).cardShape),
                     PathFactory.colorScheme(startRestartGroup).backgroundColor, PathFactory.shapes(startRestartGroup).cardShape), 0.0f, 64.0f, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeLambdaFactory.CENTER_ARRANGEMENT, LayoutConstants.CENTER_HORIZONTALLY, startRestartGroup, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeLambdaFactory.CENTER_ARRANGEMENT, LayoutConstants.CENTER_HORIZONTALLY, startRestartGroup, 54);
             int iHashCode2 = Long.hashCode(startRestartGroup.compositeKeyHash);
-            CompositionLocals locals2 = startRestartGroup.currentCompositionLocalMap();
+            PersistentCompositionLocalMap locals2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComponentLookup.materialize(startRestartGroup, cardModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
@@ -569,7 +574,7 @@ public abstract class AppWidgetPreviewKt {
             ComposeUtils.setCompositionValueIfChanged(startRestartGroup, setLocalMap, locals2);
             ComposeStringRes.setCompositeKeyHash(iHashCode2, startRestartGroup, setCompositeKeyHash, startRestartGroup);
             ComposeUtils.setCompositionValueIfChanged(startRestartGroup, setModifier, materialized2);
-            Profile$Type work = Profile$Type.Work;
+            Profile.Type work = Profile.Type.Work;
             // Work profiles get the enterprise-off icon and the work text. Every other profile
             // type gets the lock icon and the private-profile text.
             IconItem.icon(RememberLifecycleState.painterResource(kind == work ? R.drawable.enterprise_off : R.drawable.lock, 0, startRestartGroup), null,

@@ -6,21 +6,25 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Constructor names and field names differ: borderWPx is stored in inset, and shapeRadiusPx is
  * stored in borderWidth.
  */
 public final class ComposableBoxLambda implements Function2 {
-    public final uv3 modifier;
+    public final Modifier modifier;
     public final dl5 paintSource;
     public final long sizeBits;
     public final float inset;
     public final q70 shapeHolder;
     public final float borderWidth;
-    public final zp0 brushHolder;
+    public final ComposableLambdaImpl brushHolder;
 
-    public ComposableBoxLambda(uv3 modifier, dl5 pc, long size, float borderWPx, q70 shapeHolder, float shapeRadiusPx, zp0 brushHolder) {
+    public ComposableBoxLambda(Modifier modifier, dl5 pc, long size, float borderWPx, q70 shapeHolder, float shapeRadiusPx, ComposableLambdaImpl brushHolder) {
         this.modifier = modifier;
         this.paintSource = pc;
         this.sizeBits = size;
@@ -38,40 +42,40 @@ public final class ComposableBoxLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
 
         // Only the low two bits decide here: 2 gives false, while 0, 1 and 3 give true.
-        if (composer.R(bitsChanged & 1, (bitsChanged & 3) != 2)) {
+        if (composer.shouldExecute((bitsChanged & 3) != 2, bitsChanged & 1)) {
             long size = j16.d(this.sizeBits, this.inset, composer);
-            x71 d = (x71) composer.j(ks0.h);
+            x71 d = (x71) composer.consume(ks0.h);
             // The stored borderWidth goes through d.J before reaching j16.c; the raw field is not
             // passed on.
             float borderWidth = d.J(this.borderWidth);
 
-            uv3 modifierResult = j16.c(
+            Modifier modifierResult = j16.c(
                     this.modifier, this.paintSource, size, this.shapeHolder, borderWidth
             );
 
             // The handler is built only when nothing is stored, and then reused on later passes.
-            Object positionChanged = composer.M();
+            Object positionChanged = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (positionChanged == emptyMarker) {
                 positionChanged = new PointerHandler((byte) 13);
-                composer.k0(positionChanged);
+                composer.updateRememberedValue(positionChanged);
             }
 
-            uv3 modifierResult2 = gh5.a(
+            Modifier modifierResult2 = gh5.a(
                     modifierResult, false, (Function1) positionChanged
             );
 
-            Object empty = composer.M();
+            Object empty = composer.rememberedValue();
             if (empty == emptyMarker) {
                 empty = PointerEventHandlerInstance.handler;
-                composer.k0(empty);
+                composer.updateRememberedValue(empty);
             }
 
-            uv3 modifierResult3 = t16.a(
+            Modifier modifierResult3 = t16.a(
                     modifierResult2, unit, (PointerInputEventHandler) empty
             );
 
-            ur3 alignment = v80.c(
+            MeasurePolicy alignment = v80.c(
                     va0.m,
                     true
             );
@@ -79,19 +83,19 @@ public final class ComposableBoxLambda implements Function2 {
             //Hash
             int hash = Long.hashCode(composer.T);
             
-            ak4 state = composer.l();
+            PersistentCompositionLocalMap state = composer.getCurrentCompositionLocalMap();
             
             
-            uv3 finalModifier = wj0.V(composer, modifierResult3);
+            Modifier finalModifier = wj0.V(composer, modifierResult3);
             
             
-            composer.e0();
+            composer.startReusableNode();
 
             // Create the layout node on first composition, reuse it afterwards
             if (composer.S) {
                 composer.k(androidx.compose.ui.node.b.c0);
             } else {
-                composer.n0();
+                composer.useNode();
             }
 
             // These three values, plus the later call, are written after the create-or-reuse
@@ -110,7 +114,7 @@ public final class ComposableBoxLambda implements Function2 {
             composer.q(true);
             return unit;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
         return unit;

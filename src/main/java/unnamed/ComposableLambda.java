@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Shared composable lambda; kind selects which block runs.
 public final class ComposableLambda implements ComposableLambda2 {
@@ -64,7 +66,7 @@ public final class ComposableLambda implements ComposableLambda2 {
                boolean shouldRun = (changed & 3) != 2;
                int forceFlag = changed & 1;
                ComposerImpl impl = (ComposerImpl) composer;
-               if (impl.shouldExecute(forceFlag, shouldRun)) {
+               if (impl.shouldExecute(shouldRun, forceFlag)) {
                   Modifier emptyModifier = Modifier.Companion;
                   Modifier clipped = ElementHelper.clip(SizeModifiers.fillSize(holder.attach(ComponentHolder.fillParent(emptyModifier, 1.0F), interactions), 1.0F), ((SettingsValues) impl.consume(SettingsKeys.LOCAL_THEME)).shapes.itemShape);
                   // The click action captures target and value, so it is rebuilt when either one
@@ -77,9 +79,9 @@ public final class ComposableLambda implements ComposableLambda2 {
                   }
 
                   Modifier padded = ModifierHelper.paddingWithDefaults(ComposeHelpers.clickableDefault(clipped, false, null, interactions, (Action) remembered, 7), 0.0F, 8.0F, 1);
-                  LayoutPolicy policy = AlignmentHolder.boxPolicy(AppSettings.ICON_BOX_ALIGNMENT, false);
+                  MeasurePolicy policy = AlignmentHolder.boxPolicy(AppSettings.ICON_BOX_ALIGNMENT, false);
                   int keyHash = Long.hashCode(impl.compoundKeyHash);
-                  LocalValueMap localMap = impl.currentLocalMap();
+                  PersistentCompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                   Modifier materialized = LayoutSubcomposer.materialize(impl, padded);
                   LayoutNodeHelper.INSTANCE.getClass();
                   // Nodes are created on first insertion and reused afterwards. The property order

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serving many composable calls: kind selects the target, and block and value are cast
@@ -175,12 +176,12 @@ public final class ComposableLambdaDispatch implements ComposableLambda2 {
                 boolean isCompose = (n & 3) != 2;
                 int n2 = n & 1;
                 ComposerImpl skip = (ComposerImpl)composer;
-                if(skip.R(n2, isCompose)) {
+                if(skip.shouldExecute(isCompose, n2)) {
                     // The item receives the constant 0 as flags, not a value derived from n.
                     lambdaFun.item(changed, value, skip, 0);
                 }
                 else {
-                    skip.U();
+                    skip.skipToGroupEnd();
                 }
                 return unitC;
             }
@@ -215,7 +216,7 @@ public final class ComposableLambdaDispatch implements ComposableLambda2 {
                 return unitC;
             }
             case 15 -> {
-                ColorSlot slot = (ColorSlot)block;
+                TextStyle slot = (TextStyle)block;
                 ComposableLambda2 content = (ComposableLambda2)value;
                 Composer composerSub22 = (Composer)o1;
                 ((Integer) o2).intValue();

@@ -33,6 +33,11 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Composable bodies shared by several settings screens; {@code kind} selects which one runs.
@@ -102,7 +107,7 @@ public final class ComposeBlockLambda implements Function3 {
      * This constructor always builds kind 5. overrides is stored in capturedState and
      * settingsItemHelper in capturedSecond, which case 5 never reads.
      */
-    public ComposeBlockLambda(SuspendFunction22 label, SettingsItemHelper settingsItemHelper, Function3 icon, Action overrides) {
+    public ComposeBlockLambda(Function2 label, SettingsItemHelper settingsItemHelper, Function3 icon, Action overrides) {
         this.kind = 5;
         this.capturedFirst = label;
         this.capturedSecond = settingsItemHelper;
@@ -263,13 +268,13 @@ public final class ComposeBlockLambda implements Function3 {
                     }
                     // The lazy layout is emitted whether or not item is null; only the prefetch
                     // and effect setup above depends on it.
-                    OptionalHolder.lazyLayout(viewRef, modifier, (SuspendFunction22) contentHolder, composerImpl, 8);
+                    OptionalHolder.lazyLayout(viewRef, modifier, (Function2) contentHolder, composerImpl, 8);
                     return unit;
                 }
             case 1:
                 {
                     Iterable commands = (List) first;
-                    SuspendFunction22 onSelect = (SuspendFunction22) second;
+                    Function2 onSelect = (Function2) second;
                     MutableState selectedState = (MutableState) state;
                     MutableState dialogState = (MutableState) third;
                     ItemProvider item = (ItemProvider) receiver;
@@ -285,7 +290,7 @@ public final class ComposeBlockLambda implements Function3 {
                     // the body, and bit 0 also goes to shouldExecute on its own.
                     boolean shouldRun = (changed & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // One row is drawn per command. Each iteration uses its own click slot, so
                         // the number of commands decides how many slots the loop takes.
                         for (CommandEntry command : (Iterable<CommandEntry>) commands) {
@@ -304,7 +309,7 @@ public final class ComposeBlockLambda implements Function3 {
                             // repeats the 5 spacing.
                             FlowPair rowPolicy = SpacerScope.rowPolicy(new SpacedArrangement(5.0F, true, rowTracker), verticalCenter, composerImpl, 54);
                             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                            CompositionContext localMap = composerImpl.currentLocalMap();
+                            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = LayoutSubcomposer.materialize(composerImpl, rowModifier);
                             // Nodes are emitted in this order: startReusableNode, then createNode
                             // on first insertion or useNode on reuse, then the measure policy,
@@ -318,23 +323,23 @@ public final class ComposeBlockLambda implements Function3 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            NodeSetter setMeasurePolicy = AppSettings.setMeasurePolicy;
+                            Function2 setMeasurePolicy = AppSettings.setMeasurePolicy;
                             ComposerUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                            NodeSetter setLocalMap = AppSettings.setLocalMap;
+                            Function2 setLocalMap = AppSettings.setLocalMap;
                             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
                             Integer integer = hashCode;
-                            NodeSetter setKeyHash = AppSettings.setCompositeKeyHash;
+                            Function2 setKeyHash = AppSettings.setCompositeKeyHash;
                             ComposerUpdater.set(composerImpl, setKeyHash, integer);
                             ComposerUpdater.syncKeyHash(composerImpl);
-                            NodeSetter setModifier = AppSettings.setModifier;
+                            Function2 setModifier = AppSettings.setModifier;
                             ComposerUpdater.set(composerImpl, setModifier, materialized);
                             // A weight of 1 lets the text column take the row width left after the
                             // other children.
                             WidgetSwitch weight = new WidgetSwitch(1.0F, true);
                             ValueTracker columnTracker = new ValueTracker((byte) 3);
-                            ColumnPolicy columnPolicy = PairRememberer.columnPolicy(new SpacedArrangement(5.0F, true, columnTracker), AppSettings.alignStart, composerImpl, 6);
+                            MeasurePolicy columnPolicy = PairRememberer.columnPolicy(new SpacedArrangement(5.0F, true, columnTracker), AppSettings.alignStart, composerImpl, 6);
                             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            CompositionContext columnLocalMap = composerImpl.currentLocalMap();
+                            PersistentCompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier columnModifier = LayoutSubcomposer.materialize(composerImpl, weight);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
@@ -350,7 +355,7 @@ public final class ComposeBlockLambda implements Function3 {
                             // outlined box tinted with surfaceTint; the command's string resource
                             // is drawn below it.
                             String commandEnable = command.getCommandEnable();
-                            ColorSlot commandStyle = ComposeUtils.typography(composerImpl).detailStyle;
+                            TextStyle commandStyle = ComposeUtils.typography(composerImpl).detailStyle;
                             SnackbarText.text(commandEnable,
                                     SessionTimer.padding(BackgroundModifier.background(ModifierExtras.border(ModifierElement.clip(rowBase, ComposeUtils.shapes(composerImpl).small), ComposeUtils.colors(composerImpl).outline, OptionalHolder.thinBorder), 1.0F, ComposeUtils.colors(composerImpl).surfaceTint,
                                     ComposeUtils.shapes(composerImpl).small), 5.0F), 0L, null, 0L, null, TextResources.monospace, 0L, null, null, 0L, 0, false, 0, 0,
@@ -379,7 +384,7 @@ public final class ComposeBlockLambda implements Function3 {
                     // only when the masked flags equal 16 with bit 0 clear.
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         String title = StringResources.stringResource(composerImpl, R.string.configure_draw_order);
                         boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                         Object onOpen = composerImpl.rememberedValue();
@@ -414,7 +419,7 @@ public final class ComposeBlockLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         Action2 defaults = ComposeUnit.DEFAULTS;
                         ColorKey round = DarkColors.roundCorner;
                         ColorKey flat = DarkColors.flatCorner;
@@ -470,7 +475,7 @@ public final class ComposeBlockLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // The switch is on only for DefaultThemes.Amoled; every other theme shows
                         // it off.
                         Boolean isAmoled = (DefaultThemes) themeState.getValue() == DefaultThemes.Amoled;
@@ -492,7 +497,7 @@ public final class ComposeBlockLambda implements Function3 {
                 }
             case 5:
                 {
-                    SuspendFunction22 label = (SuspendFunction22) first;
+                    Function2 label = (Function2) first;
                     Function3 icon = (Function3) third;
                     Action overrides = (Action) state;
                     OverrideItem overrideItem = (OverrideItem) receiver;
@@ -504,7 +509,7 @@ public final class ComposeBlockLambda implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int changedBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // The label lambda is called inline with flags 0 to produce the text.
                         String text = (String) label.invoke(composerImpl, 0);
                         // A blank label goes to Logger.fail; rendering below is reached only if
@@ -538,7 +543,7 @@ public final class ComposeBlockLambda implements Function3 {
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         TokenMatcher keyboard = ModifierExtras.keyboardController(composerImpl);
                         String value = (String) textState.getValue();
                         ColorPalette colors = Shadow.textFieldColors(null, null, composerImpl, 3);
@@ -578,7 +583,7 @@ public final class ComposeBlockLambda implements Function3 {
                             composerImpl.startReplaceGroup(-1679286755);
                             AnimationSpecs themeLocal = ThemeLocals.localTheme;
                             // subtitleStyle is copied with TextResources.monospace passed in.
-                            ColorSlot errorStyle = ColorSlot.copy(((ThemeValues) composerImpl.consume(themeLocal)).typography.subtitleStyle, 0L, 0L, null, null, TextResources.monospace, 0L, 0L, null, 16777183);
+                            TextStyle errorStyle = TextStyle.copy(((ThemeValues) composerImpl.consume(themeLocal)).typography.subtitleStyle, 0L, 0L, null, null, TextResources.monospace, 0L, 0L, null, 16777183);
                             long errorColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.highlight;
                             SnackbarText.text(error, ItemProvider.itemModifier(item, itemBase, false, false, null, 15), errorColor, null, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131064);
@@ -604,7 +609,7 @@ public final class ComposeBlockLambda implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int changedBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         TokenMatcher keyboard = ModifierExtras.keyboardController(composerImpl);
                         // The saved package is observed state from DebugSettingsStore, so the
                         // comparison below follows store updates.
@@ -674,7 +679,7 @@ public final class ComposeBlockLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         float left = ((Dp) leftWidth.getValue()).value;
                         DrawerSettingsStore store = DrawerSettingsStore.INSTANCE;
                         // Reset is enabled when either drawer width differs from its store
@@ -707,7 +712,7 @@ public final class ComposeBlockLambda implements Function3 {
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         ProgressIndicator.header(StringResources.stringResource(composerImpl, R.string.edit_hold_to_activate_elements), null, null, false, null, composerImpl, 0, 30);
                         List stores = (List) backupState.getValue();
                         int selectedCount;
@@ -729,7 +734,7 @@ public final class ComposeBlockLambda implements Function3 {
                             }
                         }
                         Modifier aligned = column.align(base, AppSettings.centerHorizontally);
-                        EnumEntryList entries = BackupSelectStoresButtons.getEntries();
+                        EnumEntries entries = BackupSelectStoresButtons.getEntries();
                         // The label lambda is keyed on the count, so the toggle row label follows
                         // selection changes.
                         boolean countChanged = composerImpl.changedInt(selectedCount);
@@ -753,7 +758,7 @@ public final class ComposeBlockLambda implements Function3 {
                         Modifier boxModifier = PaddingModifier.heightRange(base, 0.0F, 600.0F, 1);
                         BoxPolicy boxPolicy = AlignmentHolder.boxPolicy(AppSettings.topStart, false);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionContext localMap = composerImpl.currentLocalMap();
+                        PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutSubcomposer.materialize(composerImpl, boxModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -803,7 +808,7 @@ public final class ComposeBlockLambda implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     int changedBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // Whether the LocaleList is empty is passed to adaptivePane as its first
                         // argument.
                         boolean noLocales = locales.isEmpty();
@@ -835,7 +840,7 @@ public final class ComposeBlockLambda implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     int changedBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         boolean permissionChanged = composerImpl.changed(permission);
                         Object checkHolder = composerImpl.rememberedValue();
                         if (permissionChanged || checkHolder == empty) {
@@ -845,7 +850,7 @@ public final class ComposeBlockLambda implements Function3 {
                         // The key is Unit.INSTANCE, which never changes, so the permission check
                         // is not relaunched by a key change. The rebuilt check lambda is only
                         // stored in the slot.
-                        ComposeUtils2.launchEffect(composerImpl, (SuspendFunction22) checkHolder, unit);
+                        ComposeUtils2.launchEffect(composerImpl, (Function2) checkHolder, unit);
                         boolean refreshChanged = composerImpl.changed(refresh);
                         Object refreshHolder = composerImpl.rememberedValue();
                         if (refreshChanged || refreshHolder == empty) {
@@ -902,9 +907,9 @@ public final class ComposeBlockLambda implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int changedBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // Kinds 23 and above land here.
-                        EnumEntryList entries = WidgetsToolsSnapping.getEntries();
+                        EnumEntries entries = WidgetsToolsSnapping.getEntries();
                         // Both selection lambdas are remembered with no keys, so they keep the
                         // three toggle states from first composition. Passing different
                         // MutableState instances later does not reach them.
@@ -948,15 +953,15 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x13) != 18;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             ProgressIndicator.header(StringResources.stringResource(composerImpl, R.string.launch_activity), null, null, false, null, composerImpl, 0, 30);
             Modifier base = Modifier.Companion;
             UiHelpers.spacer(composerImpl, PaddingModifier.height(base, 10.0F));
             Modifier scrollModifier = ComposeUtils2.verticalScroll(PaddingModifier.height(PaddingModifier.fillWidth(base, 1.0F), 800.0F), ComposeUtils2.rememberScroll(composerImpl), true);
             HorizontalAlignment centerAlignment = AppSettings.centerHorizontally;
-            ColumnPolicy columnPolicy = PairRememberer.columnPolicy(ComposableLambdas.arrangeCenter, centerAlignment, composerImpl, 54);
+            MeasurePolicy columnPolicy = PairRememberer.columnPolicy(ComposableLambdas.arrangeCenter, centerAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localMap = composerImpl.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutSubcomposer.materialize(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1038,7 +1043,7 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x13) != 18;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             // The first action is rebuilt when the marker manager instance or either state
             // changes.
             boolean invalid = composerImpl.changedInstance(markerManager) | composerImpl.changed(firstState) | composerImpl.changed(secondState);
@@ -1081,7 +1086,7 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             MarkerValue empty = Composer.Companion.getEmpty();
             // onReset only decides whether the button appears. Pressing it toggles resetDialog;
             // onReset itself is never called here.
@@ -1133,13 +1138,13 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             Alignment verticalCenter = AppSettings.centerVertically;
             MarkerValue spaceBetween = ComposableLambdas.spaceBetween;
             Modifier itemModifier = ItemProvider.itemModifier(item, Modifier.Companion, false, false, null, 15);
             FlowPair rowPolicy = SpacerScope.rowPolicy(spaceBetween, verticalCenter, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localMap = composerImpl.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutSubcomposer.materialize(composerImpl, itemModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1184,7 +1189,7 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             FlowLineLimit lineLimit = new FlowLineLimit(4);
             ArrangementSpacing arrangement = ComposableLambdas.arrangeCenter;
             ContentPadding padding = SessionTimer.paddingValues(10.0F, 50.0F, 5);
@@ -1212,7 +1217,7 @@ public final class ComposeBlockLambda implements Function3 {
         Shape selected = (Shape) this.capturedSecond;
         SelectionHandler handler = (SelectionHandler) this.capturedThird;
         String label = (String) this.capturedState;
-        SuspendFunction22 content = (SuspendFunction22) receiver;
+        Function2 content = (Function2) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
@@ -1221,7 +1226,7 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x13) != 18;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             boolean isSelected = ObjectUtils.areEqual(current, selected);
             ComposableLambdaImpl alphaSpec = OverlayHelper2.animationSpec(composerImpl, 4);
             boolean invalid = composerImpl.changed(current) | composerImpl.changedInstance(handler);
@@ -1241,13 +1246,13 @@ public final class ComposeBlockLambda implements Function3 {
             }
             AnimatableValue alpha = (AnimatableValue) alphaHolder;
             Boolean alphaKey = isSelected;
-            boolean alphaInvalid = composerImpl.changedInstance(alpha) | composerImpl.changedBoolean(isSelected) | composerImpl.changedInstance(alphaSpec) | composerImpl.changed(onSelect);
+            boolean alphaInvalid = composerImpl.changedInstance(alpha) | composerImpl.changed(isSelected) | composerImpl.changedInstance(alphaSpec) | composerImpl.changed(onSelect);
             Object alphaEffect = composerImpl.rememberedValue();
             if (alphaInvalid || alphaEffect == empty) {
                 alphaEffect = new AlphaAnimationLambda(alpha, isSelected, alphaSpec, onSelect, null);
                 composerImpl.updateRememberedValue(alphaEffect);
             }
-            ComposeUtils2.launchEffect(composerImpl, (SuspendFunction22) alphaEffect, alphaKey);
+            ComposeUtils2.launchEffect(composerImpl, (Function2) alphaEffect, alphaKey);
             AnimationState alphaState = alpha.state;
             ComposableLambdaImpl scaleSpec = OverlayHelper2.animationSpec(composerImpl, 1);
             Object scaleHolder = composerImpl.rememberedValue();
@@ -1259,20 +1264,20 @@ public final class ComposeBlockLambda implements Function3 {
             }
             AnimatableValue scale = (AnimatableValue) scaleHolder;
             Boolean scaleKey = isSelected;
-            boolean scaleInvalid = composerImpl.changedInstance(scale) | composerImpl.changedBoolean(isSelected) | composerImpl.changedInstance(scaleSpec);
+            boolean scaleInvalid = composerImpl.changedInstance(scale) | composerImpl.changed(isSelected) | composerImpl.changedInstance(scaleSpec);
             Object scaleEffect = composerImpl.rememberedValue();
             if (scaleInvalid || scaleEffect == empty) {
                 scaleEffect = new ScaleAnimationLambda(scale, isSelected, scaleSpec, null, (byte) 5);
                 composerImpl.updateRememberedValue(scaleEffect);
             }
-            ComposeUtils2.launchEffect(composerImpl, (SuspendFunction22) scaleEffect, scaleKey);
+            ComposeUtils2.launchEffect(composerImpl, (Function2) scaleEffect, scaleKey);
             AnimationState scaleState = scale.state;
             // Both axes read the same animated value, so scaling is uniform.
             float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();
             float scaleY = ((Number) scaleState.valueState.getValue()).floatValue();
             float alphaValue = ((Number) alphaState.valueState.getValue()).floatValue();
             Modifier layer = ComposableLambdas.graphicsLayer(Modifier.Companion, scaleX, scaleY, alphaValue, 0.0F, 0.0F, null, false, 1048568);
-            boolean gestureInvalid = composerImpl.changedBoolean(isSelected) | composerImpl.changed(current) | composerImpl.changed(label);
+            boolean gestureInvalid = composerImpl.changed(isSelected) | composerImpl.changed(current) | composerImpl.changed(label);
             Object gesture = composerImpl.rememberedValue();
             if (gestureInvalid || gesture == empty) {
                 gesture = new PressGestureLambda(isSelected, label, current, (byte) 2);
@@ -1281,7 +1286,7 @@ public final class ComposeBlockLambda implements Function3 {
             Modifier pressModifier = ModifierUtils.pointerInput(layer, false, (Function1) gesture);
             BoxPolicy boxPolicy = AlignmentHolder.boxPolicy(AppSettings.topStart, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localMap = composerImpl.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutSubcomposer.materialize(composerImpl, pressModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1317,7 +1322,7 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             // This is a linear search for the first value whose key equals the query. A null query
             // never matches, because String.equals(null) is false, and an empty list gives null.
             ListIterator iterator = values.listIterator();
@@ -1355,7 +1360,7 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             AnimationSpecs themeLocal = ThemeLocals.localTheme;
             long background = ((ThemeValues) composerImpl.consume(themeLocal)).colors.primary;
             ColorStops shape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium;
@@ -1372,7 +1377,7 @@ public final class ComposeBlockLambda implements Function3 {
             Modifier clickable = SessionTimer.padding(ClickModifier.clickable(cardModifier, false, null, null, (Action) onClick, 15), 15.0F);
             BoxPolicy boxPolicy = AlignmentHolder.boxPolicy(AppSettings.center, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localMap = composerImpl.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutSubcomposer.materialize(composerImpl, clickable);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1408,7 +1413,7 @@ public final class ComposeBlockLambda implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-84507373);
         boolean enabled = (Boolean) composerImpl.consume(LocalDensity.localEnabled);
-        boolean enabledChanged = composerImpl.changedBoolean(enabled);
+        boolean enabledChanged = composerImpl.changed(enabled);
         Object handleHolder = composerImpl.rememberedValue();
         MarkerValue empty = Composer.Companion.getEmpty();
         // The handle state is rebuilt whenever LocalDensity.localEnabled flips.
@@ -1434,7 +1439,7 @@ public final class ComposeBlockLambda implements Function3 {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect relaunches when the text or the selection range changes.
-            ComposeUtils2.launchEffectPair(text, rangeValue, (SuspendFunction22) effect, composerImpl);
+            ComposeUtils2.launchEffectPair(text, rangeValue, (Function2) effect, composerImpl);
             boolean invalid = composerImpl.changedInstance(handleState) | composerImpl.changedInstance(layout) | composerImpl.changed(textValue) | composerImpl.changedInstance(focus) | composerImpl.changed(range);
             Object drawer = composerImpl.rememberedValue();
             if (invalid || drawer == empty) {
@@ -1471,7 +1476,7 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x13) != 18;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             WellbeingSettingsStore store = WellbeingSettingsStore.INSTANCE;
             BooleanSetting reminderEnabled = store.getReminderEnabled();
             boolean enabled = (Boolean) enabledState.getValue();
@@ -1510,13 +1515,13 @@ public final class ComposeBlockLambda implements Function3 {
         boolean shouldRun = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = SessionTimer.padding(PaddingModifier.fillWidth(base, 1.0F), 16.0F);
             Alignment verticalCenter = AppSettings.centerVertically;
             FlowPair rowPolicy = SpacerScope.rowPolicy(ComposableLambdas.arrangeStart, verticalCenter, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localMap = composerImpl.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutSubcomposer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -1526,21 +1531,21 @@ public final class ComposeBlockLambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = AppSettings.setMeasurePolicy;
+            Function2 setMeasurePolicy = AppSettings.setMeasurePolicy;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = AppSettings.setLocalMap;
+            Function2 setLocalMap = AppSettings.setLocalMap;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = AppSettings.setCompositeKeyHash;
+            Function2 setKeyHash = AppSettings.setCompositeKeyHash;
             ComposerUpdater.set(composerImpl, setKeyHash, integer);
             ComposerUpdater.syncKeyHash(composerImpl);
-            NodeSetter setModifier = AppSettings.setModifier;
+            Function2 setModifier = AppSettings.setModifier;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             WidgetPreviewImage.preview(providerInfo, PaddingModifier.size(base, 48.0F), composerImpl, 48);
             UiHelpers.spacer(composerImpl, PaddingModifier.width(base, 16.0F));
-            ColumnPolicy columnPolicy = PairRememberer.columnPolicy(ComposableLambdas.arrangeTop, AppSettings.alignStart, composerImpl, 0);
+            MeasurePolicy columnPolicy = PairRememberer.columnPolicy(ComposableLambdas.arrangeTop, AppSettings.alignStart, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext columnLocalMap = composerImpl.currentLocalMap();
+            PersistentCompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = LayoutSubcomposer.materialize(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1578,11 +1583,11 @@ public final class ComposeBlockLambda implements Function3 {
             // this body.
             String widgetLabel = providerInfo.loadLabel(context.getPackageManager());
             AnimationSpecs themeLocal = ThemeLocals.localTheme;
-            ColorSlot titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.titleStyle;
             SnackbarText.text(widgetLabel, null, 0L, null, 0L, TextStyles.bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
             if (appLabel.length() > 0) {
                 composerImpl.startReplaceGroup(-685546177);
-                ColorSlot subtitleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.subtitleStyle;
+                TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.subtitleStyle;
                 SnackbarText.text(appLabel, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.primary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0,
                         0, 131066);
                 composerImpl.endGroup(false);
@@ -1593,7 +1598,7 @@ public final class ComposeBlockLambda implements Function3 {
             // minWidth and minHeight are each divided by converter.cellSize() and shown as
             // "<w>x<h> cells".
             String cells = providerInfo.minWidth / converter.cellSize() + "x" + providerInfo.minHeight / converter.cellSize() + " cells";
-            ColorSlot detailStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.detailStyle;
+            TextStyle detailStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.detailStyle;
             SnackbarText.text(cells, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.highlight, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composerImpl, 0, 0,
                     131066);
             // These calls close the column node and then the row node.

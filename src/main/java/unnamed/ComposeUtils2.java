@@ -21,6 +21,10 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Static helpers for Compose screens: shared composable lambdas, modifier builders, remember-style
@@ -243,7 +247,7 @@ public abstract class ComposeUtils2 {
         // The check passes when bit 0 is set, or when any slot's low bit is clear, meaning changed
         // or not yet set. Because a defaulted slot (0b11) has its low bit set, it never counts as
         // changed here.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             Function3 resolvedItem;
             // If bit 0 of changed is set and the stored defaults are still valid, the defaults
@@ -361,7 +365,7 @@ public abstract class ComposeUtils2 {
         Function3 labelRenderer;
         // Same rule as in renderItemList: the body runs unless bit 0 is clear and every slot in
         // both words has its low bit set.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             Function1 checkedChange = null;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -431,7 +435,7 @@ public abstract class ComposeUtils2 {
             // The key hash, the locals and the materialized modifier are read before the node is
             // created or reused, so the setters below apply values from the current composition.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext locals = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComponentLookup.materializeModifier(composerImpl, rowModifier);
             LayoutNodeHelper.INSTANCE.getClass();
             composerImpl.startReusableNode();
@@ -458,7 +462,7 @@ public abstract class ComposeUtils2 {
             int selectedFlags = dirty >> 6;
             int selectedInstanceBit = selectedFlags & 8;
             String label = (String) labelRenderer.invoke(selected, composerImpl, iconFlags & 0x70 | selectedFlags & 0xe);
-            FloatFlagElement weight = new FloatFlagElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             int titleFlags = dirty >> 12;
             int titleBits = titleFlags & 0xe;
             // dirty >> 18 & 0x1c00 moves enabled's slot (bits 28-30) into slot 3 of drawTextBlock,
@@ -486,18 +490,18 @@ public abstract class ComposeUtils2 {
                         composerImpl.updateRememberedValue(handler);
                     }
                     checkedChange = (Function1) handler;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1917719429);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 PressGesture colors = DialogUtils.defaultColors(composerImpl);
                 IconViews.drawSwitch(isChecked, checkedChange, null, ComposeSupport.rememberComposableLambda(601611381, new CheckedIconLambda(checkedValue, (byte) 3), composerImpl), switchActive, colors, interactionSource, composerImpl,
                         dirty >> 24 & 0xe | 0xc00, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1917406546);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Back handling is enabled only while both enabled and dismissEnabled are true. dirty1
             // & 0x70 passes on action's slot unchanged.
@@ -523,10 +527,10 @@ public abstract class ComposeUtils2 {
                 renderItemList(title, list, labelRenderer, actionRenderer, selected, onLongClick, (Action) dismiss, composerImpl,
                         titleBits | 0x180000 | dirty & 0x70 | titleFlags & 0x380 | titleFlags & 0x1c00 | selectedInstanceBit << 12 | 0xe000 & dirty << 6
                         | dirty1 << 9 & 0x70000, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-426417206);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -546,7 +550,7 @@ public abstract class ComposeUtils2 {
         return new ArrayListAdapter(kClass, kSerializer);
     }
 
-    public static final void asyncImage(DrawableCacheKey drawableCacheKey, Modifier modifier, Function1 onState, ColorScheme alignment, Shape contentScale, Composer composer, int changed, int changed1) {
+    public static final void asyncImage(DrawableCacheKey drawableCacheKey, Modifier modifier, Function1 onState, Alignment alignment, Shape contentScale, Composer composer, int changed, int changed1) {
         Modifier fallbackModifier = modifier;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-421592773);
@@ -575,7 +579,7 @@ public abstract class ComposeUtils2 {
             // A request that already has its own sizeResolver is used as it is, with no remembered
             // copy.
             if (isRequest && (request = (ImageRequestOptions) model).definedOptions.sizeResolver != null) {
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(408306591);
                 ValueProvider sizeResolver;
@@ -591,9 +595,9 @@ public abstract class ComposeUtils2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     sizeResolver = (ConstraintsSizeProvider) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 if (isRequest) {
                     composerImpl.startReplaceableGroup(-227230258);
                     ImageRequestOptions original = (ImageRequestOptions) model;
@@ -659,18 +663,18 @@ public abstract class ComposeUtils2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 painter = (AsyncPainter) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 painter.onState = onState;
                 painter.contentScale = contentScale;
                 painter.isPreview = (Boolean) composerImpl.consume(InspectionLocals.LOCAL_INSPECTION_MODE);
                 painter.imageLoaderState.setValue(imageLoader);
                 painter.requestState.setValue(rememberedRequest);
                 painter.onRemembered();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } finally {
                 Trace.endSection();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ValueProvider requestSizeResolver = request.sizeResolver;
             // When the resolver is a ConstraintsSizeProvider, that same object is added to the
             // modifier chain. Otherwise the modifier is used as it is.
@@ -710,7 +714,7 @@ public abstract class ComposeUtils2 {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onContentHeight) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             UiHelpers.showEmptySpacer(composerImpl, ShapeDefaults2.withDrawCallback(contentModifier, onContentHeight));
         } else {
             composerImpl.skipToGroupEnd();
@@ -769,7 +773,7 @@ public abstract class ComposeUtils2 {
         return new ConflatedQueueChannel(1, onBufferOverflow);
     }
 
-    public static final void drawAsyncImage(Modifier modifier, AsyncPainter painter, ColorScheme alignment, Shape contentScale, Composer composer, int changed) {
+    public static final void drawAsyncImage(Modifier modifier, AsyncPainter painter, Alignment alignment, Shape contentScale, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(777774312);
         int dirty;
@@ -807,7 +811,7 @@ public abstract class ComposeUtils2 {
             composerImpl.startReplaceableGroup(544976794);
             int keyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             Modifier materialized = ComponentLookup.materializeModifier(composerImpl, painterModifier);
-            CompositionContext locals = composerImpl.currentCompositionLocalMap();
+            PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             LayoutNodeHelper.INSTANCE.getClass();
             composerImpl.startReplaceableGroup(1405779621);
             composerImpl.startReusableNode();
@@ -819,7 +823,7 @@ public abstract class ComposeUtils2 {
             NodeUpdater.set(composerImpl, UiDefaults.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composerImpl, UiDefaults.SET_LOCALS, locals);
             NodeUpdater.set(composerImpl, UiDefaults.SET_MODIFIER, materialized);
-            NodeSetter setKeyHash = UiDefaults.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = UiDefaults.SET_COMPOSITE_KEY_HASH;
             // The key hash is applied only on insertion or when it differs from the value
             // remembered here. This avoids reapplying it on every pass.
             if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {

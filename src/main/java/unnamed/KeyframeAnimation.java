@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.animation.TimeInterpolator;
 
 import com.airbnb.lottie.AsyncUpdates;

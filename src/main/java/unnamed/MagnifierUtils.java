@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.MagnifierElement;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
@@ -24,6 +26,6 @@ public abstract class MagnifierUtils {
             return new MagnifierElement(sourceConsumer, targetConsumer, factory);
         }
         // The same singleton is returned on every unsupported call.
-        return ColorKeys.INSTANCE;
+        return Modifier.Companion;
     }
 }

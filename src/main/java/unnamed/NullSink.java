@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * A Sink that discards everything. Writes skip byteCount bytes of source, close and flush do
  * nothing, and there is no timeout.
@@ -19,7 +25,7 @@ public final class NullSink implements Sink {
     }
 
     @Override
-    public final void v(long byteCount, Buffer source) {
+    public final void write(Buffer source, long byteCount) throws IOException {
         source.skip(byteCount);
     }
 }
