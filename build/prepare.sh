@@ -5,12 +5,13 @@ set -euo pipefail
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
 
-# 1. Sources: src/main/java less the files in build/kept-out.txt (one path a line, then a reason).
+# 1. Sources: src/main/java less the files in build/kept-out.txt (one path a line, then a reason), and stubs/.
 rm -rf "$T/staged-sources" && mkdir -p "$T/staged-sources"
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | sort > "$T/all-sources.txt"
 sed -E 's/[[:space:]].*//; /^$/d; /^#/d; s|^src/main/java/||' build/kept-out.txt | sort -u > "$T/kept-out.txt"
 comm -23 "$T/all-sources.txt" "$T/kept-out.txt" > "$T/built-sources.txt"
 tar -C src/main/java -cf - -T "$PWD/$T/built-sources.txt" | tar -C "$T/staged-sources" -xf -
+cp -r stubs/. "$T/staged-sources/"  # stand-ins for outside code that cannot be had here
 
 # 2. AARs: classes onto the class path (test-only ones onto the test class path), res and package kept for aapt.
 mkdir -p "$T/classes" "$T/test-classes" "$T/aar"
