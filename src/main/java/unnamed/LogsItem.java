@@ -17,12 +17,12 @@ public final class LogsItem extends NavigationRoute {
     public static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 2));
 
     @Override
-    public final int iconRes() {
+    public final int getIconRes() {
         return R.drawable.source_notes;
     }
 
     @Override
-    public final int titleRes() {
+    public final int getTitleRes() {
         return R.string.logs;
     }
 

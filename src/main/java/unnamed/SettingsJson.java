@@ -32,7 +32,7 @@ public final class SettingsJson extends NavigationRoute {
      * @return the string resource used as the label.
      */
     @Override
-    public int getLabelRes() {
+    public int getTitleRes() {
         return R.string.settings_json;
     }
 
