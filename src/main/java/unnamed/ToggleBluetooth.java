@@ -14,7 +14,7 @@ import org.dralalix.dragonlauncher.base.model.models.BluetoothADBCommands;
  * resource compare equal.
  */
 @Serializable
-public final class ToggleBluetooth extends ColorValue {
+public final class ToggleBluetooth extends LauncherAction {
 
     public static final ToggleCompanion Companion = new ToggleCompanion();
     public static final Lazy[] childSerializers;
@@ -62,7 +62,7 @@ public final class ToggleBluetooth extends ColorValue {
     }
 
     static {
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 10));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ActionProvider((byte) 10));
         // Four entries, in property order: command, toast, iconRes, labelRes. Only command has a
         // serializer, built lazily; PUBLICATION may run the initializer more than once under
         // contention but keeps one result.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
@@ -18,15 +25,15 @@ public final class ToggleBluetoothSerializer implements GeneratedSerializer {
         // Indices follow this order (0 command, 1 toast, 2 drawableId, 3 resId) and must match the
         // indices used in a, b and c.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ToggleBluetooth", INSTANCE, 4);
-        builder.k("command", true);
-        builder.k("toast", true);
-        builder.k("drawableId", true);
-        builder.k("resId", true);
+        builder.addElement("command", true);
+        builder.addElement("toast", true);
+        builder.addElement("drawableId", true);
+        builder.addElement("resId", true);
         descriptor = builder;
     }
 
     @Override
-    public final void a(zv0 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ToggleBluetooth value2 = (ToggleBluetooth) value;
         value2.getClass();
         int labelRes = value2.labelRes;
@@ -34,34 +41,34 @@ public final class ToggleBluetoothSerializer implements GeneratedSerializer {
         Boolean toast = value2.toast;
         BluetoothADBCommands command = value2.command;
         SerialDescriptor descriptor = ToggleBluetoothSerializer.descriptor;
-        zv0 c = encoder.p(descriptor);
+        CompositeEncoder c = encoder.beginStructure(descriptor);
         Lazy[] children = ToggleBluetooth.childSerializers;
-        // A field is written only when l0 returns true or the value differs from its default: Cmd,
+        // A field is written only when shouldEncodeElementDefault returns true or the value differs from its default: Cmd,
         // FALSE, the bluetooth drawable or the toggle_bluetooth string.
-        if (c.l0(descriptor) || command != BluetoothADBCommands.Cmd) {
-            c.Q(descriptor, 0, (KSerializer) children[0].getValue(), command);
+        if (c.shouldEncodeElementDefault(descriptor, 0) || command != BluetoothADBCommands.Cmd) {
+            c.encodeSerializableElement(descriptor, 0, (KSerializer) children[0].getValue(), command);
         }
-        if (c.l0(descriptor) || !qr2.h(toast, Boolean.FALSE)) {
-            c.P(descriptor, 1, h70.a, toast);
+        if (c.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(toast, Boolean.FALSE)) {
+            c.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, toast);
         }
-        if (c.l0(descriptor) || iconRes != R.drawable.bluetooth) {
-            c.L(2, iconRes, descriptor);
+        if (c.shouldEncodeElementDefault(descriptor, 2) || iconRes != R.drawable.bluetooth) {
+            c.encodeIntElement(descriptor, 2, iconRes);
         }
-        if (c.l0(descriptor) || labelRes != R.string.toggle_bluetooth) {
-            c.L(3, labelRes, descriptor);
+        if (c.shouldEncodeElementDefault(descriptor, 3) || labelRes != R.string.toggle_bluetooth) {
+            c.encodeIntElement(descriptor, 3, labelRes);
         }
 
-        c.W(descriptor);
+        c.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         Lazy[] children = ToggleBluetooth.childSerializers;
         Object[] serializers = new KSerializer[4];
         serializers[0] = children[0].getValue();
         // Only toast, a Boolean that may be null, goes through pr2.v.
-        serializers[1] = pr2.v(h70.a);
-        wp2 intSerializer = wp2.a;
+        serializers[1] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[2] = intSerializer;
         serializers[3] = intSerializer;
         return (KSerializer[]) serializers;
@@ -69,9 +76,9 @@ public final class ToggleBluetoothSerializer implements GeneratedSerializer {
 
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ToggleBluetoothSerializer.descriptor;
-        CompositeDecoder c = decoder.C(descriptor);
+        CompositeDecoder c = decoder.beginStructure(descriptor);
         Lazy[] children = ToggleBluetooth.childSerializers;
         boolean cont = true;
         // Records which indices were read: bit 0 command, bit 1 toast, bit 2 icon, bit 3 label.
@@ -84,42 +91,42 @@ public final class ToggleBluetoothSerializer implements GeneratedSerializer {
         int iconRes = 0;
         int labelRes = 0;
         while (cont) {
-            int idx = c.i(descriptor);
-            // -1 ends the loop. An index outside 0 to 3 goes to fl1.d, and null is returned
-            // without calling c.r.
+            int idx = c.decodeElementIndex(descriptor);
+            // -1 ends the loop. An index outside 0 to 3 goes to InputLogger.d, and null is returned
+            // without calling c.endStructure.
             if (idx != -1) {
                 if (idx != 0) {
                     if (idx != 1) {
                         if (idx != 2) {
                             if (idx != 3) {
-                                fl1.d(idx);
+                                InputLogger.d(idx);
                                 return null;
                             } else {
-                                labelRes = c.x(descriptor, 3);
+                                labelRes = c.decodeIntElement(descriptor, 3);
                                 bitMask |= 8;
                             }
                         } else {
-                            iconRes = c.x(descriptor, 2);
+                            iconRes = c.decodeIntElement(descriptor, 2);
                             bitMask |= 4;
                         }
                     } else {
-                        toast = (Boolean) c.h(descriptor, 1, h70.a, toast);
+                        toast = (Boolean) c.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, toast);
                         bitMask |= 2;
                     }
                 } else {
-                    command = (BluetoothADBCommands) c.w(descriptor, 0, (KSerializer) children[0].getValue(), command);
+                    command = (BluetoothADBCommands) c.decodeSerializableElement(descriptor, 0, (KSerializer) children[0].getValue(), command);
                     bitMask |= 1;
                 }
             } else {
                 cont = false;
             }
         }
-        c.r(descriptor);
+        c.endStructure(descriptor);
         return new ToggleBluetooth(bitMask, command, toast, iconRes, labelRes);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +29,7 @@ public final class ToggleDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void a(zv0 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         ToggleData value = (ToggleData) o;
         value.getClass();
         int resId = value.resId;
@@ -32,39 +37,39 @@ public final class ToggleDataSerializer implements GeneratedSerializer {
         Boolean toast = value.toast;
         DataADBCommands command = value.command;
         SerialDescriptor descriptor = ToggleDataSerializer.descriptor;
-        zv0 compositeEncoder = encoder.p(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] lazy2Array = ToggleData.childSerializers;
 
         // Each element is written only when it differs from its default, unless the format asks for defaults.
-        if (compositeEncoder.l0(descriptor) || command != DataADBCommands.Svc) {
-            compositeEncoder.Q(descriptor, 0, (KSerializer) lazy2Array[0].getValue(), command);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || command != DataADBCommands.Svc) {
+            compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) lazy2Array[0].getValue(), command);
         }
 
         // A null toast differs from FALSE, so null is written. Only an explicit FALSE is omitted.
-        if (compositeEncoder.l0(descriptor) || !Intrinsics.areEqual(toast, Boolean.FALSE)) {
-            compositeEncoder.P(descriptor, 1, h70.a, toast);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(toast, Boolean.FALSE)) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, toast);
         }
 
         // An omitted element leaves its mask bit clear on decode, so these default checks must
         // match what ToggleData uses for a clear bit.
-        if (compositeEncoder.l0(descriptor) || drawableId != R.drawable.cellular_icon) {
-            compositeEncoder.L(2, drawableId, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || drawableId != R.drawable.cellular_icon) {
+            compositeEncoder.encodeIntElement(descriptor, 2, drawableId);
         }
 
-        if (compositeEncoder.l0(descriptor) || resId != R.string.toggle_mobile_data) {
-            compositeEncoder.L(3, resId, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || resId != R.string.toggle_mobile_data) {
+            compositeEncoder.encodeIntElement(descriptor, 3, resId);
         }
 
-        compositeEncoder.W(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazy2Array = ToggleData.childSerializers;
         Object[] kSerializer2Array = new KSerializer[4];
         kSerializer2Array[0] = lazy2Array[0].getValue();
-        kSerializer2Array[1] = ComposeUtils2.v(h70.a);
-        IntSerializer monthSerializerHolder = IntSerializer.a;
+        kSerializer2Array[1] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        IntSerializer monthSerializerHolder = IntSerializer.INSTANCE;
         // Both int elements share one serializer.
         kSerializer2Array[2] = monthSerializerHolder;
         kSerializer2Array[3] = monthSerializerHolder;
@@ -72,9 +77,9 @@ public final class ToggleDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ToggleDataSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.C(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Lazy[] lazy2Array = ToggleData.childSerializers;
         // Mask bits: 1 command, 2 toast, 4 drawableId, 8 resId. Reading only toast and resId gives
         // mask 10.
@@ -85,30 +90,30 @@ public final class ToggleDataSerializer implements GeneratedSerializer {
         DataADBCommands command = null;
         Boolean toast = null;
         while (loop != 0) {
-            int index = compositeDecoder.i(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 ends the loop. A repeated index overwrites the earlier value, and command and
-                // toast pass their previous value to w and h.
+                // toast pass their previous value to decodeSerializableElement and decodeNullableSerializableElement.
                 case -1:
                     loop = 0;
                     break;
                 case 0:
-                    command = (DataADBCommands) compositeDecoder.w(descriptor, 0, (KSerializer) lazy2Array[0].getValue(), command);
+                    command = (DataADBCommands) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) lazy2Array[0].getValue(), command);
                     mask |= 1;
                     break;
                 case 1:
-                    toast = (Boolean) compositeDecoder.h(descriptor, 1, h70.a, toast);
+                    toast = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, toast);
                     mask |= 2;
                     break;
                 case 2:
-                    drawableId = compositeDecoder.x(descriptor, 2);
+                    drawableId = compositeDecoder.decodeIntElement(descriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    resId = compositeDecoder.x(descriptor, 3);
+                    resId = compositeDecoder.decodeIntElement(descriptor, 3);
                     mask |= 8;
                     break;
-                // An unknown index is reported to InputLogger, then null is returned before r is
+                // An unknown index is reported to InputLogger, then null is returned before endStructure is
                 // called.
                 default:
                     InputLogger.d(index);
@@ -117,22 +122,22 @@ public final class ToggleDataSerializer implements GeneratedSerializer {
 
         }
 
-        compositeDecoder.r(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new ToggleData(mask, command, toast, drawableId, resId);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ToggleData", INSTANCE, 4);
         // All four elements are marked true, which matches the writer omitting defaults.
-        descriptorBuilder.k("command", true);
-        descriptorBuilder.k("toast", true);
-        descriptorBuilder.k("drawableId", true);
-        descriptorBuilder.k("resId", true);
+        descriptorBuilder.addElement("command", true);
+        descriptorBuilder.addElement("toast", true);
+        descriptorBuilder.addElement("drawableId", true);
+        descriptorBuilder.addElement("resId", true);
         descriptor = descriptorBuilder;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -29,7 +35,7 @@ public final class ToggleWifiSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void a(zv0 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ToggleWifi toggleWifi = (ToggleWifi) obj;
         toggleWifi.getClass();
         int resId = toggleWifi.resId;
@@ -37,36 +43,36 @@ public final class ToggleWifiSerializer implements GeneratedSerializer {
         Boolean toast = toggleWifi.toast;
         WifiADBCommands command = toggleWifi.command;
         SerialDescriptor serialDescriptor = descriptor;
-        zv0 structure = encoder.p(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = ToggleWifi.childSerializers;
-        // Elements are written only when structure.l0 returns true or when the value differs from
+        // Elements are written only when shouldEncodeElementDefault returns true or when the value differs from
         // its default: Svc, FALSE, wifi and toggle_wifi.
-        if (structure.l0(serialDescriptor) || command != WifiADBCommands.Svc) {
-            structure.Q(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), command);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || command != WifiADBCommands.Svc) {
+            structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), command);
         }
         // A null toast differs from FALSE, so null is written explicitly.
-        if (structure.l0(serialDescriptor) || !Intrinsics.areEqual(toast, Boolean.FALSE)) {
-            structure.P(serialDescriptor, 1, BooleanSerializer.INSTANCE, toast);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(toast, Boolean.FALSE)) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, toast);
         }
-        if (structure.l0(serialDescriptor) || drawableId != R.drawable.wifi) {
-            structure.L(2, drawableId, serialDescriptor);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || drawableId != R.drawable.wifi) {
+            structure.encodeIntElement(serialDescriptor, 2, drawableId);
         }
-        if (structure.l0(serialDescriptor) || resId != R.string.toggle_wifi) {
-            structure.L(3, resId, serialDescriptor);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || resId != R.string.toggle_wifi) {
+            structure.encodeIntElement(serialDescriptor, 3, resId);
         }
-        structure.W(serialDescriptor);
+        structure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = ToggleWifi.childSerializers;
         IntSerializer monthSerializerHolder = IntSerializer.INSTANCE;
         // The Boolean serializer is nullable, which matches the nullable decode of toast.
-        return new KSerializer[]{(KSerializer) serializers[0].getValue(), JavaType.getNullable(BooleanSerializer.INSTANCE), monthSerializerHolder, monthSerializerHolder};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), monthSerializerHolder, monthSerializerHolder};
     }
 
     @Override
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = ToggleWifi.childSerializers;
@@ -110,7 +116,7 @@ public final class ToggleWifiSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
