@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.LauncherAction as ColorValue
 import android.content.pm.LauncherApps
 import android.graphics.drawable.AdaptiveIconDrawable
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.LauncherAction as ColorValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -12,7 +12,7 @@ import org.dralalix.dragonlauncher.base.model.serializables.StatusBar$Spacer$Spa
 
 /**
  * Supplies a default value or serializer for each byte code. Codes above 28 and negative bytes
- * fall to the ColorValue serializer, as codes 3 and 27 do.
+ * fall to the LauncherAction serializer, as codes 3 and 27 do.
  */
 public final class DefaultValueProvider implements Action {
     public final byte kind;
@@ -34,7 +34,7 @@ public final class DefaultValueProvider implements Action {
                     return new CollectionSerializer(item, (byte) 0);
                 }
             case 3:
-                return ColorValue.Companion.serializer();
+                return LauncherAction.Companion.serializer();
             case 4:
                 // Codes 4 to 8 all ask for a state that starts TRUE.
                 return FocusUtils.stateOf(Boolean.TRUE);
@@ -111,7 +111,7 @@ public final class DefaultValueProvider implements Action {
                     return new RouteSerializerDescriptor("StatusBar", baseClass, subclasses, serializers, annotations);
                 }
             case 27:
-                return ColorValue.Companion.serializer();
+                return LauncherAction.Companion.serializer();
             case 28:
                 {
                     StatusBar$Spacer$SpacerMode[] modes = StatusBar$Spacer$SpacerMode.values();
@@ -121,7 +121,7 @@ public final class DefaultValueProvider implements Action {
                             modes);
                 }
             default:
-                return ColorValue.Companion.serializer();
+                return LauncherAction.Companion.serializer();
         }
     }
 }

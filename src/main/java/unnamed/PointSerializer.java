@@ -211,7 +211,7 @@ public final class PointSerializer implements w62 {
       ur0 input = decoder.C(serialDesc);
       y73[] childSerializers = ShapePoint.childSerializers;
       ca4 offset = null;
-      ColorValue action = null;
+      LauncherAction action = null;
       int id = 0;
       int nestId = 0;
       Integer shapeId = null;
@@ -242,7 +242,7 @@ public final class PointSerializer implements w62 {
       Integer cycleActionsLoopDelayMs = null;
       Boolean cycleActionsLoop = null;
       Integer holdAndRunDelayMs = null;
-      ColorValue holdAndRunAction = null;
+      LauncherAction holdAndRunAction = null;
       Boolean fastActivation = null;
       // One bit per property read: the first 32 properties in mask0, the rest in mask1
       int mask0 = 0;
@@ -265,7 +265,7 @@ public final class PointSerializer implements w62 {
                mask0 |= 1;
                continue;
             case 1:
-               action = (ColorValue)input.w(serialDesc, 1, (KSerializer)childSerializers[1].getValue(), action);
+               action = (LauncherAction)input.w(serialDesc, 1, (KSerializer)childSerializers[1].getValue(), action);
                mask0 |= 2;
                continue;
             case 2:
@@ -397,7 +397,7 @@ public final class PointSerializer implements w62 {
                bit = Integer.MIN_VALUE;
                break;
             case 32:
-               holdAndRunAction = (ColorValue)input.h(serialDesc, 32, (KSerializer)childSerializers[32].getValue(), holdAndRunAction);
+               holdAndRunAction = (LauncherAction)input.h(serialDesc, 32, (KSerializer)childSerializers[32].getValue(), holdAndRunAction);
                // Indices from 32 onward restart at bit 0 of mask1: index 32 sets 1 and index 33
                // sets 2.
                mask1 |= 1;

@@ -239,7 +239,7 @@ public final class PointSettingsLambda implements t42 {
                                 }
                                 ComposeUtilsKt.SliderWithLabels(columnScope, hasCustomAction, R.string.hold_and_run_custom_action, customActionDesc, null, false, false, null,
                                         (Function1) toggleCallback, composerImpl, scopeFlags | 0x30000000, 248);
-                                ColorValue customAction = ((ShapePoint) pointState.getValue()).overlayBrush;
+                                LauncherAction customAction = ((ShapePoint) pointState.getValue()).overlayBrush;
                                 if (customAction == null) {
                                     composerImpl.startReplaceGroup(572656154);
                                     composerImpl.endReplaceGroup();
@@ -337,7 +337,7 @@ public final class PointSettingsLambda implements t42 {
                                 }
                                 CycleStage stage = (CycleStage) next;
                                 String actionLabel = DrawerComposeUtilsKt.labelForItem(stage.action, composerImpl, 0);
-                                ColorValue stageAction = stage.action;
+                                LauncherAction stageAction = stage.action;
                                 long actionColor = ColorValueCompanion.resolveColor(stageAction, extraColors, null);
                                 Modifier columnModifier = mh1.c(columnScope, modifierCompanion, false, false, null, 15);
                                 MeasurePolicy columnPolicy = ao0.a(new ay(10.0F, true, new lf6((byte) 3)), va0.y, composerImpl, 6);

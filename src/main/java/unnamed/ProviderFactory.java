@@ -132,7 +132,7 @@ public final class ProviderFactory implements Action {
         // Boxed to Integer.
         return 4;
       case 18:
-        return ColorValue.Companion.serializer();
+        return LauncherAction.Companion.serializer();
       case 19:
         return SerializableBase.Companion.serializer();
       case 20:

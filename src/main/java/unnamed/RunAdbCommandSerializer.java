@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -32,21 +39,21 @@ public final class RunAdbCommandSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         RunAdbCommand adbCommand = (RunAdbCommand) value;
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, adbCommand.command);
         Boolean toast = adbCommand.toast;
         // toast is nullable and is written unless it equals FALSE. A null toast is therefore
         // written as an explicit null.
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(toast, Boolean.FALSE))
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(toast, Boolean.FALSE))
             output.encodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, toast);
         int drawableId = adbCommand.drawableId;
         // The icon and the label are skipped when they equal their defaults, unless the encoder
         // asks for defaults.
-        if (output.shouldEncodeElementDefault(serialDesc) || drawableId != R.drawable.adb_icon)
-            output.encodeIntElement(2, drawableId, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || drawableId != R.drawable.adb_icon)
+            output.encodeIntElement(serialDesc, 2, drawableId);
         int resId = adbCommand.resId;
-        if (output.shouldEncodeElementDefault(serialDesc) || resId != R.string.adb_command)
-            output.encodeIntElement(3, resId, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || resId != R.string.adb_command)
+            output.encodeIntElement(serialDesc, 3, resId);
         output.endStructure(serialDesc);
     }
 
@@ -55,7 +62,7 @@ public final class RunAdbCommandSerializer implements GeneratedSerializer {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
                 stringSerializer,
-                SerializerUtils.nullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE};
     }

@@ -19,7 +19,7 @@ public final class ShapePoint implements Comparable {
      */
     public final long offset;
 
-    public final ColorValue brush;
+    public final LauncherAction brush;
 
     /**
      * Identifier of the point; points are ordered by it.
@@ -84,7 +84,7 @@ public final class ShapePoint implements Comparable {
 
     public final Integer layer;
 
-    public final ColorValue overlayBrush;
+    public final LauncherAction overlayBrush;
 
     public final Boolean overlayEnabled;
 
@@ -149,7 +149,7 @@ public final class ShapePoint implements Comparable {
      * required. An absent shapeIndex becomes 0 and every other absent property becomes null. The
      * argument for an absent property is ignored. offsetValue is dereferenced unconditionally.
      */
-    public ShapePoint(int seen1, int seen2, OffsetValue offsetValue, ColorValue brush, int id, int shapeIndex, Integer shapeId, BorderSpec border, CustomIconProperties shadow, PaddingValue paddingStart, PaddingValue paddingEnd, xe1 offsetX, xe1 offsetY, ColorBlend startColor, ColorBlend endColor, ColorBlend focusColor, ColorBlend pressColor, ValueKind startShape, ValueKind endShape, List points, String label, xe1 labelSize, ColorBlend labelColor, xe1 subOffset, Integer maxLines, Integer minLines, Float ratio, xe1 gap, Integer repeatCount, Boolean visible, List tags, Integer priority, Boolean clipped, Integer layer, ColorValue overlayBrush, Boolean overlayEnabled) {
+    public ShapePoint(int seen1, int seen2, OffsetValue offsetValue, LauncherAction brush, int id, int shapeIndex, Integer shapeId, BorderSpec border, CustomIconProperties shadow, PaddingValue paddingStart, PaddingValue paddingEnd, xe1 offsetX, xe1 offsetY, ColorBlend startColor, ColorBlend endColor, ColorBlend focusColor, ColorBlend pressColor, ValueKind startShape, ValueKind endShape, List points, String label, xe1 labelSize, ColorBlend labelColor, xe1 subOffset, Integer maxLines, Integer minLines, Float ratio, xe1 gap, Integer repeatCount, Boolean visible, List tags, Integer priority, Boolean clipped, Integer layer, LauncherAction overlayBrush, Boolean overlayEnabled) {
         // 7 is bits 0 to 2. If any required property is missing, the constructor throws before any
         // field is assigned.
         if ((seen1 & 7) != 7) {
@@ -353,9 +353,9 @@ public final class ShapePoint implements Comparable {
      * argument. Example: mask = ~4 with mask2 = 3 keeps everything but id. A new lazy delegate is
      * built and cachedValue starts empty.
      */
-    public static ShapePoint copy(ShapePoint shapePoint, long offset, ColorValue brush, int id, int shapeIndex, Integer shapeId, BorderSpec border, CustomIconProperties shadow, PaddingValue paddingStart, PaddingValue paddingEnd, xe1 offsetX, xe1 offsetY, ColorBlend startColor, ColorBlend endColor, ColorBlend focusColor, ColorBlend pressColor, ValueKind startShape, ValueKind endShape, List points, String label, xe1 labelSize, ColorBlend labelColor, xe1 subOffset, Integer maxLines, Integer minLines, Float ratio, xe1 gap, Integer repeatCount, Boolean visible, ArrayList tags, Integer priority, Boolean clipped, Integer layer, ColorValue overlayBrush, Boolean overlayEnabled, int mask, int mask2) {
+    public static ShapePoint copy(ShapePoint shapePoint, long offset, LauncherAction brush, int id, int shapeIndex, Integer shapeId, BorderSpec border, CustomIconProperties shadow, PaddingValue paddingStart, PaddingValue paddingEnd, xe1 offsetX, xe1 offsetY, ColorBlend startColor, ColorBlend endColor, ColorBlend focusColor, ColorBlend pressColor, ValueKind startShape, ValueKind endShape, List points, String label, xe1 labelSize, ColorBlend labelColor, xe1 subOffset, Integer maxLines, Integer minLines, Float ratio, xe1 gap, Integer repeatCount, Boolean visible, ArrayList tags, Integer priority, Boolean clipped, Integer layer, LauncherAction overlayBrush, Boolean overlayEnabled, int mask, int mask2) {
         long offset2 = (mask & 1) != 0 ? shapePoint.offset : offset;
-        ColorValue brush2 = (mask & 2) != 0 ? shapePoint.brush : brush;
+        LauncherAction brush2 = (mask & 2) != 0 ? shapePoint.brush : brush;
         int id2 = (mask & 4) != 0 ? shapePoint.id : id;
         int shapeIndex2 = (mask & 8) != 0 ? shapePoint.shapeIndex : shapeIndex;
         Integer shapeId2 = (mask & 16) != 0 ? shapePoint.shapeId : shapeId;
@@ -386,7 +386,7 @@ public final class ShapePoint implements Comparable {
         Integer priority2 = (536870912 & mask) != 0 ? shapePoint.priority : priority;
         Boolean clipped2 = (1073741824 & mask) != 0 ? shapePoint.clipped : clipped;
         Integer layer2 = (mask & Integer.MIN_VALUE) != 0 ? shapePoint.layer : layer;
-        ColorValue overlayBrush2 = (mask2 & 1) != 0 ? shapePoint.overlayBrush : overlayBrush;
+        LauncherAction overlayBrush2 = (mask2 & 1) != 0 ? shapePoint.overlayBrush : overlayBrush;
         Boolean overlayEnabled2 = (mask2 & 2) != 0 ? shapePoint.overlayEnabled : overlayEnabled;
         return new ShapePoint(offset2, brush2, id2, shapeIndex2, shapeId2, border2, shadow2, paddingStart2, paddingEnd2, offsetX2, offsetY2, startColor2, endColor2, focusColor2, pressColor2, startShape2, endShape2, points2, label2, labelSize2, labelColor2, subOffset2, maxLines2, minLines2, ratio2, gap2, repeatCount2, visible2, tags2, priority2, clipped2, layer2, overlayBrush2, overlayEnabled2);
     }
@@ -568,8 +568,8 @@ public final class ShapePoint implements Comparable {
         if (!Objects2.equal(thisColor24, thatColor25)) {
             return false;
         }
-        ColorValue thisColor26 = this.overlayBrush;
-        ColorValue thatColor27 = that.overlayBrush;
+        LauncherAction thisColor26 = this.overlayBrush;
+        LauncherAction thatColor27 = that.overlayBrush;
         if (!Objects2.equal(thisColor26, thatColor27)) {
             return false;
         }
@@ -581,7 +581,7 @@ public final class ShapePoint implements Comparable {
         // Accumulates properties in declaration order with multiplier 31, adding 0 for each null.
         // Folding order matters because the result depends on it.
         int result = Long.hashCode(this.offset) * 31;
-        ColorValue brush = this.brush;
+        LauncherAction brush = this.brush;
         // brush is hashed without a null check, so hashCode requires a non-null brush even though
         // equals tolerates null.
         int h = ComposeStringRes.combine(this.shapeIndex, ComposeStringRes.combine(this.id, (brush.hashCode() + result) * 31, 31), 31);
@@ -639,14 +639,14 @@ public final class ShapePoint implements Comparable {
      * masks: bit 3 forces shapeIndex to 0, bit 4 forces shapeId to null, and bit 22 forces
      * maxLines to null. All other optional properties are always null.
      */
-    public ShapePoint(long offset, ColorValue brush, int id, int shapeIndex, Integer shapeId, Integer maxLines, int maxCount) {
-        this(offset, brush, id, (maxCount & 8) != 0 ? 0 : shapeIndex, (maxCount & 16) != 0 ? null : shapeId, (BorderSpec) null, (CustomIconProperties) null, (PaddingValue) null, (PaddingValue) null, (xe1) null, (xe1) null, (ColorBlend) null, (ColorBlend) null, (ColorBlend) null, (ColorBlend) null, (ValueKind) null, (ValueKind) null, (List) null, (String) null, (xe1) null, (ColorBlend) null, (xe1) null, (maxCount & 4194304) != 0 ? null : maxLines, (Integer) null, (Float) null, (xe1) null, (Integer) null, (Boolean) null, (List) null, (Integer) null, (Boolean) null, (Integer) null, (ColorValue) null, (Boolean) null);
+    public ShapePoint(long offset, LauncherAction brush, int id, int shapeIndex, Integer shapeId, Integer maxLines, int maxCount) {
+        this(offset, brush, id, (maxCount & 8) != 0 ? 0 : shapeIndex, (maxCount & 16) != 0 ? null : shapeId, (BorderSpec) null, (CustomIconProperties) null, (PaddingValue) null, (PaddingValue) null, (xe1) null, (xe1) null, (ColorBlend) null, (ColorBlend) null, (ColorBlend) null, (ColorBlend) null, (ValueKind) null, (ValueKind) null, (List) null, (String) null, (xe1) null, (ColorBlend) null, (xe1) null, (maxCount & 4194304) != 0 ? null : maxLines, (Integer) null, (Float) null, (xe1) null, (Integer) null, (Boolean) null, (List) null, (Integer) null, (Boolean) null, (Integer) null, (LauncherAction) null, (Boolean) null);
     }
 
     /**
      * Primary constructor. It stores every argument as given, with no validation or defaults.
      */
-    public ShapePoint(long offset, ColorValue brush, int id, int shapeIndex, Integer shapeId, BorderSpec border, CustomIconProperties shadow, PaddingValue paddingStart, PaddingValue paddingEnd, xe1 offsetX, xe1 offsetY, ColorBlend startColor, ColorBlend endColor, ColorBlend focusColor, ColorBlend pressColor, ValueKind startShape, ValueKind endShape, List points, String label, xe1 labelSize, ColorBlend labelColor, xe1 subOffset, Integer maxLines, Integer minLines, Float ratio, xe1 gap, Integer repeatCount, Boolean visible, List tags, Integer priority, Boolean clipped, Integer layer, ColorValue overlayBrush, Boolean overlayEnabled) {
+    public ShapePoint(long offset, LauncherAction brush, int id, int shapeIndex, Integer shapeId, BorderSpec border, CustomIconProperties shadow, PaddingValue paddingStart, PaddingValue paddingEnd, xe1 offsetX, xe1 offsetY, ColorBlend startColor, ColorBlend endColor, ColorBlend focusColor, ColorBlend pressColor, ValueKind startShape, ValueKind endShape, List points, String label, xe1 labelSize, ColorBlend labelColor, xe1 subOffset, Integer maxLines, Integer minLines, Float ratio, xe1 gap, Integer repeatCount, Boolean visible, List tags, Integer priority, Boolean clipped, Integer layer, LauncherAction overlayBrush, Boolean overlayEnabled) {
         this.offset = offset;
         this.brush = brush;
         this.id = id;

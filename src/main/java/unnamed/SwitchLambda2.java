@@ -213,8 +213,8 @@ public final class SwitchLambda2 implements Function1 {
             case 11:
                 {
                     PointEditorState editor = (PointEditorState) this.first;
-                    SwipeAction oldAction = (SwipeAction) this.second;
-                    SwipeAction newAction = (SwipeAction) o;
+                    LauncherAction oldAction = (LauncherAction) this.second;
+                    LauncherAction newAction = (LauncherAction) o;
                     PointsViewModel points = editor.pointsViewModel;
                     Iterable iterable = (Iterable) ((Map) points.repository.pointsState.getValue()).values();
                     // Matches are collected in a first pass, so all updates apply to the points as
