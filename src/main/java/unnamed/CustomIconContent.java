@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -69,11 +70,11 @@ public final class CustomIconContent implements ComposableLambda2 {
         }
         // The base modifier takes weight 1 and size 100, then the theme's primary colour and small
         // shape. Both are read from the same composition local.
-        Modifier m = AndroidMenuHelpers.background(PaddingModifier.size(PaddingModifier.weight(ColorKeys.EMPTY, 1.0f), 100.0f), ((SettingsValues) ((ComposerImpl) typedComposer).consume(SettingsKeys.themeKey)).colors.primary, ((SettingsValues) ((ComposerImpl) typedComposer).consume(SettingsKeys.themeKey)).shapes.small);
+        Modifier m = AndroidMenuHelpers.background(PaddingModifier.size(PaddingModifier.weight(Modifier.Companion, 1.0f), 100.0f), ((SettingsValues) ((ComposerImpl) typedComposer).consume(SettingsKeys.themeKey)).colors.primary, ((SettingsValues) ((ComposerImpl) typedComposer).consume(SettingsKeys.themeKey)).shapes.small);
         Modifier modifier = m;
         // The four insets come from padding, opacity, radius and spacing, in that order, each
         // truncated to int.
-        modifier = PermissionConstants.withInsets(AndroidMenuHelpers.background(modifier, ((ColorValue2) this.density.getValue()).value, SwitchItemSetting.defaultShape), ((Number) this.padding.getValue()).intValue(), ((Number) this.opacity.getValue()).intValue(), ((Number) this.radius.getValue()).intValue(), ((Number) this.spacing.getValue()).intValue());
+        modifier = PermissionConstants.withInsets(AndroidMenuHelpers.background(modifier, ColorValue2.unbox(this.density.getValue()), SwitchItemSetting.defaultShape), ((Number) this.padding.getValue()).intValue(), ((Number) this.opacity.getValue()).intValue(), ((Number) this.radius.getValue()).intValue(), ((Number) this.spacing.getValue()).intValue());
         SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new CoroutineErrors((byte) 3));
 
         ScrollContentLambda scrollContent = new ScrollContentLambda(this.typography, this.shape, this.stateHolder, this.context, this.theme, this.navigator, (byte) 1);

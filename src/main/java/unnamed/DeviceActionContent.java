@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -52,13 +54,13 @@ public final class DeviceActionContent implements Function2 {
                     boolean titleChanged = $composer.changed(t);
                     Object semanticsBlock = $composer.rememberedValue();
                     // The ta object is rebuilt only when the title changed or the slot still holds
-                    // mr0.a. An unchanged title reuses the stored instance.
-                    if (titleChanged || semanticsBlock == mr0.a) {
+                    // Composer.Companion.getEmpty(). An unchanged title reuses the stored instance.
+                    if (titleChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                         semanticsBlock = new ta(t, (byte) 1);
                         $composer.updateRememberedValue(semanticsBlock);
                     }
                     Function1 properties = (Function1) semanticsBlock;
-                    Modifier m = gh5.a(rv3.k, false, properties);
+                    Modifier m = gh5.a(Modifier.Companion, false, properties);
                     MeasurePolicy measurePolicy = v80.c(va0.m, false);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -68,7 +70,7 @@ public final class DeviceActionContent implements Function2 {
                     // Either branch must run before the lx3 setters below, which act on the node
                     // opened by e0 and closed by q(true).
                     if ($composer.getInserting()) {
-                        $composer.createNode(androidx.compose.ui.node.b.c0);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }
@@ -78,7 +80,7 @@ public final class DeviceActionContent implements Function2 {
                     lx3.T($composer, va0.M, keyHash);
                     lx3.R($composer);
                     lx3.T($composer, va0.J, materialized);
-                    c.C($composer, 0);
+                    c.invoke($composer, 0);
                     $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();

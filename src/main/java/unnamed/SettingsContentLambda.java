@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -26,15 +32,15 @@ public final class SettingsContentLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = androidx.compose.ui.node.b.c0;
+        Function0 nodeFactory = androidx.compose.ui.node.b.c0;
         Object empty = Composer.Companion.getEmpty();
         SettingsState state = this.$state;
         switch (kind) {
             case 0: {
-                NodeSetter setModifier = AppSettings.SET_MODIFIER;
-                NodeSetter setHash = AppSettings.SET_HASH;
-                NodeSetter setLocals = AppSettings.SET_LOCALS;
-                NodeSetter setPolicy = AppSettings.SET_NODE;
+                Function2 setModifier = AppSettings.SET_MODIFIER;
+                Function2 setHash = AppSettings.SET_HASH;
+                Function2 setLocals = AppSettings.SET_LOCALS;
+                Function2 setPolicy = AppSettings.SET_NODE;
                 SettingsSectionScope section = (SettingsSectionScope) scopeArg;
                 Composer composerBase = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -73,7 +79,7 @@ public final class SettingsContentLambda implements Function3 {
                     Function1 initialValue = (Function1) initial;
                     Modifier.Companion base = Modifier.Companion;
                     Modifier sectionModifier = SettingsSectionScope.sectionModifier(section, base, false, false, null, 15);
-                    WritableValue measureState = FocusUtils.rememberFocusRequester(initialValue, composer);
+                    MutableState measureState = FocusUtils.rememberFocusRequester(initialValue, composer);
                     Object holder = composer.rememberedValue();
                     if (holder == empty) {
                         // The row policy holder is made from measureState, and only when
@@ -88,7 +94,7 @@ public final class SettingsContentLambda implements Function3 {
                     LayoutNodeHelper.nodeDefaults.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -111,14 +117,14 @@ public final class SettingsContentLambda implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier clickModifier = ClickModifiers.clickable$default(background, false, null, null, (Action) onClick, 15);
-                        ur3 boxPolicy = AlignmentHolder.align(AppSettings.CENTER, false);
+                        MeasurePolicy boxPolicy = AlignmentHolder.align(AppSettings.CENTER, false);
                         int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                         ak4 boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComponentLookup.resolveModifier(composer, clickModifier);
                         LayoutNodeHelper.nodeDefaults.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -163,7 +169,7 @@ public final class SettingsContentLambda implements Function3 {
                         initial = new InitialStateLambda((byte) 7);
                         composer.updateRememberedValue(initial);
                     }
-                    WritableValue measureState = FocusUtils.rememberFocusRequester((Function1) initial, composer);
+                    MutableState measureState = FocusUtils.rememberFocusRequester((Function1) initial, composer);
                     Object holder = composer.rememberedValue();
                     if (holder == empty) {
                         holder = new ValueStateHolder(measureState);
@@ -176,7 +182,7 @@ public final class SettingsContentLambda implements Function3 {
                     LayoutNodeHelper.nodeDefaults.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }

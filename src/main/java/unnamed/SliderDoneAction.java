@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -10,17 +14,17 @@ import java.text.NumberFormat;
  * Zero-argument action bound to the onDone handler. invoke forwards the eight captured values to
  * ContentFunctions.h in constructor order.
  */
-public final class SliderDoneAction extends n52 implements Action {
+public final class SliderDoneAction extends FunctionReferenceImpl implements Action {
     public final NumberFormat format;
     public final ClosedFloatRange range;
     public final Context context;
     public final Disposer disposer;
-    public final WritableValue textState;
-    public final WritableValue valueState;
-    public final WritableValue errorState;
-    public final WritableValue focusedState;
+    public final MutableState textState;
+    public final MutableState valueState;
+    public final MutableState errorState;
+    public final MutableState focusedState;
 
-    public SliderDoneAction(NumberFormat format, ClosedFloatRange range, Context context, Disposer disposer, WritableValue textState, WritableValue valueState, WritableValue errorState, WritableValue focusedState) {
+    public SliderDoneAction(NumberFormat format, ClosedFloatRange range, Context context, Disposer disposer, MutableState textState, MutableState valueState, MutableState errorState, MutableState focusedState) {
         // The arity 0 matches invoke() taking no arguments. The name and signature string must
         // match the referenced onDone function.
         super(0, ComposeUtils2.class, "onDone", "SliderWithLabelInternal_8Hg_P2A$onDone(Ljava/text/NumberFormat;Lkotlin/ranges/ClosedFloatingPointRange;Landroid/content/Context;Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0);
