@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import java.lang.reflect.Type;
 import java.util.List;
 

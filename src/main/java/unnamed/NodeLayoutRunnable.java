@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
+import androidx.compose.ui.node.Owner;
+
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.node.LayoutNode$UsageByParent;
 
 /**
  * Single action whose work is chosen by kind: 0 updates the outer coordinator with M, 1 runs a
@@ -47,8 +50,8 @@ public final class NodeLayoutRunnable implements Action {
                         delegate.r = delegate.s;
                         delegate.s = Integer.MAX_VALUE;
                         delegate.E = false;
-                        if (delegate.v == LayoutNode$UsageByParent.InLayoutBlock) {
-                            delegate.v = LayoutNode$UsageByParent.NotUsed;
+                        if (delegate.v == LayoutNode.UsageByParent.InLayoutBlock) {
+                            delegate.v = LayoutNode.UsageByParent.NotUsed;
                         }
                     }
                     HashTable table2 = owner.z();

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class OptionsInvoker implements Action {
     public final KotlinTypeBase host;
     public final ScreenStateHolder key;
