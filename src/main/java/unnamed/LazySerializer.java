@@ -13,7 +13,7 @@ public final class LazySerializer extends SerializableBase {
      * PUBLICATION mode may run the initializer on several racing threads, but all readers see one
      * value.
      */
-    public static final Lazy serializerLazy = rl0.S(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 25));
+    public static final Lazy serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 25));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy.getValue();

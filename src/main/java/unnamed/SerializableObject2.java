@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import kotlin.LazyThreadSafetyMode;
 
-@SerializableMarker
+@Serializable
 public final class SerializableObject2 extends SerializableBase {
     public static final SerializableObject2 INSTANCE = new SerializableObject2();
     /**

@@ -1,13 +1,15 @@
 package org.dralalix.dragonlauncher.settings.specialObjects
 
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+import unnamed.Action
 import unnamed.BackupableSetting
 import unnamed.JsonHolder
 import unnamed.LogHolder
 import unnamed.PreferenceEntry
-import unnamed.PreferenceKey
 import unnamed.SerializableBase
 import unnamed.SettingsGroup
-import unnamed.stringPreferencesKey
 import unnamed.validateKey
 
 data class IconShapeSettingObject(
@@ -16,12 +18,12 @@ data class IconShapeSettingObject(
     override val title: Int?,
     override val description: Int?,
     override val icon: Int?,
-    override var onChanged: ((SerializableBase) -> Unit)?,
+    override var onChanged: Action?,
     override val backupable: Boolean,
     override val settingsStore: SettingsGroup
 ) : PreferenceEntry<SerializableBase>() {
 
-    override val preferenceKey: PreferenceKey = stringPreferencesKey(getPreferenceKeyName())
+    override val preferenceKey: PreferenceKey<String> = stringPreferencesKey(getPreferenceKeyName())
 
     /**
      * Returns null instead of throwing when serialization fails; the failure is logged first.
@@ -60,8 +62,8 @@ data class IconShapeSettingObject(
 
 
 /**
- * onChanged is noinline because the lambda is stored in the created object, which an inlined
- * lambda cannot be.
+ * onChanged is an Action, not a lambda parameter, so it is passed on as it is and kept in the
+ * created object.
  */
 inline fun BackupableSetting.shape(
     default: SerializableBase,
@@ -69,7 +71,7 @@ inline fun BackupableSetting.shape(
     description: Int? = null,
     icon: Int? = null,
     key: String = "",
-    noinline onChanged: ((SerializableBase) -> Unit)? = null,
+    onChanged: Action? = null,
     backupable: Boolean = true
 ): IconShapeSettingObject {
     validateKey(key)
