@@ -4,12 +4,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import org.dralalix.dragonlauncher.base.model.enumsui.select.DrawerAlign
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.HorizontalAlignment
+import org.dralalix.dragonlauncher.settings.specialObjects.IconShapeSettingObject
 import unnamed.BackupableSetting
 import unnamed.BooleanSetting
 import unnamed.ColorSetting
 import unnamed.DpSettingObject
 import unnamed.EnumSetting
 import unnamed.IntSettingObject
+import unnamed.ObjectSerializers
 import unnamed.PreferenceEntry
 import unnamed.StringListSetting
 import unnamed.StringSettingObject
@@ -46,8 +48,11 @@ object DrawerSettingsStore : BackupableSetting(true) {
     val showCategoryName = BooleanSetting("showCategoryName", true, null, null, null, this)
     val showRecentlyUsedApps = BooleanSetting("showRecentlyUsedApps", false, null, null, null, this)
     val useCategory = BooleanSetting("useCategory", false, null, null, null, this)
+    // The code gives no default shape: the platform's adaptive-icon mask (ObjectSerializers) stands in.
+    val iconShape = IconShapeSettingObject("iconShape", ObjectSerializers.INSTANCE, null, null, null, null, true, this)
 
     private val all: Set<PreferenceEntry<*>> = setOf(
+        iconShape,
         iconSize,
         iconsSpacingHorizontal,
         iconsSpacingVertical,

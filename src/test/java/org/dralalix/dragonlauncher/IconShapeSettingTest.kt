@@ -1,0 +1,23 @@
+package org.dralalix.dragonlauncher
+
+import kotlinx.coroutines.runBlocking
+import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.ArcKey
+import unnamed.ObjectSerializers
+
+@RunWith(RobolectricTestRunner::class)
+class IconShapeSettingTest {
+    @Test
+    fun iconShapeWrittenThroughItsStoreReadsBackAsTheSameShape() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        DrawerSettingsStore.iconShape.set(context, ArcKey.INSTANCE)
+        assertSame(ArcKey.INSTANCE, DrawerSettingsStore.iconShape.get(context))
+        DrawerSettingsStore.iconShape.reset(context)
+        assertSame(ObjectSerializers.INSTANCE, DrawerSettingsStore.iconShape.get(context))
+    }
+}
