@@ -1,13 +1,15 @@
 package org.dralalix.dragonlauncher.settings.specialObjects
 
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+import unnamed.Action
 import unnamed.BackupableSetting
 import unnamed.JsonHolder
 import unnamed.LogHolder
 import unnamed.PreferenceEntry
-import unnamed.PreferenceKey
 import unnamed.SettingsGroup
 import unnamed.ShapePoint
-import unnamed.stringPreferencesKey
 import unnamed.validateKey
 
 data class PointSettingObject(
@@ -15,13 +17,13 @@ data class PointSettingObject(
     override val default: ShapePoint,
     override val title: Int?,
     override val description: Int?,
-    override var onChanged: ((ShapePoint) -> Unit)?,
+    override var onChanged: Action?,
     override val icon: Int?,
     override val backupable: Boolean,
     override val settingsStore: SettingsGroup
 ) : PreferenceEntry<ShapePoint>() {
 
-    override val preferenceKey: PreferenceKey = stringPreferencesKey(getPreferenceKeyName())
+    override val preferenceKey: PreferenceKey<String> = stringPreferencesKey(getPreferenceKeyName())
 
     /**
      * Serialization failures are logged and turn into a null result.
@@ -59,7 +61,7 @@ data class PointSettingObject(
 
 
 /**
- * onChanged is noinline because it is kept in the returned object and so cannot be inlined.
+ * onChanged is an Action, not a lambda parameter, so it is kept in the returned object as it is.
  */
 inline fun BackupableSetting.point(
     default: ShapePoint,
@@ -67,7 +69,7 @@ inline fun BackupableSetting.point(
     description: Int? = null,
     icon: Int? = null,
     key: String = "",
-    noinline onChanged: ((ShapePoint) -> Unit)? = null,
+    onChanged: Action? = null,
     backupable: Boolean = true
 ): PointSettingObject {
     validateKey(key)
