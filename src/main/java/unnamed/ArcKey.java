@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@SerializableMarker
 public final class ArcKey extends SerializableBase {
 
     public static final ArcKey INSTANCE = new ArcKey();
 
-    public static final Lazy serializerLazy;
+    public static final Lazy2 serializerLazy;
 
     static {
         // PUBLICATION lets racing first calls each build a serializer, but only one result gets

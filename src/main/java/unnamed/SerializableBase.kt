@@ -18,13 +18,13 @@ abstract class SerializableBase {
                 SerializableBase::class.java.name,
                 SerializableBase::class,
                 arrayOf(
-                    ArcKey::class, EnumSerializerHolder::class, IconSettingsSerializerHolder::class,
+                    EnumSerializerHolder::class, IconSettingsSerializerHolder::class,
                     IconShapeSerializerHolder::class, LazySerializer::class, LazySerializerHolder::class,
                     LazySerializerHolder2::class, LazySerializerHolder3::class, ObjectSerializers::class,
                     SerializableObject2::class, SerializerHolder4::class
                 ),
                 arrayOf(
-                    ArcKey.INSTANCE.serializer(), EnumSerializerHolder.INSTANCE.serializer(),
+                    EnumSerializerHolder.INSTANCE.serializer(),
                     IconSettingsSerializerHolder.INSTANCE.serializer(), IconShapeSerializerHolder.INSTANCE.serializer(),
                     LazySerializer.INSTANCE.serializer(), LazySerializerHolder.INSTANCE.serializer(),
                     LazySerializerHolder2.INSTANCE.serializer(), LazySerializerHolder3.INSTANCE.serializer(),

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.ArcKey
+import unnamed.LazySerializerHolder3
 import unnamed.ObjectSerializers
 
 @RunWith(RobolectricTestRunner::class)
@@ -15,8 +15,8 @@ class IconShapeSettingTest {
     @Test
     fun iconShapeWrittenThroughItsStoreReadsBackAsTheSameShape() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
-        DrawerSettingsStore.iconShape.set(context, ArcKey.INSTANCE)
-        assertSame(ArcKey.INSTANCE, DrawerSettingsStore.iconShape.get(context))
+        DrawerSettingsStore.iconShape.set(context, LazySerializerHolder3.INSTANCE)
+        assertSame(LazySerializerHolder3.INSTANCE, DrawerSettingsStore.iconShape.get(context))
         DrawerSettingsStore.iconShape.reset(context)
         assertSame(ObjectSerializers.INSTANCE, DrawerSettingsStore.iconShape.get(context))
     }
