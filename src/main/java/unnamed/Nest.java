@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 
@@ -9,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A serializable nest configuration. Every field but id may be null, which is what the serializer
@@ -60,7 +64,7 @@ public final class Nest {
     /**
      * The size of the cancel zone
      */
-    public final DpUnit cancelZone;
+    public final Dp cancelZone;
 
     public static final NestCompanion Companion = new NestCompanion();
 
@@ -68,7 +72,7 @@ public final class Nest {
      * The three shapes take 0, 1 and 2 as their first argument; only the first passes null as its
      * second value.
      */
-    public static final Set<IntersectionShape> EMPTY_SHAPES = ArrayUtils.toSet(
+    public static final Set<IntersectionShape> EMPTY_SHAPES = ArraysKt.toSet(
             new IntersectionShape[]{
                     new IntersectionShape(
                             0,
@@ -105,7 +109,7 @@ public final class Nest {
      */
     public Nest(
             int id,
-            DpUnit cancelZone,
+            Dp cancelZone,
             Set<IntersectionShape> intersectionShapes,
             String name,
             Boolean showAllPointsInCurrentShape,
@@ -133,7 +137,7 @@ public final class Nest {
     public static final Nest copy(
             Nest conf,
             int id,
-            DpUnit cancelZone,
+            Dp cancelZone,
             Set<IntersectionShape> intersectionShapes,
             String name,
             Boolean showAllPointsInCurrentShape,
@@ -204,10 +208,10 @@ public final class Nest {
         // each null field adds 0.
         int idHash = Integer.hashCode(this.id) * 31;
         int absent = 0;
-        DpUnit cancelZone = this.cancelZone;
-        // cancelZone hashes through its float value, so DpUnit equality must agree with equality
+        Dp cancelZone = this.cancelZone;
+        // cancelZone hashes through its float value, so Dp equality must agree with equality
         // of value.
-        int withCancelZone = (idHash + (cancelZone == null ? 0 : Float.hashCode(cancelZone.value))) * 31;
+        int withCancelZone = (idHash + (cancelZone == null ? 0 : Float.hashCode(cancelZone.getValue()))) * 31;
         Set<IntersectionShape> intersectionShapes = this.intersectionShapes;
         int withShapes = (withCancelZone + (intersectionShapes == null ? 0 : intersectionShapes.hashCode())) * 31;
         String name = this.name;
@@ -267,7 +271,7 @@ public final class Nest {
     public Nest(
             int seen,
             int id,
-            DpUnit cancelZone,
+            Dp cancelZone,
             Set<IntersectionShape> intersectionShapes,
             String name,
             Boolean showAllPointsInCurrentShape,
@@ -325,6 +329,11 @@ public final class Nest {
      * Only index 2, intersectionShapes, has its own serializer. It is built lazily in PUBLICATION
      * mode, which may run the supplier more than once under a race but publishes a single value.
      */
+    /** The generated serializer, for Kotlin callers that name it on the class. */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public static final Lazy[] childSerializers = new Lazy[]{
             null,
             null,

@@ -1,14 +1,20 @@
 package unnamed;
 
 import kotlin.Lazy;
+import androidx.compose.ui.unit.Dp;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Set;
 
@@ -42,39 +48,39 @@ public final class NestSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         Nest nest = (Nest) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Set set = nest.intersectionShapes;
         Dp dp = nest.cancelZone;
         int id = nest.id;
         // id is written only when nonzero, and every other element only when non-null, unless the
         // encoder asks for defaults. E.g. a Nest with id 0 and only a name writes just element 3.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || id != 0) {
-            output.encodeIntElement(0, id, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || id != 0) {
+            output.encodeIntElement(serialDescriptor, 0, id);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || dp != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || dp != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, DpSerializer.INSTANCE, dp);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || set != null) {
-            // Element 2's serializer comes from Nest.$childSerializers, so encoding, decoding and
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || set != null) {
+            // Element 2's serializer comes from Nest.childSerializers, so encoding, decoding and
             // childSerializers share the same lazily built instance.
-            output.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) Nest.$childSerializers[2].getValue(), set);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) Nest.childSerializers[2].getValue(), set);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || nest.name != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.instance, nest.name);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || nest.name != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, nest.name);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || nest.showAllPointsInCurrentShape != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || nest.showAllPointsInCurrentShape != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, nest.showAllPointsInCurrentShape);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || nest.showAllPointsInCurrentNest != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || nest.showAllPointsInCurrentNest != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, nest.showAllPointsInCurrentNest);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || nest.showCurrentShape != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || nest.showCurrentShape != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, nest.showCurrentShape);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || nest.showAllShapes != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || nest.showAllShapes != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, nest.showAllShapes);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || nest.previewScaleFactor != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || nest.previewScaleFactor != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 8, FloatSerializer.INSTANCE, nest.previewScaleFactor);
         }
         output.endStructure(serialDescriptor);
@@ -85,15 +91,15 @@ public final class NestSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializers = Nest.$childSerializers;
-        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializers.nullable(DpSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer) childSerializers[2].getValue()), BuiltinSerializers.nullable(StringSerializer.instance), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(FloatSerializer.INSTANCE)};
+        Lazy[] childSerializers = Nest.childSerializers;
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DpSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[2].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = Nest.$childSerializers;
+        Lazy[] childSerializers = Nest.childSerializers;
         // Unread elements stay 0 or null, and seenMask tells them apart from values decoded as 0
         // or null. E.g. reading only id and name gives 1 | 8 = 9; reading all nine gives 511.
         int id = 0;
@@ -137,7 +143,7 @@ public final class NestSerializer implements GeneratedSerializer {
                 break;
                 case 3:
                 {
-                    str = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.instance, str);
+                    str = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
                     seenMask |= 8;
                 }
                 break;

@@ -12,25 +12,33 @@ import kotlinx.serialization.SealedClassSerializer
  */
 abstract class SerializableBase {
     companion object {
+        // Each shape object with its own object serializer.
+        private val shapes: List<Pair<SerializableBase, KSerializer<*>>>
+            get() = listOf(
+                EnumSerializerHolder.INSTANCE to EnumSerializerHolder.INSTANCE.serializer(),
+                IconSettingsSerializerHolder.INSTANCE to IconSettingsSerializerHolder.INSTANCE.serializer(),
+                IconShapeSerializerHolder.INSTANCE to IconShapeSerializerHolder.INSTANCE.serializer(),
+                LazySerializer.INSTANCE to LazySerializer.INSTANCE.serializer(),
+                LazySerializerHolder.INSTANCE to LazySerializerHolder.INSTANCE.serializer(),
+                LazySerializerHolder2.INSTANCE to LazySerializerHolder2.INSTANCE.serializer(),
+                LazySerializerHolder3.INSTANCE to LazySerializerHolder3.INSTANCE.serializer(),
+                ObjectSerializer.INSTANCE to ObjectSerializer.INSTANCE.serializer(),
+                ObjectSerializers.INSTANCE to ObjectSerializers.INSTANCE.serializer(),
+                SerializableObject.INSTANCE to SerializableObject.INSTANCE.serializer(),
+                SerializableObject2.INSTANCE to SerializableObject2.INSTANCE.serializer(),
+                SerializableSettings.INSTANCE to SerializableSettings.INSTANCE.serializer(),
+                SerializerHolder4.INSTANCE to SerializerHolder4.INSTANCE.serializer()
+            )
+
         @OptIn(InternalSerializationApi::class)
+        @Suppress("UNCHECKED_CAST")
         private val serializerLazy: Lazy<KSerializer<SerializableBase>> = lazy(LazyThreadSafetyMode.PUBLICATION) {
+            val all = shapes
             SealedClassSerializer(
                 SerializableBase::class.java.name,
                 SerializableBase::class,
-                arrayOf(
-                    EnumSerializerHolder::class, IconSettingsSerializerHolder::class,
-                    IconShapeSerializerHolder::class, LazySerializer::class, LazySerializerHolder::class,
-                    LazySerializerHolder2::class, LazySerializerHolder3::class, ObjectSerializers::class,
-                    SerializableObject2::class, SerializerHolder4::class
-                ),
-                arrayOf(
-                    EnumSerializerHolder.INSTANCE.serializer(),
-                    IconSettingsSerializerHolder.INSTANCE.serializer(), IconShapeSerializerHolder.INSTANCE.serializer(),
-                    LazySerializer.INSTANCE.serializer(), LazySerializerHolder.INSTANCE.serializer(),
-                    LazySerializerHolder2.INSTANCE.serializer(), LazySerializerHolder3.INSTANCE.serializer(),
-                    ObjectSerializers.INSTANCE.serializer(), SerializableObject2.INSTANCE.serializer(),
-                    SerializerHolder4.INSTANCE.serializer()
-                ) as Array<KSerializer<out SerializableBase>>
+                all.map { it.first::class }.toTypedArray(),
+                all.map { it.second as KSerializer<out SerializableBase> }.toTypedArray()
             )
         }
 

@@ -13,7 +13,7 @@ public final class SerializableObject extends SerializableBase {
      * The serializer is built on first use. PUBLICATION mode may run the factory more than once
      * across threads, but only one value is published.
      */
-    public static final Lazy serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 21));
+    public static final Lazy serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit2((byte) 21));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy.getValue();

@@ -13,7 +13,7 @@ public final class SerializableSettings extends SerializableBase {
      * With PUBLICATION, concurrent first calls may each build a serializer, but every caller gets
      * the same published one.
      */
-    public static final Lazy serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 3));
+    public static final Lazy serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit2((byte) 3));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy.getValue();

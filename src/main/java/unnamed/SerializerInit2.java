@@ -20,6 +20,8 @@ public final class SerializerInit2 implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 3:
+                return new kotlinx.serialization.internal.ObjectSerializer(SerializableSettings.class.getName(), SerializableSettings.INSTANCE, new Annotation[0]);
             case 5:
                 return new kotlinx.serialization.internal.ObjectSerializer(EnumSerializerHolder.class.getName(), EnumSerializerHolder.INSTANCE, new Annotation[0]);
             case 7:
@@ -30,6 +32,8 @@ public final class SerializerInit2 implements Function0<Object> {
                 return new kotlinx.serialization.internal.ObjectSerializer(LazySerializerHolder.class.getName(), LazySerializerHolder.INSTANCE, new Annotation[0]);
             case 20:
                 return new kotlinx.serialization.internal.ObjectSerializer(SerializerHolder4.class.getName(), SerializerHolder4.INSTANCE, new Annotation[0]);
+            case 21:
+                return new kotlinx.serialization.internal.ObjectSerializer(SerializableObject.class.getName(), SerializableObject.INSTANCE, new Annotation[0]);
             case 22:
                 return new kotlinx.serialization.internal.ObjectSerializer(SerializableObject2.class.getName(), SerializableObject2.INSTANCE, new Annotation[0]);
             case 24:

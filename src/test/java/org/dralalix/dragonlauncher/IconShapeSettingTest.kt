@@ -8,7 +8,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.LazySerializerHolder3
+import unnamed.ObjectSerializer
 import unnamed.ObjectSerializers
+import unnamed.SerializableSettings
 
 @RunWith(RobolectricTestRunner::class)
 class IconShapeSettingTest {
@@ -19,5 +21,13 @@ class IconShapeSettingTest {
         assertSame(LazySerializerHolder3.INSTANCE, DrawerSettingsStore.iconShape.get(context))
         DrawerSettingsStore.iconShape.reset(context)
         assertSame(ObjectSerializers.INSTANCE, DrawerSettingsStore.iconShape.get(context))
+    }
+
+    @Test
+    fun eachShapeEncodesToTextThatDecodesToTheSameObject() {
+        val setting = DrawerSettingsStore.iconShape
+        for (shape in listOf(ObjectSerializer.INSTANCE, SerializableSettings.INSTANCE, ObjectSerializers.INSTANCE)) {
+            assertSame(shape, setting.decode(setting.encode(shape)))
+        }
     }
 }
