@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import kotlin.LazyThreadSafetyMode;
 
 @Serializable
-public final class LineObjectSerializerHolder extends SerializableEntry {
+public final class LineObjectSerializerHolder extends SerializableBase {
 
     public static final LineObjectSerializerHolder INSTANCE = new LineObjectSerializerHolder();
     /**

@@ -22,11 +22,13 @@ abstract class SerializableBase {
                 LazySerializerHolder.INSTANCE to LazySerializerHolder.INSTANCE.serializer(),
                 LazySerializerHolder2.INSTANCE to LazySerializerHolder2.INSTANCE.serializer(),
                 LazySerializerHolder3.INSTANCE to LazySerializerHolder3.INSTANCE.serializer(),
+                LineObjectSerializerHolder.INSTANCE to LineObjectSerializerHolder.INSTANCE.serializer(),
                 ObjectSerializer.INSTANCE to ObjectSerializer.INSTANCE.serializer(),
                 ObjectSerializers.INSTANCE to ObjectSerializers.INSTANCE.serializer(),
                 SerializableObject.INSTANCE to SerializableObject.INSTANCE.serializer(),
                 SerializableObject2.INSTANCE to SerializableObject2.INSTANCE.serializer(),
                 SerializableSettings.INSTANCE to SerializableSettings.INSTANCE.serializer(),
+                SettingsSerializerHolder.INSTANCE to SettingsSerializerHolder.INSTANCE.serializer(),
                 SerializerHolder4.INSTANCE to SerializerHolder4.INSTANCE.serializer()
             )
 

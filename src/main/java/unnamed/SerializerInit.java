@@ -22,6 +22,8 @@ public final class SerializerInit implements Function0<Object> {
         switch (kind) {
             case 14:
                 return new kotlinx.serialization.internal.ObjectSerializer(LazySerializerHolder3.class.getName(), LazySerializerHolder3.INSTANCE, new Annotation[0]);
+            case 18:
+                return new kotlinx.serialization.internal.ObjectSerializer(SettingsSerializerHolder.class.getName(), SettingsSerializerHolder.INSTANCE, new Annotation[0]);
             case 25:
                 return new kotlinx.serialization.internal.ObjectSerializer(LazySerializer.class.getName(), LazySerializer.INSTANCE, new Annotation[0]);
             case 29:

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
 @Serializable
-public final class SettingsSerializerHolder extends SerializableEntry {
+public final class SettingsSerializerHolder extends SerializableBase {
 
     public static final SettingsSerializerHolder INSTANCE = new SettingsSerializerHolder();
     /**
