@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.ArraysKt;
-
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.Lazy;
@@ -13,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A serializable nest configuration. Every field but id may be null, which is what the serializer
@@ -329,6 +329,11 @@ public final class Nest {
      * Only index 2, intersectionShapes, has its own serializer. It is built lazily in PUBLICATION
      * mode, which may run the supplier more than once under a race but publishes a single value.
      */
+    /** The generated serializer, for Kotlin callers that name it on the class. */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public static final Lazy[] childSerializers = new Lazy[]{
             null,
             null,
