@@ -26,16 +26,18 @@ import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.HoldToActivateArcSettingsStore
 
+import timber.log.Timber as Logger
+
 /**
  * View-model state for the launcher: settings flows, pending gesture state and the dispatcher that
- * turns a SwipeAction into a system call, an intent or a queued command.
+ * turns a LauncherAction into a system call, an intent or a queued command.
  */
 class SettingsViewModel(
     val context: Context,
-    val panelController: PanelController,
+    val panelController: BackStack,
     val themeManager: ThemeManager,
     val markerManager: MarkerManager,
-    val iconCache: AppRepository,
+    val iconCache: IconCache,
     val appListRepository: AppListRepository,
     val syncManager: SyncManager,
     val configLoader: ConfigLoader
@@ -60,7 +62,7 @@ class SettingsViewModel(
     val presets = StateHolder(PresetList.defaults)
 
     /** Pending actions */
-    val pendingRequest = StateHolder<SwipeAction?>(null)
+    val pendingRequest = StateHolder<LauncherAction?>(null)
     val pendingLabel = StateHolder<Any?>(null)
     val pendingIntent = StateHolder<Any?>(null)
     val touchPosition = StateHolder<ScreenOffset?>(null)
@@ -148,7 +150,7 @@ class SettingsViewModel(
      * Every action first resets pending state and the hold flag. An early return in a branch below
      * still leaves that reset and the home block in place.
      */
-    fun performAction(action: SwipeAction) {
+    fun performAction(action: LauncherAction) {
         val appRepo = iconCache
 
         resetState()
@@ -156,7 +158,7 @@ class SettingsViewModel(
         isHoldActive.set(false)
 
         Logger.tag("DragonLauncherDebug")
-        Logger.debug("Home action blocked for 100ms")
+        Logger.d("Home action blocked for 100ms")
         // The flag is set before the coroutine starts, so home is blocked at once and cleared
         // about 100 ms later on the configLoader scope.
         configLoader.homeActionBlocked = true
@@ -169,26 +171,26 @@ class SettingsViewModel(
         if (openRootNestEachTime.value) {
             // Clearing the stack and then selecting (null, 0) returns the panel to the root nest
             // before the action runs.
-            panelController.nestStack.clear()
+            panelController.stack.clear()
             panelController.currentNest.select(null, 0)
         }
 
         when (action) {
             is LaunchApp -> {
                 appRepo.scope.launch {
-                    appRepo.launchApp(action.pkg, action.cls, action.user)
+                    appRepo.launchApp(action.packageName, action.activityName, action.profile)
                 }
             }
             is LaunchShortcut -> {
                 // A shortcut with an empty package name is ignored without feedback.
-                if (action.pkg.isNotEmpty()) {
+                if (action.packageName.isNotEmpty()) {
                     val shortcutRepo = appRepo.shortcut
                     val launcherApps = shortcutRepo.context.getSystemService(LauncherApps::class.java)
                     if (launcherApps != null) {
                         try {
                             // Started for the current user only; any failure is printed and
                             // swallowed.
-                            launcherApps.startShortcut(action.pkg, action.id, null, null, android.os.Process.myUserHandle())
+                            launcherApps.startShortcut(action.packageName, action.shortcutId, null, null, android.os.Process.myUserHandle())
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -205,7 +207,7 @@ class SettingsViewModel(
                 // NEW_TASK is needed because this context is not necessarily an Activity.
                 context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
-            OpenNotifications -> {
+            NotificationSettings.INSTANCE -> {
                 // Without the accessibility permission the user is asked for it and the action is
                 // dropped.
                 if (!context.permissionManager.areAllEnabled(PermissionGroup.Accessibility)) {
@@ -218,7 +220,7 @@ class SettingsViewModel(
                     AccessibilityService.GLOBAL_ACTION_NOTIFICATIONS
                 )
             }
-            OpenQuickPanel -> {
+            ControlPanel.INSTANCE -> {
                 // Either branch tries a StatusBarManager method by reflection first. This one
                 // falls back to the accessibility notifications shade; the other falls back to the
                 // notification listener settings screen.
@@ -230,7 +232,7 @@ class SettingsViewModel(
                         expandAll.invoke(statusBarService)
                     } catch (e: java.lang.Exception) {
                         Logger.tag("SystemControl")
-                        Logger.error(e, "Reflection failed")
+                        Logger.e(e, "Reflection failed")
                         SystemControlService.instance?.performGlobalAction(
                             AccessibilityService.GLOBAL_ACTION_NOTIFICATIONS
                         )
@@ -260,17 +262,17 @@ class SettingsViewModel(
                 }
                 navigationEvents.trySend(DrawerRoute)
             }
-            is Navigate -> {
+            is OpenDragonLauncherSettings -> {
                 navigationEvents.trySend(action.route)
             }
-            is OpenNest -> {
-                panelController.open(
-                    action.string,
+            is OpenCircleNest -> {
+                panelController.push(
+                    action.nestId,
                     false
                 )
                 resetState()
             }
-            OpenRecents -> {
+            OpenRecentApps.INSTANCE -> {
                 if (!context.permissionManager.areAllEnabled(PermissionGroup.Accessibility)) {
                     context.showToast("Please enable accessibility settings to use that feature")
                     context.permissionManager.requestAllMissing(PermissionGroup.Accessibility)
@@ -289,7 +291,7 @@ class SettingsViewModel(
                     AccessibilityService.GLOBAL_ACTION_RECENTS
                 )
             }
-            LockScreen -> {
+            LockOption.INSTANCE -> {
                 if (!context.permissionManager.areAllEnabled(PermissionGroup.Accessibility)) {
                     context.showToast("Please enable accessibility settings to use that feature")
                     context.permissionManager.requestAllMissing(PermissionGroup.Accessibility)
@@ -313,14 +315,14 @@ class SettingsViewModel(
                 // The file opens only if a persisted read grant matches this exact URI. Otherwise
                 // the action is stored in pendingRequest so the file can be picked again.
                 try {
-                    val uri = Uri.parse(action.string)
+                    val uri = Uri.parse(action.uri)
                     val contentResolver = context.contentResolver
                     val persistableUris = contentResolver.persistedUriPermissions
                     if (persistableUris.isNotEmpty()) {
                         for (uriPermissionObj in persistableUris) {
                             if (uriPermissionObj.uri == uri && uriPermissionObj.isReadPermission) {
                                 val intent = Intent(Intent.ACTION_VIEW).apply {
-                                    setDataAndType(uri, action.mime ?: "*/*")
+                                    setDataAndType(uri, action.mimeType ?: "*/*")
                                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                 }
@@ -339,7 +341,7 @@ class SettingsViewModel(
                 } catch (e: Exception) {
                     context.showToast("Unable to open file")
                     Logger.tag("DragonLauncherDebug")
-                    Logger.error(e, "Unable to open file")
+                    Logger.e(e, "Unable to open file")
                 }
             }
             OpenMessages -> {
@@ -377,7 +379,7 @@ class SettingsViewModel(
                     )
                 )
             }
-            is ToggleMobileData -> {
+            is ToggleData -> {
                 val mobileDataOn = context.mobileDataState().current as Boolean
                 val finalCommand = if (mobileDataOn) action.commands.commandDisable else action.commands.commandEnable
                 val isRoot = action.root == true
@@ -396,7 +398,7 @@ class SettingsViewModel(
                 } catch (e: SecurityException) {
                     context.showToast("Error fetching internet state: $e")
                     Logger.tag("StatusBarDebug")
-                    Logger.error(e, "Security Exception fetching wifi state!")
+                    Logger.e(e, "Security Exception fetching wifi state!")
                     false
                 }
                 val finalCommand = if (wifiOn) action.commands.commandDisable else action.commands.commandEnable
@@ -408,13 +410,13 @@ class SettingsViewModel(
                     )
                 )
             }
-            KillLauncher -> {
+            KillLauncher.INSTANCE -> {
                 // Ends the launcher's own process; nothing after this runs.
                 android.os.Process.killProcess(android.os.Process.myPid())
             }
             // The panel is closed before state is reset.
-            ClosePanel -> {
-                panelController.close()
+            GoParentNest.INSTANCE -> {
+                panelController.pop()
                 resetState()
             }
             is IgnoredAction -> {
