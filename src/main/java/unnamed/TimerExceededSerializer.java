@@ -3,6 +3,9 @@ package unnamed;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,22 +27,22 @@ public final class TimerExceededSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TimerExceeded value = (TimerExceeded) obj;
         value.getClass();
         SerialDescriptor desc = TimerExceededSerializer.descriptor;
-        ValueEncoder out = encoder.beginStructure(desc);
+        CompositeEncoder out = encoder.beginStructure(desc);
         String appName = value.appName;
         int icon = value.icon;
         int resId = value.resId;
         out.encodeStringElement(desc, 0, appName);
         // resId is written only when the format asks for defaults or it differs from
         // R.string.time_exceeded_title. icon follows the same rule with R.drawable.timer.
-        if (out.shouldEncodeElementDefault(desc) || resId != R.string.time_exceeded_title) {
-            out.encodeIntElement(1, resId, desc);
+        if (out.shouldEncodeElementDefault(desc, 1) || resId != R.string.time_exceeded_title) {
+            out.encodeIntElement(desc, 1, resId);
         }
-        if (out.shouldEncodeElementDefault(desc) || icon != R.drawable.timer) {
-            out.encodeIntElement(2, icon, desc);
+        if (out.shouldEncodeElementDefault(desc, 2) || icon != R.drawable.timer) {
+            out.encodeIntElement(desc, 2, icon);
         }
         out.endStructure(desc);
     }
@@ -47,7 +50,7 @@ public final class TimerExceededSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match element indices 0, 1 and 2.
-        return new KSerializer[]{TextSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
