@@ -5,6 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.dralalix.dragonlauncher.R;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class AppearanceItem extends NavigationRoute {
@@ -15,7 +16,7 @@ public final class AppearanceItem extends NavigationRoute {
      */
     public static final Lazy $cachedSerializer$delegate = LazyFactory.create(
             LazyThreadSafetyMode.PUBLICATION,
-            new LazyInitializers((byte) 14)
+            new NavigationRouteProvider((byte) 14)
     );
 
     /**

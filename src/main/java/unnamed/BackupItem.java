@@ -20,12 +20,12 @@ public final class BackupItem extends NavigationRoute {
     public static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationRouteProvider((byte) 15));
 
     @Override
-    public final int iconRes() {
+    public final int getIconRes() {
         return R.drawable.reset;
     }
 
     @Override
-    public final int titleRes() {
+    public final int getTitleRes() {
         return R.string.backup;
     }
 

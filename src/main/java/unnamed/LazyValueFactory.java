@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import android.graphics.PathMeasure;
@@ -29,7 +30,7 @@ public final class LazyValueFactory implements Action {
                 // values() returns a new array on every call, so each entry gets its own array.
                 LockMethod[] values = LockMethod.values();
                 values.getClass();
-                return new ObjectSerializer("org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod", values);
+                return new EnumSerializer("org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod", values);
             case 2:
                 // Cases 2 to 16 pair a route name string with its singleton and an empty
                 // annotation array.
@@ -37,9 +38,9 @@ public final class LazyValueFactory implements Action {
             case 3:
                 return new ObjectSerializer("Main", MainScreen.INSTANCE, new Annotation[0]);
             case 4:
-                return new ObjectSerializer("MainScreenLayers", MainScreenLayersDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("MainScreenLayers", MainScreenLayersScreen.INSTANCE, new Annotation[0]);
             case 5:
-                return new ObjectSerializer("NestEdit", NestEditDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("NestEdit", NestEditScreen.INSTANCE, new Annotation[0]);
             case 6:
                 return new ObjectSerializer("Permissions", PermissionsScreen.INSTANCE, new Annotation[0]);
             case 7:
@@ -51,17 +52,17 @@ public final class LazyValueFactory implements Action {
             case 10:
                 return new ObjectSerializer("StatusBar", StatusBar.INSTANCE, new Annotation[0]);
             case 11:
-                return new ObjectSerializer("Theme", ThemeDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("Theme", ThemeScreen.INSTANCE, new Annotation[0]);
             case 12:
-                return new ObjectSerializer("Wallpaper", WallpaperDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("Wallpaper", WallpaperScreen.INSTANCE, new Annotation[0]);
             case 13:
-                return new ObjectSerializer("Welcome", WelcomeDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("Welcome", WelcomeScreen.INSTANCE, new Annotation[0]);
             case 14:
-                return new ObjectSerializer("Wellbeing", WellbeingDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("Wellbeing", WellbeingScreen.INSTANCE, new Annotation[0]);
             case 15:
                 return new ObjectSerializer("Widgets", WidgetsDestination.INSTANCE, new Annotation[0]);
             case 16:
-                return new ObjectSerializer("Workspace", WorkspaceDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("Workspace", Workspace.INSTANCE, new Annotation[0]);
             case 17:
                 return new BoundLambda(SharedTarget.INSTANCE, (byte) 2);
             case 18:
@@ -90,7 +91,7 @@ public final class LazyValueFactory implements Action {
             case 27:
                 return null;
             case 28:
-                return ColorValue.Companion.serializer();
+                return LauncherAction.Companion.serializer();
             // Any id not listed above, including one above 28, ends here and gets this serializer
             // instead of failing.
             default:

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod;
@@ -40,7 +42,7 @@ public final class LockScreenSetup extends NavigationRoute {
         super();
         // bit 0 (lockMethod) is required
         if (1 != (seenMask & 1)) {
-            ComposeIntHelper.throwMissingFields(seenMask, 1, LockScreenSetupSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, LockScreenSetupSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lockMethod = lockMethod;

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+/** The app display settings route object (serial name "AppDisplay"). */
+@Serializable
+public final class AppDisplayItem extends NavigationRoute {
+    public static final AppDisplayItem INSTANCE = new AppDisplayItem();
+    /** NavigationRouteProvider kind 13 builds the ObjectSerializer "AppDisplay" of this object. */
+    public static final Lazy serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationRouteProvider((byte) 13));
+
+    /** Any AppDisplayItem counts as equal, which matches the fixed hash code (that of the serial name). */
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof AppDisplayItem);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 502766465;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "AppDisplay";
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+/** The behavior settings route object (serial name "Behavior"). */
+@Serializable
+public final class BehaviorItem extends NavigationRoute {
+    public static final BehaviorItem INSTANCE = new BehaviorItem();
+    /** NavigationRouteProvider kind 16 builds the ObjectSerializer "Behavior" of this object. */
+    public static final Lazy serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationRouteProvider((byte) 16));
+
+    /** Any BehaviorItem counts as equal, which matches the fixed hash code (that of the serial name). */
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof BehaviorItem);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1575556722;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Behavior";
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+/** The wellbeing settings route object (serial name "Wellbeing"). */
+@Serializable
+public final class WellbeingScreen extends NavigationRoute {
+    public static final WellbeingScreen INSTANCE = new WellbeingScreen();
+    /** LazyValueFactory kind 14 builds the ObjectSerializer "Wellbeing" of this object. */
+    public static final Lazy serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory((byte) 14));
+
+    /** Any WellbeingScreen counts as equal, which matches the fixed hash code (that of the serial name). */
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof WellbeingScreen);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1847152785;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Wellbeing";
+    }
+}
