@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPathMeasure;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
@@ -74,20 +79,20 @@ public final class LazyValueFactory implements Action {
             case 20:
                 return ActionUtils.mutableState(Boolean.FALSE);
             case 21:
-                CoroutineScope scope = ComposeHelpers2.scopeOf(EmptyContext.INSTANCE);
-                ComposeHelpers2.cancel(scope, null);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+                CoroutineScopeKt.cancel(scope, null);
                 return scope;
             case 22:
                 return new PlaceholderState();
             case 23:
-                return new PathMeasureHolder(new PathMeasure());
+                return new AndroidPathMeasure(new PathMeasure());
             case 24:
                 return ActionUtils.mutableState("");
             case 25:
                 return null;
             case 26:
-                DefaultDispatcher dispatcher = DispatcherProvider.DEFAULT;
-                return IoDispatcher2.INSTANCE;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                return Dispatchers.getIO();
             case 27:
                 return null;
             case 28:
