@@ -1,6 +1,17 @@
 package unnamed;
 
 import kotlin.Lazy;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -12,9 +23,9 @@ import java.util.List;
 
 /**
  * Serializer for ShapePoint with 34 properties. Each index is fixed by its registration order
- * below, and a, c and b must all use the same index for the same property.
+ * below, and serialize, deserialize and childSerializers must all use the same index for the same property.
  */
-public final class PointSerializer implements w62 {
+public final class PointSerializer implements GeneratedSerializer {
    /**
     * Must stay above the static block: static initialisers run in textual order, so the builder
     * below would otherwise receive a null INSTANCE.
@@ -23,198 +34,198 @@ public final class PointSerializer implements w62 {
    private static final SerialDescriptor descriptor;
 
    static {
-      // 34 is the number of k calls that follow. Only indices 0 to 2 (offset, action, id) are
+      // 34 is the number of addElement calls that follow. Only indices 0 to 2 (offset, action, id) are
       // registered with false; every other property is registered with true.
       PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("Point", INSTANCE, 34);
-      builder.k("offset", false);
-      builder.k("action", false);
-      builder.k("id", false);
-      builder.k("nestId", true);
-      builder.k("shapeId", true);
-      builder.k("customIcon", true);
-      builder.k("iconProperties", true);
-      builder.k("glow", true);
-      builder.k("glowSelected", true);
-      builder.k("borderStroke", true);
-      builder.k("borderStrokeSelected", true);
-      builder.k("borderColor", true);
-      builder.k("borderColorSelected", true);
-      builder.k("backgroundColor", true);
-      builder.k("backgroundColorSelected", true);
-      builder.k("borderShape", true);
-      builder.k("borderShapeSelected", true);
-      builder.k("haptic", true);
-      builder.k("customName", true);
-      builder.k("innerPadding", true);
-      builder.k("customActionColor", true);
-      builder.k("size", true);
-      builder.k("liveNestTargetNestId", true);
-      builder.k("liveNestPreviewDelayMs", true);
-      builder.k("liveNestScale", true);
-      builder.k("liveNestGraceDistance", true);
-      builder.k("liveNestSubNestOpacityPercent", true);
-      builder.k("liveNestSnapsToFingerPosition", true);
-      builder.k("cycleActions", true);
-      builder.k("cycleActionsLoopDelayMs", true);
-      builder.k("cycleActionsLoop", true);
-      builder.k("holdAndRunDelayMs", true);
-      builder.k("holdAndRunAction", true);
-      builder.k("fastActivation", true);
+      builder.addElement("offset", false);
+      builder.addElement("action", false);
+      builder.addElement("id", false);
+      builder.addElement("nestId", true);
+      builder.addElement("shapeId", true);
+      builder.addElement("customIcon", true);
+      builder.addElement("iconProperties", true);
+      builder.addElement("glow", true);
+      builder.addElement("glowSelected", true);
+      builder.addElement("borderStroke", true);
+      builder.addElement("borderStrokeSelected", true);
+      builder.addElement("borderColor", true);
+      builder.addElement("borderColorSelected", true);
+      builder.addElement("backgroundColor", true);
+      builder.addElement("backgroundColorSelected", true);
+      builder.addElement("borderShape", true);
+      builder.addElement("borderShapeSelected", true);
+      builder.addElement("haptic", true);
+      builder.addElement("customName", true);
+      builder.addElement("innerPadding", true);
+      builder.addElement("customActionColor", true);
+      builder.addElement("size", true);
+      builder.addElement("liveNestTargetNestId", true);
+      builder.addElement("liveNestPreviewDelayMs", true);
+      builder.addElement("liveNestScale", true);
+      builder.addElement("liveNestGraceDistance", true);
+      builder.addElement("liveNestSubNestOpacityPercent", true);
+      builder.addElement("liveNestSnapsToFingerPosition", true);
+      builder.addElement("cycleActions", true);
+      builder.addElement("cycleActionsLoopDelayMs", true);
+      builder.addElement("cycleActionsLoop", true);
+      builder.addElement("holdAndRunDelayMs", true);
+      builder.addElement("holdAndRunAction", true);
+      builder.addElement("fastActivation", true);
       descriptor = builder;
    }
 
    @Override
-   public final void a(zv0 encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object obj) {
       ShapePoint value = (ShapePoint)obj;
       SerialDescriptor serialDesc = descriptor;
-      zv0 output = encoder.p(serialDesc);
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       // Entries 1, 5, 15, 16, 28 and 32 of this array serve the properties of the same index here,
-      // in c and in b.
+      // in deserialize and in childSerializers.
       Lazy[] childSerializers = ShapePoint.childSerializers;
-      // The raw offset is wrapped in a ca4 for the writer; c reads a ca4 back and passes it
+      // The raw offset is wrapped in an Offset for the writer; deserialize reads an Offset back and passes it
       // straight to the constructor.
-      output.Q(serialDesc, 0, OffsetSerializer.INSTANCE, new ca4(value.offset));
-      output.Q(serialDesc, 1, (KSerializer)childSerializers[1].getValue(), value.action);
-      output.L(2, value.id, serialDesc);
+      output.encodeSerializableElement(serialDesc, 0, OffsetSerializer.INSTANCE, OffsetSerializer.box(value.offset));
+      output.encodeSerializableElement(serialDesc, 1, (KSerializer)childSerializers[1].getValue(), value.action);
+      output.encodeIntElement(serialDesc, 2, value.id);
       // Optional properties are written only when they differ from the default or defaults are encoded
-      if (output.l0(serialDesc) || value.nestId != 0) {
-         output.L(3, value.nestId, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || value.nestId != 0) {
+         output.encodeIntElement(serialDesc, 3, value.nestId);
       }
 
-      if (output.l0(serialDesc) || value.shapeId != null) {
-         output.P(serialDesc, 4, wp2.a, value.shapeId);
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || value.shapeId != null) {
+         output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, value.shapeId);
       }
 
-      if (output.l0(serialDesc) || value.customIcon != null) {
-         output.P(serialDesc, 5, (KSerializer)childSerializers[5].getValue(), value.customIcon);
+      if (output.shouldEncodeElementDefault(serialDesc, 5) || value.customIcon != null) {
+         output.encodeNullableSerializableElement(serialDesc, 5, (KSerializer)childSerializers[5].getValue(), value.customIcon);
       }
 
-      if (output.l0(serialDesc) || value.iconProperties != null) {
-         output.P(serialDesc, 6, IconPropertiesSerializer.INSTANCE, value.iconProperties);
+      if (output.shouldEncodeElementDefault(serialDesc, 6) || value.iconProperties != null) {
+         output.encodeNullableSerializableElement(serialDesc, 6, IconPropertiesSerializer.INSTANCE, value.iconProperties);
       }
 
-      if (output.l0(serialDesc) || value.glow != null) {
-         output.P(serialDesc, 7, GlowSerializer.INSTANCE, value.glow);
+      if (output.shouldEncodeElementDefault(serialDesc, 7) || value.glow != null) {
+         output.encodeNullableSerializableElement(serialDesc, 7, GlowSerializer.INSTANCE, value.glow);
       }
 
-      if (output.l0(serialDesc) || value.glowSelected != null) {
-         output.P(serialDesc, 8, GlowSerializer.INSTANCE, value.glowSelected);
+      if (output.shouldEncodeElementDefault(serialDesc, 8) || value.glowSelected != null) {
+         output.encodeNullableSerializableElement(serialDesc, 8, GlowSerializer.INSTANCE, value.glowSelected);
       }
 
-      if (output.l0(serialDesc) || value.borderStroke != null) {
-         output.P(serialDesc, 9, DimensionSerializer.INSTANCE, value.borderStroke);
+      if (output.shouldEncodeElementDefault(serialDesc, 9) || value.borderStroke != null) {
+         output.encodeNullableSerializableElement(serialDesc, 9, DpSerializer.INSTANCE, value.borderStroke);
       }
 
-      if (output.l0(serialDesc) || value.borderStrokeSelected != null) {
-         output.P(serialDesc, 10, DimensionSerializer.INSTANCE, value.borderStrokeSelected);
+      if (output.shouldEncodeElementDefault(serialDesc, 10) || value.borderStrokeSelected != null) {
+         output.encodeNullableSerializableElement(serialDesc, 10, DpSerializer.INSTANCE, value.borderStrokeSelected);
       }
 
-      if (output.l0(serialDesc) || value.borderColor != null) {
-         output.P(serialDesc, 11, ColorSerializer.INSTANCE, value.borderColor);
+      if (output.shouldEncodeElementDefault(serialDesc, 11) || value.borderColor != null) {
+         output.encodeNullableSerializableElement(serialDesc, 11, ColorSerializer.INSTANCE, value.borderColor);
       }
 
-      if (output.l0(serialDesc) || value.borderColorSelected != null) {
-         output.P(serialDesc, 12, ColorSerializer.INSTANCE, value.borderColorSelected);
+      if (output.shouldEncodeElementDefault(serialDesc, 12) || value.borderColorSelected != null) {
+         output.encodeNullableSerializableElement(serialDesc, 12, ColorSerializer.INSTANCE, value.borderColorSelected);
       }
 
-      if (output.l0(serialDesc) || value.backgroundColor != null) {
-         output.P(serialDesc, 13, ColorSerializer.INSTANCE, value.backgroundColor);
+      if (output.shouldEncodeElementDefault(serialDesc, 13) || value.backgroundColor != null) {
+         output.encodeNullableSerializableElement(serialDesc, 13, ColorSerializer.INSTANCE, value.backgroundColor);
       }
 
-      if (output.l0(serialDesc) || value.backgroundColorSelected != null) {
-         output.P(serialDesc, 14, ColorSerializer.INSTANCE, value.backgroundColorSelected);
+      if (output.shouldEncodeElementDefault(serialDesc, 14) || value.backgroundColorSelected != null) {
+         output.encodeNullableSerializableElement(serialDesc, 14, ColorSerializer.INSTANCE, value.backgroundColorSelected);
       }
 
-      if (output.l0(serialDesc) || value.borderShape != null) {
-         output.P(serialDesc, 15, (KSerializer)childSerializers[15].getValue(), value.borderShape);
+      if (output.shouldEncodeElementDefault(serialDesc, 15) || value.borderShape != null) {
+         output.encodeNullableSerializableElement(serialDesc, 15, (KSerializer)childSerializers[15].getValue(), value.borderShape);
       }
 
-      if (output.l0(serialDesc) || value.borderShapeSelected != null) {
-         output.P(serialDesc, 16, (KSerializer)childSerializers[16].getValue(), value.borderShapeSelected);
+      if (output.shouldEncodeElementDefault(serialDesc, 16) || value.borderShapeSelected != null) {
+         output.encodeNullableSerializableElement(serialDesc, 16, (KSerializer)childSerializers[16].getValue(), value.borderShapeSelected);
       }
 
-      if (output.l0(serialDesc) || value.haptic != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 17) || value.haptic != null) {
          HapticPatternSerializer hapticSerializer = HapticPatternSerializer.INSTANCE;
          List haptic = value.haptic;
          // The haptic list is wrapped in a HapticPattern for the serializer, and null stays null.
-         // c reverses this by reading the values of the pattern.
-         output.P(serialDesc, 17, hapticSerializer, haptic != null ? new HapticPattern(haptic) : null);
+         // deserialize reverses this by reading the values of the pattern.
+         output.encodeNullableSerializableElement(serialDesc, 17, hapticSerializer, haptic != null ? new HapticPattern(haptic) : null);
       }
 
-      if (output.l0(serialDesc) || value.customName != null) {
-         output.P(serialDesc, 18, fz5.a, value.customName);
+      if (output.shouldEncodeElementDefault(serialDesc, 18) || value.customName != null) {
+         output.encodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, value.customName);
       }
 
-      if (output.l0(serialDesc) || value.innerPadding != null) {
-         output.P(serialDesc, 19, DimensionSerializer.INSTANCE, value.innerPadding);
+      if (output.shouldEncodeElementDefault(serialDesc, 19) || value.innerPadding != null) {
+         output.encodeNullableSerializableElement(serialDesc, 19, DpSerializer.INSTANCE, value.innerPadding);
       }
 
-      if (output.l0(serialDesc) || value.customActionColor != null) {
-         output.P(serialDesc, 20, ColorSerializer.INSTANCE, value.customActionColor);
+      if (output.shouldEncodeElementDefault(serialDesc, 20) || value.customActionColor != null) {
+         output.encodeNullableSerializableElement(serialDesc, 20, ColorSerializer.INSTANCE, value.customActionColor);
       }
 
-      if (output.l0(serialDesc) || value.size != null) {
-         output.P(serialDesc, 21, DimensionSerializer.INSTANCE, value.size);
+      if (output.shouldEncodeElementDefault(serialDesc, 21) || value.size != null) {
+         output.encodeNullableSerializableElement(serialDesc, 21, DpSerializer.INSTANCE, value.size);
       }
 
-      if (output.l0(serialDesc) || value.liveNestTargetNestId != null) {
-         output.P(serialDesc, 22, wp2.a, value.liveNestTargetNestId);
+      if (output.shouldEncodeElementDefault(serialDesc, 22) || value.liveNestTargetNestId != null) {
+         output.encodeNullableSerializableElement(serialDesc, 22, IntSerializer.INSTANCE, value.liveNestTargetNestId);
       }
 
-      if (output.l0(serialDesc) || value.liveNestPreviewDelayMs != null) {
-         output.P(serialDesc, 23, wp2.a, value.liveNestPreviewDelayMs);
+      if (output.shouldEncodeElementDefault(serialDesc, 23) || value.liveNestPreviewDelayMs != null) {
+         output.encodeNullableSerializableElement(serialDesc, 23, IntSerializer.INSTANCE, value.liveNestPreviewDelayMs);
       }
 
-      if (output.l0(serialDesc) || value.liveNestScale != null) {
-         output.P(serialDesc, 24, fw1.a, value.liveNestScale);
+      if (output.shouldEncodeElementDefault(serialDesc, 24) || value.liveNestScale != null) {
+         output.encodeNullableSerializableElement(serialDesc, 24, FloatSerializer.INSTANCE, value.liveNestScale);
       }
 
-      if (output.l0(serialDesc) || value.liveNestGraceDistance != null) {
-         output.P(serialDesc, 25, DimensionSerializer.INSTANCE, value.liveNestGraceDistance);
+      if (output.shouldEncodeElementDefault(serialDesc, 25) || value.liveNestGraceDistance != null) {
+         output.encodeNullableSerializableElement(serialDesc, 25, DpSerializer.INSTANCE, value.liveNestGraceDistance);
       }
 
-      if (output.l0(serialDesc) || value.liveNestSubNestOpacityPercent != null) {
-         output.P(serialDesc, 26, wp2.a, value.liveNestSubNestOpacityPercent);
+      if (output.shouldEncodeElementDefault(serialDesc, 26) || value.liveNestSubNestOpacityPercent != null) {
+         output.encodeNullableSerializableElement(serialDesc, 26, IntSerializer.INSTANCE, value.liveNestSubNestOpacityPercent);
       }
 
-      if (output.l0(serialDesc) || value.liveNestSnapsToFingerPosition != null) {
-         output.P(serialDesc, 27, h70.a, value.liveNestSnapsToFingerPosition);
+      if (output.shouldEncodeElementDefault(serialDesc, 27) || value.liveNestSnapsToFingerPosition != null) {
+         output.encodeNullableSerializableElement(serialDesc, 27, BooleanSerializer.INSTANCE, value.liveNestSnapsToFingerPosition);
       }
 
-      if (output.l0(serialDesc) || value.cycleActions != null) {
-         output.P(serialDesc, 28, (KSerializer)childSerializers[28].getValue(), value.cycleActions);
+      if (output.shouldEncodeElementDefault(serialDesc, 28) || value.cycleActions != null) {
+         output.encodeNullableSerializableElement(serialDesc, 28, (KSerializer)childSerializers[28].getValue(), value.cycleActions);
       }
 
-      if (output.l0(serialDesc) || value.cycleActionsLoopDelayMs != null) {
-         output.P(serialDesc, 29, wp2.a, value.cycleActionsLoopDelayMs);
+      if (output.shouldEncodeElementDefault(serialDesc, 29) || value.cycleActionsLoopDelayMs != null) {
+         output.encodeNullableSerializableElement(serialDesc, 29, IntSerializer.INSTANCE, value.cycleActionsLoopDelayMs);
       }
 
-      if (output.l0(serialDesc) || value.cycleActionsLoop != null) {
-         output.P(serialDesc, 30, h70.a, value.cycleActionsLoop);
+      if (output.shouldEncodeElementDefault(serialDesc, 30) || value.cycleActionsLoop != null) {
+         output.encodeNullableSerializableElement(serialDesc, 30, BooleanSerializer.INSTANCE, value.cycleActionsLoop);
       }
 
-      if (output.l0(serialDesc) || value.holdAndRunDelayMs != null) {
-         output.P(serialDesc, 31, wp2.a, value.holdAndRunDelayMs);
+      if (output.shouldEncodeElementDefault(serialDesc, 31) || value.holdAndRunDelayMs != null) {
+         output.encodeNullableSerializableElement(serialDesc, 31, IntSerializer.INSTANCE, value.holdAndRunDelayMs);
       }
 
-      if (output.l0(serialDesc) || value.holdAndRunAction != null) {
-         output.P(serialDesc, 32, (KSerializer)childSerializers[32].getValue(), value.holdAndRunAction);
+      if (output.shouldEncodeElementDefault(serialDesc, 32) || value.holdAndRunAction != null) {
+         output.encodeNullableSerializableElement(serialDesc, 32, (KSerializer)childSerializers[32].getValue(), value.holdAndRunAction);
       }
 
-      if (output.l0(serialDesc) || value.fastActivation != null) {
-         output.P(serialDesc, 33, h70.a, value.fastActivation);
+      if (output.shouldEncodeElementDefault(serialDesc, 33) || value.fastActivation != null) {
+         output.encodeNullableSerializableElement(serialDesc, 33, BooleanSerializer.INSTANCE, value.fastActivation);
       }
 
-      // Closes the structure opened by p; it must follow the last property write.
-      output.W(serialDesc);
+      // Closes the structure opened by beginStructure; it must follow the last property write.
+      output.endStructure(serialDesc);
    }
 
    @Override
-   public final Object c(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDesc = descriptor;
-      CompositeDecoder input = decoder.C(serialDesc);
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
       Lazy[] childSerializers = ShapePoint.childSerializers;
-      ca4 offset = null;
+      Offset offset = null;
       LauncherAction action = null;
       int id = 0;
       int nestId = 0;
@@ -223,23 +234,23 @@ public final class PointSerializer implements w62 {
       IconProperties iconProperties = null;
       Glow glow = null;
       Glow glowSelected = null;
-      xe1 borderStroke = null;
-      xe1 borderStrokeSelected = null;
-      zl0 borderColor = null;
-      zl0 borderColorSelected = null;
-      zl0 backgroundColor = null;
-      zl0 backgroundColorSelected = null;
+      Dp borderStroke = null;
+      Dp borderStrokeSelected = null;
+      Color borderColor = null;
+      Color borderColorSelected = null;
+      Color backgroundColor = null;
+      Color backgroundColorSelected = null;
       SerializableBase borderShape = null;
       SerializableBase borderShapeSelected = null;
       List haptic = null;
       String customName = null;
-      xe1 innerPadding = null;
-      zl0 customActionColor = null;
-      xe1 size = null;
+      Dp innerPadding = null;
+      Color customActionColor = null;
+      Dp size = null;
       Integer liveNestTargetNestId = null;
       Integer liveNestPreviewDelayMs = null;
       Float liveNestScale = null;
-      xe1 liveNestGraceDistance = null;
+      Dp liveNestGraceDistance = null;
       Integer liveNestSubNestOpacityPercent = null;
       Boolean liveNestSnapsToFingerPosition = null;
       List cycleActions = null;
@@ -255,7 +266,7 @@ public final class PointSerializer implements w62 {
 
       while(reading) {
          // -1 ends the loop; any other value is a property index.
-         int index = input.i(serialDesc);
+         int index = input.decodeElementIndex(serialDesc);
          int bit;
          switch (index) {
             case -1:
@@ -264,155 +275,155 @@ public final class PointSerializer implements w62 {
             case 0:
                // The current value is passed in, so a repeated index hands over what was read
                // before, and the last read wins.
-               offset = (ca4)input.w(serialDesc, 0, OffsetSerializer.INSTANCE, offset);
+               offset = (Offset)input.decodeSerializableElement(serialDesc, 0, OffsetSerializer.INSTANCE, offset);
                // Index n sets bit 1 << n: index 0 sets 1, index 4 sets 16, index 21 sets 2097152.
                mask0 |= 1;
                continue;
             case 1:
-               action = (LauncherAction)input.w(serialDesc, 1, (KSerializer)childSerializers[1].getValue(), action);
+               action = (LauncherAction)input.decodeSerializableElement(serialDesc, 1, (KSerializer)childSerializers[1].getValue(), action);
                mask0 |= 2;
                continue;
             case 2:
-               id = input.x(serialDesc, 2);
+               id = input.decodeIntElement(serialDesc, 2);
                mask0 |= 4;
                continue;
             case 3:
-               nestId = input.x(serialDesc, 3);
+               nestId = input.decodeIntElement(serialDesc, 3);
                mask0 |= 8;
                continue;
             case 4:
-               shapeId = (Integer)input.h(serialDesc, 4, wp2.a, shapeId);
+               shapeId = (Integer)input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, shapeId);
                mask0 |= 16;
                continue;
             case 5:
-               customIcon = (CustomIcon)input.h(serialDesc, 5, (KSerializer)childSerializers[5].getValue(), customIcon);
+               customIcon = (CustomIcon)input.decodeNullableSerializableElement(serialDesc, 5, (KSerializer)childSerializers[5].getValue(), customIcon);
                mask0 |= 32;
                continue;
             case 6:
-               iconProperties = (IconProperties)input.h(serialDesc, 6, IconPropertiesSerializer.INSTANCE, iconProperties);
+               iconProperties = (IconProperties)input.decodeNullableSerializableElement(serialDesc, 6, IconPropertiesSerializer.INSTANCE, iconProperties);
                mask0 |= 64;
                continue;
             case 7:
-               glow = (Glow)input.h(serialDesc, 7, GlowSerializer.INSTANCE, glow);
+               glow = (Glow)input.decodeNullableSerializableElement(serialDesc, 7, GlowSerializer.INSTANCE, glow);
                mask0 |= 128;
                continue;
             case 8:
-               glowSelected = (Glow)input.h(serialDesc, 8, GlowSerializer.INSTANCE, glowSelected);
+               glowSelected = (Glow)input.decodeNullableSerializableElement(serialDesc, 8, GlowSerializer.INSTANCE, glowSelected);
                mask0 |= 256;
                continue;
             case 9:
-               borderStroke = (xe1)input.h(serialDesc, 9, DimensionSerializer.INSTANCE, borderStroke);
+               borderStroke = (Dp)input.decodeNullableSerializableElement(serialDesc, 9, DpSerializer.INSTANCE, borderStroke);
                mask0 |= 512;
                continue;
             case 10:
-               borderStrokeSelected = (xe1)input.h(serialDesc, 10, DimensionSerializer.INSTANCE, borderStrokeSelected);
+               borderStrokeSelected = (Dp)input.decodeNullableSerializableElement(serialDesc, 10, DpSerializer.INSTANCE, borderStrokeSelected);
                mask0 |= 1024;
                continue;
             case 11:
-               borderColor = (zl0)input.h(serialDesc, 11, ColorSerializer.INSTANCE, borderColor);
+               borderColor = (Color)input.decodeNullableSerializableElement(serialDesc, 11, ColorSerializer.INSTANCE, borderColor);
                mask0 |= 2048;
                continue;
             case 12:
-               borderColorSelected = (zl0)input.h(serialDesc, 12, ColorSerializer.INSTANCE, borderColorSelected);
+               borderColorSelected = (Color)input.decodeNullableSerializableElement(serialDesc, 12, ColorSerializer.INSTANCE, borderColorSelected);
                mask0 |= 4096;
                continue;
             case 13:
-               backgroundColor = (zl0)input.h(serialDesc, 13, ColorSerializer.INSTANCE, backgroundColor);
+               backgroundColor = (Color)input.decodeNullableSerializableElement(serialDesc, 13, ColorSerializer.INSTANCE, backgroundColor);
                mask0 |= 8192;
                continue;
             case 14:
-               backgroundColorSelected = (zl0)input.h(serialDesc, 14, ColorSerializer.INSTANCE, backgroundColorSelected);
+               backgroundColorSelected = (Color)input.decodeNullableSerializableElement(serialDesc, 14, ColorSerializer.INSTANCE, backgroundColorSelected);
                mask0 |= 16384;
                continue;
             case 15:
-               borderShape = (SerializableBase)input.h(serialDesc, 15, (KSerializer)childSerializers[15].getValue(), borderShape);
+               borderShape = (SerializableBase)input.decodeNullableSerializableElement(serialDesc, 15, (KSerializer)childSerializers[15].getValue(), borderShape);
                mask0 |= 32768;
                continue;
             case 16:
-               borderShapeSelected = (SerializableBase)input.h(serialDesc, 16, (KSerializer)childSerializers[16].getValue(), borderShapeSelected);
+               borderShapeSelected = (SerializableBase)input.decodeNullableSerializableElement(serialDesc, 16, (KSerializer)childSerializers[16].getValue(), borderShapeSelected);
                mask0 |= 65536;
                continue;
             case 17:
                HapticPatternSerializer hapticSerializer = HapticPatternSerializer.INSTANCE;
                // The list read so far is rewrapped as the previous value. A null result leaves
                // haptic null rather than an empty list.
-               HapticPattern hapticPattern = (HapticPattern)input.h(serialDesc, 17, hapticSerializer, haptic != null ? new HapticPattern(haptic) : null);
+               HapticPattern hapticPattern = (HapticPattern)input.decodeNullableSerializableElement(serialDesc, 17, hapticSerializer, haptic != null ? new HapticPattern(haptic) : null);
                haptic = hapticPattern != null ? hapticPattern.values : null;
                mask0 |= 131072;
                continue;
             case 18:
-               customName = (String)input.h(serialDesc, 18, fz5.a, customName);
+               customName = (String)input.decodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, customName);
                mask0 |= 262144;
                continue;
             case 19:
-               innerPadding = (xe1)input.h(serialDesc, 19, DimensionSerializer.INSTANCE, innerPadding);
+               innerPadding = (Dp)input.decodeNullableSerializableElement(serialDesc, 19, DpSerializer.INSTANCE, innerPadding);
                mask0 |= 524288;
                continue;
             case 20:
-               customActionColor = (zl0)input.h(serialDesc, 20, ColorSerializer.INSTANCE, customActionColor);
+               customActionColor = (Color)input.decodeNullableSerializableElement(serialDesc, 20, ColorSerializer.INSTANCE, customActionColor);
                mask0 |= 1048576;
                continue;
             case 21:
-               size = (xe1)input.h(serialDesc, 21, DimensionSerializer.INSTANCE, size);
+               size = (Dp)input.decodeNullableSerializableElement(serialDesc, 21, DpSerializer.INSTANCE, size);
                mask0 |= 2097152;
                continue;
             case 22:
-               liveNestTargetNestId = (Integer)input.h(serialDesc, 22, wp2.a, liveNestTargetNestId);
+               liveNestTargetNestId = (Integer)input.decodeNullableSerializableElement(serialDesc, 22, IntSerializer.INSTANCE, liveNestTargetNestId);
                // Indices 22 to 31 choose their bit here and share the "mask0 |= bit" after the
                // switch. For example, 4194304 is 1 << 22.
                bit = 4194304;
                break;
             case 23:
-               liveNestPreviewDelayMs = (Integer)input.h(serialDesc, 23, wp2.a, liveNestPreviewDelayMs);
+               liveNestPreviewDelayMs = (Integer)input.decodeNullableSerializableElement(serialDesc, 23, IntSerializer.INSTANCE, liveNestPreviewDelayMs);
                bit = 8388608;
                break;
             case 24:
-               liveNestScale = (Float)input.h(serialDesc, 24, fw1.a, liveNestScale);
+               liveNestScale = (Float)input.decodeNullableSerializableElement(serialDesc, 24, FloatSerializer.INSTANCE, liveNestScale);
                bit = 16777216;
                break;
             case 25:
-               liveNestGraceDistance = (xe1)input.h(serialDesc, 25, DimensionSerializer.INSTANCE, liveNestGraceDistance);
+               liveNestGraceDistance = (Dp)input.decodeNullableSerializableElement(serialDesc, 25, DpSerializer.INSTANCE, liveNestGraceDistance);
                bit = 33554432;
                break;
             case 26:
-               liveNestSubNestOpacityPercent = (Integer)input.h(serialDesc, 26, wp2.a, liveNestSubNestOpacityPercent);
+               liveNestSubNestOpacityPercent = (Integer)input.decodeNullableSerializableElement(serialDesc, 26, IntSerializer.INSTANCE, liveNestSubNestOpacityPercent);
                bit = 67108864;
                break;
             case 27:
-               liveNestSnapsToFingerPosition = (Boolean)input.h(serialDesc, 27, h70.a, liveNestSnapsToFingerPosition);
+               liveNestSnapsToFingerPosition = (Boolean)input.decodeNullableSerializableElement(serialDesc, 27, BooleanSerializer.INSTANCE, liveNestSnapsToFingerPosition);
                bit = 134217728;
                break;
             case 28:
-               cycleActions = (List)input.h(serialDesc, 28, (KSerializer)childSerializers[28].getValue(), cycleActions);
+               cycleActions = (List)input.decodeNullableSerializableElement(serialDesc, 28, (KSerializer)childSerializers[28].getValue(), cycleActions);
                bit = 268435456;
                break;
             case 29:
-               cycleActionsLoopDelayMs = (Integer)input.h(serialDesc, 29, wp2.a, cycleActionsLoopDelayMs);
+               cycleActionsLoopDelayMs = (Integer)input.decodeNullableSerializableElement(serialDesc, 29, IntSerializer.INSTANCE, cycleActionsLoopDelayMs);
                bit = 536870912;
                break;
             case 30:
-               cycleActionsLoop = (Boolean)input.h(serialDesc, 30, h70.a, cycleActionsLoop);
+               cycleActionsLoop = (Boolean)input.decodeNullableSerializableElement(serialDesc, 30, BooleanSerializer.INSTANCE, cycleActionsLoop);
                bit = 1073741824;
                break;
             case 31:
-               holdAndRunDelayMs = (Integer)input.h(serialDesc, 31, wp2.a, holdAndRunDelayMs);
+               holdAndRunDelayMs = (Integer)input.decodeNullableSerializableElement(serialDesc, 31, IntSerializer.INSTANCE, holdAndRunDelayMs);
                // Integer.MIN_VALUE is 1 << 31, the sign bit, so mask0 is negative whenever
                // holdAndRunDelayMs was read.
                bit = Integer.MIN_VALUE;
                break;
             case 32:
-               holdAndRunAction = (LauncherAction)input.h(serialDesc, 32, (KSerializer)childSerializers[32].getValue(), holdAndRunAction);
+               holdAndRunAction = (LauncherAction)input.decodeNullableSerializableElement(serialDesc, 32, (KSerializer)childSerializers[32].getValue(), holdAndRunAction);
                // Indices from 32 onward restart at bit 0 of mask1: index 32 sets 1 and index 33
                // sets 2.
                mask1 |= 1;
                continue;
             case 33:
-               fastActivation = (Boolean)input.h(serialDesc, 33, h70.a, fastActivation);
+               fastActivation = (Boolean)input.decodeNullableSerializableElement(serialDesc, 33, BooleanSerializer.INSTANCE, fastActivation);
                mask1 |= 2;
                continue;
             default:
-               // Any index outside 0 to 33 is handed to fl1.d, and no ShapePoint is built.
-               fl1.d(index);
+               // Any index outside 0 to 33 is handed to InputLogger.throwUnknownIndex, and no ShapePoint is built.
+               InputLogger.throwUnknownIndex(index);
                return null;
          }
 
@@ -420,7 +431,7 @@ public final class PointSerializer implements w62 {
       }
 
       // Reached only after -1, so the structure is closed after the last property read.
-      input.r(serialDesc);
+      input.endStructure(serialDesc);
       return new ShapePoint(
          mask0,
          mask1,
@@ -462,48 +473,48 @@ public final class PointSerializer implements w62 {
    }
 
    @Override
-   public final KSerializer[] b() {
+   public final KSerializer[] childSerializers() {
       Lazy[] childSerializers = ShapePoint.childSerializers;
       return new KSerializer[]{
          OffsetSerializer.INSTANCE,
          (KSerializer)childSerializers[1].getValue(),
-         wp2.a,
-         wp2.a,
-         pr2.v(wp2.a),
-         pr2.v((KSerializer)childSerializers[5].getValue()),
-         pr2.v(IconPropertiesSerializer.INSTANCE),
-         pr2.v(GlowSerializer.INSTANCE),
-         pr2.v(GlowSerializer.INSTANCE),
-         pr2.v(DimensionSerializer.INSTANCE),
-         pr2.v(DimensionSerializer.INSTANCE),
-         pr2.v(ColorSerializer.INSTANCE),
-         pr2.v(ColorSerializer.INSTANCE),
-         pr2.v(ColorSerializer.INSTANCE),
-         pr2.v(ColorSerializer.INSTANCE),
-         pr2.v((KSerializer)childSerializers[15].getValue()),
-         pr2.v((KSerializer)childSerializers[16].getValue()),
-         pr2.v(HapticPatternSerializer.INSTANCE),
-         pr2.v(fz5.a),
-         pr2.v(DimensionSerializer.INSTANCE),
-         pr2.v(ColorSerializer.INSTANCE),
-         pr2.v(DimensionSerializer.INSTANCE),
-         pr2.v(wp2.a),
-         pr2.v(wp2.a),
-         pr2.v(fw1.a),
-         pr2.v(DimensionSerializer.INSTANCE),
-         pr2.v(wp2.a),
-         pr2.v(h70.a),
-         pr2.v((KSerializer)childSerializers[28].getValue()),
-         pr2.v(wp2.a),
-         pr2.v(h70.a),
-         pr2.v(wp2.a),
-         pr2.v((KSerializer)childSerializers[32].getValue()),
-         pr2.v(h70.a)
+         IntSerializer.INSTANCE,
+         IntSerializer.INSTANCE,
+         BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable((KSerializer)childSerializers[5].getValue()),
+         BuiltinSerializersKt.getNullable(IconPropertiesSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(GlowSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(GlowSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(DpSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(DpSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(ColorSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(ColorSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(ColorSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(ColorSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable((KSerializer)childSerializers[15].getValue()),
+         BuiltinSerializersKt.getNullable((KSerializer)childSerializers[16].getValue()),
+         BuiltinSerializersKt.getNullable(HapticPatternSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(DpSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(ColorSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(DpSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(DpSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable((KSerializer)childSerializers[28].getValue()),
+         BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable((KSerializer)childSerializers[32].getValue()),
+         BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
       };
    }
 
    @Override
-   public final SerialDescriptor e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }
