@@ -231,7 +231,7 @@ public final class PointSerializer implements GeneratedSerializer {
       int nestId = 0;
       Integer shapeId = null;
       CustomIcon customIcon = null;
-      IconProperties iconProperties = null;
+      CustomIconProperties iconProperties = null;
       Glow glow = null;
       Glow glowSelected = null;
       Dp borderStroke = null;
@@ -300,7 +300,7 @@ public final class PointSerializer implements GeneratedSerializer {
                mask0 |= 32;
                continue;
             case 6:
-               iconProperties = (IconProperties)input.decodeNullableSerializableElement(serialDesc, 6, IconPropertiesSerializer.INSTANCE, iconProperties);
+               iconProperties = (CustomIconProperties)input.decodeNullableSerializableElement(serialDesc, 6, IconPropertiesSerializer.INSTANCE, iconProperties);
                mask0 |= 64;
                continue;
             case 7:

@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 
 import java.util.ArrayList;
@@ -10,7 +17,7 @@ import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable point with 34 properties, numbered 0 to 33 in declaration order from offset to
- * overlayEnabled. This numbering drives the presence bits in the deserializing constructor, the
+ * fastActivation. This numbering drives the presence bits in the deserializing constructor, the
  * keep-bits in copy, and the slots of childSerializers.
  */
 @Serializable
@@ -22,85 +29,85 @@ public final class ShapePoint implements Comparable {
      */
     public final long offset;
 
-    public final LauncherAction brush;
+    public final LauncherAction action;
 
     /**
      * Identifier of the point; points are ordered by it.
      */
     public final int id;
 
-    public final int shapeIndex;
+    public final int nestId;
 
     public final Integer shapeId;
 
-    public final BorderSpec border;
+    public final CustomIcon customIcon;
 
-    public final CustomIconProperties shadow;
+    public final CustomIconProperties iconProperties;
 
-    public final PaddingValue paddingStart;
+    public final Glow glow;
 
-    public final PaddingValue paddingEnd;
+    public final Glow glowSelected;
 
-    public final xe1 offsetX;
+    public final Dp borderStroke;
 
-    public final xe1 offsetY;
+    public final Dp borderStrokeSelected;
 
-    public final ColorBlend startColor;
+    public final Color borderColor;
 
-    public final ColorBlend endColor;
+    public final Color borderColorSelected;
 
-    public final ColorBlend focusColor;
+    public final Color backgroundColor;
 
-    public final ColorBlend pressColor;
+    public final Color backgroundColorSelected;
 
-    public final ValueKind startShape;
+    public final SerializableBase borderShape;
 
-    public final ValueKind endShape;
+    public final SerializableBase borderShapeSelected;
 
-    public final List points;
+    public final List haptic;
 
-    public final String label;
+    public final String customName;
 
-    public final xe1 labelSize;
+    public final Dp innerPadding;
 
-    public final ColorBlend labelColor;
+    public final Color customActionColor;
 
-    public final xe1 subOffset;
+    public final Dp size;
 
-    public final Integer maxLines;
+    public final Integer liveNestTargetNestId;
 
-    public final Integer minLines;
+    public final Integer liveNestPreviewDelayMs;
 
-    public final Float ratio;
+    public final Float liveNestScale;
 
-    public final xe1 gap;
+    public final Dp liveNestGraceDistance;
 
-    public final Integer repeatCount;
+    public final Integer liveNestSubNestOpacityPercent;
 
-    public final Boolean visible;
+    public final Boolean liveNestSnapsToFingerPosition;
 
-    public final List tags;
+    public final List cycleActions;
 
-    public final Integer priority;
+    public final Integer cycleActionsLoopDelayMs;
 
-    public final Boolean clipped;
+    public final Boolean cycleActionsLoop;
 
-    public final Integer layer;
+    public final Integer holdAndRunDelayMs;
 
-    public final LauncherAction overlayBrush;
+    public final LauncherAction holdAndRunAction;
 
-    public final Boolean overlayEnabled;
+    public final Boolean fastActivation;
 
     /**
      * Built by every constructor and not copied by copy. Neither it nor cachedValue takes part in
      * equals or hashCode.
      */
-    public final SafeLazy lazyDelegate;
+    public final Lazy lazyDelegate;
     public OffsetValue cachedValue;
 
     /**
-     * One slot per property index, 34 in all. Only brush (1), border (5), startShape (15),
-     * endShape (16), tags (28) and overlayBrush (32) have a serializer here; null slots fall back
+     * One slot per property index, 34 in all. Only action (1), customIcon (5), borderShape (15),
+     * borderShapeSelected (16), cycleActions (28) and holdAndRunAction (32) have a serializer here; null slots fall back
      * to elsewhere. Adding or reordering a property means shifting this array to match.
      */
     public static final Lazy[] childSerializers;
@@ -109,12 +116,12 @@ public final class ShapePoint implements Comparable {
         // PUBLICATION lets an initializer run more than once under contention; the first value
         // published wins. Initializers must therefore be side-effect free.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, rl0.S(mode, new SerializerInitializer((byte) 28)), null, null, null,
-                rl0.S(mode, new SerializerInitializer((byte) 29)), null, null, null, null, null, null, null, null,
-                null, rl0.S(mode, new PointSerializerInitializer((byte) 0)),
-                rl0.S(mode, new PointSerializerInitializer((byte) 1)), null, null, null, null, null, null, null,
-                null, null, null, null, rl0.S(mode, new PointSerializerInitializer((byte) 2)), null, null, null,
-                rl0.S(mode, new PointSerializerInitializer((byte) 3)), null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, new SerializerInitializer((byte) 28)), null, null, null,
+                LazyKt.lazy(mode, new SerializerInitializer((byte) 29)), null, null, null, null, null, null, null, null,
+                null, LazyKt.lazy(mode, new PointSerializerInitializer((byte) 0)),
+                LazyKt.lazy(mode, new PointSerializerInitializer((byte) 1)), null, null, null, null, null, null, null,
+                null, null, null, null, LazyKt.lazy(mode, new PointSerializerInitializer((byte) 2)), null, null, null,
+                LazyKt.lazy(mode, new PointSerializerInitializer((byte) 3)), null};
     }
 
     public static final ShapePointCompanion Companion = new ShapePointCompanion();
@@ -123,7 +130,7 @@ public final class ShapePoint implements Comparable {
     public static final float mediumWidth = 3.0f;
     public static final float thickWidth = 5.0f;
     public static final float largeSize = 22.0f;
-    public static final long defaultColor = ColorBlend.DEFAULT;
+    public static final long defaultColor = Color.DEFAULT;
     /**
      * Plain alias of defaultColor, so changing one changes both.
      */
@@ -134,9 +141,9 @@ public final class ShapePoint implements Comparable {
      */
     public static final NullKey fallbackTextUnit = unspecifiedTextUnit;
     public static final float defaultCornerRadius = 50.0f;
-    public static final PaddingValue smallInset = new PaddingValue(new xe1(5.0f), null, 2);
+    public static final Glow smallInset = new Glow(DpValue.box(5.0f), null, 2);
 
-    public static final PaddingValue largeInset = new PaddingValue(new xe1(10.0f), null, 2);
+    public static final Glow largeInset = new Glow(DpValue.box(10.0f), null, 2);
 
     /**
      * Depends on Companion already being assigned. Static initializers run in textual order, so
@@ -148,23 +155,23 @@ public final class ShapePoint implements Comparable {
 
     /**
      * Deserializing constructor. Bit i of seen1 marks property i as present for indices 0 to 31,
-     * and bit i of seen2 marks property 32 + i. Properties 0 to 2 (offset, brush, id) are
-     * required. An absent shapeIndex becomes 0 and every other absent property becomes null. The
+     * and bit i of seen2 marks property 32 + i. Properties 0 to 2 (offset, action, id) are
+     * required. An absent nestId becomes 0 and every other absent property becomes null. The
      * argument for an absent property is ignored. offsetValue is dereferenced unconditionally.
      */
-    public ShapePoint(int seen1, int seen2, OffsetValue offsetValue, LauncherAction brush, int id, int shapeIndex, Integer shapeId, BorderSpec border, CustomIconProperties shadow, PaddingValue paddingStart, PaddingValue paddingEnd, xe1 offsetX, xe1 offsetY, ColorBlend startColor, ColorBlend endColor, ColorBlend focusColor, ColorBlend pressColor, ValueKind startShape, ValueKind endShape, List points, String label, xe1 labelSize, ColorBlend labelColor, xe1 subOffset, Integer maxLines, Integer minLines, Float ratio, xe1 gap, Integer repeatCount, Boolean visible, List tags, Integer priority, Boolean clipped, Integer layer, LauncherAction overlayBrush, Boolean overlayEnabled) {
+    public ShapePoint(int seen1, int seen2, Offset offsetValue, LauncherAction action, int id, int nestId, Integer shapeId, CustomIcon customIcon, CustomIconProperties iconProperties, Glow glow, Glow glowSelected, Dp borderStroke, Dp borderStrokeSelected, Color borderColor, Color borderColorSelected, Color backgroundColor, Color backgroundColorSelected, SerializableBase borderShape, SerializableBase borderShapeSelected, List haptic, String customName, Dp innerPadding, Color customActionColor, Dp size, Integer liveNestTargetNestId, Integer liveNestPreviewDelayMs, Float liveNestScale, Dp liveNestGraceDistance, Integer liveNestSubNestOpacityPercent, Boolean liveNestSnapsToFingerPosition, List cycleActions, Integer cycleActionsLoopDelayMs, Boolean cycleActionsLoop, Integer holdAndRunDelayMs, LauncherAction holdAndRunAction, Boolean fastActivation) {
         // 7 is bits 0 to 2. If any required property is missing, the constructor throws before any
         // field is assigned.
         if ((seen1 & 7) != 7) {
             int[] seenArray = {seen1, seen2};
-            // The second word requires nothing, so overlayBrush and overlayEnabled are always
+            // The second word requires nothing, so holdAndRunAction and fastActivation are always
             // optional.
             int[] requiredArray = {7, 0};
-            TypeNode descriptor = PointSerializer.INSTANCE.getDescriptor();
+            SerialDescriptor descriptor = PointSerializer.INSTANCE.getDescriptor();
             ArrayList missingList = new ArrayList();
             for (int index = 0; index < 2; index++) {
                 // Required bits not seen. Example: seen1 = 5 gives 7 & ~5 = 2, so only bit 1
-                // (brush) is reported.
+                // (action) is reported.
                 int missing = requiredArray[index] & ~seenArray[index];
                 if (missing != 0) {
                     for (int bit = 0; bit < 32; bit++) {
@@ -178,17 +185,17 @@ public final class ShapePoint implements Comparable {
                     }
                 }
             }
-            throw new MissingFieldsException(descriptor.getSerialName(), missingList);
+            throw new MissingFieldException(missingList, descriptor.getSerialName());
         }
-        long j = offsetValue.packedValue;
+        long j = OffsetSerializer.unbox(offsetValue);
         this.offset = j;
-        this.brush = brush;
+        this.action = action;
         this.id = id;
-        // shapeIndex is primitive, so its default is 0 rather than null.
+        // nestId is primitive, so its default is 0 rather than null.
         if ((seen1 & 8) == 0) {
-            this.shapeIndex = 0;
+            this.nestId = 0;
         } else {
-            this.shapeIndex = shapeIndex;
+            this.nestId = nestId;
         }
         if ((seen1 & 16) == 0) {
             this.shapeId = null;
@@ -196,158 +203,158 @@ public final class ShapePoint implements Comparable {
             this.shapeId = shapeId;
         }
         if ((seen1 & 32) == 0) {
-            this.border = null;
+            this.customIcon = null;
         } else {
-            this.border = border;
+            this.customIcon = customIcon;
         }
         if ((seen1 & 64) == 0) {
-            this.shadow = null;
+            this.iconProperties = null;
         } else {
-            this.shadow = shadow;
+            this.iconProperties = iconProperties;
         }
         if ((seen1 & 128) == 0) {
-            this.paddingStart = null;
+            this.glow = null;
         } else {
-            this.paddingStart = paddingStart;
+            this.glow = glow;
         }
         if ((seen1 & 256) == 0) {
-            this.paddingEnd = null;
+            this.glowSelected = null;
         } else {
-            this.paddingEnd = paddingEnd;
+            this.glowSelected = glowSelected;
         }
         if ((seen1 & 512) == 0) {
-            this.offsetX = null;
+            this.borderStroke = null;
         } else {
-            this.offsetX = offsetX;
+            this.borderStroke = borderStroke;
         }
         if ((seen1 & 1024) == 0) {
-            this.offsetY = null;
+            this.borderStrokeSelected = null;
         } else {
-            this.offsetY = offsetY;
+            this.borderStrokeSelected = borderStrokeSelected;
         }
         if ((seen1 & 2048) == 0) {
-            this.startColor = null;
+            this.borderColor = null;
         } else {
-            this.startColor = startColor;
+            this.borderColor = borderColor;
         }
         if ((seen1 & 4096) == 0) {
-            this.endColor = null;
+            this.borderColorSelected = null;
         } else {
-            this.endColor = endColor;
+            this.borderColorSelected = borderColorSelected;
         }
         if ((seen1 & 8192) == 0) {
-            this.focusColor = null;
+            this.backgroundColor = null;
         } else {
-            this.focusColor = focusColor;
+            this.backgroundColor = backgroundColor;
         }
         if ((seen1 & 16384) == 0) {
-            this.pressColor = null;
+            this.backgroundColorSelected = null;
         } else {
-            this.pressColor = pressColor;
+            this.backgroundColorSelected = backgroundColorSelected;
         }
         if ((32768 & seen1) == 0) {
-            this.startShape = null;
+            this.borderShape = null;
         } else {
-            this.startShape = startShape;
+            this.borderShape = borderShape;
         }
         if ((65536 & seen1) == 0) {
-            this.endShape = null;
+            this.borderShapeSelected = null;
         } else {
-            this.endShape = endShape;
+            this.borderShapeSelected = borderShapeSelected;
         }
         if ((131072 & seen1) == 0) {
-            this.points = null;
+            this.haptic = null;
         } else {
-            this.points = points;
+            this.haptic = haptic;
         }
         if ((262144 & seen1) == 0) {
-            this.label = null;
+            this.customName = null;
         } else {
-            this.label = label;
+            this.customName = customName;
         }
         if ((524288 & seen1) == 0) {
-            this.labelSize = null;
+            this.innerPadding = null;
         } else {
-            this.labelSize = labelSize;
+            this.innerPadding = innerPadding;
         }
         if ((1048576 & seen1) == 0) {
-            this.labelColor = null;
+            this.customActionColor = null;
         } else {
-            this.labelColor = labelColor;
+            this.customActionColor = customActionColor;
         }
         if ((2097152 & seen1) == 0) {
-            this.subOffset = null;
+            this.size = null;
         } else {
-            this.subOffset = subOffset;
+            this.size = size;
         }
         if ((4194304 & seen1) == 0) {
-            this.maxLines = null;
+            this.liveNestTargetNestId = null;
         } else {
-            this.maxLines = maxLines;
+            this.liveNestTargetNestId = liveNestTargetNestId;
         }
         if ((8388608 & seen1) == 0) {
-            this.minLines = null;
+            this.liveNestPreviewDelayMs = null;
         } else {
-            this.minLines = minLines;
+            this.liveNestPreviewDelayMs = liveNestPreviewDelayMs;
         }
         if ((16777216 & seen1) == 0) {
-            this.ratio = null;
+            this.liveNestScale = null;
         } else {
-            this.ratio = ratio;
+            this.liveNestScale = liveNestScale;
         }
         if ((33554432 & seen1) == 0) {
-            this.gap = null;
+            this.liveNestGraceDistance = null;
         } else {
-            this.gap = gap;
+            this.liveNestGraceDistance = liveNestGraceDistance;
         }
         if ((67108864 & seen1) == 0) {
-            this.repeatCount = null;
+            this.liveNestSubNestOpacityPercent = null;
         } else {
-            this.repeatCount = repeatCount;
+            this.liveNestSubNestOpacityPercent = liveNestSubNestOpacityPercent;
         }
         if ((134217728 & seen1) == 0) {
-            this.visible = null;
+            this.liveNestSnapsToFingerPosition = null;
         } else {
-            this.visible = visible;
+            this.liveNestSnapsToFingerPosition = liveNestSnapsToFingerPosition;
         }
         if ((268435456 & seen1) == 0) {
-            this.tags = null;
+            this.cycleActions = null;
         } else {
-            this.tags = tags;
+            this.cycleActions = cycleActions;
         }
         if ((536870912 & seen1) == 0) {
-            this.priority = null;
+            this.cycleActionsLoopDelayMs = null;
         } else {
-            this.priority = priority;
+            this.cycleActionsLoopDelayMs = cycleActionsLoopDelayMs;
         }
         if ((1073741824 & seen1) == 0) {
-            this.clipped = null;
+            this.cycleActionsLoop = null;
         } else {
-            this.clipped = clipped;
+            this.cycleActionsLoop = cycleActionsLoop;
         }
         // Integer.MIN_VALUE is bit 31, property 31 (layer). It is the last one that fits in seen1.
         if ((seen1 & Integer.MIN_VALUE) == 0) {
-            this.layer = null;
+            this.holdAndRunDelayMs = null;
         } else {
-            this.layer = layer;
+            this.holdAndRunDelayMs = holdAndRunDelayMs;
         }
         // Properties 32 and 33 use bits 0 and 1 of the second word.
         if ((seen2 & 1) == 0) {
-            this.overlayBrush = null;
+            this.holdAndRunAction = null;
         } else {
-            this.overlayBrush = overlayBrush;
+            this.holdAndRunAction = holdAndRunAction;
         }
         if ((seen2 & 2) == 0) {
-            this.overlayEnabled = null;
+            this.fastActivation = null;
         } else {
-            this.overlayEnabled = overlayEnabled;
+            this.fastActivation = fastActivation;
         }
         // Starts empty on each new instance; nothing from the serialized form fills it.
         this.cachedValue = null;
         // Tag 0 here and tag 1 in the primary constructor, so the lazy value is built differently
         // depending on which constructor made the point.
         TitleProvider titleProvider = new TitleProvider(this, (byte) 0);
-        this.lazyDelegate = new SafeLazy(titleProvider);
+        this.lazyDelegate = LazyKt.lazy(titleProvider);
     }
 
     /**
@@ -356,42 +363,42 @@ public final class ShapePoint implements Comparable {
      * argument. Example: mask = ~4 with mask2 = 3 keeps everything but id. A new lazy delegate is
      * built and cachedValue starts empty.
      */
-    public static ShapePoint copy(ShapePoint shapePoint, long offset, LauncherAction brush, int id, int shapeIndex, Integer shapeId, BorderSpec border, CustomIconProperties shadow, PaddingValue paddingStart, PaddingValue paddingEnd, xe1 offsetX, xe1 offsetY, ColorBlend startColor, ColorBlend endColor, ColorBlend focusColor, ColorBlend pressColor, ValueKind startShape, ValueKind endShape, List points, String label, xe1 labelSize, ColorBlend labelColor, xe1 subOffset, Integer maxLines, Integer minLines, Float ratio, xe1 gap, Integer repeatCount, Boolean visible, ArrayList tags, Integer priority, Boolean clipped, Integer layer, LauncherAction overlayBrush, Boolean overlayEnabled, int mask, int mask2) {
+    public static ShapePoint copy(ShapePoint shapePoint, long offset, LauncherAction action, int id, int nestId, Integer shapeId, CustomIcon customIcon, CustomIconProperties iconProperties, Glow glow, Glow glowSelected, Dp borderStroke, Dp borderStrokeSelected, Color borderColor, Color borderColorSelected, Color backgroundColor, Color backgroundColorSelected, SerializableBase borderShape, SerializableBase borderShapeSelected, List haptic, String customName, Dp innerPadding, Color customActionColor, Dp size, Integer liveNestTargetNestId, Integer liveNestPreviewDelayMs, Float liveNestScale, Dp liveNestGraceDistance, Integer liveNestSubNestOpacityPercent, Boolean liveNestSnapsToFingerPosition, ArrayList cycleActions, Integer cycleActionsLoopDelayMs, Boolean cycleActionsLoop, Integer holdAndRunDelayMs, LauncherAction holdAndRunAction, Boolean fastActivation, int mask, int mask2) {
         long offset2 = (mask & 1) != 0 ? shapePoint.offset : offset;
-        LauncherAction brush2 = (mask & 2) != 0 ? shapePoint.brush : brush;
+        LauncherAction action2 = (mask & 2) != 0 ? shapePoint.action : action;
         int id2 = (mask & 4) != 0 ? shapePoint.id : id;
-        int shapeIndex2 = (mask & 8) != 0 ? shapePoint.shapeIndex : shapeIndex;
+        int nestId2 = (mask & 8) != 0 ? shapePoint.nestId : nestId;
         Integer shapeId2 = (mask & 16) != 0 ? shapePoint.shapeId : shapeId;
-        BorderSpec border2 = (mask & 32) != 0 ? shapePoint.border : border;
-        CustomIconProperties shadow2 = (mask & 64) != 0 ? shapePoint.shadow : shadow;
-        PaddingValue paddingStart2 = (mask & 128) != 0 ? shapePoint.paddingStart : paddingStart;
-        PaddingValue paddingEnd2 = (mask & 256) != 0 ? shapePoint.paddingEnd : paddingEnd;
-        xe1 offsetX2 = (mask & 512) != 0 ? shapePoint.offsetX : offsetX;
-        xe1 offsetY2 = (mask & 1024) != 0 ? shapePoint.offsetY : offsetY;
-        ColorBlend startColor2 = (mask & 2048) != 0 ? shapePoint.startColor : startColor;
-        ColorBlend endColor2 = (mask & 4096) != 0 ? shapePoint.endColor : endColor;
-        ColorBlend focusColor2 = (mask & 8192) != 0 ? shapePoint.focusColor : focusColor;
-        ColorBlend pressColor2 = (mask & 16384) != 0 ? shapePoint.pressColor : pressColor;
-        ValueKind startShape2 = (32768 & mask) != 0 ? shapePoint.startShape : startShape;
-        ValueKind endShape2 = (65536 & mask) != 0 ? shapePoint.endShape : endShape;
-        List points2 = (131072 & mask) != 0 ? shapePoint.points : points;
-        String label2 = (262144 & mask) != 0 ? shapePoint.label : label;
-        xe1 labelSize2 = (524288 & mask) != 0 ? shapePoint.labelSize : labelSize;
-        ColorBlend labelColor2 = (1048576 & mask) != 0 ? shapePoint.labelColor : labelColor;
-        xe1 subOffset2 = (2097152 & mask) != 0 ? shapePoint.subOffset : subOffset;
-        Integer maxLines2 = (4194304 & mask) != 0 ? shapePoint.maxLines : maxLines;
-        Integer minLines2 = (8388608 & mask) != 0 ? shapePoint.minLines : minLines;
-        Float ratio2 = (16777216 & mask) != 0 ? shapePoint.ratio : ratio;
-        xe1 gap2 = (33554432 & mask) != 0 ? shapePoint.gap : gap;
-        Integer repeatCount2 = (67108864 & mask) != 0 ? shapePoint.repeatCount : repeatCount;
-        Boolean visible2 = (134217728 & mask) != 0 ? shapePoint.visible : visible;
-        List tags2 = (268435456 & mask) != 0 ? shapePoint.tags : tags;
-        Integer priority2 = (536870912 & mask) != 0 ? shapePoint.priority : priority;
-        Boolean clipped2 = (1073741824 & mask) != 0 ? shapePoint.clipped : clipped;
-        Integer layer2 = (mask & Integer.MIN_VALUE) != 0 ? shapePoint.layer : layer;
-        LauncherAction overlayBrush2 = (mask2 & 1) != 0 ? shapePoint.overlayBrush : overlayBrush;
-        Boolean overlayEnabled2 = (mask2 & 2) != 0 ? shapePoint.overlayEnabled : overlayEnabled;
-        return new ShapePoint(offset2, brush2, id2, shapeIndex2, shapeId2, border2, shadow2, paddingStart2, paddingEnd2, offsetX2, offsetY2, startColor2, endColor2, focusColor2, pressColor2, startShape2, endShape2, points2, label2, labelSize2, labelColor2, subOffset2, maxLines2, minLines2, ratio2, gap2, repeatCount2, visible2, tags2, priority2, clipped2, layer2, overlayBrush2, overlayEnabled2);
+        CustomIcon customIcon2 = (mask & 32) != 0 ? shapePoint.customIcon : customIcon;
+        CustomIconProperties iconProperties2 = (mask & 64) != 0 ? shapePoint.iconProperties : iconProperties;
+        Glow glow2 = (mask & 128) != 0 ? shapePoint.glow : glow;
+        Glow glowSelected2 = (mask & 256) != 0 ? shapePoint.glowSelected : glowSelected;
+        Dp borderStroke2 = (mask & 512) != 0 ? shapePoint.borderStroke : borderStroke;
+        Dp borderStrokeSelected2 = (mask & 1024) != 0 ? shapePoint.borderStrokeSelected : borderStrokeSelected;
+        Color borderColor2 = (mask & 2048) != 0 ? shapePoint.borderColor : borderColor;
+        Color borderColorSelected2 = (mask & 4096) != 0 ? shapePoint.borderColorSelected : borderColorSelected;
+        Color backgroundColor2 = (mask & 8192) != 0 ? shapePoint.backgroundColor : backgroundColor;
+        Color backgroundColorSelected2 = (mask & 16384) != 0 ? shapePoint.backgroundColorSelected : backgroundColorSelected;
+        SerializableBase borderShape2 = (32768 & mask) != 0 ? shapePoint.borderShape : borderShape;
+        SerializableBase borderShapeSelected2 = (65536 & mask) != 0 ? shapePoint.borderShapeSelected : borderShapeSelected;
+        List haptic2 = (131072 & mask) != 0 ? shapePoint.haptic : haptic;
+        String customName2 = (262144 & mask) != 0 ? shapePoint.customName : customName;
+        Dp innerPadding2 = (524288 & mask) != 0 ? shapePoint.innerPadding : innerPadding;
+        Color customActionColor2 = (1048576 & mask) != 0 ? shapePoint.customActionColor : customActionColor;
+        Dp size2 = (2097152 & mask) != 0 ? shapePoint.size : size;
+        Integer liveNestTargetNestId2 = (4194304 & mask) != 0 ? shapePoint.liveNestTargetNestId : liveNestTargetNestId;
+        Integer liveNestPreviewDelayMs2 = (8388608 & mask) != 0 ? shapePoint.liveNestPreviewDelayMs : liveNestPreviewDelayMs;
+        Float liveNestScale2 = (16777216 & mask) != 0 ? shapePoint.liveNestScale : liveNestScale;
+        Dp liveNestGraceDistance2 = (33554432 & mask) != 0 ? shapePoint.liveNestGraceDistance : liveNestGraceDistance;
+        Integer liveNestSubNestOpacityPercent2 = (67108864 & mask) != 0 ? shapePoint.liveNestSubNestOpacityPercent : liveNestSubNestOpacityPercent;
+        Boolean liveNestSnapsToFingerPosition2 = (134217728 & mask) != 0 ? shapePoint.liveNestSnapsToFingerPosition : liveNestSnapsToFingerPosition;
+        List cycleActions2 = (268435456 & mask) != 0 ? shapePoint.cycleActions : cycleActions;
+        Integer cycleActionsLoopDelayMs2 = (536870912 & mask) != 0 ? shapePoint.cycleActionsLoopDelayMs : cycleActionsLoopDelayMs;
+        Boolean cycleActionsLoop2 = (1073741824 & mask) != 0 ? shapePoint.cycleActionsLoop : cycleActionsLoop;
+        Integer holdAndRunDelayMs2 = (mask & Integer.MIN_VALUE) != 0 ? shapePoint.holdAndRunDelayMs : holdAndRunDelayMs;
+        LauncherAction holdAndRunAction2 = (mask2 & 1) != 0 ? shapePoint.holdAndRunAction : holdAndRunAction;
+        Boolean fastActivation2 = (mask2 & 2) != 0 ? shapePoint.fastActivation : fastActivation;
+        return new ShapePoint(offset2, action2, id2, nestId2, shapeId2, customIcon2, iconProperties2, glow2, glowSelected2, borderStroke2, borderStrokeSelected2, borderColor2, borderColorSelected2, backgroundColor2, backgroundColorSelected2, borderShape2, borderShapeSelected2, haptic2, customName2, innerPadding2, customActionColor2, size2, liveNestTargetNestId2, liveNestPreviewDelayMs2, liveNestScale2, liveNestGraceDistance2, liveNestSubNestOpacityPercent2, liveNestSnapsToFingerPosition2, cycleActions2, cycleActionsLoopDelayMs2, cycleActionsLoop2, holdAndRunDelayMs2, holdAndRunAction2, fastActivation2);
     }
 
     /**
@@ -402,7 +409,7 @@ public final class ShapePoint implements Comparable {
         // Throws ClassCastException for anything that is not a ShapePoint. Ordering uses id alone,
         // so two points with equal ids compare as 0 even when equals is false.
         ShapePoint it = (ShapePoint) other;
-        return Objects2.compareInts(this.id, it.id);
+        return Intrinsics.compare(this.id, it.id);
     }
 
     /**
@@ -421,70 +428,70 @@ public final class ShapePoint implements Comparable {
         if (!OffsetValue.equalsPacked(this.offset, that.offset)) {
             return false;
         }
-        if (!Objects2.equal(this.brush, that.brush)) {
+        if (!Intrinsics.areEqual(this.action, that.action)) {
             return false;
         }
         if (this.id != that.id) {
             return false;
         }
-        if (this.shapeIndex != that.shapeIndex) {
+        if (this.nestId != that.nestId) {
             return false;
         }
-        if (!Objects2.equal(this.shapeId, that.shapeId)) {
+        if (!Intrinsics.areEqual(this.shapeId, that.shapeId)) {
             return false;
         }
-        if (!Objects2.equal(this.border, that.border)) {
+        if (!Intrinsics.areEqual(this.customIcon, that.customIcon)) {
             return false;
         }
-        if (!Objects2.equal(this.shadow, that.shadow)) {
+        if (!Intrinsics.areEqual(this.iconProperties, that.iconProperties)) {
             return false;
         }
-        if (!Objects2.equal(this.paddingStart, that.paddingStart)) {
+        if (!Intrinsics.areEqual(this.glow, that.glow)) {
             return false;
         }
-        if (!Objects2.equal(this.paddingEnd, that.paddingEnd)) {
+        if (!Intrinsics.areEqual(this.glowSelected, that.glowSelected)) {
             return false;
         }
-        xe1 thisColor = this.offsetX;
-        xe1 thatColor = that.offsetX;
-        if (!Objects2.equal(thisColor, thatColor)) {
+        Dp thisColor = this.borderStroke;
+        Dp thatColor = that.borderStroke;
+        if (!Intrinsics.areEqual(thisColor, thatColor)) {
             return false;
         }
-        xe1 thisColor2 = this.offsetY;
-        xe1 thatColor2 = that.offsetY;
-        if (!Objects2.equal(thisColor2, thatColor2)) {
+        Dp thisColor2 = this.borderStrokeSelected;
+        Dp thatColor2 = that.borderStrokeSelected;
+        if (!Intrinsics.areEqual(thisColor2, thatColor2)) {
             return false;
         }
-        ColorBlend thisColor3 = this.startColor;
-        ColorBlend thatColor3 = that.startColor;
-        if (!Objects2.equal(thisColor3, thatColor3)) {
+        Color thisColor3 = this.borderColor;
+        Color thatColor3 = that.borderColor;
+        if (!Intrinsics.areEqual(thisColor3, thatColor3)) {
             return false;
         }
-        ColorBlend thisColor4 = this.endColor;
-        ColorBlend thatColor4 = that.endColor;
-        if (!Objects2.equal(thisColor4, thatColor4)) {
+        Color thisColor4 = this.borderColorSelected;
+        Color thatColor4 = that.borderColorSelected;
+        if (!Intrinsics.areEqual(thisColor4, thatColor4)) {
             return false;
         }
-        ColorBlend thisColor5 = this.focusColor;
-        ColorBlend thatColor5 = that.focusColor;
-        if (!Objects2.equal(thisColor5, thatColor5)) {
+        Color thisColor5 = this.backgroundColor;
+        Color thatColor5 = that.backgroundColor;
+        if (!Intrinsics.areEqual(thisColor5, thatColor5)) {
             return false;
         }
-        ColorBlend thisColor6 = this.pressColor;
-        ColorBlend thatColor6 = that.pressColor;
-        if (!Objects2.equal(thisColor6, thatColor6)) {
+        Color thisColor6 = this.backgroundColorSelected;
+        Color thatColor6 = that.backgroundColorSelected;
+        if (!Intrinsics.areEqual(thisColor6, thatColor6)) {
             return false;
         }
-        ValueKind thisColor7 = this.startShape;
-        ValueKind thatColor7 = that.startShape;
-        if (!Objects2.equal(thisColor7, thatColor7)) {
+        SerializableBase thisColor7 = this.borderShape;
+        SerializableBase thatColor7 = that.borderShape;
+        if (!Intrinsics.areEqual(thisColor7, thatColor7)) {
             return false;
         }
-        if (!Objects2.equal(this.endShape, that.endShape)) {
+        if (!Intrinsics.areEqual(this.borderShapeSelected, that.borderShapeSelected)) {
             return false;
         }
-        List p1 = this.points;
-        List p2 = that.points;
+        List p1 = this.haptic;
+        List p2 = that.haptic;
         // Two null lists are equal; a null list never equals a non-null one; otherwise List.equals
         // decides, which depends on element order.
         if (p1 == null) {
@@ -501,82 +508,82 @@ public final class ShapePoint implements Comparable {
                 return false;
             }
         }
-        String thisColor8 = this.label;
-        String thatColor8 = that.label;
-        if (!Objects2.equal(thisColor8, thatColor8)) {
+        String thisColor8 = this.customName;
+        String thatColor8 = that.customName;
+        if (!Intrinsics.areEqual(thisColor8, thatColor8)) {
             return false;
         }
-        xe1 thisColor9 = this.labelSize;
-        xe1 thatColor9 = that.labelSize;
-        if (!Objects2.equal(thisColor9, thatColor9)) {
+        Dp thisColor9 = this.innerPadding;
+        Dp thatColor9 = that.innerPadding;
+        if (!Intrinsics.areEqual(thisColor9, thatColor9)) {
             return false;
         }
-        ColorBlend thisColor10 = this.labelColor;
-        ColorBlend thatColor10 = that.labelColor;
-        if (!Objects2.equal(thisColor10, thatColor10)) {
+        Color thisColor10 = this.customActionColor;
+        Color thatColor10 = that.customActionColor;
+        if (!Intrinsics.areEqual(thisColor10, thatColor10)) {
             return false;
         }
-        xe1 thisColor11 = this.subOffset;
-        xe1 thatColor11 = that.subOffset;
-        if (!Objects2.equal(thisColor11, thatColor11)) {
+        Dp thisColor11 = this.size;
+        Dp thatColor11 = that.size;
+        if (!Intrinsics.areEqual(thisColor11, thatColor11)) {
             return false;
         }
-        Integer thisColor12 = this.maxLines;
-        Integer thatColor12 = that.maxLines;
-        if (!Objects2.equal(thisColor12, thatColor12)) {
+        Integer thisColor12 = this.liveNestTargetNestId;
+        Integer thatColor12 = that.liveNestTargetNestId;
+        if (!Intrinsics.areEqual(thisColor12, thatColor12)) {
             return false;
         }
-        Integer thisColor13 = this.minLines;
-        Integer thatColor13 = that.minLines;
-        if (!Objects2.equal(thisColor13, thatColor13)) {
+        Integer thisColor13 = this.liveNestPreviewDelayMs;
+        Integer thatColor13 = that.liveNestPreviewDelayMs;
+        if (!Intrinsics.areEqual(thisColor13, thatColor13)) {
             return false;
         }
-        Float thisColor14 = this.ratio;
-        Float thatColor14 = that.ratio;
-        if (!Objects2.equal(thisColor14, thatColor14)) {
+        Float thisColor14 = this.liveNestScale;
+        Float thatColor14 = that.liveNestScale;
+        if (!Intrinsics.areEqual(thisColor14, thatColor14)) {
             return false;
         }
-        xe1 thisColor15 = this.gap;
-        xe1 thatColor15 = that.gap;
-        if (!Objects2.equal(thisColor15, thatColor15)) {
+        Dp thisColor15 = this.liveNestGraceDistance;
+        Dp thatColor15 = that.liveNestGraceDistance;
+        if (!Intrinsics.areEqual(thisColor15, thatColor15)) {
             return false;
         }
-        Integer thisColor16 = this.repeatCount;
-        Integer thatColor16 = that.repeatCount;
-        if (!Objects2.equal(thisColor16, thatColor16)) {
+        Integer thisColor16 = this.liveNestSubNestOpacityPercent;
+        Integer thatColor16 = that.liveNestSubNestOpacityPercent;
+        if (!Intrinsics.areEqual(thisColor16, thatColor16)) {
             return false;
         }
-        Boolean thisColor17 = this.visible;
-        Boolean thatColor17 = that.visible;
-        if (!Objects2.equal(thisColor17, thatColor17)) {
+        Boolean thisColor17 = this.liveNestSnapsToFingerPosition;
+        Boolean thatColor17 = that.liveNestSnapsToFingerPosition;
+        if (!Intrinsics.areEqual(thisColor17, thatColor17)) {
             return false;
         }
-        List thisColor18 = this.tags;
-        List thatColor19 = that.tags;
-        if (!Objects2.equal(thisColor18, thatColor19)) {
+        List thisColor18 = this.cycleActions;
+        List thatColor19 = that.cycleActions;
+        if (!Intrinsics.areEqual(thisColor18, thatColor19)) {
             return false;
         }
-        Integer thisColor20 = this.priority;
-        Integer thatColor21 = that.priority;
-        if (!Objects2.equal(thisColor20, thatColor21)) {
+        Integer thisColor20 = this.cycleActionsLoopDelayMs;
+        Integer thatColor21 = that.cycleActionsLoopDelayMs;
+        if (!Intrinsics.areEqual(thisColor20, thatColor21)) {
             return false;
         }
-        Boolean thisColor22 = this.clipped;
-        Boolean thatColor23 = that.clipped;
-        if (!Objects2.equal(thisColor22, thatColor23)) {
+        Boolean thisColor22 = this.cycleActionsLoop;
+        Boolean thatColor23 = that.cycleActionsLoop;
+        if (!Intrinsics.areEqual(thisColor22, thatColor23)) {
             return false;
         }
-        Integer thisColor24 = this.layer;
-        Integer thatColor25 = that.layer;
-        if (!Objects2.equal(thisColor24, thatColor25)) {
+        Integer thisColor24 = this.holdAndRunDelayMs;
+        Integer thatColor25 = that.holdAndRunDelayMs;
+        if (!Intrinsics.areEqual(thisColor24, thatColor25)) {
             return false;
         }
-        LauncherAction thisColor26 = this.overlayBrush;
-        LauncherAction thatColor27 = that.overlayBrush;
-        if (!Objects2.equal(thisColor26, thatColor27)) {
+        LauncherAction thisColor26 = this.holdAndRunAction;
+        LauncherAction thatColor27 = that.holdAndRunAction;
+        if (!Intrinsics.areEqual(thisColor26, thatColor27)) {
             return false;
         }
-        return Objects2.equal(this.overlayEnabled, that.overlayEnabled);
+        return Intrinsics.areEqual(this.fastActivation, that.fastActivation);
     }
 
     @Override
@@ -584,50 +591,50 @@ public final class ShapePoint implements Comparable {
         // Accumulates properties in declaration order with multiplier 31, adding 0 for each null.
         // Folding order matters because the result depends on it.
         int result = Long.hashCode(this.offset) * 31;
-        LauncherAction brush = this.brush;
-        // brush is hashed without a null check, so hashCode requires a non-null brush even though
+        LauncherAction action = this.action;
+        // action is hashed without a null check, so hashCode requires a non-null action even though
         // equals tolerates null.
-        int h = ComposeStringRes.combine(this.shapeIndex, ComposeStringRes.combine(this.id, (brush.hashCode() + result) * 31, 31), 31);
+        int h = ComposeStringRes.combine(this.nestId, ComposeStringRes.combine(this.id, (action.hashCode() + result) * 31, 31), 31);
         h = (h + (this.shapeId == null ? 0 : this.shapeId.hashCode())) * 31;
-        h = (h + (this.border == null ? 0 : this.border.hashCode())) * 31;
-        h = (h + (this.shadow == null ? 0 : this.shadow.hashCode())) * 31;
-        h = (h + (this.paddingStart == null ? 0 : this.paddingStart.hashCode())) * 31;
-        h = (h + (this.paddingEnd == null ? 0 : this.paddingEnd.hashCode())) * 31;
-        // xe1 values are hashed from their float k, and ColorBlend values from their long value.
+        h = (h + (this.customIcon == null ? 0 : this.customIcon.hashCode())) * 31;
+        h = (h + (this.iconProperties == null ? 0 : this.iconProperties.hashCode())) * 31;
+        h = (h + (this.glow == null ? 0 : this.glow.hashCode())) * 31;
+        h = (h + (this.glowSelected == null ? 0 : this.glowSelected.hashCode())) * 31;
+        // Dp values are hashed from their float value, and Color values from their long value.
         // This stays consistent with equals only while those types compare equal exactly when
         // these fields match.
-        h = (h + (this.offsetX == null ? 0 : Float.hashCode(this.offsetX.k))) * 31;
-        h = (h + (this.offsetY == null ? 0 : Float.hashCode(this.offsetY.k))) * 31;
-        h = (h + (this.startColor == null ? 0 : Long.hashCode(this.startColor.value))) * 31;
-        h = (h + (this.endColor == null ? 0 : Long.hashCode(this.endColor.value))) * 31;
-        h = (h + (this.focusColor == null ? 0 : Long.hashCode(this.focusColor.value))) * 31;
-        h = (h + (this.pressColor == null ? 0 : Long.hashCode(this.pressColor.value))) * 31;
-        h = (h + (this.startShape == null ? 0 : this.startShape.hashCode())) * 31;
-        h = (h + (this.endShape == null ? 0 : this.endShape.hashCode())) * 31;
+        h = (h + (this.borderStroke == null ? 0 : Float.hashCode(this.borderStroke.getValue()))) * 31;
+        h = (h + (this.borderStrokeSelected == null ? 0 : Float.hashCode(this.borderStrokeSelected.getValue()))) * 31;
+        h = (h + (this.borderColor == null ? 0 : Long.hashCode(ColorValue2.unbox(this.borderColor)))) * 31;
+        h = (h + (this.borderColorSelected == null ? 0 : Long.hashCode(ColorValue2.unbox(this.borderColorSelected)))) * 31;
+        h = (h + (this.backgroundColor == null ? 0 : Long.hashCode(ColorValue2.unbox(this.backgroundColor)))) * 31;
+        h = (h + (this.backgroundColorSelected == null ? 0 : Long.hashCode(ColorValue2.unbox(this.backgroundColorSelected)))) * 31;
+        h = (h + (this.borderShape == null ? 0 : this.borderShape.hashCode())) * 31;
+        h = (h + (this.borderShapeSelected == null ? 0 : this.borderShapeSelected.hashCode())) * 31;
         int pointsHash;
-        if (this.points == null) {
+        if (this.haptic == null) {
             pointsHash = 0;
         } else {
             ListCompanion companion = ListSerializers.Companion;
-            pointsHash = this.points.hashCode();
+            pointsHash = this.haptic.hashCode();
         }
         h = (h + pointsHash) * 31;
-        h = (h + (this.label == null ? 0 : this.label.hashCode())) * 31;
-        h = (h + (this.labelSize == null ? 0 : Float.hashCode(this.labelSize.k))) * 31;
-        h = (h + (this.labelColor == null ? 0 : Long.hashCode(this.labelColor.value))) * 31;
-        h = (h + (this.subOffset == null ? 0 : Float.hashCode(this.subOffset.k))) * 31;
-        h = (h + (this.maxLines == null ? 0 : this.maxLines.hashCode())) * 31;
-        h = (h + (this.minLines == null ? 0 : this.minLines.hashCode())) * 31;
-        h = (h + (this.ratio == null ? 0 : this.ratio.hashCode())) * 31;
-        h = (h + (this.gap == null ? 0 : Float.hashCode(this.gap.k))) * 31;
-        h = (h + (this.repeatCount == null ? 0 : this.repeatCount.hashCode())) * 31;
-        h = (h + (this.visible == null ? 0 : this.visible.hashCode())) * 31;
-        h = (h + (this.tags == null ? 0 : this.tags.hashCode())) * 31;
-        h = (h + (this.priority == null ? 0 : this.priority.hashCode())) * 31;
-        h = (h + (this.clipped == null ? 0 : this.clipped.hashCode())) * 31;
-        h = (h + (this.layer == null ? 0 : this.layer.hashCode())) * 31;
-        h = (h + (this.overlayBrush == null ? 0 : this.overlayBrush.hashCode())) * 31;
-        return h + (this.overlayEnabled != null ? this.overlayEnabled.hashCode() : 0);
+        h = (h + (this.customName == null ? 0 : this.customName.hashCode())) * 31;
+        h = (h + (this.innerPadding == null ? 0 : Float.hashCode(this.innerPadding.getValue()))) * 31;
+        h = (h + (this.customActionColor == null ? 0 : Long.hashCode(ColorValue2.unbox(this.customActionColor)))) * 31;
+        h = (h + (this.size == null ? 0 : Float.hashCode(this.size.getValue()))) * 31;
+        h = (h + (this.liveNestTargetNestId == null ? 0 : this.liveNestTargetNestId.hashCode())) * 31;
+        h = (h + (this.liveNestPreviewDelayMs == null ? 0 : this.liveNestPreviewDelayMs.hashCode())) * 31;
+        h = (h + (this.liveNestScale == null ? 0 : this.liveNestScale.hashCode())) * 31;
+        h = (h + (this.liveNestGraceDistance == null ? 0 : Float.hashCode(this.liveNestGraceDistance.getValue()))) * 31;
+        h = (h + (this.liveNestSubNestOpacityPercent == null ? 0 : this.liveNestSubNestOpacityPercent.hashCode())) * 31;
+        h = (h + (this.liveNestSnapsToFingerPosition == null ? 0 : this.liveNestSnapsToFingerPosition.hashCode())) * 31;
+        h = (h + (this.cycleActions == null ? 0 : this.cycleActions.hashCode())) * 31;
+        h = (h + (this.cycleActionsLoopDelayMs == null ? 0 : this.cycleActionsLoopDelayMs.hashCode())) * 31;
+        h = (h + (this.cycleActionsLoop == null ? 0 : this.cycleActionsLoop.hashCode())) * 31;
+        h = (h + (this.holdAndRunDelayMs == null ? 0 : this.holdAndRunDelayMs.hashCode())) * 31;
+        h = (h + (this.holdAndRunAction == null ? 0 : this.holdAndRunAction.hashCode())) * 31;
+        return h + (this.fastActivation != null ? this.fastActivation.hashCode() : 0);
     }
 
     @Override
@@ -639,52 +646,52 @@ public final class ShapePoint implements Comparable {
 
     /**
      * Convenience constructor. maxCount is a default mask with the same bit positions as the other
-     * masks: bit 3 forces shapeIndex to 0, bit 4 forces shapeId to null, and bit 22 forces
-     * maxLines to null. All other optional properties are always null.
+     * masks: bit 3 forces nestId to 0, bit 4 forces shapeId to null, and bit 22 forces
+     * liveNestTargetNestId to null. All other optional properties are always null.
      */
-    public ShapePoint(long offset, LauncherAction brush, int id, int shapeIndex, Integer shapeId, Integer maxLines, int maxCount) {
-        this(offset, brush, id, (maxCount & 8) != 0 ? 0 : shapeIndex, (maxCount & 16) != 0 ? null : shapeId, (BorderSpec) null, (CustomIconProperties) null, (PaddingValue) null, (PaddingValue) null, (xe1) null, (xe1) null, (ColorBlend) null, (ColorBlend) null, (ColorBlend) null, (ColorBlend) null, (ValueKind) null, (ValueKind) null, (List) null, (String) null, (xe1) null, (ColorBlend) null, (xe1) null, (maxCount & 4194304) != 0 ? null : maxLines, (Integer) null, (Float) null, (xe1) null, (Integer) null, (Boolean) null, (List) null, (Integer) null, (Boolean) null, (Integer) null, (LauncherAction) null, (Boolean) null);
+    public ShapePoint(long offset, LauncherAction action, int id, int nestId, Integer shapeId, Integer liveNestTargetNestId, int maxCount) {
+        this(offset, action, id, (maxCount & 8) != 0 ? 0 : nestId, (maxCount & 16) != 0 ? null : shapeId, (CustomIcon) null, (CustomIconProperties) null, (Glow) null, (Glow) null, (Dp) null, (Dp) null, (Color) null, (Color) null, (Color) null, (Color) null, (SerializableBase) null, (SerializableBase) null, (List) null, (String) null, (Dp) null, (Color) null, (Dp) null, (maxCount & 4194304) != 0 ? null : liveNestTargetNestId, (Integer) null, (Float) null, (Dp) null, (Integer) null, (Boolean) null, (List) null, (Integer) null, (Boolean) null, (Integer) null, (LauncherAction) null, (Boolean) null);
     }
 
     /**
      * Primary constructor. It stores every argument as given, with no validation or defaults.
      */
-    public ShapePoint(long offset, LauncherAction brush, int id, int shapeIndex, Integer shapeId, BorderSpec border, CustomIconProperties shadow, PaddingValue paddingStart, PaddingValue paddingEnd, xe1 offsetX, xe1 offsetY, ColorBlend startColor, ColorBlend endColor, ColorBlend focusColor, ColorBlend pressColor, ValueKind startShape, ValueKind endShape, List points, String label, xe1 labelSize, ColorBlend labelColor, xe1 subOffset, Integer maxLines, Integer minLines, Float ratio, xe1 gap, Integer repeatCount, Boolean visible, List tags, Integer priority, Boolean clipped, Integer layer, LauncherAction overlayBrush, Boolean overlayEnabled) {
+    public ShapePoint(long offset, LauncherAction action, int id, int nestId, Integer shapeId, CustomIcon customIcon, CustomIconProperties iconProperties, Glow glow, Glow glowSelected, Dp borderStroke, Dp borderStrokeSelected, Color borderColor, Color borderColorSelected, Color backgroundColor, Color backgroundColorSelected, SerializableBase borderShape, SerializableBase borderShapeSelected, List haptic, String customName, Dp innerPadding, Color customActionColor, Dp size, Integer liveNestTargetNestId, Integer liveNestPreviewDelayMs, Float liveNestScale, Dp liveNestGraceDistance, Integer liveNestSubNestOpacityPercent, Boolean liveNestSnapsToFingerPosition, List cycleActions, Integer cycleActionsLoopDelayMs, Boolean cycleActionsLoop, Integer holdAndRunDelayMs, LauncherAction holdAndRunAction, Boolean fastActivation) {
         this.offset = offset;
-        this.brush = brush;
+        this.action = action;
         this.id = id;
-        this.shapeIndex = shapeIndex;
+        this.nestId = nestId;
         this.shapeId = shapeId;
-        this.border = border;
-        this.shadow = shadow;
-        this.paddingStart = paddingStart;
-        this.paddingEnd = paddingEnd;
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
-        this.startColor = startColor;
-        this.endColor = endColor;
-        this.focusColor = focusColor;
-        this.pressColor = pressColor;
-        this.startShape = startShape;
-        this.endShape = endShape;
-        this.points = points;
-        this.label = label;
-        this.labelSize = labelSize;
-        this.labelColor = labelColor;
-        this.subOffset = subOffset;
-        this.maxLines = maxLines;
-        this.minLines = minLines;
-        this.ratio = ratio;
-        this.gap = gap;
-        this.repeatCount = repeatCount;
-        this.visible = visible;
-        this.tags = tags;
-        this.priority = priority;
-        this.clipped = clipped;
-        this.layer = layer;
-        this.overlayBrush = overlayBrush;
-        this.overlayEnabled = overlayEnabled;
+        this.customIcon = customIcon;
+        this.iconProperties = iconProperties;
+        this.glow = glow;
+        this.glowSelected = glowSelected;
+        this.borderStroke = borderStroke;
+        this.borderStrokeSelected = borderStrokeSelected;
+        this.borderColor = borderColor;
+        this.borderColorSelected = borderColorSelected;
+        this.backgroundColor = backgroundColor;
+        this.backgroundColorSelected = backgroundColorSelected;
+        this.borderShape = borderShape;
+        this.borderShapeSelected = borderShapeSelected;
+        this.haptic = haptic;
+        this.customName = customName;
+        this.innerPadding = innerPadding;
+        this.customActionColor = customActionColor;
+        this.size = size;
+        this.liveNestTargetNestId = liveNestTargetNestId;
+        this.liveNestPreviewDelayMs = liveNestPreviewDelayMs;
+        this.liveNestScale = liveNestScale;
+        this.liveNestGraceDistance = liveNestGraceDistance;
+        this.liveNestSubNestOpacityPercent = liveNestSubNestOpacityPercent;
+        this.liveNestSnapsToFingerPosition = liveNestSnapsToFingerPosition;
+        this.cycleActions = cycleActions;
+        this.cycleActionsLoopDelayMs = cycleActionsLoopDelayMs;
+        this.cycleActionsLoop = cycleActionsLoop;
+        this.holdAndRunDelayMs = holdAndRunDelayMs;
+        this.holdAndRunAction = holdAndRunAction;
+        this.fastActivation = fastActivation;
         TitleProvider titleProvider = new TitleProvider(this, (byte) 1);
-        this.lazyDelegate = new SafeLazy(titleProvider);
+        this.lazyDelegate = LazyKt.lazy(titleProvider);
     }
 }
