@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -11,33 +16,33 @@ import kotlin.LazyThreadSafetyMode;
  * Serializable shape settings. Every field except id is nullable, and a field left out of the
  * input deserializes to null.
  */
-@SerializableModel
+@Serializable
 public final class IntersectionShape {
     public static final IntersectionShapeCompanion Companion = new IntersectionShapeCompanion();
     /**
      * Serializer table in field order. Only shape, at index 1, has one; it is created lazily, and
      * in PUBLICATION mode threads may race to build it while the first result is kept.
      */
-    public static final LazyValue[] childSerializers = {null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LocalDefaultSupplier((byte) 0)), null, null, null, null, null, null, null, null};
+    public static final Lazy[] childSerializers = {null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LocalDefaultSupplier((byte) 0)), null, null, null, null, null, null, null, null};
     public static final float DEFAULT_SCALE;
-    public static final GlowSpec DEFAULT_GLOW;
+    public static final Glow DEFAULT_GLOW;
     public static final DefaultShapeKind DEFAULT_SHAPE;
     public static final List DEFAULT_HAPTICS;
     public static final IntersectionShape DEFAULT;
     public final int id;
-    public final ValueKind shape;
+    public final SerializableBase shape;
     public final Float scale;
     public final Integer rotation;
-    public final OffsetValue offset;
+    public final Offset offset;
     public final List haptic;
     public final Dp borderStroke;
-    public final ColorBlend color;
-    public final GlowSpec glow;
+    public final Color color;
+    public final Glow glow;
     public final Boolean pointsKeepTheirRelativePosition;
 
     static {
         DEFAULT_SCALE = 2.0f;
-        DEFAULT_GLOW = new GlowSpec(new Dp(5.0f), null);
+        DEFAULT_GLOW = new Glow(DpValue.box(5.0f), null);
         DEFAULT_SHAPE = DefaultShapeKind.INSTANCE;
         Haptics.Companion.getClass();
         DEFAULT_HAPTICS = Haptics.DEFAULT;
@@ -47,11 +52,11 @@ public final class IntersectionShape {
     }
 
     // Deserialization constructor: bit n of the mask tells whether field n was present
-    public IntersectionShape(int i, int i2, ValueKind valueKind, Float f, Integer num, OffsetValue offsetValue, List list, Dp dp, ColorBlend colorBlend, GlowSpec glowSpec, Boolean bool) {
+    public IntersectionShape(int i, int i2, SerializableBase valueKind, Float f, Integer num, Offset offsetValue, List list, Dp dp, Color colorBlend, Glow glowSpec, Boolean bool) {
         // The id bit is required, and a missing id is reported through throwMissingFields. If that
         // call returns, throw null raises a NullPointerException.
         if (1 != (i & 1)) {
-            ComposeIntHelper.throwMissingFields(i, 1, IntersectionShapeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, IntersectionShapeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = i2;
@@ -109,16 +114,16 @@ public final class IntersectionShape {
      * 4 keeps scale and takes the other listed fields from the arguments.
      * pointsKeepTheirRelativePosition is always copied from the source.
      */
-    public static IntersectionShape copy$default(IntersectionShape intersectionShape, int i, ValueKind valueKind, Float f, Integer num, OffsetValue offsetValue, List list, Dp dp, ColorBlend colorBlend, GlowSpec glowSpec, int i2) {
+    public static IntersectionShape copy$default(IntersectionShape intersectionShape, int i, SerializableBase valueKind, Float f, Integer num, Offset offsetValue, List list, Dp dp, Color colorBlend, Glow glowSpec, int i2) {
         int i3 = (i2 & 1) != 0 ? intersectionShape.id : i;
-        ValueKind valueKind2 = (i2 & 2) != 0 ? intersectionShape.shape : valueKind;
+        SerializableBase valueKind2 = (i2 & 2) != 0 ? intersectionShape.shape : valueKind;
         Float f2 = (i2 & 4) != 0 ? intersectionShape.scale : f;
         Integer num2 = (i2 & 8) != 0 ? intersectionShape.rotation : num;
-        OffsetValue offsetValue2 = (i2 & 16) != 0 ? intersectionShape.offset : offsetValue;
+        Offset offsetValue2 = (i2 & 16) != 0 ? intersectionShape.offset : offsetValue;
         List list2 = (i2 & 32) != 0 ? intersectionShape.haptic : list;
         Dp dp2 = (i2 & 64) != 0 ? intersectionShape.borderStroke : dp;
-        ColorBlend colorBlend2 = (i2 & 128) != 0 ? intersectionShape.color : colorBlend;
-        GlowSpec glowSpec2 = (i2 & 256) != 0 ? intersectionShape.glow : glowSpec;
+        Color colorBlend2 = (i2 & 128) != 0 ? intersectionShape.color : colorBlend;
+        Glow glowSpec2 = (i2 & 256) != 0 ? intersectionShape.glow : glowSpec;
         Boolean bool = intersectionShape.pointsKeepTheirRelativePosition;
         intersectionShape.getClass();
         return new IntersectionShape(i3, valueKind2, f2, num2, offsetValue2, list2, dp2, colorBlend2, glowSpec2, bool);
@@ -158,14 +163,14 @@ public final class IntersectionShape {
         // offset, borderStroke and color add the hash of their underlying value.
         int hashCode = Integer.hashCode(this.id) * 31;
         int i = 0;
-        ValueKind valueKind = this.shape;
+        SerializableBase valueKind = this.shape;
         int hashCode2 = (hashCode + (valueKind == null ? 0 : valueKind.hashCode())) * 31;
         Float f = this.scale;
         int hashCode3 = (hashCode2 + (f == null ? 0 : f.hashCode())) * 31;
         Integer num = this.rotation;
         int hashCode4 = (hashCode3 + (num == null ? 0 : num.hashCode())) * 31;
-        OffsetValue offsetValue = this.offset;
-        int hashCode5 = (hashCode4 + (offsetValue == null ? 0 : Long.hashCode(offsetValue.packedValue))) * 31;
+        Offset offsetValue = this.offset;
+        int hashCode5 = (hashCode4 + (offsetValue == null ? 0 : Long.hashCode(OffsetSerializer.unbox(offsetValue)))) * 31;
         List list = this.haptic;
         int hapticHash;
         if (list == null) {
@@ -177,9 +182,9 @@ public final class IntersectionShape {
         int q = (hashCode5 + hapticHash) * 31;
         Dp dp = this.borderStroke;
         int hashCode6 = (q + (dp == null ? 0 : Float.hashCode(dp.getValue()))) * 31;
-        ColorBlend colorBlend = this.color;
-        int hashCode7 = (hashCode6 + (colorBlend == null ? 0 : Long.hashCode(colorBlend.value))) * 31;
-        GlowSpec glowSpec = this.glow;
+        Color colorBlend = this.color;
+        int hashCode7 = (hashCode6 + (colorBlend == null ? 0 : Long.hashCode(ColorValue2.unbox(colorBlend)))) * 31;
+        Glow glowSpec = this.glow;
         int hashCode8 = (hashCode7 + (glowSpec == null ? 0 : glowSpec.hashCode())) * 31;
         Boolean bool = this.pointsKeepTheirRelativePosition;
         if (bool != null) {
@@ -191,16 +196,16 @@ public final class IntersectionShape {
     @Override
     public final String toString() {
         int i = this.id;
-        ValueKind valueKind = this.shape;
+        SerializableBase valueKind = this.shape;
         Float f = this.scale;
         Integer num = this.rotation;
-        OffsetValue offsetValue = this.offset;
+        Offset offsetValue = this.offset;
         List list = this.haptic;
         // haptic is printed through Haptics.asString, not the list's own toString.
         String b = list == null ? "null" : Haptics.asString(list);
         Dp dp = this.borderStroke;
-        ColorBlend colorBlend = this.color;
-        GlowSpec glowSpec = this.glow;
+        Color colorBlend = this.color;
+        Glow glowSpec = this.glow;
         Boolean bool = this.pointsKeepTheirRelativePosition;
         StringBuilder sb = new StringBuilder("IntersectionShape(id=");
         sb.append(i);
@@ -230,13 +235,13 @@ public final class IntersectionShape {
      * When bit 4 of i2 is set, f is discarded and scale stays null.
      */
     public IntersectionShape(int i, Float f, int i2) {
-        this(i, (ValueKind) null, (i2 & 4) != 0 ? null : f, (Integer) null, (OffsetValue) null, (List) null, (Dp) null, (ColorBlend) null, (GlowSpec) null, (Boolean) null);
+        this(i, (SerializableBase) null, (i2 & 4) != 0 ? null : f, (Integer) null, (Offset) null, (List) null, (Dp) null, (Color) null, (Glow) null, (Boolean) null);
     }
 
     /**
      * Arguments are stored as given; nothing is validated or defaulted.
      */
-    public IntersectionShape(int i, ValueKind valueKind, Float f, Integer num, OffsetValue offsetValue, List list, Dp dp, ColorBlend colorBlend, GlowSpec glowSpec, Boolean bool) {
+    public IntersectionShape(int i, SerializableBase valueKind, Float f, Integer num, Offset offsetValue, List list, Dp dp, Color colorBlend, Glow glowSpec, Boolean bool) {
         this.id = i;
         this.shape = valueKind;
         this.scale = f;

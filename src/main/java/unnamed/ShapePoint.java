@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Color;
@@ -125,6 +126,13 @@ public final class ShapePoint implements Comparable {
     }
 
     public static final ShapePointCompanion Companion = new ShapePointCompanion();
+
+    /**
+     * Static form of Companion.serializer(), for Kotlin callers.
+     */
+    public static KSerializer serializer() {
+        return PointSerializer.INSTANCE;
+    }
 
     public static final float thinWidth = 1.0f;
     public static final float mediumWidth = 3.0f;
