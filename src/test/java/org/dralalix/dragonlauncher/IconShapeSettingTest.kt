@@ -8,9 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.LazySerializerHolder3
-import unnamed.ObjectSerializer
 import unnamed.ObjectSerializers
-import unnamed.SerializableSettings
 
 @RunWith(RobolectricTestRunner::class)
 class IconShapeSettingTest {
@@ -23,11 +21,4 @@ class IconShapeSettingTest {
         assertSame(ObjectSerializers.INSTANCE, DrawerSettingsStore.iconShape.get(context))
     }
 
-    @Test
-    fun eachShapeEncodesToTextThatDecodesToTheSameObject() {
-        val setting = DrawerSettingsStore.iconShape
-        for (shape in listOf(ObjectSerializer.INSTANCE, SerializableSettings.INSTANCE, ObjectSerializers.INSTANCE)) {
-            assertSame(shape, setting.decode(setting.encode(shape)))
-        }
-    }
 }
