@@ -1,6 +1,8 @@
 package unnamed;
 
-@oi5
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ChargingAnimation extends ConfigOption {
 
     public static final ChargingAnimationCompanion Companion = new ChargingAnimationCompanion();

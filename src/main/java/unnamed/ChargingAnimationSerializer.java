@@ -3,8 +3,14 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class ChargingAnimationSerializer implements StructSerializer {
+public final class ChargingAnimationSerializer implements GeneratedSerializer {
     public static final ChargingAnimationSerializer INSTANCE = new ChargingAnimationSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -12,18 +18,18 @@ public final class ChargingAnimationSerializer implements StructSerializer {
         // The descriptor declares one element; decode indices other than 0 and -1 are rejected.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ChargingAnimation", INSTANCE, 1);
         // The true flag marks "enabled" as optional, so input without it still decodes.
-        builder.element("enabled", true);
+        builder.addElement("enabled", true);
         descriptor = builder;
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ChargingAnimation self = (ChargingAnimation) value;
         boolean valueEnabled = self.enabled;
         SerialDescriptor descriptor = ChargingAnimationSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // "enabled" defaults to true, so it is written only when false unless defaults are requested
-        if (composite.shouldEncodeElementDefault(descriptor) || !valueEnabled) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !valueEnabled) {
             composite.encodeBooleanElement(descriptor, 0, valueEnabled);
         }
         composite.endStructure(descriptor);
@@ -31,12 +37,12 @@ public final class ChargingAnimationSerializer implements StructSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BoolValueSerializer.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(StructureDecoder decoder) {
-        ElementDecoder composite = decoder.beginStructure(ChargingAnimationSerializer.descriptor);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder composite = decoder.beginStructure(ChargingAnimationSerializer.descriptor);
         // The loop reads until decodeElementIndex returns -1, meaning no more fields.
         boolean isFinished = false;
         boolean hasEnabled = false;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
@@ -13,7 +15,7 @@ public abstract class ConfigOption {
     /**
      * Presets are fixed at class load in this order.
      */
-    public static final List presets = ReflectionUiUtils.listOf(new ConfigOption[]{
+    public static final List presets = CollectionsKt.listOf(new ConfigOption[]{
             new ChargingAnimation(true),
             new LayerSettings(false),
             new MainScreenLayerSettings(true),

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.navigation3.runtime.NavKey;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -11,6 +14,11 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public abstract class NavigationRoute implements NavKey {
+    public static final NavigationRouteCompanion Companion = new NavigationRouteCompanion();
+
+    /** The sealed serializer of every route, built once on first use. */
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationRouteProvider((byte) 11));
+
     /** Icon of the route in settings lists; 0 for a route that has none. */
     public int getIconRes() {
         return 0;

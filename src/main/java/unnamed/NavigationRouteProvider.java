@@ -56,7 +56,7 @@ public final class NavigationRouteProvider implements Action {
             // ChargingAnimation pairs with ChargingAnimationSerializer and so on. Adding a layer
             // means appending to both at the same index.
             case 2:
-                return new SealedClassSerializer("MainScreenLayer", Reflection.getOrCreateKotlinClass(ConfigOption.class), new KClass[]{Reflection.getOrCreateKotlinClass(ChargingAnimation.class), Reflection.getOrCreateKotlinClass(SecondLayer.class), Reflection.getOrCreateKotlinClass(ThirdLayer.class), Reflection.getOrCreateKotlinClass(FourthLayer.class), Reflection.getOrCreateKotlinClass(FifthLayer.class), Reflection.getOrCreateKotlinClass(SixthLayer.class)}, new KSerializer[]{ChargingAnimationSerializer.INSTANCE, SecondLayerSerializer.INSTANCE, ThirdLayerSerializer.INSTANCE, FourthLayerSerializer.INSTANCE, FifthLayerSerializer.INSTANCE, SixthLayerSerializer.INSTANCE}, new Annotation[0]);
+                return new SealedClassSerializer("MainScreenLayer", Reflection.getOrCreateKotlinClass(ConfigOption.class), new KClass[]{Reflection.getOrCreateKotlinClass(ChargingAnimation.class), Reflection.getOrCreateKotlinClass(CustomLayerSettings.class), Reflection.getOrCreateKotlinClass(BackgroundLayerSettings.class), Reflection.getOrCreateKotlinClass(HoldToActivate.class), Reflection.getOrCreateKotlinClass(LayerSettings.class), Reflection.getOrCreateKotlinClass(MainScreenLayerSettings.class)}, new KSerializer[]{ChargingAnimationSerializer.INSTANCE, CustomDimSerializer.INSTANCE, DragOverlaySerializer.INSTANCE, HoldToActivateSerializer.INSTANCE, LayerSettingsSerializer.INSTANCE, MainScreenLayerSettingsSerializer.INSTANCE}, new Annotation[0]);
             case 3:
                 return Boolean.FALSE;
             case 4:

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.serialization.Serializable;
+
+/** A main-screen layer that is only switched on or off. */
+@Serializable
+public final class LayerSettings extends ConfigOption {
+    public final boolean enabled;
+
+    public LayerSettings(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+}
