@@ -1,11 +1,13 @@
 package org.dralalix.dragonlauncher.settings.stores.map
 
 import androidx.compose.ui.unit.Dp
+import org.dralalix.dragonlauncher.settings.specialObjects.ActionSettingObject
 import unnamed.BackupableSetting
 import unnamed.BooleanSetting
 import unnamed.DpSettingObject
 import unnamed.FloatSettingObject
 import unnamed.IntSettingObject
+import unnamed.NoneOption
 import unnamed.PreferenceEntry
 import unnamed.StringSettingObject
 
@@ -30,6 +32,9 @@ object BehaviorSettingsStore : BackupableSetting(true) {
     val superWarningMode = BooleanSetting("superWarningMode", false, null, null, null, this)
     val superWarningModeSound = BooleanSetting("superWarningModeSound", false, null, null, null, this)
     val vibrateOnError = BooleanSetting("vibrateOnError", true, null, null, null, this)
+    val backAction = ActionSettingObject("backAction", NoneOption.INSTANCE, null, null, null, this)
+    val doubleClickAction = ActionSettingObject("doubleClickAction", NoneOption.INSTANCE, null, null, null, this)
+    val homeAction = ActionSettingObject("homeAction", NoneOption.INSTANCE, null, null, null, this)
 
     private val all: Set<PreferenceEntry<*>> = setOf(
         topPadding,
@@ -51,7 +56,10 @@ object BehaviorSettingsStore : BackupableSetting(true) {
         secretUnlockButton,
         superWarningMode,
         superWarningModeSound,
-        vibrateOnError
+        vibrateOnError,
+        backAction,
+        doubleClickAction,
+        homeAction
     )
 
     override fun getALL(): Set<PreferenceEntry<*>> = all
