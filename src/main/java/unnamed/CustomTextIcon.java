@@ -16,7 +16,7 @@ public final class CustomTextIcon extends CustomIcon {
     public CustomTextIcon(int seen, String text, int color, CustomIconProperties properties) {
         super();
         if ((seen & 1) == 0) {
-            StateCollector.throwMissingFields(seen, 1, CustomTextIconSerializer.INSTANCE.descriptor());
+            StateCollector.throwMissingFields(seen, 1, CustomTextIconSerializer.INSTANCE.getDescriptor());
             // Keeps the constructor from continuing without text if the call above returns.
             throw null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -70,7 +71,7 @@ public final class DefaultPlaceholderIconSerializer implements GeneratedSerializ
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor2);
         // properties is written only when defaults are encoded or it differs from a fresh
         // CustomIconProperties(null, 63). Values equal to that default are left out.
-        if (composite.shouldEncodeElementDefault(serialDescriptor2, 0) || !ObjectUtils.areEqual(properties, new CustomIconProperties((CustomSnackbar) null, 63))) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor2, 0) || !ObjectUtils.areEqual(properties, new CustomIconProperties((Color) null, 63))) {
             composite.encodeSerializableElement(serialDescriptor2, 0, IconPropertiesSerializer.INSTANCE, properties);
         }
         composite.endStructure(serialDescriptor2);
