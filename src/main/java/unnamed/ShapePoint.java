@@ -130,8 +130,9 @@ public final class ShapePoint implements Comparable {
     /**
      * Static form of Companion.serializer(), for Kotlin callers.
      */
-    public static KSerializer serializer() {
-        return PointSerializer.INSTANCE;
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ShapePoint> serializer() {
+        return (KSerializer<ShapePoint>) PointSerializer.INSTANCE;
     }
 
     public static final float thinWidth = 1.0f;
