@@ -44,8 +44,8 @@ public final class IntersectionShape {
         DEFAULT_SCALE = 2.0f;
         DEFAULT_GLOW = new Glow(DpValue.box(5.0f), null);
         DEFAULT_SHAPE = DefaultShapeKind.INSTANCE;
-        Haptics.Companion.getClass();
-        DEFAULT_HAPTICS = Haptics.DEFAULT;
+        HapticPattern.Companion.getClass();
+        DEFAULT_HAPTICS = HapticPattern.DEFAULT;
         // Mask 1022 has bit 4 set, so the scale argument is discarded. DEFAULT therefore has id -1
         // and every other field null, and the DEFAULT_ constants above are not stored in it.
         DEFAULT = new IntersectionShape(-1, (Float) null, 1022);
@@ -148,7 +148,7 @@ public final class IntersectionShape {
         if (list == null) {
             hapticEqual = otherHaptic == null;
         } else if (otherHaptic != null) {
-            HapticsCompanion companion = Haptics.Companion;
+            HapticPatternCompanion companion = HapticPattern.Companion;
             // Lists compare element by element in order.
             hapticEqual = list.equals(otherHaptic);
         } else {
@@ -176,7 +176,7 @@ public final class IntersectionShape {
         if (list == null) {
             hapticHash = 0;
         } else {
-            HapticsCompanion companion = Haptics.Companion;
+            HapticPatternCompanion companion = HapticPattern.Companion;
             hapticHash = list.hashCode();
         }
         int q = (hashCode5 + hapticHash) * 31;
@@ -201,8 +201,8 @@ public final class IntersectionShape {
         Integer num = this.rotation;
         Offset offsetValue = this.offset;
         List list = this.haptic;
-        // haptic is printed through Haptics.asString, not the list's own toString.
-        String b = list == null ? "null" : Haptics.asString(list);
+        // haptic is printed through HapticPattern.asString, not the list's own toString.
+        String b = list == null ? "null" : HapticPattern.asString(list);
         Dp dp = this.borderStroke;
         Color colorBlend = this.color;
         Glow glowSpec = this.glow;

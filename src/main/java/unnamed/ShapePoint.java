@@ -512,7 +512,7 @@ public final class ShapePoint implements Comparable {
                 return false;
             }
 
-            ListCompanion companion = ListSerializers.Companion;
+            HapticPatternCompanion companion = HapticPattern.Companion;
             if (!p1.equals(p2)) {
                 return false;
             }
@@ -624,7 +624,7 @@ public final class ShapePoint implements Comparable {
         if (this.haptic == null) {
             pointsHash = 0;
         } else {
-            ListCompanion companion = ListSerializers.Companion;
+            HapticPatternCompanion companion = HapticPattern.Companion;
             pointsHash = this.haptic.hashCode();
         }
         h = (h + pointsHash) * 31;

@@ -16,10 +16,10 @@ public final class TitleProvider implements Action {
         // Every kind, 0 or not, formats the point's id and brush the same way.
         switch (i) {
             default:
-                String s = LocalizedString.Companion.format(new Object[]{point.id, point.brush});
+                String s = LocalizedString.Companion.format(new Object[]{point.id, point.action});
                 return new LocalizedString(s);
             case 0:
-                String s2 = LocalizedString.Companion.format(new Object[]{point.id, point.brush});
+                String s2 = LocalizedString.Companion.format(new Object[]{point.id, point.action});
                 return new LocalizedString(s2);
         }
     }
