@@ -130,8 +130,9 @@ public final class ShapePoint implements Comparable {
     /**
      * Static form of Companion.serializer(), for Kotlin callers.
      */
-    public static KSerializer serializer() {
-        return PointSerializer.INSTANCE;
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ShapePoint> serializer() {
+        return (KSerializer<ShapePoint>) PointSerializer.INSTANCE;
     }
 
     public static final float thinWidth = 1.0f;
@@ -511,7 +512,7 @@ public final class ShapePoint implements Comparable {
                 return false;
             }
 
-            ListCompanion companion = ListSerializers.Companion;
+            HapticPatternCompanion companion = HapticPattern.Companion;
             if (!p1.equals(p2)) {
                 return false;
             }
@@ -623,7 +624,7 @@ public final class ShapePoint implements Comparable {
         if (this.haptic == null) {
             pointsHash = 0;
         } else {
-            ListCompanion companion = ListSerializers.Companion;
+            HapticPatternCompanion companion = HapticPattern.Companion;
             pointsHash = this.haptic.hashCode();
         }
         h = (h + pointsHash) * 31;
