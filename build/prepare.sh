@@ -6,7 +6,7 @@ T=target
 FW=/usr/share/android-framework-res/framework-res.apk
 
 # 1. Sources: src/main/java less the files in build/kept-out.txt (one path a line, then a reason), and stubs/.
-rm -rf "$T/staged-sources" && mkdir -p "$T/staged-sources"
+rm -rf "$T/staged-sources" "$T/classes/unnamed" "$T/classes/org/dralalix" "$T/classes/io" && mkdir -p "$T/staged-sources"
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||') | sort > "$T/all-sources.txt"
 sed -E 's/[[:space:]].*//; /^$/d; /^#/d; s|^src/main/java/||' build/kept-out.txt | sort -u > "$T/kept-out.txt"
 comm -23 "$T/all-sources.txt" "$T/kept-out.txt" > "$T/built-sources.txt"
