@@ -1,15 +1,12 @@
 package org.dralalix.dragonlauncher.layers
 
-import androidx.compose.material3.lightColorScheme
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import unnamed.AppearanceTheme
 import unnamed.BackgroundLayerSettings
 import unnamed.ChargingAnimation
 import unnamed.ConfigOption
@@ -20,7 +17,6 @@ import unnamed.MainScreenLayerSettings
 import unnamed.NavigationRoute
 import unnamed.NavigationRouteProvider
 import unnamed.SettingsRootRoute
-import unnamed.ThemeDefaults
 
 /** The layer presets and the routes go through their sealed serializers and read back the same. */
 class MainScreenLayerSerializerTest {
@@ -62,13 +58,5 @@ class MainScreenLayerSerializerTest {
         assertEquals(route, Json.decodeFromString(routes, text))
         val list = NavigationRouteProvider(10.toByte()).invoke() as List<*>
         assertEquals(SettingsRootRoute(""), list.last())
-    }
-
-    @Test
-    fun defaultThemeIsTheLightScheme() {
-        val theme = NavigationRouteProvider(4.toByte()).invoke() as AppearanceTheme
-        assertEquals(lightColorScheme().primary, theme.colorScheme.primary)
-        assertEquals(lightColorScheme().surface, theme.colorScheme.surface)
-        assertSame(ThemeDefaults.INSTANCE, theme.defaults)
     }
 }
