@@ -1,15 +1,48 @@
 package unnamed;
 
+import android.content.Context;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
- * The application's singleton component. It holds the application context module that the
- * bindings of ServiceFactory are built from.
+ * The application's singleton component. It holds the application context module and one
+ * provider per binding; each provider builds its instance once, on first use, the way
+ * ServiceFactory's cases build them.
  */
 public final class AppComponent {
     public final ApplicationContextModule contextModule;
 
+    // ServiceFactory case 0
+    public final Provider permissionManagerProvider;
+    // case 5
+    public final Provider markerManagerProvider;
+    // case 14
+    public final Provider backStackProvider;
+    // case 13
+    public final Provider themeManagerProvider;
+    // case 7
+    public final Provider shortcutManagerProvider;
+    // case 1
+    public final Provider iconCacheProvider;
+    // case 15
+    public final Provider syncManagerProvider;
+    // case 10
+    public final Provider configLoaderProvider;
+
     public AppComponent(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
+        // The one PermissionManager of the process, the one Context.permissionManager gives.
+        this.permissionManagerProvider = DoubleCheck.provider((Provider) () -> ContextServicesKt.getPermissionManager(context));
+        this.markerManagerProvider = DoubleCheck.provider((Provider) () -> new MarkerManager(context));
+        this.backStackProvider = DoubleCheck.provider((Provider) () -> new BackStack((MarkerManager) this.markerManagerProvider.get()));
+        this.themeManagerProvider = DoubleCheck.provider((Provider) () -> new ThemeManager(context));
+        this.shortcutManagerProvider = DoubleCheck.provider((Provider) () -> new ShortcutManager(context));
+        this.iconCacheProvider = DoubleCheck.provider((Provider) () -> new IconCache(context, (ShortcutManager) this.shortcutManagerProvider.get()));
+        this.syncManagerProvider = DoubleCheck.provider((Provider) () -> new SyncManager(context));
+        this.configLoaderProvider = DoubleCheck.provider((Provider) () -> new ConfigLoader());
     }
 }

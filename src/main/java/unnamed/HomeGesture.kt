@@ -1,0 +1,66 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
+
+/**
+ * The home screen's gesture over the points of nest [nestId]: a drag that starts at the centre
+ * (inside the nest's cancel zone, as [MarkerManager.hitTest] measures it) and is released on a
+ * point runs that point's action. A release inside the cancel zone runs nothing.
+ */
+fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int): Modifier =
+    pointerInput(viewModel, nestId) {
+        awaitEachGesture {
+            val markers = viewModel.markerManager
+            // Offsets of points are measured from the centre of the screen.
+            val centreX = size.width / 2f
+            val centreY = size.height / 2f
+            val down = awaitFirstDown()
+            val start = worldOffset(down.position.x - centreX, down.position.y - centreY)
+            if (!markers.hitTest(start, nestId, null).inCancelZone) return@awaitEachGesture
+            var position = down.position
+            while (true) {
+                val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: return@awaitEachGesture
+                position = change.position
+                if (!change.pressed) break
+            }
+            val end = worldOffset(position.x - centreX, position.y - centreY)
+            markers.hitTest(end, nestId, null).point?.let { viewModel.performAction(it.action) }
+        }
+    }
+
+/** x in the high 32 bits, y in the low 32 bits, as every offset of the markers. */
+fun worldOffset(x: Float, y: Float): Long =
+    (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+/**
+ * One point of the home screen, centred at [position] (from the centre of its parent): a circle of
+ * the point's size and background colour, described by [label].
+ */
+fun Modifier.homePoint(point: ShapePoint, position: Long, label: String): Modifier =
+    offset {
+        IntOffset(
+            Float.fromBits((position shr 32).toInt()).roundToInt(),
+            Float.fromBits((position and 0xffffffffL).toInt()).roundToInt()
+        )
+    }
+        .size(point.size ?: ShapePoint.largeSize.dp)
+        .background(point.backgroundColor ?: Color(ShapePoint.defaultColor.toULong()), CircleShape)
+        .semantics { contentDescription = label }
+
+/** The point's own name, else its action's label. */
+fun pointLabel(point: ShapePoint, context: Context): String =
+    point.customName ?: context.getString(point.action.labelRes)
