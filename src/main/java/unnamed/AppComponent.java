@@ -31,6 +31,8 @@ public final class AppComponent {
     public final Provider syncManagerProvider;
     // case 10
     public final Provider configLoaderProvider;
+    // case 12
+    public final Provider settingsViewModelProvider;
 
     public AppComponent(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
@@ -44,5 +46,11 @@ public final class AppComponent {
         this.iconCacheProvider = DoubleCheck.provider((Provider) () -> new IconCache(context, (ShortcutManager) this.shortcutManagerProvider.get()));
         this.syncManagerProvider = DoubleCheck.provider((Provider) () -> new SyncManager(context));
         this.configLoaderProvider = DoubleCheck.provider((Provider) () -> new ConfigLoader());
+        // Argument order as in case 12: BackStack before ThemeManager. Its AppListRepository
+        // argument is left out with the view model's parameter, until AppListRepository is in.
+        this.settingsViewModelProvider = DoubleCheck.provider((Provider) () -> new SettingsViewModel(context,
+                (BackStack) this.backStackProvider.get(), (ThemeManager) this.themeManagerProvider.get(),
+                (MarkerManager) this.markerManagerProvider.get(), (IconCache) this.iconCacheProvider.get(),
+                (SyncManager) this.syncManagerProvider.get(), (ConfigLoader) this.configLoaderProvider.get()));
     }
 }

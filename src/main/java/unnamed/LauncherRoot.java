@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation3.runtime.DecoratedNavEntriesKt;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.navigation3.runtime.NavEntry;
@@ -11,6 +14,8 @@ import androidx.navigation3.runtime.NavEntryKt;
 import androidx.navigation3.runtime.NavKey;
 import androidx.navigation3.runtime.RememberNavBackStackKt;
 import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecoratorKt;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Collections;
 import java.util.List;
@@ -106,7 +111,10 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
         Composer c = (Composer) composer;
         int flags = ((Number) changed).intValue();
         if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
-            // The home screen (gesture circle, J05) is drawn here once it is in the build.
+            // The one SettingsViewModel of the application's component.
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            AppComponent component = (AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
+            HomeScreen.Content((SettingsViewModel) component.settingsViewModelProvider.get(), c, 0);
         } else {
             c.skipToGroupEnd();
         }
