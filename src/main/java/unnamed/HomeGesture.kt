@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -8,12 +9,15 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
 
 /**
@@ -48,9 +52,9 @@ fun worldOffset(x: Float, y: Float): Long =
 
 /**
  * One point of the home screen, centred at [position] (from the centre of its parent): a circle of
- * the point's size and background colour, described by [label].
+ * the point's size and background colour with [icon] drawn over it, described by [label].
  */
-fun Modifier.homePoint(point: ShapePoint, position: Long, label: String): Modifier =
+fun Modifier.homePoint(point: ShapePoint, position: Long, label: String, icon: Drawable?): Modifier =
     offset {
         IntOffset(
             Float.fromBits((position shr 32).toInt()).roundToInt(),
@@ -59,8 +63,18 @@ fun Modifier.homePoint(point: ShapePoint, position: Long, label: String): Modifi
     }
         .size(point.size ?: ShapePoint.largeSize.dp)
         .background(point.backgroundColor ?: Color(ShapePoint.defaultColor.toULong()), CircleShape)
+        .drawBehind {
+            if (icon != null) {
+                icon.setBounds(0, 0, size.width.roundToInt(), size.height.roundToInt())
+                icon.draw(drawContext.canvas.nativeCanvas)
+            }
+        }
         .semantics { contentDescription = label }
 
 /** The point's own name, else its action's label. */
 fun pointLabel(point: ShapePoint, context: Context): String =
     point.customName ?: context.getString(point.action.labelRes)
+
+/** The icon of the point's action. */
+fun pointIcon(point: ShapePoint, context: Context): Drawable? =
+    ContextCompat.getDrawable(context, point.action.iconRes)

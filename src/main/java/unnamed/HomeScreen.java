@@ -69,7 +69,8 @@ public final class HomeScreen implements Function3<Object, Object, Object, Objec
             ShapePoint point = (ShapePoint) element;
             c.startMovableGroup(-1092914331, point.id);
             long position = this.markers.computePosition(point);
-            BoxKt.Box(HomeGestureKt.homePoint(Modifier.Companion, point, position, HomeGestureKt.pointLabel(point, context)), c, 0);
+            BoxKt.Box(HomeGestureKt.homePoint(Modifier.Companion, point, position, HomeGestureKt.pointLabel(point, context),
+                    HomeGestureKt.pointIcon(point, context)), c, 0);
             c.endMovableGroup();
         }
         return Unit.INSTANCE;
