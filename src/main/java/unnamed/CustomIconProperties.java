@@ -20,7 +20,7 @@ public final class CustomIconProperties {
         // Only shape, at index 2, gets a lazily created serializer; the other slots are null.
         // PUBLICATION mode lets racing threads each build one, but all see the first value
         // published.
-        childSerializers = new Lazy[]{null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte) 11)), null, null, null};
+        childSerializers = new Lazy[]{null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new PointSerializerInitializer((byte) 0)), null, null, null};
     }
 
     public final Color tint;

@@ -23,10 +23,10 @@ public final class IntersectionShape {
      * Serializer table in field order. Only shape, at index 1, has one; it is created lazily, and
      * in PUBLICATION mode threads may race to build it while the first result is kept.
      */
-    public static final Lazy[] childSerializers = {null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LocalDefaultSupplier((byte) 0)), null, null, null, null, null, null, null, null};
+    public static final Lazy[] childSerializers = {null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new PointSerializerInitializer((byte) 0)), null, null, null, null, null, null, null, null};
     public static final float DEFAULT_SCALE;
     public static final Glow DEFAULT_GLOW;
-    public static final DefaultShapeKind DEFAULT_SHAPE;
+    public static final NullKey DEFAULT_SHAPE;
     public static final List DEFAULT_HAPTICS;
     public static final IntersectionShape DEFAULT;
     public final int id;
@@ -43,7 +43,7 @@ public final class IntersectionShape {
     static {
         DEFAULT_SCALE = 2.0f;
         DEFAULT_GLOW = new Glow(DpValue.box(5.0f), null);
-        DEFAULT_SHAPE = DefaultShapeKind.INSTANCE;
+        DEFAULT_SHAPE = NullKey.INSTANCE;
         HapticPattern.Companion.getClass();
         DEFAULT_HAPTICS = HapticPattern.DEFAULT;
         // Mask 1022 has bit 4 set, so the scale argument is discarded. DEFAULT therefore has id -1

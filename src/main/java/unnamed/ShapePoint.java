@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializable point with 34 properties, numbered 0 to 33 in declaration order from offset to
@@ -139,7 +140,7 @@ public final class ShapePoint implements Comparable {
     public static final float mediumWidth = 3.0f;
     public static final float thickWidth = 5.0f;
     public static final float largeSize = 22.0f;
-    public static final long defaultColor = Color.DEFAULT;
+    public static final long defaultColor = ColorValue2.UNSPECIFIED;
     /**
      * Plain alias of defaultColor, so changing one changes both.
      */
@@ -160,7 +161,7 @@ public final class ShapePoint implements Comparable {
      */
     public static final ShapePoint defaultStyle = ShapePointCompanion.create(Companion, null, 3);
 
-    public static final ScreenKeys defaultShadow = ScreenKeys.DEFAULT;
+    public static final List defaultShadow = CollectionsKt.emptyList();
 
     /**
      * Deserializing constructor. Bit i of seen1 marks property i as present for indices 0 to 31,

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of HapticPattern. */
+public final class HapticPatternCompanion {
+}
