@@ -105,7 +105,7 @@ public final class ShapePoint implements Comparable {
      * equals or hashCode.
      */
     public final Lazy lazyDelegate;
-    public OffsetValue cachedValue;
+    public Offset cachedValue;
 
     /**
      * One slot per property index, 34 in all. Only action (1), customIcon (5), borderShape (15),
