@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Layer ids, with the last one as the top. current mirrors the top, or 0 when the stack is empty.
@@ -11,13 +15,13 @@ public final class BackStack {
     public final MarkerManager state;
     public final ArrayList stack;
     public final MutableStateFlow current;
-    public final StatusFlow currentFlow;
+    public final StateFlow currentFlow;
 
     public BackStack(MarkerManager markerManager) {
         this.state = markerManager;
         this.stack = new ArrayList<>();
-        this.current = BundleFactory.create(0);
-        this.currentFlow = ComposeHelpers.createStateHolder(this.current);
+        this.current = StateFlowKt.MutableStateFlow(0);
+        this.currentFlow = FlowKt.asStateFlow(this.current);
     }
 
     /**
@@ -27,8 +31,8 @@ public final class BackStack {
         ArrayList arrayList = this.stack;
         if (!arrayList.isEmpty()) {
             arrayList.remove(arrayList.size() - 1);
-            Integer numValueOf = (Integer) CollectionUtils.lastOrNull(arrayList);
-            this.current.update(null, Integer.valueOf(numValueOf != null ? numValueOf.intValue() : 0));
+            Integer numValueOf = (Integer) CollectionsKt.lastOrNull(arrayList);
+            this.current.setValue(Integer.valueOf(numValueOf != null ? numValueOf.intValue() : 0));
         }
     }
 
@@ -38,19 +42,19 @@ public final class BackStack {
      */
     public final void push(int i, boolean z) {
         MarkerManager markerManager = this.state;
-        if (!((Map) markerManager.layersFlow.flow.getValue()).containsKey(Integer.valueOf(i))) {
+        if (!((Map) markerManager.layersFlow.getValue()).containsKey(Integer.valueOf(i))) {
             markerManager.addLayer(i);
         }
         ArrayList arrayList = this.stack;
         MutableStateFlow mutableStateFlow = this.current;
         if (z) {
             arrayList.clear();
-            mutableStateFlow.update(null, 0);
+            mutableStateFlow.setValue(0);
         }
         if (i != ((Number) mutableStateFlow.getValue()).intValue()) {
             arrayList.remove(Integer.valueOf(i));
             arrayList.add(Integer.valueOf(i));
-            mutableStateFlow.update(null, Integer.valueOf(i));
+            mutableStateFlow.setValue(Integer.valueOf(i));
         }
     }
 }

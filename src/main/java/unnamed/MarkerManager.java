@@ -1,10 +1,26 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Dp;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -28,16 +45,16 @@ public final class MarkerManager {
     public final CoroutineScope scope;
     public final float density;
 
-    public final PointsState defaultItem = new PointsState(ShapePointFactory.create(ShapePoint.Companion, null, 3));
+    public final PointsState defaultItem = new PointsState(ShapePointCompanion.create(ShapePoint.Companion, null, 3));
     public final PointsState defaultLayer = new PointsState(Nest.DEFAULT);
     public final PointsState defaultStyle = new PointsState(IntersectionShape.DEFAULT);
 
-    public final MutableStateFlow items = BundleFactory.create(new ConcurrentHashMap<>());
-    public final StateFlow itemsFlow = ComposeHelpers.createStateHolder(items);
-    public final MutableStateFlow layers = BundleFactory.create(new ConcurrentHashMap<>());
-    public final StateFlow layersFlow = ComposeHelpers.createStateHolder(layers);
+    public final MutableStateFlow items = StateFlowKt.MutableStateFlow(new ConcurrentHashMap<>());
+    public final StateFlow itemsFlow = FlowKt.asStateFlow(items);
+    public final MutableStateFlow layers = StateFlowKt.MutableStateFlow(new ConcurrentHashMap<>());
+    public final StateFlow layersFlow = FlowKt.asStateFlow(layers);
     public final PointsState revision = new PointsState(0);
-    public final PointsState hiddenIds = new PointsState(sn1.k);
+    public final PointsState hiddenIds = new PointsState(CollectionsKt.emptyList());
     public final PointsState selection = new PointsState(null);
     public final ActionQueue actionQueue;
 
@@ -66,19 +83,19 @@ public final class MarkerManager {
     public MarkerManager(Context context) {
 
         this.context = context;
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        IoDispatcher2 dispatcher = IoDispatcher2.INSTANCE;
-        CompletableJob job = UiHelpers.createEmpty();
-        this.scope = ComposeHelpers2.createScopeWithJob(ej0.e0(dispatcher, job));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         this.density = context.getResources().getDisplayMetrics().density;
         // Five bindings tagged 1 to 5; mutating methods capture all of them together.
         this.actionQueue = new ActionQueue(new ActionBinding[]{
-                new ActionBinding(new BindingReader(this, (byte) 1), new BindingWriter(this, (byte) 1)),
-                new ActionBinding(new BindingReader(this, (byte) 2), new BindingWriter(this, (byte) 2)),
-                new ActionBinding(new BindingReader(this, (byte) 3), new BindingWriter(this, (byte) 3)),
-                new ActionBinding(new BindingReader(this, (byte) 4), new BindingWriter(this, (byte) 4)),
-                new ActionBinding(new BindingReader(this, (byte) 5), new BindingWriter(this, (byte) 5))}, this.scope);
-        DrawerComposeUtilsKt.launchCoroutineWithDefaults(this.scope, null, null, new NotificationTask((byte) 9, null, this), 3);
+                new ActionBinding(new SwitchInvoker(this, (byte) 1), new BindingWriter(this, (byte) 1)),
+                new ActionBinding(new SwitchInvoker(this, (byte) 2), new BindingWriter(this, (byte) 2)),
+                new ActionBinding(new SwitchInvoker(this, (byte) 3), new BindingWriter(this, (byte) 3)),
+                new ActionBinding(new SwitchInvoker(this, (byte) 4), new BindingWriter(this, (byte) 4)),
+                new ActionBinding(new SwitchInvoker(this, (byte) 5), new BindingWriter(this, (byte) 5))}, this.scope);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleLoad((byte) 12, null, this));
         this.gridIndex = new LinkedHashMap<>();
         this.groupIndex = new LinkedHashMap<>();
         this.farthestByGroup = new LinkedHashMap<>();
@@ -158,8 +175,7 @@ public final class MarkerManager {
         }
 
         if (map == null && layerMap == null && itemDefault == null && layerDefault == null && styleDefault == null) {
-            BreakPoint.fail("One of all args must not be null");
-            return;
+            throw new IllegalArgumentException("One of all args must not be null");
         }
 
         if (map != null) {
@@ -215,13 +231,13 @@ public final class MarkerManager {
         return id;
     }
 
-    public final int addItem(Consumer itemBuilder, boolean select) {
+    public final int addItem(Function1 itemBuilder, boolean select) {
         MutableStateFlow itemsState = this.items;
         Set keys = ((Map) itemsState.getValue()).keySet();
         int nextId = SliderRow.nextFreeKey(keys);
         // The item is stored under item.id, but nextId is what gets returned and toggled, so the
         // builder must give the item that id.
-        ShapePoint item = (ShapePoint) itemBuilder.consume(nextId);
+        ShapePoint item = (ShapePoint) itemBuilder.invoke(nextId);
         for (ActionBinding binding : (ActionBinding[]) this.actionQueue.bindings) {
             binding.capture();
         }
@@ -257,7 +273,7 @@ public final class MarkerManager {
         LinkedHashMap candidates = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) groupItems.entrySet()) {
             ShapePoint it = (ShapePoint) entry.getValue();
-            if (excludedIds != null && ArrayIteration.contains(it.id, excludedIds)) {
+            if (excludedIds != null && ArraysKt.contains(excludedIds, it.id)) {
                 continue;
             }
             candidates.put(entry.getKey(), entry.getValue());
@@ -268,7 +284,7 @@ public final class MarkerManager {
             return null;
         }
         if (size == 1) {
-            return (ShapePoint) CollectionUtils.firstOrNull((Iterable) candidates.values());
+            return (ShapePoint) CollectionsKt.firstOrNull((Iterable) candidates.values());
         }
 
         long last = this.lastPoint;
@@ -301,7 +317,7 @@ public final class MarkerManager {
                         ArrayList matches = new ArrayList<>();
                         for (Object element : (Iterable) bucket) {
                             ShapePoint it = (ShapePoint) element;
-                            if (it.shapeIndex == shapeIndex && (excludedIds == null || !ArrayIteration.contains(it.id, excludedIds))) {
+                            if (it.nestId == shapeIndex && (excludedIds == null || !ArraysKt.contains(excludedIds, it.id))) {
                                 matches.add(element);
                             }
                         }
@@ -326,9 +342,9 @@ public final class MarkerManager {
                 ShapePoint first = (ShapePoint) nearest;
                 long position = first.offset;
                 if (first.shapeId != null) {
-                    ca4 cached = first.cachedPosition;
+                    Offset cached = first.cachedValue;
                     if (cached != null) {
-                        position = cached.a;
+                        position = cached.getPackedValue();
                     }
                 }
                 float firstDx = Float.intBitsToFloat(xBits) - Float.intBitsToFloat((int) (position >> 32));
@@ -342,9 +358,9 @@ public final class MarkerManager {
                     ShapePoint it = (ShapePoint) next;
                     long itPosition = it.offset;
                     if (it.shapeId != null) {
-                        ca4 cached = it.cachedPosition;
+                        Offset cached = it.cachedValue;
                         if (cached != null) {
-                            itPosition = cached.a;
+                            itPosition = cached.getPackedValue();
                         }
                     }
                     float itDx = Float.intBitsToFloat(xBits) - Float.intBitsToFloat((int) (itPosition >> 32));
@@ -361,8 +377,7 @@ public final class MarkerManager {
         }
 
         // Not reached while found is non-empty after the loop.
-        Failures.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     /**
@@ -375,13 +390,13 @@ public final class MarkerManager {
         Integer shapeId = item.shapeId;
         if (shapeId != null) {
             int id = shapeId;
-            Nest nestInfo = this.getLayer(item.shapeIndex);
-            Nest defaults = (Nest) ((MutableStateFlow) this.defaultLayer.flow).getValue();
+            Nest nestInfo = this.getLayer(item.nestId);
+            Nest defaults = (Nest) ((MutableStateFlow) this.defaultLayer.state).getValue();
             // Layer shapes fall back to the default layer's, then to EMPTY_SHAPES; with no shapes
             // the lookup finds nothing and the raw offset is returned.
-            Set shapes = nestInfo.shapes;
+            Set shapes = nestInfo.intersectionShapes;
             if (shapes == null) {
-                shapes = defaults.shapes;
+                shapes = defaults.intersectionShapes;
                 if (shapes == null) {
                     shapes = Nest.EMPTY_SHAPES;
                 }
@@ -399,25 +414,25 @@ public final class MarkerManager {
                 return position;
             }
 
-            IntersectionShape offsetDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.flow).getValue();
+            IntersectionShape offsetDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.state).getValue();
             long center;
             // Each style field falls back to the default style, then to a fixed value: center 0L,
             // scale 1, rotation 0, DEFAULT_SHAPE.
             if (shape.offset != null) {
-                center = shape.offset.a;
+                center = shape.offset.getPackedValue();
             } else if (offsetDefaults.offset != null) {
-                center = offsetDefaults.offset.a;
+                center = offsetDefaults.offset.getPackedValue();
             } else {
                 center = 0L;
             }
 
             // Normalised to [0, 2π).
-            float angle = SliderRow.angleOf(ca4.h(position, center));
+            float angle = SliderRow.angleOf(OffsetValue.minus(position, center));
             if (angle < 0.0F) {
                 angle += (float) Math.PI * 2F;
             }
 
-            IntersectionShape scaleDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.flow).getValue();
+            IntersectionShape scaleDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.state).getValue();
             Float scaleValue = shape.scale;
             float scale;
             if (scaleValue != null) {
@@ -431,7 +446,7 @@ public final class MarkerManager {
             // Example: scale 1 at density 2 gives 600 and a maxRadius of 300.
             float maxMeters = scale * 300.0F * this.density;
             float maxRadius = maxMeters / 2.0F;
-            IntersectionShape rotationDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.flow).getValue();
+            IntersectionShape rotationDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.state).getValue();
             Integer rotation = shape.rotation;
             int rotationValue;
             if (rotation != null) {
@@ -443,17 +458,17 @@ public final class MarkerManager {
 
             // Java's remainder keeps the sign: 450 becomes 90, while -90 stays -90.
             int rot = rotationValue % 360;
-            IntersectionShape shapeDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.flow).getValue();
-            SerializableBase shapeRef = shape.shapeRef;
+            IntersectionShape shapeDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.state).getValue();
+            SerializableBase shapeRef = shape.shape;
             if (shapeRef == null) {
-                shapeRef = shapeDefaults.shapeRef;
+                shapeRef = shapeDefaults.shape;
                 if (shapeRef == null) {
                     shapeRef = IntersectionShape.DEFAULT_SHAPE;
                 }
             }
 
             long shapeOff = shapeOffset(shapeRef, maxRadius, angle, rot);
-            return ca4.i(center, shapeOff);
+            return OffsetValue.plus(center, shapeOff);
         }
         return position;
     }
@@ -463,23 +478,23 @@ public final class MarkerManager {
      * and it always starts from item.offset whether or not the item has a shapeId.
      */
     public final long computeStyledPosition(ShapePoint item, IntersectionShape style) {
-        IntersectionShape offsetDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.flow).getValue();
+        IntersectionShape offsetDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.state).getValue();
         long center;
         if (style.offset != null) {
-            center = style.offset.a;
+            center = style.offset.getPackedValue();
         } else if (offsetDefaults.offset != null) {
-            center = offsetDefaults.offset.a;
+            center = offsetDefaults.offset.getPackedValue();
         } else {
             center = 0L;
         }
 
         long pivot = center;
-        float angle = SliderRow.angleOf(ca4.h(item.offset, pivot));
+        float angle = SliderRow.angleOf(OffsetValue.minus(item.offset, pivot));
         if (angle < 0.0F) {
             angle += (float) Math.PI * 2F;
         }
 
-        IntersectionShape scaleDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.flow).getValue();
+        IntersectionShape scaleDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.state).getValue();
         Float scaleValue = style.scale;
         float scale;
         if (scaleValue != null) {
@@ -491,7 +506,7 @@ public final class MarkerManager {
 
         float maxMeters = scale * 300.0F * this.density;
         float maxRadius = maxMeters / 2.0F;
-        IntersectionShape rotationDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.flow).getValue();
+        IntersectionShape rotationDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.state).getValue();
         Integer rotation = style.rotation;
         int rotationValue;
         if (rotation != null) {
@@ -502,21 +517,21 @@ public final class MarkerManager {
         }
 
         int rot = rotationValue % 360;
-        IntersectionShape shapeDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.flow).getValue();
-        SerializableBase shapeRef = style.shapeRef;
+        IntersectionShape shapeDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.state).getValue();
+        SerializableBase shapeRef = style.shape;
         if (shapeRef == null) {
-            shapeRef = shapeDefaults.shapeRef;
+            shapeRef = shapeDefaults.shape;
             if (shapeRef == null) {
                 shapeRef = IntersectionShape.DEFAULT_SHAPE;
             }
         }
 
         long shapeOff = shapeOffset(shapeRef, maxRadius, angle, rot);
-        return ca4.i(pivot, shapeOff);
+        return OffsetValue.plus(pivot, shapeOff);
     }
 
     public final void clearHidden() {
-        this.hiddenIds.setValue(sn1.k);
+        this.hiddenIds.setValue(CollectionsKt.emptyList());
         this.bumpRevision();
     }
 
@@ -529,11 +544,11 @@ public final class MarkerManager {
         bumpRevision();
     }
 
-    public final void updateItem(int id, Consumer updater) {
+    public final void updateItem(int id, Function1 updater) {
         MutableStateFlow itemsState = this.items;
         ShapePoint current = (ShapePoint) ((Map) itemsState.getValue()).get(id);
         if (current != null) {
-            ShapePoint updated = (ShapePoint) updater.consume(current);
+            ShapePoint updated = (ShapePoint) updater.invoke(current);
             // An equal result skips capture, rebuild and revision bump; an unknown id does
             // nothing.
             if (!current.equals(updated)) {
@@ -564,11 +579,11 @@ public final class MarkerManager {
     public final Map getGroupItems(int shapeIndex, boolean ignoreHidden) {
         Set indexSet = (Set) this.groupIndex.get(shapeIndex);
         if (indexSet == null) {
-            return (Map) ScreenKeys.EMPTY_MAP;
+            return (Map) MapsKt.emptyMap();
         }
         if (!ignoreHidden) {
             Iterable group = indexSet;
-            int capacity = CapacityUtils.mapCapacity(CollectionMapping.collectionSizeOrDefault(group, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(group, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -584,12 +599,12 @@ public final class MarkerManager {
         LinkedHashSet visible = new LinkedHashSet<>();
         for (Object element : (Iterable) indexSet) {
             ShapePoint it = (ShapePoint) element;
-            if (!((List) ((MutableStateFlow) this.hiddenIds.flow).getValue()).contains(it.id)) {
+            if (!((List) ((MutableStateFlow) this.hiddenIds.state).getValue()).contains(it.id)) {
                 visible.add(element);
             }
         }
 
-        int capacity = CapacityUtils.mapCapacity(CollectionMapping.collectionSizeOrDefault(visible, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(visible, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -607,13 +622,13 @@ public final class MarkerManager {
     public final void moveItems(long delta, int shapeIndex, Integer shapeId) {
         // No-op for a zero delta or a null shapeId; only items in group shapeIndex whose shapeId
         // equals it move, and capture runs only when at least one matches.
-        if (!ca4.c(delta, 0L) && shapeId != null) {
+        if (!OffsetValue.equalsPacked(delta, 0L) && shapeId != null) {
             MutableStateFlow itemsState = this.items;
             Map current = (Map) itemsState.getValue();
             LinkedHashMap matching = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) current.entrySet()) {
                 ShapePoint it = (ShapePoint) entry.getValue();
-                if (it.shapeIndex == shapeIndex) {
+                if (it.nestId == shapeIndex) {
                     Integer itShapeId = it.shapeId;
                     if (itShapeId == null || itShapeId.intValue() != shapeId.intValue()) {
                         continue;
@@ -632,7 +647,7 @@ public final class MarkerManager {
                     ShapePoint item = (ShapePoint) entry.getValue();
                     // Only the raw offset changes; rebuildIndexes below refreshes cachedPosition
                     // for the moved items.
-                    ShapePoint moved = ShapePoint.copy$default(item, ca4.i(item.offset, delta), null, 0, 0,
+                    ShapePoint moved = ShapePoint.copy(item, OffsetValue.plus(item.offset, delta), null, 0, 0,
                             null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null,
@@ -647,12 +662,12 @@ public final class MarkerManager {
     }
 
     public final void maybeLaunchLoad() {
-        Collection pending = (Collection) ((MutableStateFlow) this.pendingIds.flow).getValue();
+        Collection pending = (Collection) ((MutableStateFlow) this.pendingIds.state).getValue();
         // Launches when nothing is pending or the manager is already ready; with pending ids and
         // not ready it does nothing.
-        if (pending == null || pending.isEmpty() || (Boolean) ((MutableStateFlow) this.isReady.flow).getValue()) {
+        if (pending == null || pending.isEmpty() || (Boolean) ((MutableStateFlow) this.isReady.state).getValue()) {
             ScheduleLoad task = new ScheduleLoad((byte) 23, null, this);
-            DrawerComposeUtilsKt.launchCoroutineWithDefaults(scope, null, null, task, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
     }
 
@@ -660,7 +675,7 @@ public final class MarkerManager {
         PointsState state = this.revision;
         // The int counter wraps from Integer.MAX_VALUE to Integer.MIN_VALUE, so observers should
         // compare for change, not order.
-        state.setValue(((Number) ((MutableStateFlow) state.flow).getValue()).intValue() + 1);
+        state.setValue(((Number) ((MutableStateFlow) state.state).getValue()).intValue() + 1);
     }
 
     /**
@@ -672,7 +687,7 @@ public final class MarkerManager {
         Collection values = ((Map) this.items.getValue()).values();
         for (ShapePoint item : (Collection<ShapePoint>) values) {
             long position = this.computePosition(item);
-            item.cachedPosition = new ca4(position);
+            item.cachedValue = OffsetSerializer.box(position);
         }
 
         Iterable all = values;
@@ -681,9 +696,9 @@ public final class MarkerManager {
             ShapePoint it = (ShapePoint) element;
             long position = it.offset;
             if (it.shapeId != null) {
-                ca4 cached = it.cachedPosition;
+                Offset cached = it.cachedValue;
                 if (cached != null) {
-                    position = cached.a;
+                    position = cached.getPackedValue();
                 }
             }
 
@@ -699,7 +714,7 @@ public final class MarkerManager {
         this.gridIndex = grid;
         LinkedHashMap groups = new LinkedHashMap<>();
         for (Object element : all) {
-            Integer groupKey = ((ShapePoint) element).shapeIndex;
+            Integer groupKey = ((ShapePoint) element).nestId;
             Object group = groups.get(groupKey);
             if (group == null) {
                 group = new ArraySet<>();
@@ -711,7 +726,7 @@ public final class MarkerManager {
         this.groupIndex = groups;
         LinkedHashMap groupLists = new LinkedHashMap<>();
         for (Object element : all) {
-            Integer groupKey = ((ShapePoint) element).shapeIndex;
+            Integer groupKey = ((ShapePoint) element).nestId;
             Object group = groupLists.get(groupKey);
             if (group == null) {
                 group = new ArrayList<>();
@@ -720,7 +735,7 @@ public final class MarkerManager {
             ((List) group).add(element);
         }
 
-        Map farthest = new LinkedHashMap<>(CapacityUtils.mapCapacity(groupLists.size()));
+        Map farthest = new LinkedHashMap<>(MapsKt.mapCapacity(groupLists.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groupLists.entrySet()) {
             Object groupKey = entry.getKey();
             Iterator iterator = ((List) entry.getValue()).iterator();
@@ -733,24 +748,24 @@ public final class MarkerManager {
                     ShapePoint first = (ShapePoint) best;
                     long position = first.offset;
                     if (first.shapeId != null) {
-                        ca4 cached = first.cachedPosition;
+                        Offset cached = first.cachedValue;
                         if (cached != null) {
-                            position = cached.a;
+                            position = cached.getPackedValue();
                         }
                     }
-                    float bestDistance = ca4.e(position);
+                    float bestDistance = OffsetValue.getDistanceSquared(position);
 
                     do {
                         Object next = iterator.next();
                         ShapePoint it = (ShapePoint) next;
                         long itPosition = it.offset;
                         if (it.shapeId != null) {
-                            ca4 cached = it.cachedPosition;
+                            Offset cached = it.cachedValue;
                             if (cached != null) {
-                                itPosition = cached.a;
+                                itPosition = cached.getPackedValue();
                             }
                         }
-                        float distance = ca4.e(itPosition);
+                        float distance = OffsetValue.getDistanceSquared(itPosition);
                         // Keeps the item with the largest ca4.e value; the strict compare keeps
                         // the earlier one on ties. No list here is empty, since a group is only
                         // created when an item is added to it.
@@ -773,7 +788,7 @@ public final class MarkerManager {
     }
 
     public final PointResult hitTest(long worldOffset, int shapeIndex, Float groupRadius) {
-        float dist = ca4.d(worldOffset);
+        float dist = OffsetValue.getDistance(worldOffset);
         // In degrees, normalised to [0, 360).
         float angle = (float) Math.toDegrees(SliderRow.angleOf(worldOffset));
         if (angle < 0.0F) {
@@ -785,12 +800,12 @@ public final class MarkerManager {
         if (outermost != null) {
             long position = outermost.offset;
             if (outermost.shapeId != null) {
-                ca4 cached = outermost.cachedPosition;
+                Offset cached = outermost.cachedValue;
                 if (cached != null) {
-                    position = cached.a;
+                    position = cached.getPackedValue();
                 }
             }
-            outerDistance = ca4.d(position);
+            outerDistance = OffsetValue.getDistance(position);
         } else {
             outerDistance = null;
         }
@@ -807,15 +822,15 @@ public final class MarkerManager {
         }
 
         Nest layerNest = this.getLayer(shapeIndex);
-        Nest layerDefaults = (Nest) ((MutableStateFlow) this.defaultLayer.flow).getValue();
-        xe1 cancelZone = layerNest.cancelZone;
+        Nest layerDefaults = (Nest) ((MutableStateFlow) this.defaultLayer.state).getValue();
+        Dp cancelZone = layerNest.cancelZone;
         float cancelRadius;
         // The cancel radius falls back from the layer to the default layer, then to PREVIEW_SCALE,
         // and is scaled by display density. Inside it no nearest search runs.
         if (cancelZone == null && (cancelZone = layerDefaults.cancelZone) == null) {
             cancelRadius = Nest.PREVIEW_SCALE;
         } else {
-            cancelRadius = cancelZone.k;
+            cancelRadius = cancelZone.getValue();
         }
 
         if (!(dist <= cancelRadius * this.density)) {
@@ -832,17 +847,17 @@ public final class MarkerManager {
     public final void toggleVisibility(int id) {
         ShapePoint it = this.getItem(id);
         PointsState state = this.hiddenIds;
-        List current = (List) ((MutableStateFlow) state.flow).getValue();
+        List current = (List) ((MutableStateFlow) state.state).getValue();
         if (it == null) {
             if (!current.isEmpty()) {
-                state.setValue(sn1.k);
+                state.setValue(CollectionsKt.emptyList());
             }
         } else {
             int itemId = it.id;
             if (current.contains(itemId)) {
-                state.setValue(CollectionUtils.minus(current, itemId));
+                state.setValue(CollectionsKt.minus(current, itemId));
             } else {
-                state.setValue(CollectionUtils.plus(current, itemId));
+                state.setValue(CollectionsKt.plus(current, itemId));
             }
         }
 
@@ -857,12 +872,12 @@ public final class MarkerManager {
         Map current = (Map) this.items.getValue();
         LinkedHashMap matching = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) current.entrySet()) {
-            if (((ShapePoint) entry.getValue()).shapeIndex == shapeIndex) {
+            if (((ShapePoint) entry.getValue()).nestId == shapeIndex) {
                 matching.put(entry.getKey(), entry.getValue());
             }
         }
 
-        List ids = CollectionUtils.toList((Iterable) matching.keySet());
+        List ids = CollectionsKt.toList((Iterable) matching.keySet());
         this.hiddenIds.setValue(ids);
         this.bumpRevision();
     }
@@ -874,18 +889,18 @@ public final class MarkerManager {
     public final void setSelection(Integer idOrNull) {
         PointsState state = this.hiddenIds;
         if (idOrNull == null) {
-            state.setValue(sn1.k);
+            state.setValue(CollectionsKt.emptyList());
             return;
         }
 
         ShapePoint it = this.getItem(idOrNull);
-        Collection current = (List) ((MutableStateFlow) state.flow).getValue();
+        Collection current = (List) ((MutableStateFlow) state.state).getValue();
         if (it == null) {
             if (!current.isEmpty()) {
-                state.setValue(sn1.k);
+                state.setValue(CollectionsKt.emptyList());
             }
         } else {
-            state.setValue(ReflectionUiUtils.listOfOne(it.id));
+            state.setValue(CollectionsKt.listOf(it.id));
         }
 
         this.bumpRevision();

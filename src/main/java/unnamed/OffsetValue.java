@@ -16,6 +16,9 @@ public final class OffsetValue {
     private static final MethodHandle MINUS;
     private static final MethodHandle TIMES;
     private static final MethodHandle GET_X;
+    private static final MethodHandle PLUS;
+    private static final MethodHandle GET_DISTANCE;
+    private static final MethodHandle GET_DISTANCE_SQUARED;
 
     static {
         try {
@@ -25,6 +28,9 @@ public final class OffsetValue {
             MINUS = lookup.findStatic(Offset.class, "minus-MK-Hz9U", MethodType.methodType(long.class, long.class, long.class));
             TIMES = lookup.findStatic(Offset.class, "times-tuRUvjQ", MethodType.methodType(long.class, long.class, float.class));
             GET_X = lookup.findStatic(Offset.class, "getX-impl", MethodType.methodType(float.class, long.class));
+            PLUS = lookup.findStatic(Offset.class, "plus-MK-Hz9U", MethodType.methodType(long.class, long.class, long.class));
+            GET_DISTANCE = lookup.findStatic(Offset.class, "getDistance-impl", MethodType.methodType(float.class, long.class));
+            GET_DISTANCE_SQUARED = lookup.findStatic(Offset.class, "getDistanceSquared-impl", MethodType.methodType(float.class, long.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -88,6 +94,33 @@ public final class OffsetValue {
     public static float getX(long packed) {
         try {
             return (float) GET_X.invokeExact(packed);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** first + second. */
+    public static long plus(long first, long second) {
+        try {
+            return (long) PLUS.invokeExact(first, second);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The distance of the packed offset from the origin. */
+    public static float getDistance(long packed) {
+        try {
+            return (float) GET_DISTANCE.invokeExact(packed);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The squared distance of the packed offset from the origin. */
+    public static float getDistanceSquared(long packed) {
+        try {
+            return (float) GET_DISTANCE_SQUARED.invokeExact(packed);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

@@ -9,6 +9,8 @@ import org.dralalix.dragonlauncher.settings.stores.objects.DefaultNestSettingsSt
 import org.dralalix.dragonlauncher.settings.stores.objects.DefaultPointSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.objects.DefaultShapeSettingsStore
 import kotlin.reflect.KClass
+import kotlinx.serialization.json.Json.Default as DefaultJson
+import timber.log.Timber.Forest as AppLog
 
 /**
  * Encodes one piece of shape state chosen by caseIndex and writes the resulting JSON to that
@@ -18,7 +20,7 @@ class SettingsSaver(val manager: MarkerManager, val caseIndex: Byte) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val settingsHolder: MarkerManager
         var serializer: KSerializer<*>
-        var property: DataStoreSetting<String>
+        var property: PreferenceEntry<String?>
         var value: Any
         val encodedType: KClass<*>
         // 0 and 1 store whole sets, 2 and 3 store single defaults; every other index, including
@@ -26,19 +28,19 @@ class SettingsSaver(val manager: MarkerManager, val caseIndex: Byte) {
         when (caseIndex.toInt()) {
             0 -> {
                 settingsHolder = manager
-                serializer = SetSerializer<ShapePoint>(ShapePoint.Companion.serializer())
+                serializer = SetSerializer<ShapePoint>(ShapePoint.Companion.serializer() as KSerializer<ShapePoint>)
                 property = PointsSettingsStore.jsonSetting
                 // Only the map values are kept: keys are dropped and equal values collapse into
                 // one entry.
-                value = settingsHolder.items.value.values.toSet()
+                value = (settingsHolder.items.value as Map<*, *>).values.toSet()
                 encodedType = Set::class
             }
 
             1 -> {
                 settingsHolder = manager
-                serializer = SetSerializer<Nest>(Nest.Companion.serializer())
+                serializer = SetSerializer<Nest>(Nest.Companion.serializer() as KSerializer<Nest>)
                 property = NestsSettingsStore.jsonSetting
-                value = settingsHolder.layers.value.values.toSet()
+                value = (settingsHolder.layers.value as Map<*, *>).values.toSet()
                 encodedType = Set::class
             }
 
@@ -75,7 +77,7 @@ class SettingsSaver(val manager: MarkerManager, val caseIndex: Byte) {
         // encodedType is used only to name the type in this log message.
         result.exceptionOrNull()?.let { error ->
             AppLog.tag("DragonJsonDebug")
-            AppLog.error(error, "Failed to encode ${encodedType.simpleName}")
+            AppLog.e(error, "Failed to encode ${encodedType.simpleName}")
         }
         // A failed encoding is stored as null
         val json = result.getOrNull()

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -29,24 +30,24 @@ public final class SwitchInvoker implements Action {
                 this.owner.setDefaultStyle(new IntersectionShape(-1, null, 1022));
                 return unit;
             case 1:
-                return MapUtils.unmodifiableMap(
+                return Collections.unmodifiableMap(
                         (Map) this.owner.items.getValue()
                 );
             case 2:
-                return MapUtils.unmodifiableMap(
+                return Collections.unmodifiableMap(
                         (Map) this.owner.layers.getValue()
                 );
             case 3:
                 // Every mask bit is set (-1 and 3), so each field keeps its current value and this
                 // returns a plain copy of the current default item. Cases 4 and 5 do the same with
                 // 511 and 1023.
-                return ShapePoint.copy$default((ShapePoint) ((MutableStateFlow) this.owner.defaultItem.state).getValue(), 0L, null, 0, 0,
+                return ShapePoint.copy((ShapePoint) ((MutableStateFlow) this.owner.defaultItem.state).getValue(), 0L, null, 0, 0,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
                         -1, 3);
             case 4:
-                return Nest.copy$default((Nest) ((MutableStateFlow) this.owner.defaultLayer.state).getValue(), 0,
+                return Nest.copy((Nest) ((MutableStateFlow) this.owner.defaultLayer.state).getValue(), 0,
                         null, null, null, null, null, null, null, null, 511);
             case 5:
                 return IntersectionShape.copy$default((IntersectionShape) ((MutableStateFlow) this.owner.defaultStyle.state).getValue(), 0,

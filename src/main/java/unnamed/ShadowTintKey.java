@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * One of the icon and border shapes. MarkerManager lays the points of a nest shape of this kind
+ * on a regular polygon of 6 sides.
+ */
+public final class ShadowTintKey extends SerializableBase {
+    public static final ShadowTintKey INSTANCE = new ShadowTintKey();
+
+    private ShadowTintKey() {
+    }
+}

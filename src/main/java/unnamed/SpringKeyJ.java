@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * One of the icon and border shapes. MarkerManager lays the points of a nest shape of this kind
+ * on a regular polygon of 7 sides.
+ */
+public final class SpringKeyJ extends SerializableBase {
+    public static final SpringKeyJ INSTANCE = new SpringKeyJ();
+
+    private SpringKeyJ() {
+    }
+}
