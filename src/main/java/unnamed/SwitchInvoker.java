@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
-import java.util.Collections;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 /**
@@ -30,11 +30,11 @@ public final class SwitchInvoker implements Action {
                 this.owner.setDefaultStyle(new IntersectionShape(-1, null, 1022));
                 return unit;
             case 1:
-                return Collections.unmodifiableMap(
+                return MapsKt.toMap(
                         (Map) this.owner.items.getValue()
                 );
             case 2:
-                return Collections.unmodifiableMap(
+                return MapsKt.toMap(
                         (Map) this.owner.layers.getValue()
                 );
             case 3:
