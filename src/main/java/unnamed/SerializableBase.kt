@@ -23,6 +23,7 @@ abstract class SerializableBase {
                 LazySerializerHolder2.INSTANCE to LazySerializerHolder2.INSTANCE.serializer(),
                 LazySerializerHolder3.INSTANCE to LazySerializerHolder3.INSTANCE.serializer(),
                 LineObjectSerializerHolder.INSTANCE to LineObjectSerializerHolder.INSTANCE.serializer(),
+                NullKey.INSTANCE to NullKey.INSTANCE.serializer(),
                 ObjectSerializer.INSTANCE to ObjectSerializer.INSTANCE.serializer(),
                 ObjectSerializers.INSTANCE to ObjectSerializers.INSTANCE.serializer(),
                 SerializableObject.INSTANCE to SerializableObject.INSTANCE.serializer(),
