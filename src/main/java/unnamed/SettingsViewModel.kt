@@ -10,11 +10,19 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.provider.Telephony
 
+import androidx.compose.animation.core.Animatable as animatableOf
+import androidx.compose.foundation.gestures.awaitEachGesture as awaitGestures
+import androidx.compose.ui.geometry.Offset as ScreenOffset
+import androidx.compose.ui.input.pointer.PointerInputScope as GestureScope
+
+import kotlin.jvm.functions.Function1 as GestureHandler
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
@@ -27,6 +35,9 @@ import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.HoldToActivateArcSettingsStore
 
 import timber.log.Timber as Logger
+import unnamed.ConfigOption as PresetList
+import unnamed.CustomObject as ObjectStyle
+import unnamed.RunAdbCommand as RunCommand
 
 /**
  * View-model state for the launcher: settings flows, pending gesture state and the dispatcher that
@@ -51,15 +62,15 @@ class SettingsViewModel(
 
     val pointsState = StateHolder(PointsConfig.default)
 
-    val firstStyle = StateHolder(ObjectStyle.first)
-    val secondStyle = StateHolder(ObjectStyle.second)
-    val thirdStyle = StateHolder(ObjectStyle.third)
-    val fourthStyle = StateHolder(ObjectStyle.fourth)
-    val fifthStyle = StateHolder(ObjectStyle.fifth)
+    val firstStyle = StateHolder(ObjectStyle.defaultStyle)
+    val secondStyle = StateHolder(ObjectStyle.glowStyle)
+    val thirdStyle = StateHolder(ObjectStyle.largeStyle)
+    val fourthStyle = StateHolder(ObjectStyle.negativeStyle)
+    val fifthStyle = StateHolder(ObjectStyle.rotatedStyle)
 
     val suggestionItems = StateHolder<List<Suggestion>>(emptyList())
     val angleLineObjects = StateHolder(AngleLineObjects.entries)
-    val presets = StateHolder(PresetList.defaults)
+    val presets = StateHolder(PresetList.presets)
 
     /** Pending actions */
     val pendingRequest = StateHolder<LauncherAction?>(null)
@@ -108,7 +119,7 @@ class SettingsViewModel(
     val isHoldActive = StateHolder(false)
 
     val holdProgress = animatableOf(0f)
-    val holdProgressState = holdProgress.state
+    val holdProgressState = holdProgress.asState()
 
     /**
      * ===========================
@@ -131,18 +142,18 @@ class SettingsViewModel(
      * they are.
      */
     fun resetState() {
-        pendingLabel.set(null)
-        pendingIntent.set(null)
-        markerManager.selectedMarker.set(null)
+        pendingLabel.value = null
+        pendingIntent.value = null
+        markerManager.selection.value = null
         markerManager.clearAll()
     }
 
     suspend fun runAction(
         gestureScope: GestureScope,
-        gestureHandler: GestureHandler
+        gestureHandler: GestureHandler<SettingsViewModel, Unit>
     ) {
         gestureScope.awaitGestures {
-            gestureHandler.handle(this@SettingsViewModel)
+            gestureHandler.invoke(this@SettingsViewModel)
         }
     }
 
@@ -155,7 +166,7 @@ class SettingsViewModel(
 
         resetState()
         lastActionTime = 0L
-        isHoldActive.set(false)
+        isHoldActive.value = false
 
         Logger.tag("DragonLauncherDebug")
         Logger.d("Home action blocked for 100ms")
@@ -168,11 +179,11 @@ class SettingsViewModel(
         }
 
         // Reset the root stack
-        if (openRootNestEachTime.value) {
-            // Clearing the stack and then selecting (null, 0) returns the panel to the root nest
+        if (openRootNestEachTime.value as Boolean) {
+            // Clearing the stack and then setting current to 0 returns the panel to the root nest
             // before the action runs.
             panelController.stack.clear()
-            panelController.currentNest.select(null, 0)
+            panelController.current.value = 0
         }
 
         when (action) {
@@ -224,7 +235,7 @@ class SettingsViewModel(
                 // Either branch tries a StatusBarManager method by reflection first. This one
                 // falls back to the accessibility notifications shade; the other falls back to the
                 // notification listener settings screen.
-                if (useAccessibilityForPanel.value) {
+                if (useAccessibilityForPanel.value as Boolean) {
                     try {
                         val statusBarService = context.getSystemService("statusbar")
                         val sbManager = Class.forName("android.app.StatusBarManager")
@@ -254,13 +265,13 @@ class SettingsViewModel(
                 }
             }
             is OpenAppDrawer -> {
-                // A null query leaves drawerQuery unchanged; the route is sent either way.
-                action.query?.let { query ->
+                // A null workspaceId leaves drawerQuery unchanged; the route is sent either way.
+                action.workspaceId?.let { query ->
                     scope.launch {
-                        drawerQuery.set(query)
+                        drawerQuery.value = query
                     }
                 }
-                navigationEvents.trySend(DrawerRoute)
+                navigationEvents.trySend(DrawerScreen.INSTANCE)
             }
             is OpenDragonLauncherSettings -> {
                 navigationEvents.trySend(action.route)
@@ -337,7 +348,7 @@ class SettingsViewModel(
                         }
                     }
                     context.showToast("Please reselect the file to allow access")
-                    pendingRequest.set(action)
+                    pendingRequest.value = action
                 } catch (e: Exception) {
                     context.showToast("Unable to open file")
                     Logger.tag("DragonLauncherDebug")
@@ -369,24 +380,24 @@ class SettingsViewModel(
                 val bluetoothManager = context.getSystemService("bluetooth") as BluetoothManager
                 val adapter = bluetoothManager.adapter
                 val shouldDisable = (adapter?.isEnabled == true)
-                val finalCommand = if (shouldDisable) action.commands.commandDisable else action.commands.commandEnable
-                // A null root flag runs the command without root.
-                val isRoot = action.root == true
+                val finalCommand = if (shouldDisable) action.command.commandDisable else action.command.commandEnable
+                // A null toast flag counts as false.
+                val isRoot = action.toast == true
                 dispatchCommand(
                     RunCommand(
-                        command = finalCommand,
-                        root = isRoot
+                        finalCommand,
+                        isRoot
                     )
                 )
             }
             is ToggleData -> {
                 val mobileDataOn = context.mobileDataState().current as Boolean
-                val finalCommand = if (mobileDataOn) action.commands.commandDisable else action.commands.commandEnable
-                val isRoot = action.root == true
+                val finalCommand = if (mobileDataOn) action.command.commandDisable else action.command.commandEnable
+                val isRoot = action.toast == true
                 dispatchCommand(
                     RunCommand(
-                        command = finalCommand,
-                        root = isRoot
+                        finalCommand,
+                        isRoot
                     )
                 )
             }
@@ -401,12 +412,12 @@ class SettingsViewModel(
                     Logger.e(e, "Security Exception fetching wifi state!")
                     false
                 }
-                val finalCommand = if (wifiOn) action.commands.commandDisable else action.commands.commandEnable
-                val isRoot = action.root == true
+                val finalCommand = if (wifiOn) action.command.commandDisable else action.command.commandEnable
+                val isRoot = action.toast == true
                 dispatchCommand(
                     RunCommand(
-                        command = finalCommand,
-                        root = isRoot
+                        finalCommand,
+                        isRoot
                     )
                 )
             }
@@ -421,7 +432,7 @@ class SettingsViewModel(
             }
             is IgnoredAction -> {
             }
-            IdleAction -> {
+            NoneOption.INSTANCE -> {
             }
         }
     }
@@ -433,7 +444,7 @@ class SettingsViewModel(
      */
     fun dispatchCommand(action: RunCommand) {
         if (action.command.trim().isEmpty()) {
-            commandToRun.set(action)
+            commandToRun.value = action
         } else {
             syncManager.enqueue(action)
         }
@@ -443,12 +454,12 @@ class SettingsViewModel(
      * Each flow gets its own coroutine because collect suspends until the flow ends.
      */
     fun startCollectors() {
-        scope.launch { themeManager.points.collect { pointsState.set(it) } }
-        scope.launch { appListRepository.presets.collect { presets.set(it) } }
-        scope.launch { themeManager.firstStyle.collect { firstStyle.set(it) } }
-        scope.launch { themeManager.secondStyle.collect { secondStyle.set(it) } }
-        scope.launch { themeManager.thirdStyle.collect { thirdStyle.set(it) } }
-        scope.launch { themeManager.fourthStyle.collect { fourthStyle.set(it) } }
+        scope.launch { themeManager.points.collect { pointsState.value = it } }
+        scope.launch { appListRepository.presets.collect { presets.value = it } }
+        scope.launch { themeManager.firstStyle.collect { firstStyle.value = it } }
+        scope.launch { themeManager.secondStyle.collect { secondStyle.value = it } }
+        scope.launch { themeManager.thirdStyle.collect { thirdStyle.value = it } }
+        scope.launch { themeManager.fourthStyle.collect { fourthStyle.value = it } }
     }
 
 
@@ -477,7 +488,7 @@ class SettingsViewModel(
         val packed = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
         // y's raw bits are masked to 32 before the or because toLong sign-extends a negative Int
         // and would overwrite x in the high half.
-        this.touchPosition.set(ScreenOffset(packed))
+        this.touchPosition.value = ScreenOffset(packed)
     }
 
 
@@ -501,7 +512,7 @@ class SettingsViewModel(
             first.add(0, item)
         }
 
-        this.suggestionItems.set(first)
+        this.suggestionItems.value = first
     }
 
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The suggestion SettingsViewModel.updateSuggestions keeps in every list. */
+object DefaultSuggestion : Suggestion

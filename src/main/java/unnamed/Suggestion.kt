@@ -1,0 +1,4 @@
+package unnamed
+
+/** An entry of SettingsViewModel.suggestionItems; [DefaultSuggestion] is the one always present. */
+interface Suggestion
