@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
@@ -14,7 +15,7 @@ public final class CustomObject {
 
     public final float strokeWidth;
     public final Color color;
-    public final GlowSpec glow;
+    public final Glow glow;
     public final SerializableBase shape;
     public final float size;
     public final int rotation;
@@ -31,7 +32,7 @@ public final class CustomObject {
             null,
             null,
             null,
-            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3((byte)12)),
+            LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new PointSerializerInitializer((byte) 0)),
             null,
             null,
             null,
@@ -44,27 +45,27 @@ public final class CustomObject {
      */
     public static final CustomObject defaultStyle =
             new CustomObject(2.0f, null,
-                    new GlowSpec(new DpUnit(10.0f), null, 2),
+                    new Glow(DpValue.box(10.0f), null, 2),
                     LazySerializerHolder3.INSTANCE, 0.0f, 0, false);
 
     public static final CustomObject glowStyle =
             new CustomObject(2.0f, null,
-                    new GlowSpec(new DpUnit(20.0f), null, 2),
+                    new Glow(DpValue.box(20.0f), null, 2),
                     LazySerializerHolder3.INSTANCE, 50.0f, 0, false, false, false);
 
     public static final CustomObject largeStyle =
             new CustomObject(4.0f, null,
-                    new GlowSpec(new DpUnit(32.0f), null, 2),
+                    new Glow(DpValue.box(32.0f), null, 2),
                     LazySerializerHolder3.INSTANCE, 30.0f, 0, false, true, false);
 
     public static final CustomObject negativeStyle =
             new CustomObject(-0.5f, null,
-                    new GlowSpec(new DpUnit(12.0f), null, 2),
+                    new Glow(DpValue.box(12.0f), null, 2),
                     LazySerializerHolder3.INSTANCE, 8.0f, 0, false, false, false);
 
     public static final CustomObject rotatedStyle =
             new CustomObject(4.0f, null,
-                    new GlowSpec(new DpUnit(12.0f), null, 2),
+                    new Glow(DpValue.box(12.0f), null, 2),
                     SettingsSerializerHolder.INSTANCE, 100.0f, -1, false);
 
     /**
@@ -73,7 +74,7 @@ public final class CustomObject {
      */
     public CustomObject(float strokeWidth,
                         Color color,
-                        GlowSpec glow,
+                        Glow glow,
                         SerializableBase shape,
                         float size,
                         int rotation,
@@ -84,7 +85,7 @@ public final class CustomObject {
     // Main constructor
     public CustomObject(float strokeWidth,
                         Color color,
-                        GlowSpec glow,
+                        Glow glow,
                         SerializableBase shape,
                         float size,
                         int rotation,
@@ -104,11 +105,11 @@ public final class CustomObject {
 
     // Constructor for deserialization; seen0 is the bitmask of present fields
     public CustomObject(int seen0,
-                        DpUnit strokeWidth,
+                        Dp strokeWidth,
                         Color color,
-                        GlowSpec glow,
+                        Glow glow,
                         SerializableBase shape,
-                        DpUnit size,
+                        Dp size,
                         int rotation,
                         boolean mirror,
                         boolean eraseBackground,
@@ -117,17 +118,17 @@ public final class CustomObject {
         // Bits 0 to 5 (strokeWidth through rotation) must all be present. For example, seen0 =
         // 0x1F lacks rotation and is rejected.
         if ((seen0 & 0b00111111) != 0b00111111) {
-            StateCollector.reportMissingFields(seen0, 0b00111111, CustomObjectSerializer.INSTANCE.getDescriptor());
+            StateCollector.throwMissingFieldException(seen0, 0b00111111, CustomObjectSerializer.INSTANCE.getDescriptor());
             // If reporting returns instead of throwing, throw null raises NullPointerException, so
             // no partial object is built.
             throw null;
         } else {
-            // strokeWidth and size arrive as DpUnit, and only their float value is stored.
-            this.strokeWidth = strokeWidth.value;
+            // strokeWidth and size arrive as Dp, and only their float value is stored.
+            this.strokeWidth = strokeWidth.getValue();
             this.color = color;
             this.glow = glow;
             this.shape = shape;
-            this.size = size.value;
+            this.size = size.getValue();
             this.rotation = rotation;
 
             // Bits 6, 7 and 8 are optional. An absent field defaults to false, matching the other
@@ -156,7 +157,7 @@ public final class CustomObject {
     public static CustomObject copy(CustomObject source,
                                     float strokeWidth,
                                     Color color,
-                                    GlowSpec glow,
+                                    Glow glow,
                                     SerializableBase shape,
                                     float size,
                                     int rotation,
@@ -169,7 +170,7 @@ public final class CustomObject {
         // only rotation.
         float newStrokeWidth = ((mask & 1) != 0) ? source.strokeWidth : strokeWidth;
         Color newColor = ((mask & 2) != 0) ? source.color : color;
-        GlowSpec newGlow = ((mask & 4) != 0) ? source.glow : glow;
+        Glow newGlow = ((mask & 4) != 0) ? source.glow : glow;
         SerializableBase newShape = ((mask & 8) != 0) ? source.shape : shape;
         float newSize = ((mask & 0x10) != 0) ? source.size : size;
         int newRotation = ((mask & 0x20) != 0) ? source.rotation : rotation;
@@ -183,9 +184,8 @@ public final class CustomObject {
 
     @Override
     public String toString() {
-        // stroke is rounded only for display, so the text may not round-trip exactly.
-        float stroke = DrawerPreviewSetting.roundForDisplay(strokeWidth);
-        String sizeText = DpUnit.toDisplayString(size);
+        float stroke = strokeWidth;
+        String sizeText = DpValue.formatValue(size);
         StringBuilder builder = new StringBuilder("CustomObject(\n    stroke = ");
         builder.append(stroke);
         builder.append(".dp,\n    color = ");
@@ -209,7 +209,7 @@ public final class CustomObject {
         Color c = color;
         // A null color or glow hashes as 0. shape is hashed directly and so must be non-null.
         result = (result + (c == null ? 0 : Long.hashCode(ColorValue2.unbox(c)))) * 31;
-        GlowSpec g = glow;
+        Glow g = glow;
         result = (result + (g == null ? 0 : g.hashCode())) * 31;
         result = (result + shape.hashCode()) * 31;
         result = ComposeStringRes.hashFloat(size, result, 31);
@@ -225,12 +225,12 @@ public final class CustomObject {
         if (!(other instanceof CustomObject)) return false;
 
         CustomObject p = (CustomObject) other;
-        // Float fields go through DpUnit.areEqual rather than ==.
-        return DpUnit.areEqual(strokeWidth, p.strokeWidth)
+        // Float fields go through DpValue.areEqual rather than ==.
+        return DpValue.areEqual(strokeWidth, p.strokeWidth)
                 && ObjectUtils.areEqual(color, p.color)
                 && ObjectUtils.areEqual(glow, p.glow)
                 && ObjectUtils.areEqual(shape, p.shape)
-                && DpUnit.areEqual(size, p.size)
+                && DpValue.areEqual(size, p.size)
                 && rotation == p.rotation
                 && mirror == p.mirror
                 && eraseBackground == p.eraseBackground
