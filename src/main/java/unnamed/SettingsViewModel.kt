@@ -145,7 +145,7 @@ class SettingsViewModel(
         pendingLabel.value = null
         pendingIntent.value = null
         markerManager.selection.value = null
-        markerManager.clearAll()
+        markerManager.clearHidden()
     }
 
     suspend fun runAction(
