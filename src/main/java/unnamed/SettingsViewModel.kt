@@ -49,7 +49,9 @@ class SettingsViewModel(
     val themeManager: ThemeManager,
     val markerManager: MarkerManager,
     val iconCache: IconCache,
-    val appListRepository: AppListRepository,
+    // Left out until AppListRepository is in the build (it waits on the app-list model); it is
+    // ServiceFactory case 12's sixth argument:
+    // val appListRepository: AppListRepository,
     val syncManager: SyncManager,
     val configLoader: ConfigLoader
 ) {
@@ -208,11 +210,12 @@ class SettingsViewModel(
                     }
                 }
             }
-            is OpenIconPackItem -> {
-                appRepo.scope.launch {
-                    appRepo.iconPack.launchWithTag(action.iconPackPkg, action.iconTag)
-                }
-            }
+            // Left out: IconCache has no iconPack, and what it opens appears nowhere in the code.
+            // is OpenIconPackItem -> {
+            //     appRepo.scope.launch {
+            //         appRepo.iconPack.launchWithTag(action.iconPackPkg, action.iconTag)
+            //     }
+            // }
             is OpenUrl -> {
                 val uri = Uri.parse(action.string)
                 // NEW_TASK is needed because this context is not necessarily an Activity.
@@ -455,7 +458,8 @@ class SettingsViewModel(
      */
     fun startCollectors() {
         scope.launch { themeManager.points.collect { pointsState.value = it } }
-        scope.launch { appListRepository.presets.collect { presets.value = it } }
+        // Left out with the appListRepository parameter above:
+        // scope.launch { appListRepository.presets.collect { presets.value = it } }
         scope.launch { themeManager.firstStyle.collect { firstStyle.value = it } }
         scope.launch { themeManager.secondStyle.collect { secondStyle.value = it } }
         scope.launch { themeManager.thirdStyle.collect { thirdStyle.value = it } }
