@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -16,7 +17,7 @@ import org.dralalix.dragonlauncher.permissions.PermissionGroup;
  * One observer class for three owners, selected by id. The owner must have the type its id
  * expects, or the cast throws.
  */
-public final class LifecycleObserver implements LifecycleEventListener {
+public final class LifecycleObserver implements LifecycleEventObserver {
     public final byte id;
     public final Object owner;
 
@@ -35,7 +36,7 @@ public final class LifecycleObserver implements LifecycleEventListener {
                 if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_RESUME) {
                     for (Map.Entry entry : (Set<Map.Entry>) permissionManager.permissionStatus.entrySet()) {
                         PermissionGroup permissionGroup = (PermissionGroup) entry.getKey();
-                        PermissionEntry permissionEntry = (PermissionEntry) entry.getValue();
+                        MutableStateFlow permissionEntry = (MutableStateFlow) entry.getValue();
                         Boolean granted = permissionManager.isGranted(permissionGroup);
                         MutableStateFlow stateFlow = (MutableStateFlow) permissionEntry;
                         stateFlow.setValue(granted);

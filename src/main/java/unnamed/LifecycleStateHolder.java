@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
  * Drives the registry to whichever of the current and target states is lower.
  */
 public final class LifecycleStateHolder implements LifecycleOwner {
-    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public Lifecycle.State currentState;
     public Lifecycle.State targetState;
 
@@ -29,14 +29,14 @@ public final class LifecycleStateHolder implements LifecycleOwner {
         }
         LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
         // Moving from INITIALIZED straight to DESTROYED is skipped.
-        if (lifecycleRegistry.state == Lifecycle.State.INITIALIZED && state2 == Lifecycle.State.DESTROYED) {
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.INITIALIZED && state2 == Lifecycle.State.DESTROYED) {
             return;
         }
-        lifecycleRegistry.moveToState(state2);
+        lifecycleRegistry.setCurrentState(state2);
     }
 
     @Override
-    public final ViewBase getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 }

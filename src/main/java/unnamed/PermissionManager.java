@@ -1,6 +1,19 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import timber.log.Timber;
 
 import android.app.AppOpsManager;
 import android.app.Application;
@@ -32,14 +45,14 @@ public final class PermissionManager {
         Iterable entries = PermissionGroup.getEntries();
         // Map capacity comes from the entry count, with 10 assumed when the count is unknown, and
         // is never below 16.
-        int capacity = CapacityUtils.mapCapacity(CollectionMapping.collectionSizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         LinkedHashMap statusMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object element = it.next();
             // Grant state for every group is taken once here, at construction.
             boolean granted = isGranted((PermissionGroup) element);
-            statusMap.put(element, BundleFactory.box(granted));
+            statusMap.put(element, StateFlowKt.MutableStateFlow(Boolean.valueOf(granted)));
         }
         this.permissionStatus = statusMap;
         final AtomicReference activityRef = new AtomicReference(null);
@@ -50,7 +63,7 @@ public final class PermissionManager {
             application.registerActivityLifecycleCallbacks(new ActivityCallbacks(activityRef));
         }
         // Registered on the shared app lifecycle, so it lives as long as that lifecycle holds it.
-        AppState.instance.lifecycle.addObserver(new PermissionObserver(this, (byte) 0));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver(this, (byte) 0));
     }
 
     public final boolean isGranted(PermissionGroup group) {
@@ -62,9 +75,9 @@ public final class PermissionManager {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33; earlier versions
                 // use the notifications-enabled switch. A check result of 0 counts as granted.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    isEnabled = ObjectUtils.checkPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0;
+                    isEnabled = ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0;
                 } else {
-                    isEnabled = new z84(this.context).a.areNotificationsEnabled();
+                    isEnabled = NotificationManagerCompat.from(this.context).areNotificationsEnabled();
                 }
                 break;
             case 1:
@@ -80,10 +93,10 @@ public final class PermissionManager {
             }
             case 4:
                 // Whether this app is the default home app
-                if (TypefaceCreator.isSdkAtLeast(29)) {
+                if (Build.VERSION.SDK_INT >= 29) {
                     RoleManager roleManager = this.context.getSystemService(RoleManager.class);
                     if (roleManager != null) {
-                        isEnabled = RoleUtils.isHeld(roleManager);
+                        isEnabled = roleManager.isRoleHeld(RoleManager.ROLE_HOME);
                     } else {
                         isEnabled = false;
                     }
@@ -98,7 +111,7 @@ public final class PermissionManager {
                     if (resolve != null && (activityInfo = resolve.activityInfo) != null) {
                         str = activityInfo.packageName;
                     }
-                    isEnabled = ObjectUtils.isEqual(str, this.context.getPackageName());
+                    isEnabled = Objects.equals(str, this.context.getPackageName());
                 }
                 break;
             case 5: {
@@ -117,16 +130,35 @@ public final class PermissionManager {
                 break;
             default:
                 // Unknown ordinals are reported and treated as not granted.
-                CoroutineErrors.reportUnknown();
+                CoroutineErrors.noWhenBranchMatched();
                 isEnabled = false;
                 break;
         }
         return isEnabled;
     }
 
+    /** Whether every one of groups is granted now. */
+    public final boolean areAllEnabled(PermissionGroup... groups) {
+        for (PermissionGroup group : groups) {
+            if (!isGranted(group)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Opens the system screen of each of groups that is not granted now. */
+    public final void requestAllMissing(PermissionGroup... groups) {
+        for (PermissionGroup group : groups) {
+            if (!isGranted(group)) {
+                openSettings(group);
+            }
+        }
+    }
+
     public final StateFlow getStatus(PermissionGroup group) {
         LinkedHashMap statusMap = this.permissionStatus;
-        return ComposeHelpers.createStateHolder((PermissionEntry) MapUtils.getValue(group, statusMap));
+        return FlowKt.asStateFlow((MutableStateFlow) MapsKt.getValue(statusMap, group));
     }
 
     /**
@@ -141,14 +173,14 @@ public final class PermissionManager {
         } else {
             settingValue = string;
         }
-        List enabled = StringSplitter.split(settingValue, new char[]{':'});
+        List enabled = StringsKt.split(settingValue, new char[]{':'}, false, 0);
         if (!enabled.isEmpty()) {
             Iterator it = enabled.iterator();
             while (it.hasNext()) {
                 String entry = (String) it.next();
-                // An entry matches when the text after its last '/' equals this package name,
-                // ignoring case.
-                String pkg = StringSplitter.substringAfterLast(entry, '/');
+                // An entry (package/class) matches when the text before its '/' equals this package
+                // name, ignoring case.
+                String pkg = StringsKt.substringBefore(entry, '/', entry);
                 if (pkg.equalsIgnoreCase(this.context.getPackageName())) {
                     return true;
                 }
@@ -184,7 +216,7 @@ public final class PermissionManager {
                 intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Objects.requireNonNull(Uri.parse("package:" + this.context.getPackageName())));
                 break;
             default:
-                CoroutineErrors.reportUnknown();
+                CoroutineErrors.noWhenBranchMatched();
                 return;
         }
         intent.addFlags(268435456);
@@ -193,13 +225,13 @@ public final class PermissionManager {
         try {
             this.context.startActivity(intent, null);
         } catch (ActivityNotFoundException e) {
-            fc6 logger = LogHolder.logger;
-            logger.j("PermissionsDebug");
-            logger.h(null, "No system screen available to request " + group);
+            Timber.Forest logger = LogHolder.logger;
+            logger.tag("PermissionsDebug");
+            logger.e((Throwable) null, "No system screen available to request " + group);
         } catch (SecurityException e2) {
-            fc6 logger = LogHolder.logger;
-            logger.j("PermissionsDebug");
-            logger.h(null, "No system screen available to request " + group);
+            Timber.Forest logger = LogHolder.logger;
+            logger.tag("PermissionsDebug");
+            logger.e((Throwable) null, "No system screen available to request " + group);
         }
     }
 }
