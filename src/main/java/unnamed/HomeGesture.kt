@@ -10,12 +10,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.round
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
@@ -30,37 +31,25 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int): Modifier =
         awaitEachGesture {
             val markers = viewModel.markerManager
             // Offsets of points are measured from the centre of the screen.
-            val centreX = size.width / 2f
-            val centreY = size.height / 2f
+            val centre = Offset(size.width / 2f, size.height / 2f)
             val down = awaitFirstDown()
-            val start = worldOffset(down.position.x - centreX, down.position.y - centreY)
-            if (!markers.hitTest(start, nestId, null).inCancelZone) return@awaitEachGesture
+            if (!markers.hitTest((down.position - centre).packedValue, nestId, null).inCancelZone) return@awaitEachGesture
             var position = down.position
             while (true) {
                 val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: return@awaitEachGesture
                 position = change.position
                 if (!change.pressed) break
             }
-            val end = worldOffset(position.x - centreX, position.y - centreY)
-            markers.hitTest(end, nestId, null).point?.let { viewModel.performAction(it.action) }
+            markers.hitTest((position - centre).packedValue, nestId, null).point?.let { viewModel.performAction(it.action) }
         }
     }
-
-/** x in the high 32 bits, y in the low 32 bits, as every offset of the markers. */
-fun worldOffset(x: Float, y: Float): Long =
-    (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
 /**
  * One point of the home screen, centred at [position] (from the centre of its parent): a circle of
  * the point's size and background colour with [icon] drawn over it, described by [label].
  */
 fun Modifier.homePoint(point: ShapePoint, position: Long, label: String, icon: Drawable?): Modifier =
-    offset {
-        IntOffset(
-            Float.fromBits((position shr 32).toInt()).roundToInt(),
-            Float.fromBits((position and 0xffffffffL).toInt()).roundToInt()
-        )
-    }
+    offset { Offset(position).round() }
         .size(point.size ?: ShapePoint.largeSize.dp)
         .background(point.backgroundColor ?: Color(ShapePoint.defaultColor.toULong()), CircleShape)
         .drawBehind {

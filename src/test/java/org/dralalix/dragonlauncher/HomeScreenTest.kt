@@ -1,5 +1,6 @@
 package org.dralalix.dragonlauncher
 
+import androidx.compose.ui.geometry.Offset
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
@@ -32,7 +33,6 @@ import unnamed.Nest
 import unnamed.OpenCircleNest
 import unnamed.ProfileFactory
 import unnamed.ShapePoint
-import unnamed.worldOffset
 import dagger.hilt.internal.GeneratedComponentManager
 
 /** Issue 5: the home screen shows the current nest's points; a swipe from the centre runs a point's action. */
@@ -43,9 +43,9 @@ class HomeScreenTest {
     /** Root nest 0: "Open nest" above the centre, "Launch app" to its right; nest 1: "Go to parent nest" below. */
     private fun storePointsAndNests() = runBlocking {
         val points = setOf(
-            ShapePoint(worldOffset(0f, -150f), OpenCircleNest(1), 1, 0, null, null, 0),
-            ShapePoint(worldOffset(150f, 0f), LaunchApp("com.example.app", ProfileFactory.defaultProfile(), "com.example.app.Main"), 2, 0, null, null, 0),
-            ShapePoint(worldOffset(0f, 150f), GoParentNest.INSTANCE, 3, 1, null, null, 0),
+            ShapePoint(Offset(0f, -150f).packedValue, OpenCircleNest(1), 1, 0, null, null, 0),
+            ShapePoint(Offset(150f, 0f).packedValue, LaunchApp("com.example.app", ProfileFactory.defaultProfile(), "com.example.app.Main"), 2, 0, null, null, 0),
+            ShapePoint(Offset(0f, 150f).packedValue, GoParentNest.INSTANCE, 3, 1, null, null, 0),
         )
         val nests = setOf(Nest(0, null, 510), Nest(1, null, 510))
         PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), points))

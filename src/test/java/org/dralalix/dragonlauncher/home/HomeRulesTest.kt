@@ -1,5 +1,6 @@
 package org.dralalix.dragonlauncher.home
 
+import androidx.compose.ui.geometry.Offset
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -42,7 +43,6 @@ import unnamed.ProfileFactory
 import unnamed.RunAdbCommand
 import unnamed.SettingsViewModel
 import unnamed.ShapePoint
-import unnamed.worldOffset
 
 /** The rules under the home screen: hit testing, the load-error guard, the nest stack, commands, the drag start. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,9 +51,9 @@ class HomeRulesTest {
 
     /** Root nest 0 (cancel zone 80 dp): "Open nest" above the centre, "Launch app" right; nest 1: a point below. */
     private val points = setOf(
-        ShapePoint(worldOffset(0f, -150f), OpenCircleNest(1), 1, 0, null, null, 0),
-        ShapePoint(worldOffset(150f, 0f), LaunchApp("com.example.app", ProfileFactory.defaultProfile(), "com.example.app.Main"), 2, 0, null, null, 0),
-        ShapePoint(worldOffset(0f, 150f), GoParentNest.INSTANCE, 3, 1, null, null, 0),
+        ShapePoint(Offset(0f, -150f).packedValue, OpenCircleNest(1), 1, 0, null, null, 0),
+        ShapePoint(Offset(150f, 0f).packedValue, LaunchApp("com.example.app", ProfileFactory.defaultProfile(), "com.example.app.Main"), 2, 0, null, null, 0),
+        ShapePoint(Offset(0f, 150f).packedValue, GoParentNest.INSTANCE, 3, 1, null, null, 0),
     )
     private val nests = setOf(Nest(0, 80.dp, null, null, null, null, null, null, null), Nest(1, null, 510))
 
@@ -80,11 +80,11 @@ class HomeRulesTest {
         val markers = MarkerManager(context).settled()
         val d = markers.density
         // 65 dp lies inside nest 0's own 80 dp zone (beyond the 50 dp fallback).
-        val inZone = markers.hitTest(worldOffset(0f, 65f * d), 0, null)
+        val inZone = markers.hitTest(Offset(0f, 65f * d).packedValue, 0, null)
         assertTrue(inZone.inCancelZone)
         assertNull(inZone.point)
         // Just below the zone, point 3 (nest 1) is nearest of all; nest 0's nearest is "Launch app".
-        val release = worldOffset(0f, 90f * d)
+        val release = Offset(0f, 90f * d).packedValue
         val outside = markers.hitTest(release, 0, null)
         assertEquals(false, outside.inCancelZone)
         assertEquals(2, outside.point?.id)
