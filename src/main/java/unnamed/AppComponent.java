@@ -15,9 +15,7 @@ import dagger.internal.Provider;
 public final class AppComponent {
     public final ApplicationContextModule contextModule;
 
-    // ServiceFactory case 0
-    public final Provider permissionManagerProvider;
-    // case 5
+    // ServiceFactory case 5
     public final Provider markerManagerProvider;
     // case 14
     public final Provider backStackProvider;
@@ -37,8 +35,6 @@ public final class AppComponent {
     public AppComponent(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
-        // The one PermissionManager of the process, the one Context.permissionManager gives.
-        this.permissionManagerProvider = DoubleCheck.provider((Provider) () -> ContextServicesKt.getPermissionManager(context));
         this.markerManagerProvider = DoubleCheck.provider((Provider) () -> new MarkerManager(context));
         this.backStackProvider = DoubleCheck.provider((Provider) () -> new BackStack((MarkerManager) this.markerManagerProvider.get()));
         this.themeManagerProvider = DoubleCheck.provider((Provider) () -> new ThemeManager(context));
