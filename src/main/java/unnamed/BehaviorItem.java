@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.dralalix.dragonlauncher.R;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -21,6 +23,17 @@ public final class BehaviorItem extends NavigationRoute {
     @Override
     public final int hashCode() {
         return 1575556722;
+    }
+
+    /** Title and icon of the link on the settings home (as SettingsCatalog lists it). */
+    @Override
+    public final int getIconRes() {
+        return R.drawable.question_mark;
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return R.string.behavior;
     }
 
     public final KSerializer serializer() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.dralalix.dragonlauncher.R;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -21,6 +23,17 @@ public final class DebugItem extends NavigationRoute {
     @Override
     public final int hashCode() {
         return 65906227;
+    }
+
+    /** Title and icon of the link on the settings home (as SettingsCatalog lists it). */
+    @Override
+    public final int getIconRes() {
+        return R.drawable.bug_report;
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return R.string.debug;
     }
 
     public final KSerializer serializer() {

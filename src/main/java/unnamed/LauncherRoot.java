@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -27,6 +29,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
+import org.dralalix.dragonlauncher.ui.settings.SettingsScreen;
 
 /**
  * The root composable of MainActivity and its navigation host. Kind 0 is the activity content,
@@ -67,9 +71,15 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }, c, 0, 0);
             NavEntry<NavKey> top = CollectionsKt.last(entries);
-            c.startMovableGroup(-1497929127, top.getContentKey());
-            top.Content(c, 0);
-            c.endMovableGroup();
+            // The screens navigate through the back stack (NavigationLocals.localNavigator).
+            CompositionLocalKt.CompositionLocalProvider(NavigationLocals.localNavigator.provides(backStack),
+                    (Function2) (Function2<Object, Object, Object>) (provided, flags) -> {
+                        Composer pc = (Composer) provided;
+                        pc.startMovableGroup(-1497929127, top.getContentKey());
+                        top.Content(pc, 0);
+                        pc.endMovableGroup();
+                        return Unit.INSTANCE;
+                    }, c, 0);
         } else {
             c.skipToGroupEnd();
         }
@@ -85,6 +95,18 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) LauncherRoot::homeScreen);
         }
+        if (route instanceof SettingsObject || route instanceof SettingsRootRoute) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) LauncherRoot::settingsScreen);
+        }
+        // A settings route whose screen is not in the build yet shows its title.
+        if (route instanceof NavigationRoute && ((NavigationRoute) route).getTitleRes() != 0) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        SettingsRows.header(((NavigationRoute) r).getTitleRes(), (Composer) composer);
+                        return Unit.INSTANCE;
+                    });
+        }
         throw new IllegalStateException("Unknown screen " + route);
     }
 
@@ -99,6 +121,11 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
             NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(
                     new NavKey[]{MainScreen.INSTANCE}, c, 0);
+            // The routes that actions send (SettingsViewModel.navigationEvents) are pushed on the stack.
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            SettingsViewModel viewModel = (SettingsViewModel) ((AppComponent) ((GeneratedComponentManager) context.getApplicationContext())
+                    .generatedComponent()).settingsViewModelProvider.get();
+            EffectsKt.LaunchedEffect(viewModel, backStack, SettingsUiKt.navigationCollector(viewModel, backStack), c, 0);
             NavHost(backStack, c, 0);
         } else {
             c.skipToGroupEnd();
@@ -118,6 +145,12 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
         } else {
             c.skipToGroupEnd();
         }
+        return Unit.INSTANCE;
+    }
+
+    /** The content of the Settings entry. */
+    public static Object settingsScreen(Object route, Object composer, Object changed) {
+        SettingsScreen.Content((Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.dralalix.dragonlauncher.R;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -21,6 +23,17 @@ public final class WallpaperScreen extends NavigationRoute {
     @Override
     public final int hashCode() {
         return -816304670;
+    }
+
+    /** Title and icon of the link on the settings home (as SettingsCatalog lists it). */
+    @Override
+    public final int getIconRes() {
+        return R.drawable.wallpaper;
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return R.string.wallpaper;
     }
 
     public final KSerializer serializer() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.dralalix.dragonlauncher.R;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -21,6 +23,17 @@ public final class WellbeingScreen extends NavigationRoute {
     @Override
     public final int hashCode() {
         return 1847152785;
+    }
+
+    /** Title and icon of the link on the settings home (as SettingsCatalog lists it). */
+    @Override
+    public final int getIconRes() {
+        return R.drawable.self_improvement;
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return R.string.wellbeing;
     }
 
     public final KSerializer serializer() {

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.core.content.ContextCompat;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The rows of the settings screens: a section title, an item row (icon, title, tap), and a link
+ * row that opens a route through the navigator.
+ */
+public final class SettingsRows {
+    /** material3 Text(String, ...): its colour and sizes are value classes, so the name is mangled. */
+    private static final MethodHandle TEXT;
+
+    static {
+        try {
+            TEXT = MethodHandles.lookup().findStatic(TextKt.class, "Text-Nvy7gAk", MethodType.methodType(void.class,
+                    String.class, Modifier.class, long.class, TextAutoSize.class, long.class, FontStyle.class, FontWeight.class,
+                    FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class,
+                    int.class, int.class, Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private SettingsRows() {
+    }
+
+    /** A line of text with the theme's defaults. */
+    public static void text(String text, Modifier modifier, Composer composer) {
+        try {
+            // Every parameter after the modifier takes its default (mask bits 2-17).
+            TEXT.invokeExact(text, modifier, 0L, (TextAutoSize) null, 0L, (FontStyle) null, (FontWeight) null,
+                    (FontFamily) null, 0L, (TextDecoration) null, (TextAlign) null, 0L, 0, false, 0, 0,
+                    (Function1) null, (TextStyle) null, composer, 0, 0, 0x3fffc);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The title of a section. */
+    public static void header(int titleRes, Composer composer) {
+        text(StringResources_androidKt.stringResource(titleRes, composer, 0), SettingsUiKt.settingsTextModifier(), composer);
+    }
+
+    /** A row with an icon (0 for none) and a title; tapping it runs onClick. */
+    public static void itemRow(String title, int iconRes, Function0<Unit> onClick, Composer composer) {
+        composer.startReplaceGroup(-1553071041);
+        RowKt.Row(SettingsUiKt.settingsRowModifier(onClick), Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
+                (Function3) (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+                    Composer rc = (Composer) c;
+                    if (iconRes != 0) {
+                        rc.startReplaceGroup(-1553070011);
+                        Context context = (Context) rc.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                        BoxKt.Box(SettingsUiKt.settingsIconModifier(ContextCompat.getDrawable(context, iconRes)), rc, 0);
+                        rc.endReplaceGroup();
+                    } else {
+                        rc.startReplaceGroup(-1553069031);
+                        rc.endReplaceGroup();
+                    }
+                    text(title, Modifier.Companion, rc);
+                    return Unit.INSTANCE;
+                }, composer, 384, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A row that opens route: its title and icon are the route's, tapping it navigates there. */
+    public static void linkRow(NavigationRoute route, Composer composer) {
+        java.util.List<Object> navigator = (java.util.List<Object>) composer.consume(NavigationLocals.localNavigator);
+        itemRow(StringResources_androidKt.stringResource(route.getTitleRes(), composer, 0), route.getIconRes(), () -> {
+            navigator.add(route);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+}
