@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -85,6 +86,14 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) LauncherRoot::homeScreen);
         }
+        if (route instanceof WelcomeScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) RouteScreens::welcome);
+        }
+        if (route instanceof TimerExceeded) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) RouteScreens::timerExceeded);
+        }
         throw new IllegalStateException("Unknown screen " + route);
     }
 
@@ -97,8 +106,17 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return Unit.INSTANCE;
         }
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
+            // The first start shows the welcome flow over the home screen (WelcomeFlow.kt).
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object startRoutes = c.rememberedValue();
+            if (startRoutes == Composer.Companion.getEmpty()) {
+                startRoutes = WelcomeFlowKt.startRoutes(context);
+                c.updateRememberedValue(startRoutes);
+            }
             NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(
-                    new NavKey[]{MainScreen.INSTANCE}, c, 0);
+                    (NavKey[]) startRoutes, c, 0);
+            // A time limit that runs out (SHOW_LAUNCHER) shows TimerExceeded.
+            EffectsKt.DisposableEffect(backStack, ShowLauncherReceiver.effect(context, backStack), c, 0);
             NavHost(backStack, c, 0);
         } else {
             c.skipToGroupEnd();

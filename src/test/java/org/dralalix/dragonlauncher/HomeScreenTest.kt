@@ -18,6 +18,7 @@ import kotlinx.serialization.json.Json.Default as DefaultJson
 import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,8 @@ class HomeScreenTest {
         val nests = setOf(Nest(0, null, 510), Nest(1, null, 510))
         PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), points))
         NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), nests))
+        // The welcome flow was finished on an earlier start, so MainActivity opens the home screen.
+        PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
     }
 
     private fun startHome(): MainActivity {

@@ -20,6 +20,7 @@ import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -60,6 +61,8 @@ class HomeRulesTest {
     private fun store(pointsJson: String) = runBlocking {
         PointsSettingsStore.jsonSetting.set(context, pointsJson)
         NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), nests))
+        // The welcome flow was finished on an earlier start, so MainActivity opens the home screen.
+        PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
     }
 
     private val pointsJson get() = DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), points)

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Context
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation3.runtime.NavKey
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+
+/**
+ * The routes the navigation host starts with: the home screen, under the welcome flow until it
+ * has been finished once ([PrivateSettingsStore.hasSeenWelcomeScreen]).
+ */
+fun startRoutes(context: Context): Array<NavKey> = runBlocking {
+    if (PrivateSettingsStore.hasSeenWelcomeScreen.get(context) as Boolean) arrayOf(MainScreen.INSTANCE)
+    else arrayOf(MainScreen.INSTANCE, WelcomeScreen.INSTANCE)
+}
+
+/** Finishing the welcome flow: the flag is stored, then back leaves the welcome route for home. */
+fun finishWelcome(activity: ComponentActivity) {
+    activity.lifecycleScope.launch {
+        PrivateSettingsStore.hasSeenWelcomeScreen.set(activity, true)
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+}
