@@ -95,6 +95,14 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) LauncherRoot::homeScreen);
         }
+        if (route instanceof WelcomeScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) RouteScreens::welcome);
+        }
+        if (route instanceof TimerExceeded) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) RouteScreens::timerExceeded);
+        }
         if (route instanceof SettingsObject || route instanceof SettingsRootRoute) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) LauncherRoot::settingsScreen);
@@ -119,10 +127,18 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return Unit.INSTANCE;
         }
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-            NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(
-                    new NavKey[]{MainScreen.INSTANCE}, c, 0);
-            // The routes that actions send (SettingsViewModel.navigationEvents) are pushed on the stack.
+            // The first start shows the welcome flow over the home screen (WelcomeFlow.kt).
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object startRoutes = c.rememberedValue();
+            if (startRoutes == Composer.Companion.getEmpty()) {
+                startRoutes = WelcomeFlowKt.startRoutes(context);
+                c.updateRememberedValue(startRoutes);
+            }
+            NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(
+                    (NavKey[]) startRoutes, c, 0);
+            // A time limit that runs out (SHOW_LAUNCHER) shows TimerExceeded.
+            EffectsKt.DisposableEffect(backStack, ShowLauncherReceiver.effect(context, backStack), c, 0);
+            // The routes that actions send (SettingsViewModel.navigationEvents) are pushed on the stack.
             SettingsViewModel viewModel = (SettingsViewModel) ((AppComponent) ((GeneratedComponentManager) context.getApplicationContext())
                     .generatedComponent()).settingsViewModelProvider.get();
             EffectsKt.LaunchedEffect(viewModel, backStack, SettingsUiKt.navigationCollector(viewModel, backStack), c, 0);
