@@ -1,6 +1,7 @@
 package org.dralalix.dragonlauncher
 
 import org.dralalix.dragonlauncher.settings.allStores
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,8 @@ import unnamed.CrashHandler
 /** Robolectric starts the manifest's Application; its onCreate resolves the component and walks every store. */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationStartTest {
+    @get:Rule val freshStores = FreshStores()
+
     @Test
     fun realApplicationStartsAndLogsEveryStore() {
         val app = RuntimeEnvironment.getApplication() as DragonLauncherApplication

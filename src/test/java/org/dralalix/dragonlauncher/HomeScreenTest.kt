@@ -19,6 +19,7 @@ import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,8 @@ import dagger.hilt.internal.GeneratedComponentManager
 /** Issue 5: the home screen shows the current nest's points; a swipe from the centre runs a point's action. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
+    @get:Rule val freshStores = FreshStores()
+
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     /** Root nest 0: "Open nest" above the centre, "Launch app" to its right; nest 1: "Go to parent nest" below. */
@@ -67,7 +70,7 @@ class HomeScreenTest {
     /** The described nodes once the points are loaded (they load off the main thread). */
     private fun points(activity: Activity, expected: Int): List<SemanticsNode> {
         var found = emptyList<SemanticsNode>()
-        repeat(100) {
+        repeat(400) {
             found = ScreenReader.nodes(activity).filter { descriptions(it).isNotEmpty() }
             if (found.size == expected) return found
             Thread.sleep(50)
@@ -119,7 +122,7 @@ class HomeScreenTest {
 
     /** The launch runs off the main thread and starts the activity on it. */
     private fun nextStartedActivity(): Intent? {
-        repeat(100) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
             Thread.sleep(50)

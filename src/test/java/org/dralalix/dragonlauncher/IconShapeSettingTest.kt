@@ -2,6 +2,7 @@ package org.dralalix.dragonlauncher
 
 import kotlinx.coroutines.runBlocking
 import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore
+import org.junit.Rule
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +13,8 @@ import unnamed.ObjectSerializers
 
 @RunWith(RobolectricTestRunner::class)
 class IconShapeSettingTest {
+    @get:Rule val freshStores = FreshStores()
+
     @Test
     fun iconShapeWrittenThroughItsStoreReadsBackAsTheSameShape() = runBlocking {
         val context = RuntimeEnvironment.getApplication()

@@ -6,7 +6,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.runBlocking
 import okio.FileSystem
-import okio.Path.Companion.toPath
+import okio.Path.Companion.toOkioPath
+import java.io.File
 import okio.buffer
 import androidx.compose.ui.unit.dp
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod
@@ -17,6 +18,7 @@ import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.WellbeingSettingsStore
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -31,20 +33,14 @@ import unnamed.PreferenceEntry
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsStoreTest {
+    @get:Rule val freshStores = FreshStores()
+
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     /** Reads the preferences file anew, apart from the app's DataStore and its cache. */
     private fun freshLoad() = runBlocking {
-        // The app's DataStore is the one active preferences file of this process.
-        @Suppress("UNCHECKED_CAST")
-        val active = listOf(
-            "androidx.datastore.core.FileStorage" to "getActiveFiles\$datastore_core_release",
-            "androidx.datastore.core.okio.OkioStorage" to "getActiveFiles\$datastore_core_okio",
-        ).flatMap { (name, getter) ->
-            val companion = Class.forName(name).getField("Companion").get(null)
-            companion.javaClass.getMethod(getter).invoke(companion) as Set<String>
-        }
-        val path = active.single { it.endsWith("AppDatastore.preferences_pb") }.toPath()
+        // The app's DataStore file (PermissionAction mode 5).
+        val path = File(context.filesDir, "datastore/AppDatastore.preferences_pb").toOkioPath()
         FileSystem.SYSTEM.source(path).buffer().use { PreferencesSerializer.readFrom(it) }
     }
 

@@ -14,6 +14,8 @@ import androidx.lifecycle.Lifecycle;
 import java.util.List;
 
 import org.dralalix.dragonlauncher.ScreenReader;
+import org.dralalix.dragonlauncher.FreshStores;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,9 @@ import org.robolectric.android.controller.ActivityController;
 /** MainActivity is the HOME activity and starts with its root composable. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @Rule
+    public final FreshStores freshStores = new FreshStores();
+
     @Test
     public void homeIntentResolvesToMainActivity() {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();

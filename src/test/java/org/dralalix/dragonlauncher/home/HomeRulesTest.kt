@@ -21,6 +21,8 @@ import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.junit.Rule
+import org.dralalix.dragonlauncher.FreshStores
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -48,6 +50,8 @@ import unnamed.ShapePoint
 /** The rules under the home screen: hit testing, the load-error guard, the nest stack, commands, the drag start. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRulesTest {
+    @get:Rule val freshStores = FreshStores()
+
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     /** Root nest 0 (cancel zone 80 dp): "Open nest" above the centre, "Launch app" right; nest 1: a point below. */

@@ -3,6 +3,8 @@ package org.dralalix.dragonlauncher.settings
 import kotlinx.coroutines.runBlocking
 import org.dralalix.dragonlauncher.base.model.models.WifiADBCommands
 import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
+import org.junit.Rule
+import org.dralalix.dragonlauncher.FreshStores
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -19,6 +21,8 @@ import unnamed.ToggleWifi
 /** An action stored through an ActionSettingObject reads back as the same action (polymorphic JSON). */
 @RunWith(RobolectricTestRunner::class)
 class ActionSettingTest {
+    @get:Rule val freshStores = FreshStores()
+
     @Test
     fun actionRoundTripsThroughTheStore() = runBlocking {
         val context = RuntimeEnvironment.getApplication()

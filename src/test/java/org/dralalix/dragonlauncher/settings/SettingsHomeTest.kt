@@ -19,6 +19,9 @@ import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.junit.Rule
+import org.dralalix.dragonlauncher.FreshStores
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +40,8 @@ import unnamed.ShapePoint
 /** Issue 9: the way into Settings from the home screen, the settings home and its links. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsHomeTest {
+    @get:Rule val freshStores = FreshStores()
+
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     /** MainActivity as HOME, with one point above the centre that opens [route]. */
@@ -45,6 +50,7 @@ class SettingsHomeTest {
             val point = ShapePoint(Offset(0f, -150f).packedValue, OpenDragonLauncherSettings(route), 1, 0, null, null, 0)
             PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), setOf(point)))
             NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
+            PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
         }
         return Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()

@@ -12,6 +12,8 @@ import kotlinx.coroutines.runBlocking
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.junit.Rule
+import org.dralalix.dragonlauncher.FreshStores
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 /** Issue 18: the welcome flow on the first start (J65) and the time-exceeded screen (J61). */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeAndTimerTest {
+    @get:Rule val freshStores = FreshStores()
+
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     private fun startHome(): MainActivity = Robolectric.buildActivity(MainActivity::class.java,
