@@ -23,6 +23,16 @@ public final class AppComponent {
     public final Provider themeManagerProvider;
     // case 7
     public final Provider shortcutManagerProvider;
+    // case 4
+    public final Provider userProfileMonitorProvider;
+    // case 6
+    public final Provider launcherAppsHelperProvider;
+    // case 8
+    public final Provider notificationHelperProvider;
+    // case 9
+    public final Provider eventBusProvider;
+    // case 3
+    public final Provider appListRepositoryProvider;
     // case 1
     public final Provider iconCacheProvider;
     // case 15
@@ -39,14 +49,22 @@ public final class AppComponent {
         this.backStackProvider = DoubleCheck.provider((Provider) () -> new BackStack((MarkerManager) this.markerManagerProvider.get()));
         this.themeManagerProvider = DoubleCheck.provider((Provider) () -> new ThemeManager(context));
         this.shortcutManagerProvider = DoubleCheck.provider((Provider) () -> new ShortcutManager(context));
-        this.iconCacheProvider = DoubleCheck.provider((Provider) () -> new IconCache(context, (ShortcutManager) this.shortcutManagerProvider.get()));
+        this.userProfileMonitorProvider = DoubleCheck.provider((Provider) () -> new UserProfileMonitor(context, ContextServicesKt.getPermissionManager(context)));
+        this.launcherAppsHelperProvider = DoubleCheck.provider((Provider) () -> new LauncherAppsHelper(context));
+        this.notificationHelperProvider = DoubleCheck.provider((Provider) () -> new NotificationHelper(context));
+        this.eventBusProvider = DoubleCheck.provider((Provider) () -> new EventBus());
+        this.appListRepositoryProvider = DoubleCheck.provider((Provider) () -> new AppListRepository(context,
+                (UserProfileMonitor) this.userProfileMonitorProvider.get(), (MarkerManager) this.markerManagerProvider.get(),
+                (LauncherAppsHelper) this.launcherAppsHelperProvider.get(), (ShortcutManager) this.shortcutManagerProvider.get(),
+                (NotificationHelper) this.notificationHelperProvider.get(), (EventBus) this.eventBusProvider.get()));
+        this.iconCacheProvider = DoubleCheck.provider((Provider) () -> new IconCache(context, (ShortcutManager) this.shortcutManagerProvider.get(),
+                (UserProfileMonitor) this.userProfileMonitorProvider.get(), (AppListRepository) this.appListRepositoryProvider.get()));
         this.syncManagerProvider = DoubleCheck.provider((Provider) () -> new SyncManager(context));
         this.configLoaderProvider = DoubleCheck.provider((Provider) () -> new ConfigLoader());
-        // Argument order as in case 12: BackStack before ThemeManager. Its AppListRepository
-        // argument is left out with the view model's parameter, until AppListRepository is in.
+        // Argument order as in case 12: BackStack before ThemeManager.
         this.settingsViewModelProvider = DoubleCheck.provider((Provider) () -> new SettingsViewModel(context,
                 (BackStack) this.backStackProvider.get(), (ThemeManager) this.themeManagerProvider.get(),
                 (MarkerManager) this.markerManagerProvider.get(), (IconCache) this.iconCacheProvider.get(),
-                (SyncManager) this.syncManagerProvider.get(), (ConfigLoader) this.configLoaderProvider.get()));
+                (AppListRepository) this.appListRepositoryProvider.get(), (SyncManager) this.syncManagerProvider.get(), (ConfigLoader) this.configLoaderProvider.get()));
     }
 }

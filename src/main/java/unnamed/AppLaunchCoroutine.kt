@@ -1,7 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+
+import org.dralalix.dragonlauncher.base.model.serializables.Profile as UserProfile
+
+import timber.log.Timber
+import unnamed.IconCache as AppLauncher
+import unnamed.LaunchApp as LaunchRequest
 
 class AppLaunchCoroutine {
     private val launcher: AppLauncher
@@ -41,44 +48,44 @@ class AppLaunchCoroutine {
                 if (!launcher.canLaunchIn(profile)) return
                 val launchTarget = launcher.resolveTarget(profile, request)
                 if (launchTarget != null) {
-                    // Starts in launcher.appScope, not the scope passed to invoke.
-                    launcher.appScope.launch {
+                    // Starts in launcher.scope, not the scope passed to invoke.
+                    launcher.scope.launch {
                         launcher.start(launchTarget)
                     }
                 }
             }
             else -> {
-                val coroutineScope = launcher.appScope
+                val coroutineScope = launcher.scope
                 val userContext = launcher.profiles
-                val userHandle = request.userHandle
+                val userHandle = request.profile
                 val packageName = request.packageName
-                val profile = userContext.findProfile(userHandle)
+                val profile = userContext.findProfileState(userHandle)
                 if (profile == null) {
-                    val log = Logging.logger
+                    val log = Timber.Forest
                     log.tag("AppLaunchDebug")
-                    log.error(null, "Profile $userHandle not found for $packageName")
+                    log.e("Profile $userHandle not found for $packageName")
                     return
                 }
-                val info = launcher.targets.forRequest(request)
+                val info = launcher.targets.collectFlow(request)
                 // Only the first target emitted is used, or null if none.
-                val launchTarget = awaitFirstOrNull(info)
+                val launchTarget = info.firstOrNull()
                 if (launchTarget != null) {
                     coroutineScope.launch {
                         launcher.start(launchTarget)
                     }
-                } else if (isSdkAtLeast(28) && userContext.isLocked(profile)) {
-                    val log = Logging.logger
+                } else if (isSdkAtLeast(28) && userContext.isProfileLocked(profile)) {
+                    val log = Timber.Forest
                     log.tag("AppLaunchDebug")
-                    log.debug("Unlocking ${profile.label} profile to launch $packageName")
-                    userContext.unlock(profile)
+                    log.d("Unlocking ${profile.type} profile to launch $packageName")
+                    userContext.requestUnlock(profile)
                     coroutineScope.launch {
                         // If canLaunchIn fails on retry, it returns without logging.
                         AppLaunchCoroutine(launcher, profile, request)(this)
                     }
                 } else {
-                    val log = Logging.logger
+                    val log = Timber.Forest
                     log.tag("AppLaunchDebug")
-                    log.error(null, "App $packageName not available and ${profile.label} profile is not locked")
+                    log.e("App $packageName not available and ${profile.type} profile is not locked")
                 }
             }
         }

@@ -11,15 +11,20 @@ import android.os.Looper
 import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 import org.dralalix.dragonlauncher.base.model.models.AppCategory
+import org.dralalix.dragonlauncher.base.model.serializables.Profile as ProfileHolder
 import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore
 
 class AppListRepository(
@@ -32,7 +37,7 @@ class AppListRepository(
     val bus: EventBus,
 ) {
 
-    val scope = CoroutineScope(td1.a + wj0.p())
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     val launcherEntries = MutableStateFlow<List<AppEntry>>(emptyList())
     val profileEntries = MutableStateFlow<List<LauncherApp>>(emptyList())
@@ -48,6 +53,9 @@ class AppListRepository(
     var knownPackages: Set<LocalizedString> = emptySet()
 
     val userProfiles = permissions.profiles
+
+    // The main-screen layers the view model shows (ConfigOption.presets until others are set)
+    val presets = MutableStateFlow(ConfigOption.presets)
 
     val refreshMutex = Mutex()
 
@@ -153,17 +161,18 @@ class AppListRepository(
         )
     }
 
-    fun collectFlow(p: LaunchApp): jw {
+    /** The entry p launches: its package in its profile's user (and its activity when set), or null. */
+    fun collectFlow(p: LaunchApp): Flow<AppEntry?> {
         val appFlow = buildAppFlow()
-        return jw(appFlow, this, p, 0)
+        return appFlow.map { apps ->
+            apps.firstOrNull {
+                it.getPackageName() == p.packageName && it.getProfile().handle == p.profile.handle &&
+                        (p.activityName == null || it.getComponentName().className == p.activityName)
+            }
+        }
     }
 
-    fun buildAppFlow(): jg0 {
-        val source = nw(launcherEntries, 0)
-        val block = cb3(source, shortcuts, null, 26)
-        // -2 is the default buffered channel capacity
-        return jg0(block, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
-    }
+    fun buildAppFlow(): Flow<List<AppEntry>> = launcherEntries
 
 
     /**
@@ -175,14 +184,14 @@ class AppListRepository(
             val profiles = mutableListOf<LauncherApp>()
             val creating = mutableListOf<SystemApp>()
 
-            val launchable = launcherAppsHelper.getLaunchableActivities()
-            val installed = launcherAppsHelper.getInstalledApps()
+            val launchable = launcherAppsHelper.getLaunchableActivities() as List<LauncherActivityInfo>
+            val installed = launcherAppsHelper.getInstalledApps() as List<ApplicationInfo>
 
             // Profiles are keyed by user.hashCode(). A later profile with the same key replaces an
             // earlier one.
             @Suppress("UNCHECKED_CAST")
-            val profileMap = (ll0.z(userProfiles) as Iterable<ProfileHolder>)
-                .associateByTo(LinkedHashMap<Int, ProfileHolder>()) { it.user.hashCode() }
+            val profileMap = (userProfiles.value as Iterable<ProfileHolder>)
+                .associateByTo(LinkedHashMap<Int, ProfileHolder>()) { it.handle.hashCode() }
 
             for (info in launchable) {
                 toLauncherEntry(info, profileMap)?.let {

@@ -11,6 +11,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import org.dralalix.dragonlauncher.base.model.models.AppCategory
+import org.dralalix.dragonlauncher.base.model.serializables.Profile as AppProfile
+
+import unnamed.AppEntry as AppModel
+import unnamed.EmptyIconLayer as emptyIconLayer
+import unnamed.isSdkAtLeast as sdkAtLeast
 
 /**
  * AppModel backed by a LauncherActivityInfo. All constructor fields are immutable, and overrides

@@ -11,6 +11,10 @@ import android.content.pm.PackageManager;
 import android.os.UserHandle;
 import android.os.UserManager;
 
+import org.dralalix.dragonlauncher.base.model.serializables.Profile;
+
+import timber.log.Timber;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -34,7 +38,7 @@ public final class LauncherAppsHelper {
      * Adds an entry only the first time its profile and component pair is seen. A null label falls
      * back to the activity class name.
      */
-    public static final void addLaunchableActivity(final LinkedHashSet set, final ArrayList list, final CharSequence charSequence, final ComponentName componentName, final ProfileHolder profileHolder) {
+    public static final void addLaunchableActivity(final LinkedHashSet set, final ArrayList list, final CharSequence charSequence, final ComponentName componentName, final Profile profileHolder) {
         final boolean add = set.add(new Pair(profileHolder, componentName));
         if (!add) {
             return;
@@ -46,7 +50,7 @@ public final class LauncherAppsHelper {
         if (s == null) {
             s = componentName.getClassName();
         }
-        list.add(new AppEntry(componentName, s, profileHolder));
+        list.add(new kotlin.Triple(componentName, s, profileHolder));
     }
 
     /**
@@ -77,9 +81,9 @@ public final class LauncherAppsHelper {
                 }
             }
             catch (Exception t) {
-                final TaggedLogger logger = LogHolder.INSTANCE;
+                final Timber.Forest logger = Timber.Forest;
                 logger.tag("PmCompatDebug");
-                logger.error(t, "Error getting all applications");
+                logger.e(t, "Error getting all applications");
             }
         }
         return c;
@@ -98,7 +102,7 @@ public final class LauncherAppsHelper {
                 // is treated as an empty list.
                 Iterable activityList = this.launcherApps.getActivityList(null, userHandle);
                 if (activityList == null) {
-                    activityList = EmptyItems.INSTANCE;
+                    activityList = java.util.Collections.emptyList();
                 }
                 for (final Object item : activityList) {
                     final LauncherActivityInfo next = (LauncherActivityInfo)item;
@@ -117,9 +121,9 @@ public final class LauncherAppsHelper {
                 }
             }
             catch (Exception t) {
-                final TaggedLogger logger = LogHolder.INSTANCE;
+                final Timber.Forest logger = Timber.Forest;
                 logger.tag("PmCompatDebug");
-                logger.error(t, "Error getting launchable apps");
+                logger.e(t, "Error getting launchable apps");
             }
         }
         return c;

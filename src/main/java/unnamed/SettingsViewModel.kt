@@ -49,9 +49,7 @@ class SettingsViewModel(
     val themeManager: ThemeManager,
     val markerManager: MarkerManager,
     val iconCache: IconCache,
-    // Left out until AppListRepository is in the build (it waits on the app-list model); it is
-    // ServiceFactory case 12's sixth argument:
-    // val appListRepository: AppListRepository,
+    val appListRepository: AppListRepository,
     val syncManager: SyncManager,
     val configLoader: ConfigLoader
 ) {
@@ -424,6 +422,9 @@ class SettingsViewModel(
                     )
                 )
             }
+            ReloadApps.INSTANCE -> {
+                appListRepository.scope.launch { appListRepository.reload() }
+            }
             KillLauncher.INSTANCE -> {
                 // Ends the launcher's own process; nothing after this runs.
                 android.os.Process.killProcess(android.os.Process.myPid())
@@ -458,8 +459,7 @@ class SettingsViewModel(
      */
     fun startCollectors() {
         scope.launch { themeManager.points.collect { pointsState.value = it } }
-        // Left out with the appListRepository parameter above:
-        // scope.launch { appListRepository.presets.collect { presets.value = it } }
+        scope.launch { appListRepository.presets.collect { presets.value = it } }
         scope.launch { themeManager.firstStyle.collect { firstStyle.value = it } }
         scope.launch { themeManager.secondStyle.collect { secondStyle.value = it } }
         scope.launch { themeManager.thirdStyle.collect { thirdStyle.value = it } }

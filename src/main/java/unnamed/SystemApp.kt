@@ -8,43 +8,67 @@ import android.graphics.drawable.Drawable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.dralalix.dragonlauncher.base.model.models.AppCategory
+import org.dralalix.dragonlauncher.base.model.serializables.Profile as ProfileHolder
 
 data class SystemApp(
     val ctx: Context,
     val applicationInfo: ApplicationInfo,
-    override val versionName: String?,
-    override val labelOverride: String?,
-    override val categoryOverride: String?,
-    override val profile: ProfileHolder,
-    override val isSuspended: Boolean,
-): LauncherApp2() {
+    val versionName: String?,
+    val labelOverride: String?,
+    val categoryOverride: String?,
+    private val profile: ProfileHolder,
+    val isSuspended: Boolean,
+): AppEntry() {
     /**
      * icon starts as null, and nothing in this class assigns it.
      */
-    override var icon: Pair<*, *>? = null
+    var icon: LayeredIcon? = null
 
-    override val visible: Boolean = true
+    override fun getIconHandle() = icon
+
+    override fun setIconHandle(handle: LayeredIcon?) {
+        icon = handle
+    }
+
+    override fun versionName() = versionName
+
+    override fun isHidden() = false
+
+    override fun getProfile() = profile
+
+    override fun isDistractionOptimized() = isSuspended
+
+    override fun getCustomLabel() = labelOverride
+
+    override fun getCustomCategory() = categoryOverride
+
+    override fun loadDetails(context: Context): AppDetails? =
+        runCatching { createAppDetails(this, context.queryPackage(packageName).info) }.getOrNull()
+
+    val visible: Boolean = true
+
+    override fun isVisible() = visible
     /**
      * The label is the package name, computed once on first access.
      */
-    override val label: String by lazy { applicationInfo.packageName }
-    override val displayLabel: String get() = labelOverride ?: label
-    override val componentName: ComponentName =
+    private val labelValue: String by lazy { applicationInfo.packageName }
+    override fun getLabel() = labelValue
+    override fun getDisplayLabel(): String = labelOverride ?: labelValue
+    private val componentName: ComponentName =
         ComponentName(applicationInfo.packageName, "${applicationInfo.packageName}.MainActivity")
-    override val packageName: String = applicationInfo.packageName
-    override val category: AppCategory = AppCategory.Other
+    override fun getComponentName() = componentName
+    private val packageName: String = applicationInfo.packageName
+    override fun getPackageName() = packageName
+    private val category: AppCategory = AppCategory.Other
+    override fun getCategory() = category
 
-    override fun withLabelOverride(label: String?): LauncherApp2 =
+    override fun withCustomLabel(label: String?): AppEntry =
         copy(labelOverride = label)
 
-    override fun withPackageOverride(pkg: String?): LauncherApp2 =
+    override fun withCustomCategory(pkg: String?): AppEntry =
         copy(categoryOverride = pkg)
 
-    override fun getDisplayInfo(context: Context): UiHelpers? {
-        return null
-    }
-
-    override suspend fun loadIconAsync(isAdaptive: Boolean, iconSize: Int?): LayeredIcon? {
+    override suspend fun loadIcon(isAdaptive: Boolean, iconSize: Int?): LayeredIcon? {
         return try {
             // The icon is read through the package manager on the IO dispatcher.
             val drawable: Drawable? = withContext(Dispatchers.IO) {
@@ -74,6 +98,6 @@ data class SystemApp(
     /**
      * Always 0, since no install time is tracked here.
      */
-    override val installTime: Long get() = 0L
+    override fun getInstallTime(): Long = 0L
 
 }

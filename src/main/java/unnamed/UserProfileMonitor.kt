@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -20,14 +21,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.dralalix.dragonlauncher.base.model.serializables.Profile
+import org.dralalix.dragonlauncher.base.model.serializables.Profile as ProfileInfo
+import unnamed.PermissionManager as ProfileCallback
 import timber.log.Timber
 
 class UserProfileMonitor(context: Context, private val callback: ProfileCallback) {
-    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private val refreshMutex = Mutex()
 
-    private val launcherApps: LauncherApps = context.getSystemService(LauncherApps::class.java)
-    private val userManager: UserManager = context.getSystemService(UserManager::class.java)
+    private val launcherApps: LauncherApps = context.getSystemService(LauncherApps::class.java) as LauncherApps
+    private val userManager: UserManager = context.getSystemService(UserManager::class.java) as UserManager
 
 
     suspend fun refreshProfiles() {
@@ -77,6 +80,11 @@ class UserProfileMonitor(context: Context, private val callback: ProfileCallback
     val workProfileFlow: StateFlow<ProfileEntry?> = profileStates
         .map { it[1] }
         .stateIn(scope, SharingStarted.WhileSubscribed(), null)
+
+    /** The profiles found by the last refresh, personal first. */
+    val profiles: StateFlow<List<Profile>> = profileStates
+        .map { states -> states.mapNotNull { it?.info } }
+        .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
 
     suspend fun findProfileState(info: ProfileInfo): ProfileInfo? {
@@ -142,7 +150,13 @@ class UserProfileMonitor(context: Context, private val callback: ProfileCallback
      * initializers, including profileStates.
      */
     init {
-        val profileReceiver = LauncherBroadcastReceiver(this)
+        // LauncherBroadcastReceiver kind 3's body (it waits on other areas' classes): each profile
+        // broadcast refreshes the profiles.
+        val profileReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                scope.launch { readyCheckContinuation(this@UserProfileMonitor) }
+            }
+        }
 
         val intentFilter = IntentFilter().apply {
             // Profile state broadcasts
