@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+
+import org.dralalix.dragonlauncher.database.AppDatabase;
 
 /**
  * The application's singleton component. It holds the application context module and one
@@ -33,6 +37,8 @@ public final class AppComponent {
     public final Provider eventBusProvider;
     // case 3
     public final Provider appListRepositoryProvider;
+    // case 21
+    public final Provider appDatabaseProvider;
     // case 1
     public final Provider iconCacheProvider;
     // case 15
@@ -57,6 +63,18 @@ public final class AppComponent {
                 (UserProfileMonitor) this.userProfileMonitorProvider.get(), (MarkerManager) this.markerManagerProvider.get(),
                 (LauncherAppsHelper) this.launcherAppsHelperProvider.get(), (ShortcutManager) this.shortcutManagerProvider.get(),
                 (NotificationHelper) this.notificationHelperProvider.get(), (EventBus) this.eventBusProvider.get()));
+        // Case 21: Room's builder for the file "room"; the first database built stays in
+        // AppDatabase.instance and is returned from then on.
+        this.appDatabaseProvider = DoubleCheck.provider((Provider) () -> {
+            AppDatabase database = AppDatabase.instance;
+            if (database == null) {
+                database = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "room").build();
+                if (AppDatabase.instance == null) {
+                    AppDatabase.instance = database;
+                }
+            }
+            return database;
+        });
         this.iconCacheProvider = DoubleCheck.provider((Provider) () -> new IconCache(context, (ShortcutManager) this.shortcutManagerProvider.get(),
                 (UserProfileMonitor) this.userProfileMonitorProvider.get(), (AppListRepository) this.appListRepositoryProvider.get()));
         this.syncManagerProvider = DoubleCheck.provider((Provider) () -> new SyncManager(context));
