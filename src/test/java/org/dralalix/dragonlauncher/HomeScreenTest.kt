@@ -89,6 +89,8 @@ class HomeScreenTest {
             found = ScreenReader.nodes(activity).filter { descriptions(it).isNotEmpty() }
             if (found.size == expected) return found
             Thread.sleep(50)
+            // Recomposition waits for a frame of the main looper's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         }
         return found
     }

@@ -163,7 +163,7 @@ class HomeRulesTest {
         val openNest = (1..100).firstNotNullOf {
             ScreenReader.nodes(activity).firstOrNull {
                 it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Open nest")
-            } ?: run { Thread.sleep(50); null }
+            } ?: run { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); null }
         }
         val view = ScreenReader.root(activity) as View
         val end = openNest.boundsInRoot.center
