@@ -26,7 +26,7 @@ import unnamed.PermissionManager as ProfileCallback
 import timber.log.Timber
 
 class UserProfileMonitor(context: Context, private val callback: ProfileCallback) {
-    val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private val refreshMutex = Mutex()
 
     private val launcherApps: LauncherApps = context.getSystemService(LauncherApps::class.java) as LauncherApps
