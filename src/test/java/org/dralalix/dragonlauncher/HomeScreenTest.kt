@@ -5,6 +5,13 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.IncrementalStatesInfo
+import android.content.pm.LauncherActivityInfo
+import android.content.pm.LauncherActivityInfoInternal
+import android.content.pm.LauncherApps
+import android.os.Process
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -27,6 +34,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import unnamed.AppListRepository
 import unnamed.AppComponent
 import unnamed.BackStack
 import unnamed.GoParentNest
@@ -58,8 +68,19 @@ class HomeScreenTest {
         PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
     }
 
+    /** The LaunchApp point's app, installed in this user's profile. */
+    private fun installApp() {
+        val app = ApplicationInfo().apply { packageName = "com.example.app" }
+        val activity = ActivityInfo().apply { packageName = "com.example.app"; name = "com.example.app.Main"; applicationInfo = app }
+        val info = ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java, ClassParameter.from(Context::class.java, context),
+            ClassParameter.from(LauncherActivityInfoInternal::class.java,
+                LauncherActivityInfoInternal(activity, IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle())))
+        shadowOf(context.getSystemService(LauncherApps::class.java)).addActivity(Process.myUserHandle(), info)
+    }
+
     private fun startHome(): MainActivity {
         storePointsAndNests()
+        installApp()
         return Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
     }
@@ -74,6 +95,8 @@ class HomeScreenTest {
             found = ScreenReader.nodes(activity).filter { descriptions(it).isNotEmpty() }
             if (found.size == expected) return found
             Thread.sleep(50)
+            // Recomposition waits for a frame of the main looper's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         }
         return found
     }
@@ -111,7 +134,9 @@ class HomeScreenTest {
     fun swipeFromTheCentreOntoAPointRunsItsAction() {
         val activity = startHome()
         val shown = points(activity, 2)
-        // LaunchApp: the app's activity is started.
+        // LaunchApp: the app's activity is started, once the app list holds it.
+        val apps = component().appListRepositoryProvider.get() as AppListRepository
+        repeat(100) { if (apps.launcherEntries.value.isEmpty()) Thread.sleep(50) }
         swipeFromCentreOnto(activity, shown.single { descriptions(it) == listOf("Launch app") })
         assertEquals(ComponentName("com.example.app", "com.example.app.Main"), nextStartedActivity()?.component)
         // OpenCircleNest(1): nest 1 becomes current and its one point is shown instead.
