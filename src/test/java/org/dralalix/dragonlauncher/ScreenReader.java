@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -23,9 +24,9 @@ public final class ScreenReader {
     private ScreenReader() {
     }
 
-    /** The Compose root under the activity's content view, or null. */
+    /** The Compose root under the activity's content view, or null, after one frame (so that new state is drawn). */
     public static RootForTest root(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         return find(activity.findViewById(android.R.id.content));
     }
 

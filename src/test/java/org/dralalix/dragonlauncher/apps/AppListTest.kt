@@ -19,6 +19,8 @@ import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import org.dralalix.dragonlauncher.base.model.serializables.Profile
+import org.junit.Rule
+import org.dralalix.dragonlauncher.FreshStores
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +46,8 @@ import unnamed.SettingsViewModel
 @Config(shadows = [AppListTest.GlyphPaint::class])
 @RunWith(RobolectricTestRunner::class)
 class AppListTest {
+    @get:Rule val freshStores = FreshStores()
+
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private val me: UserHandle = Process.myUserHandle()
     private val work: UserHandle = UserHandle.of(10)

@@ -5,6 +5,8 @@ import androidx.room.Room
 import dagger.hilt.internal.GeneratedComponentManager
 import org.dralalix.dragonlauncher.database.entities.IconEntity
 import org.dralalix.dragonlauncher.database.entities.IconPackEntity
+import org.junit.Rule
+import org.dralalix.dragonlauncher.FreshStores
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -16,6 +18,8 @@ import unnamed.AppComponent
 /** Issue 10: the Room database AppComponent builds (file "room", written by Room's compiler). */
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
+    @get:Rule val freshStores = FreshStores()
+
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     private fun icon(activity: String?, type: String) = IconEntity(type, "com.example.maps", activity, "maps_icon", null, "com.example.pack", null, false, null)
