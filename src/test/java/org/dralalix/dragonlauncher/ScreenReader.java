@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -24,8 +25,13 @@ public final class ScreenReader {
     private ScreenReader() {
     }
 
-    /** The Compose root under the activity's content view, or null, after one frame (so that new state is drawn). */
+    /**
+     * The Compose root under the activity's content view, or null, after one frame. State written off the main
+     * thread reaches the composition through Compose's global snapshot notifier, a coroutine on the main looper
+     * that Robolectric's clean-up between tests can leave without its pending run: so they are sent here.
+     */
     public static RootForTest root(Activity activity) {
+        Snapshot.Companion.sendApplyNotifications();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         return find(activity.findViewById(android.R.id.content));
     }
