@@ -6,12 +6,14 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One piece of state that edits can be taken back on: reader gives its current value, writer puts
- * a value back. capture records the current value before an edit.
+ * a value back. capture records the current value before an edit; undo and redo move values
+ * between captured (the undo stack) and redone (the redo stack).
  */
 public final class ActionBinding {
     public final Function0 reader;
     public final Function1 writer;
     public final ArrayList captured = new ArrayList<>();
+    public final ArrayList redone = new ArrayList<>();
 
     public ActionBinding(Function0 reader, Function1 writer) {
         this.reader = reader;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -16,6 +17,8 @@ import androidx.navigation3.runtime.RememberNavBackStackKt;
 import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecoratorKt;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+
+import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
 
 import java.util.Collections;
 import java.util.List;
@@ -61,7 +64,7 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             List<?> decorators = Collections.singletonList(
                     SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, c, 0, 1));
             List<NavEntry<NavKey>> entries = DecoratedNavEntriesKt.rememberDecoratedNavEntries(
-                    backStack, (List) decorators, (Function1) (Function1<Object, Object>) LauncherRoot::entryOf, c, dirty & 14, 0);
+                    backStack, (List) decorators, (Function1) (Function1<Object, Object>) route -> entryOf(backStack, route), c, dirty & 14, 0);
             BackHandlerKt.BackHandler(backStack.size() > 1, (Function0) (Function0<Object>) () -> {
                 CollectionsKt.removeLast(backStack);
                 return Unit.INSTANCE;
@@ -80,10 +83,24 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
     }
 
     /** The entry provider: the screen of each route. */
-    public static NavEntry<Object> entryOf(Object route) {
+    public static NavEntry<Object> entryOf(NavBackStack<NavKey> backStack, Object route) {
         if (route instanceof MainScreen) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) LauncherRoot::homeScreen);
+        }
+        if (route instanceof SettingsRouteObject) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        PointsSettingsScreen.Content(viewModel((Composer) composer), backStack, (Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (route instanceof NestEditScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        org.dralalix.dragonlauncher.ui.settings.nests.NestEditScreen.Content(viewModel((Composer) composer), backStack, (Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
         }
         throw new IllegalStateException("Unknown screen " + route);
     }
@@ -99,11 +116,19 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
             NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(
                     new NavKey[]{MainScreen.INSTANCE}, c, 0);
+            EffectsKt.LaunchedEffect(backStack, PointsEditorKt.followNavigation(viewModel(c), backStack), c, 0);
             NavHost(backStack, c, 0);
         } else {
             c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The one SettingsViewModel of the application's component. */
+    public static SettingsViewModel viewModel(Composer c) {
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        AppComponent component = (AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
+        return (SettingsViewModel) component.settingsViewModelProvider.get();
     }
 
     /** The content of the Main entry. */

@@ -95,12 +95,13 @@ public final class MarkerManager {
                 new ActionBinding(new SwitchInvoker(this, (byte) 3), new BindingWriter(this, (byte) 3)),
                 new ActionBinding(new SwitchInvoker(this, (byte) 4), new BindingWriter(this, (byte) 4)),
                 new ActionBinding(new SwitchInvoker(this, (byte) 5), new BindingWriter(this, (byte) 5))}, this.scope);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleLoad((byte) 12, null, this));
         this.gridIndex = new LinkedHashMap<>();
         this.groupIndex = new LinkedHashMap<>();
         this.farthestByGroup = new LinkedHashMap<>();
         this.lastPoint = 0L;
         this.streak = 1;
+        // Launched last: a load that ends before the indexes above are set would see them emptied.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleLoad((byte) 12, null, this));
     }
 
     /**

@@ -1,0 +1,317 @@
+package org.dralalix.dragonlauncher.ui.settings.points;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.navigation3.runtime.NavKey;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlow;
+
+import org.dralalix.dragonlauncher.R;
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.UndRedoEditTools;
+
+import unnamed.ColorValue2;
+import unnamed.ControlPanel;
+import unnamed.GoParentNest;
+import unnamed.HomeGestureKt;
+import unnamed.KillLauncher;
+import unnamed.LauncherAction;
+import unnamed.LockOption;
+import unnamed.MarkerManager;
+import unnamed.NestEditScreen;
+import unnamed.NoneOption;
+import unnamed.NotificationSettings;
+import unnamed.OffsetValue;
+import unnamed.OpenAppDrawer;
+import unnamed.OpenCircleNest;
+import unnamed.OpenDragonLauncherSettings;
+import unnamed.OpenRecentApps;
+import unnamed.PointsEditorKt;
+import unnamed.ReloadApps;
+import unnamed.SettingsRouteObject;
+import unnamed.SettingsViewModel;
+import unnamed.ShapePoint;
+
+/**
+ * The points editor (route PointsSettings): the points of the current nest, drawn as on the home
+ * screen, with the tools to add, select, move, undo and redo, and the editor of one point with its
+ * name, colour and action (the action picker). Every edit goes through MarkerManager, which keeps
+ * the undo history, and is saved to the points store at once. As a Function3 it is the content of
+ * the screen's box.
+ */
+public final class PointsSettingsScreen implements Function3<Object, Object, Object, Object> {
+    /** The background colours offered for a point. */
+    public static final int[] COLORS = {0xFFE53935, 0xFF43A047, 0xFF1E88E5, 0xFFFDD835};
+
+    public final SettingsViewModel viewModel;
+    public final NavBackStack<NavKey> backStack;
+    public final int nestId;
+    public final Collection points;
+    public final List selected;
+    public final Integer editing;
+    public final MutableState picking;
+
+    public PointsSettingsScreen(SettingsViewModel viewModel, NavBackStack<NavKey> backStack, int nestId, Collection points,
+                                List selected, Integer editing, MutableState picking) {
+        this.viewModel = viewModel;
+        this.backStack = backStack;
+        this.nestId = nestId;
+        this.points = points;
+        this.selected = selected;
+        this.editing = editing;
+        this.picking = picking;
+    }
+
+    /** Recomposes when the markers change (revision, selection) or another nest becomes current. */
+    public static void Content(SettingsViewModel viewModel, NavBackStack<NavKey> backStack, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1311442091);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changedInstance(viewModel) ? 4 : 2;
+        }
+        if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            MarkerManager markers = viewModel.getMarkerManager();
+            State revision = SnapshotStateKt.collectAsState((StateFlow) markers.revision.state, null, c, 0, 1);
+            State current = SnapshotStateKt.collectAsState(viewModel.getPanelController().currentFlow, null, c, 0, 1);
+            State selected = SnapshotStateKt.collectAsState((StateFlow) markers.hiddenIds.state, null, c, 0, 1);
+            State editing = SnapshotStateKt.collectAsState((StateFlow) markers.selection.state, null, c, 0, 1);
+            Object picking = c.rememberedValue();
+            if (picking == Composer.Companion.getEmpty()) {
+                picking = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                c.updateRememberedValue(picking);
+            }
+            revision.getValue();
+            int nestId = ((Number) current.getValue()).intValue();
+            Collection points = markers.getGroupItems(nestId, false).values();
+            BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Alignment.Companion.getCenter(), false,
+                    (Function3) new PointsSettingsScreen(viewModel, backStack, nestId, points, (List) selected.getValue(),
+                            (Integer) editing.getValue(), (MutableState) picking), c, 54, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) (Function2<Object, Object, Object>) (restarted, flags) -> {
+                Content(viewModel, backStack, (Composer) restarted, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Writes the points, nests and defaults back to their stores. */
+    public static void save(MarkerManager markers) {
+        markers.maybeLaunchLoad();
+    }
+
+    /** A new point of nest nestId, made from the default point; it is selected. */
+    public static int addPoint(MarkerManager markers, int nestId) {
+        ShapePoint template = (ShapePoint) markers.defaultItem.getValue();
+        int id = markers.addItem((Function1) (Function1<Object, Object>) newId -> ShapePoint.copy(template, 0L, null,
+                ((Number) newId).intValue(), nestId, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, -13, 3), true);
+        save(markers);
+        return id;
+    }
+
+    /** Moves a point by delta (a packed offset). */
+    public static void move(MarkerManager markers, int id, long delta) {
+        markers.updateItem(id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item,
+                OffsetValue.plus(((ShapePoint) item).offset, delta), null, 0, 0, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, -2, 3));
+        save(markers);
+    }
+
+    /** Sets a point's custom name. */
+    public static void rename(MarkerManager markers, int id, String name) {
+        markers.updateItem(id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item, 0L, null,
+                0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, name, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, ~262144, 3));
+        save(markers);
+    }
+
+    /** Sets a point's background colour (argb). */
+    public static void setColor(MarkerManager markers, int id, int argb) {
+        markers.updateItem(id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item, 0L, null,
+                0, 0, null, null, null, null, null, null, null, null, null, ColorValue2.box(ColorKt.Color(argb)), null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                ~8192, 3));
+        save(markers);
+    }
+
+    /** Sets a point's action. */
+    public static void setAction(MarkerManager markers, int id, LauncherAction action) {
+        markers.updateItem(id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item, 0L, action,
+                0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, ~2, 3));
+        save(markers);
+    }
+
+    /** Undo, redo, undo all or redo all over the points, the nests and the defaults. */
+    public static void undoRedo(MarkerManager markers, UndRedoEditTools tool) {
+        markers.actionQueue.apply(tool);
+        save(markers);
+    }
+
+    /** The actions of the picker: those of ActionProvider's list that need no more fields, and a nest for each nest. */
+    public static List<LauncherAction> pickableActions(MarkerManager markers) {
+        List<LauncherAction> actions = new ArrayList<>();
+        actions.add(NoneOption.INSTANCE);
+        actions.add(new OpenAppDrawer(null));
+        actions.add(new OpenDragonLauncherSettings(SettingsRouteObject.INSTANCE));
+        actions.add(GoParentNest.INSTANCE);
+        for (Object id : new TreeSet(((Map) markers.layersFlow.getValue()).keySet())) {
+            actions.add(new OpenCircleNest(((Number) id).intValue()));
+        }
+        actions.add(ControlPanel.INSTANCE);
+        actions.add(NotificationSettings.INSTANCE);
+        actions.add(OpenRecentApps.INSTANCE);
+        actions.add(LockOption.INSTANCE);
+        actions.add(ReloadApps.INSTANCE);
+        actions.add(KillLauncher.INSTANCE);
+        return actions;
+    }
+
+    /** The label of an action in the picker; a nest's action names its nest. */
+    public static String actionLabel(Context context, LauncherAction action) {
+        String label = context.getString(action.getLabelRes());
+        return action instanceof OpenCircleNest ? label + " " + ((OpenCircleNest) action).nestId : label;
+    }
+
+    private void button(BoxScope scope, Alignment alignment, int row, String label, Function0 onClick, Composer c) {
+        BoxKt.Box(PointsEditorKt.editorButton(Modifier.Companion, scope, alignment, row, label, onClick), c, 0);
+    }
+
+    @Override // Function3: the box content
+    public final Object invoke(Object boxScope, Object composer, Object changed) {
+        BoxScope scope = (BoxScope) boxScope;
+        Composer c = (Composer) composer;
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        MarkerManager markers = this.viewModel.getMarkerManager();
+        Alignment start = Alignment.Companion.getTopStart();
+        Alignment end = Alignment.Companion.getTopEnd();
+
+        // The points of the nest; a tap selects a point, a tap on a selected point opens its editor.
+        for (Object element : this.points) {
+            ShapePoint point = (ShapePoint) element;
+            boolean isSelected = this.selected.contains(point.id);
+            c.startMovableGroup(-1450217833, point.id);
+            BoxKt.Box(PointsEditorKt.editorPoint(Modifier.Companion, point, markers.computePosition(point),
+                    HomeGestureKt.pointLabel(point, context), HomeGestureKt.pointIcon(point, context), isSelected,
+                    () -> {
+                        if (isSelected) {
+                            markers.selection.setValue(point.id);
+                        } else {
+                            markers.setSelection(point.id);
+                        }
+                        return Unit.INSTANCE;
+                    },
+                    delta -> {
+                        move(markers, point.id, delta);
+                        return Unit.INSTANCE;
+                    }), c, 0);
+            c.endMovableGroup();
+        }
+
+        ShapePoint point = this.editing == null ? null : markers.getItem(this.editing);
+        // The tools, which the action picker takes the place of.
+        boolean isPicking = point != null && (Boolean) this.picking.getValue();
+        c.startReplaceGroup(-1450217838);
+        if (!isPicking) {
+        button(scope, start, 0, context.getString(R.string.add_point), () -> {
+            addPoint(markers, this.nestId);
+            return Unit.INSTANCE;
+        }, c);
+        button(scope, start, 1, context.getString(R.string.undo), () -> {
+            undoRedo(markers, UndRedoEditTools.Undo);
+            return Unit.INSTANCE;
+        }, c);
+        button(scope, start, 2, context.getString(R.string.redo), () -> {
+            undoRedo(markers, UndRedoEditTools.Redo);
+            return Unit.INSTANCE;
+        }, c);
+        button(scope, start, 3, context.getString(R.string.edit_nests), () -> {
+            this.backStack.add(NestEditScreen.INSTANCE);
+            return Unit.INSTANCE;
+        }, c);
+        }
+        c.endReplaceGroup();
+
+        // The editor of one point: its name, background colour and action.
+        c.startReplaceGroup(-1450217834);
+        if (point != null) {
+            int id = point.id;
+            BasicTextFieldKt.BasicTextField(point.customName == null ? "" : point.customName,
+                    (Function1) (Function1<Object, Object>) name -> {
+                        rename(markers, id, (String) name);
+                        return Unit.INSTANCE;
+                    },
+                    PointsEditorKt.editorRow(Modifier.Companion, scope, end, 0, context.getString(R.string.custom_name), 0xFF546E7A),
+                    false, false, null, null, null, true, 0, 0, null, null, null, null, null, c, 0, 0, 0xFFF8);
+            for (int i = 0; i < COLORS.length; i++) {
+                int argb = COLORS[i];
+                c.startMovableGroup(-1450217835, i);
+                button(scope, end, 1 + i, context.getString(R.string.background_color) + " " + String.format("#%06X", argb & 0xFFFFFF), () -> {
+                    setColor(markers, id, argb);
+                    return Unit.INSTANCE;
+                }, c);
+                c.endMovableGroup();
+            }
+            button(scope, end, 1 + COLORS.length, context.getString(R.string.edit_action), () -> {
+                this.picking.setValue(!((Boolean) this.picking.getValue()));
+                return Unit.INSTANCE;
+            }, c);
+            button(scope, end, 2 + COLORS.length, context.getString(R.string.close), () -> {
+                this.picking.setValue(false);
+                markers.selection.setValue(null);
+                return Unit.INSTANCE;
+            }, c);
+        }
+        c.endReplaceGroup();
+
+        // The action picker, over the tools.
+        c.startReplaceGroup(-1450217836);
+        if (isPicking) {
+            int id = point.id;
+            List<LauncherAction> actions = pickableActions(markers);
+            for (int i = 0; i < actions.size(); i++) {
+                LauncherAction action = actions.get(i);
+                c.startMovableGroup(-1450217837, i);
+                button(scope, start, i, actionLabel(context, action), () -> {
+                    setAction(markers, id, action);
+                    this.picking.setValue(false);
+                    return Unit.INSTANCE;
+                }, c);
+                c.endMovableGroup();
+            }
+        }
+        c.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+}

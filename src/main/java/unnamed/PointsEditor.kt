@@ -1,0 +1,93 @@
+package unnamed
+
+import android.graphics.Paint
+import android.graphics.drawable.Drawable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * One button of the editors' columns: row [row] of the column at [alignment] (TopStart for the
+ * tools, TopEnd for the panels), drawn with its [label] and described by it.
+ */
+fun Modifier.editorButton(scope: BoxScope, alignment: Alignment, row: Int, label: String, onClick: () -> Unit): Modifier =
+    editorRow(scope, alignment, row, label, 0xFF37474F.toInt())
+        .clickable(onClick = onClick)
+
+/** The place, size and look of row [row] of an editor column; [label] is drawn and described. */
+fun Modifier.editorRow(scope: BoxScope, alignment: Alignment, row: Int, label: String, argb: Int): Modifier =
+    with(scope) { this@editorRow.align(alignment) }
+        .offset(y = (row * 48).dp)
+        .padding(2.dp)
+        .size(150.dp, 44.dp)
+        .background(Color(argb), RoundedCornerShape(8.dp))
+        .drawBehind { drawLabel(label) }
+        .semantics { contentDescription = label }
+
+private fun DrawScope.drawLabel(label: String) {
+    val paint = Paint().apply {
+        color = android.graphics.Color.WHITE
+        textSize = 13.dp.toPx()
+        isAntiAlias = true
+    }
+    drawContext.canvas.nativeCanvas.drawText(label, 8.dp.toPx(), size.height / 2 + paint.textSize / 3, paint)
+}
+
+/**
+ * One point of the points editor, drawn as on the home screen ([homePoint]) and outlined while
+ * [selected]. A tap runs [onTap]; a drag past the touch slop moves the point by the drag and runs
+ * [onMoved] with the distance, once, on release.
+ */
+fun Modifier.editorPoint(point: ShapePoint, position: Long, label: String, icon: Drawable?, selected: Boolean,
+                         onTap: () -> Unit, onMoved: (Long) -> Unit): Modifier =
+    homePoint(point, position, label, icon)
+        .then(if (selected) Modifier.border(3.dp, Color.White, CircleShape) else Modifier)
+        .semantics {
+            this.selected = selected
+            onClick { onTap(); true }
+        }
+        .pointerInput(point, selected) {
+            awaitEachGesture {
+                val down = awaitFirstDown()
+                var delta = Offset.Zero
+                while (true) {
+                    val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: return@awaitEachGesture
+                    if (!change.pressed) break
+                    delta = change.position - down.position
+                    change.consume()
+                }
+                if (delta.getDistance() > viewConfiguration.touchSlop) onMoved(delta.packedValue) else onTap()
+            }
+        }
+
+/**
+ * The navigation host's follower of the view model's navigation events: each route sent (an
+ * OpenDragonLauncherSettings action, an editor's link) is pushed onto the back stack.
+ */
+fun followNavigation(viewModel: SettingsViewModel, backStack: NavBackStack<NavKey>): suspend CoroutineScope.() -> Unit = {
+    viewModel.navigationFlow.collect { backStack.add(it as NavKey) }
+}

@@ -1,0 +1,227 @@
+package org.dralalix.dragonlauncher.points
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.json.Json.Default as DefaultJson
+import org.dralalix.dragonlauncher.ScreenReader
+import org.dralalix.dragonlauncher.activities.MainActivity
+import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.objects.DefaultPointSettingsStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.GoParentNest
+import unnamed.MarkerManager
+import unnamed.Nest
+import unnamed.OpenAppDrawer
+import unnamed.OpenDragonLauncherSettings
+import unnamed.SettingsRouteObject
+import unnamed.ShapePoint
+
+/**
+ * Issue 13: the points and nests editor, reached from the home screen by swiping onto a point whose
+ * action opens the launcher's settings (route PointsSettings); edits are saved and shown at home.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PointsEditorTest {
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    private val settingsLabel = "Dragon Launcher settings"
+
+    /** Root nest 0 holds one point, right of the centre, that opens the points editor. */
+    private fun startHome(): MainActivity {
+        runBlocking {
+            val points = setOf(ShapePoint(Offset(150f, 0f).packedValue, OpenDragonLauncherSettings(SettingsRouteObject.INSTANCE), 1, 0, null, null, 0))
+            PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), points))
+            NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
+        await(activity) { described(activity).contains(settingsLabel) }
+        return activity
+    }
+
+    private fun markers(): MarkerManager =
+        ((context as GeneratedComponentManager<*>).generatedComponent() as AppComponent).markerManagerProvider.get() as MarkerManager
+
+    /** Waits for the manager's saves to end, then reads the stored points. */
+    private fun storedPoints(): Set<ShapePoint> {
+        runBlocking { markers().scope.coroutineContext.job.children.toList().forEach { (it as Job).join() } }
+        return runBlocking { DefaultJson.decodeFromString(SetSerializer(ShapePoint.serializer()), PointsSettingsStore.jsonSetting.get(context) as String) }
+    }
+
+    private fun await(activity: Activity, condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        throw AssertionError("Not shown: " + ScreenReader.describe(activity))
+    }
+
+    private fun descriptions(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()
+
+    private fun described(activity: Activity): List<String> = ScreenReader.nodes(activity).flatMap { descriptions(it) }
+
+    private fun node(activity: Activity, label: String): SemanticsNode =
+        ScreenReader.nodes(activity).single { descriptions(it).contains(label) }
+
+    private fun click(activity: Activity, label: String) {
+        node(activity, label).config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun touch(activity: Activity, from: Offset, to: Offset) {
+        val view = ScreenReader.root(activity) as View
+        val downTime = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Offset, time: Long) {
+            val event = MotionEvent.obtain(downTime, downTime + time, action, at.x, at.y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        send(MotionEvent.ACTION_DOWN, from, 0)
+        send(MotionEvent.ACTION_MOVE, (from + to) / 2f, 16)
+        send(MotionEvent.ACTION_MOVE, to, 32)
+        send(MotionEvent.ACTION_UP, to, 48)
+    }
+
+    /** From the home screen: a swipe from the centre onto the settings point opens the points editor. */
+    private fun openEditor(activity: MainActivity) {
+        val view = ScreenReader.root(activity) as View
+        touch(activity, Offset(view.width / 2f, view.height / 2f), node(activity, settingsLabel).boundsInRoot.center)
+        await(activity) { described(activity).contains("Add point") }
+    }
+
+    @Test
+    fun pointAddedWithAPickedActionIsSavedAndShownAtHomeAndMovedAndUndone() {
+        val activity = startHome()
+        openEditor(activity)
+        click(activity, "Add point")
+        // The new point is selected; a tap on it opens its editor, where the picker sets its action.
+        val newPoint = markers().items.value.let { it as Map<*, *> }.values.map { it as ShapePoint }.single { it.id != 1 }
+        click(activity, context.getString(newPoint.action.labelRes))
+        click(activity, "Edit action")
+        click(activity, "App drawer")
+        // A drag moves it 100 px up.
+        val shown = node(activity, "App drawer").boundsInRoot.center
+        touch(activity, shown, shown + Offset(0f, -100f))
+        val added = storedPoints().single { it.id != 1 }
+        assertEquals(OpenAppDrawer(null), added.action)
+        assertEquals(Offset(0f, -100f), Offset(added.offset))
+
+        back(activity)
+        await(activity) { described(activity).sorted() == listOf("App drawer", settingsLabel) }
+
+        // Undo takes back the move, the action and the point itself, one step each.
+        openEditor(activity)
+        click(activity, "Undo")
+        assertEquals(0L, storedPoints().single { it.id != 1 }.offset)
+        click(activity, "Undo")
+        click(activity, "Undo")
+        assertEquals(setOf(1), storedPoints().map { it.id }.toSet())
+        // Redo brings the point back.
+        click(activity, "Redo")
+        assertEquals(2, storedPoints().size)
+        click(activity, "Undo")
+        back(activity)
+        await(activity) { described(activity) == listOf(settingsLabel) }
+    }
+
+    @Test
+    fun pointsNameAndColourEditedShowAtHome() {
+        val activity = startHome()
+        openEditor(activity)
+        // A first tap selects the point, a second opens its editor.
+        click(activity, settingsLabel)
+        click(activity, settingsLabel)
+        node(activity, "Custom name").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("My settings"))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(activity, "Background color #43A047")
+        val edited = storedPoints().single()
+        assertEquals("My settings", edited.customName)
+        assertEquals(Color(0xFF43A047), edited.backgroundColor)
+        back(activity)
+        await(activity) { described(activity) == listOf("My settings") }
+        assertEquals(Color(0xFF43A047), markers().getItem(1)!!.backgroundColor)
+    }
+
+    @Test
+    fun nestCreatedAndEnteredHoldsItsOwnPointsAndADeletedNestIsGone() {
+        val activity = startHome()
+        openEditor(activity)
+        click(activity, "Edit nests")
+        click(activity, "Create new nest")
+        click(activity, "Edit nest 1")
+        // Back in the points editor, nest 1 is current: the root's point is not shown, a new one goes to nest 1.
+        await(activity) { described(activity).contains("Add point") }
+        assertTrue(settingsLabel !in described(activity))
+        click(activity, "Add point")
+        assertEquals(1, storedPoints().single { it.id != 1 }.nestId)
+
+        click(activity, "Edit nests")
+        click(activity, "Delete nest 1")
+        assertTrue("Edit nest 1" !in described(activity))
+        assertNull(markers().layers.value.let { (it as Map<*, *>)[1] })
+        assertEquals(setOf(1), storedPoints().map { it.id }.toSet())
+        // The path left the deleted nest: the editor shows the root's point again.
+        back(activity)
+        await(activity) { described(activity).contains(settingsLabel) }
+    }
+
+    @Test
+    fun newPointTakesTheStoredDefault() {
+        runBlocking {
+            val template = ShapePoint(0L, GoParentNest.INSTANCE, 0, 0, null, null, 0)
+            DefaultPointSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(ShapePoint.serializer(), template))
+        }
+        val activity = startHome()
+        openEditor(activity)
+        click(activity, "Add point")
+        val added = storedPoints().single { it.id != 1 }
+        assertEquals(GoParentNest.INSTANCE, added.action)
+        assertTrue(described(activity).contains("Go to parent nest"))
+    }
+
+    @Test
+    fun undoAndRedoWithNothingToTakeBackChangeNothing() {
+        val activity = startHome()
+        openEditor(activity)
+        val before = storedPoints()
+        click(activity, "Undo")
+        click(activity, "Redo")
+        assertEquals(before, storedPoints())
+        assertEquals(listOf("Add point", "Undo", "Redo", "Edit nests", settingsLabel).sorted(), described(activity).sorted())
+    }
+}
