@@ -38,6 +38,12 @@ fun Modifier.editorButton(scope: BoxScope, alignment: Alignment, row: Int, label
     editorRow(scope, alignment, row, label, 0xFF37474F.toInt())
         .clickable(onClick = onClick)
 
+/** A check row of an editor column: a button that shows [checked] as its selected state. */
+fun Modifier.editorToggle(scope: BoxScope, alignment: Alignment, row: Int, label: String, checked: Boolean, onToggle: () -> Unit): Modifier =
+    editorRow(scope, alignment, row, label, if (checked) 0xFF00796B.toInt() else 0xFF37474F.toInt())
+        .semantics { selected = checked }
+        .clickable(onClick = onToggle)
+
 /** The place, size and look of row [row] of an editor column; [label] is drawn and described. */
 fun Modifier.editorRow(scope: BoxScope, alignment: Alignment, row: Int, label: String, argb: Int): Modifier =
     with(scope) { this@editorRow.align(alignment) }

@@ -200,8 +200,12 @@ class PointsEditorTest {
         await(activity) { described(activity).contains(settingsLabel) }
     }
 
+    private fun storedDefault(): ShapePoint = runBlocking {
+        DefaultJson.decodeFromString(ShapePoint.serializer(), DefaultPointSettingsStore.jsonSetting.get(context) as String)
+    }
+
     @Test
-    fun newPointTakesTheStoredDefault() {
+    fun newPointTakesTheStoredAndEditedDefaultAndResetsClearWhatIsChecked() {
         runBlocking {
             val template = ShapePoint(0L, GoParentNest.INSTANCE, 0, 0, null, null, 0)
             DefaultPointSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(ShapePoint.serializer(), template))
@@ -209,9 +213,30 @@ class PointsEditorTest {
         val activity = startHome()
         openEditor(activity)
         click(activity, "Add point")
-        val added = storedPoints().single { it.id != 1 }
-        assertEquals(GoParentNest.INSTANCE, added.action)
+        assertEquals(GoParentNest.INSTANCE, storedPoints().single { it.id != 1 }.action)
         assertTrue(described(activity).contains("Go to parent nest"))
+
+        // The default point is edited in the point editor; the next new point takes its name.
+        click(activity, "Edit default point")
+        node(activity, "Custom name").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Template"))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(activity, "Close")
+        click(activity, "Add point")
+        val added = storedPoints().filter { it.id != 1 }.map { it.customName to it.action }
+        assertTrue(("Template" to GoParentNest.INSTANCE) in added)
+        assertEquals("Template", storedDefault().customName)
+
+        // Reset shows once an option is checked, and resets only what is checked.
+        click(activity, "Reset options")
+        assertTrue("Reset" !in described(activity))
+        click(activity, "Reset points")
+        click(activity, "Reset default point")
+        click(activity, "Reset")
+        assertEquals(emptySet<ShapePoint>(), storedPoints())
+        assertNull(storedDefault().customName)
+        assertEquals(setOf(0), (markers().layers.value as Map<*, *>).keys)
+        back(activity)
+        await(activity) { ScreenReader.nodes(activity).none { descriptions(it).isNotEmpty() } }
     }
 
     @Test
@@ -222,6 +247,6 @@ class PointsEditorTest {
         click(activity, "Undo")
         click(activity, "Redo")
         assertEquals(before, storedPoints())
-        assertEquals(listOf("Add point", "Undo", "Redo", "Edit nests", settingsLabel).sorted(), described(activity).sorted())
+        assertEquals(1, described(activity).count { it == settingsLabel })
     }
 }

@@ -21,6 +21,7 @@ import androidx.navigation3.runtime.NavKey;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
@@ -35,14 +36,17 @@ import kotlinx.coroutines.flow.StateFlow;
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.UndRedoEditTools;
 
+import unnamed.ActionBinding;
 import unnamed.ColorValue2;
 import unnamed.ControlPanel;
 import unnamed.GoParentNest;
 import unnamed.HomeGestureKt;
+import unnamed.IntersectionShape;
 import unnamed.KillLauncher;
 import unnamed.LauncherAction;
 import unnamed.LockOption;
 import unnamed.MarkerManager;
+import unnamed.Nest;
 import unnamed.NestEditScreen;
 import unnamed.NoneOption;
 import unnamed.NotificationSettings;
@@ -56,6 +60,7 @@ import unnamed.ReloadApps;
 import unnamed.SettingsRouteObject;
 import unnamed.SettingsViewModel;
 import unnamed.ShapePoint;
+import unnamed.ShapePointCompanion;
 
 /**
  * The points editor (route PointsSettings): the points of the current nest, drawn as on the home
@@ -67,6 +72,11 @@ import unnamed.ShapePoint;
 public final class PointsSettingsScreen implements Function3<Object, Object, Object, Object> {
     /** The background colours offered for a point. */
     public static final int[] COLORS = {0xFFE53935, 0xFF43A047, 0xFF1E88E5, 0xFFFDD835};
+    /** The id under which the point editor edits the default point. */
+    public static final int DEFAULT_POINT = -1;
+    /** The reset options, in the bit order of reset's mask. */
+    public static final int[] RESET_OPTIONS = {R.string.reset_points, R.string.reset_nests, R.string.reset_default_point,
+            R.string.reset_default_nest, R.string.reset_default_shape};
 
     public final SettingsViewModel viewModel;
     public final NavBackStack<NavKey> backStack;
@@ -75,9 +85,11 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
     public final List selected;
     public final Integer editing;
     public final MutableState picking;
+    /** The reset options checked (reset's mask), or null while the reset panel is closed. */
+    public final MutableState resetting;
 
     public PointsSettingsScreen(SettingsViewModel viewModel, NavBackStack<NavKey> backStack, int nestId, Collection points,
-                                List selected, Integer editing, MutableState picking) {
+                                List selected, Integer editing, MutableState picking, MutableState resetting) {
         this.viewModel = viewModel;
         this.backStack = backStack;
         this.nestId = nestId;
@@ -85,6 +97,7 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         this.selected = selected;
         this.editing = editing;
         this.picking = picking;
+        this.resetting = resetting;
     }
 
     /** Recomposes when the markers change (revision, selection) or another nest becomes current. */
@@ -105,12 +118,17 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
                 picking = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(picking);
             }
+            Object resetting = c.rememberedValue();
+            if (resetting == Composer.Companion.getEmpty()) {
+                resetting = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                c.updateRememberedValue(resetting);
+            }
             revision.getValue();
             int nestId = ((Number) current.getValue()).intValue();
             Collection points = markers.getGroupItems(nestId, false).values();
             BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Alignment.Companion.getCenter(), false,
                     (Function3) new PointsSettingsScreen(viewModel, backStack, nestId, points, (List) selected.getValue(),
-                            (Integer) editing.getValue(), (MutableState) picking), c, 54, 0);
+                            (Integer) editing.getValue(), (MutableState) picking, (MutableState) resetting), c, 54, 0);
         } else {
             c.skipToGroupEnd();
         }
@@ -139,6 +157,35 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         return id;
     }
 
+    /**
+     * Changes a point, or the default point when id is DEFAULT_POINT: a new point starts from it.
+     * Both are edits that undo takes back.
+     */
+    public static void edit(MarkerManager markers, int id, Function1 updater) {
+        if (id == DEFAULT_POINT) {
+            for (ActionBinding binding : markers.actionQueue.bindings) {
+                binding.capture();
+            }
+            MarkerManager.update$default(markers, null, null, (ShapePoint) updater.invoke(markers.defaultItem.getValue()), null, null, 27);
+        } else {
+            markers.updateItem(id, updater);
+        }
+        save(markers);
+    }
+
+    /**
+     * Resets what the mask names (the bits of MarkerManager.update$default: 1 points, 2 nests, 4
+     * default point, 8 default nest, 16 default shape) to the launcher's first state.
+     */
+    public static void reset(MarkerManager markers, int checked) {
+        for (ActionBinding binding : markers.actionQueue.bindings) {
+            binding.capture();
+        }
+        MarkerManager.update$default(markers, new HashMap<>(), new HashMap<>(), ShapePointCompanion.create(ShapePoint.Companion, null, 3),
+                Nest.DEFAULT, IntersectionShape.DEFAULT, ~checked & 31);
+        save(markers);
+    }
+
     /** Moves a point by delta (a packed offset). */
     public static void move(MarkerManager markers, int id, long delta) {
         markers.updateItem(id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item,
@@ -150,27 +197,24 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
 
     /** Sets a point's custom name. */
     public static void rename(MarkerManager markers, int id, String name) {
-        markers.updateItem(id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item, 0L, null,
+        edit(markers, id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item, 0L, null,
                 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, name, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, ~262144, 3));
-        save(markers);
     }
 
     /** Sets a point's background colour (argb). */
     public static void setColor(MarkerManager markers, int id, int argb) {
-        markers.updateItem(id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item, 0L, null,
+        edit(markers, id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item, 0L, null,
                 0, 0, null, null, null, null, null, null, null, null, null, ColorValue2.box(ColorKt.Color(argb)), null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 ~8192, 3));
-        save(markers);
     }
 
     /** Sets a point's action. */
     public static void setAction(MarkerManager markers, int id, LauncherAction action) {
-        markers.updateItem(id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item, 0L, action,
+        edit(markers, id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item, 0L, action,
                 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, ~2, 3));
-        save(markers);
     }
 
     /** Undo, redo, undo all or redo all over the points, the nests and the defaults. */
@@ -239,7 +283,8 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
             c.endMovableGroup();
         }
 
-        ShapePoint point = this.editing == null ? null : markers.getItem(this.editing);
+        ShapePoint point = this.editing == null ? null
+                : this.editing == DEFAULT_POINT ? (ShapePoint) markers.defaultItem.getValue() : markers.getItem(this.editing);
         // The tools, which the action picker takes the place of.
         boolean isPicking = point != null && (Boolean) this.picking.getValue();
         c.startReplaceGroup(-1450217838);
@@ -260,13 +305,21 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
             this.backStack.add(NestEditScreen.INSTANCE);
             return Unit.INSTANCE;
         }, c);
+        button(scope, start, 4, context.getString(R.string.edit_default_point), () -> {
+            markers.selection.setValue(DEFAULT_POINT);
+            return Unit.INSTANCE;
+        }, c);
+        button(scope, start, 5, context.getString(R.string.point_reset_options), () -> {
+            this.resetting.setValue(this.resetting.getValue() == null ? 0 : null);
+            return Unit.INSTANCE;
+        }, c);
         }
         c.endReplaceGroup();
 
         // The editor of one point: its name, background colour and action.
         c.startReplaceGroup(-1450217834);
         if (point != null) {
-            int id = point.id;
+            int id = this.editing;
             BasicTextFieldKt.BasicTextField(point.customName == null ? "" : point.customName,
                     (Function1) (Function1<Object, Object>) name -> {
                         rename(markers, id, (String) name);
@@ -295,10 +348,36 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         }
         c.endReplaceGroup();
 
+        // The reset options, while no point is edited; Reset shows once one is checked.
+        c.startReplaceGroup(-1450217839);
+        if (point == null && this.resetting.getValue() != null) {
+            int checked = (Integer) this.resetting.getValue();
+            for (int i = 0; i < RESET_OPTIONS.length; i++) {
+                int bit = 1 << i;
+                c.startMovableGroup(-1450217840, i);
+                BoxKt.Box(PointsEditorKt.editorToggle(Modifier.Companion, scope, end, i, context.getString(RESET_OPTIONS[i]),
+                        (checked & bit) != 0, () -> {
+                            this.resetting.setValue(checked ^ bit);
+                            return Unit.INSTANCE;
+                        }), c, 0);
+                c.endMovableGroup();
+            }
+            c.startReplaceGroup(-1450217841);
+            if (checked != 0) {
+                button(scope, end, RESET_OPTIONS.length, context.getString(R.string.reset), () -> {
+                    reset(markers, checked);
+                    this.resetting.setValue(null);
+                    return Unit.INSTANCE;
+                }, c);
+            }
+            c.endReplaceGroup();
+        }
+        c.endReplaceGroup();
+
         // The action picker, over the tools.
         c.startReplaceGroup(-1450217836);
         if (isPicking) {
-            int id = point.id;
+            int id = this.editing;
             List<LauncherAction> actions = pickableActions(markers);
             for (int i = 0; i < actions.size(); i++) {
                 LauncherAction action = actions.get(i);
