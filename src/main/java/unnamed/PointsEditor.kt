@@ -3,16 +3,19 @@ package unnamed
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.background
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
@@ -37,6 +40,13 @@ import kotlinx.coroutines.CoroutineScope
 fun Modifier.editorButton(scope: BoxScope, alignment: Alignment, row: Int, label: String, onClick: () -> Unit): Modifier =
     editorRow(scope, alignment, row, label, 0xFF37474F.toInt())
         .clickable(onClick = onClick)
+
+/** A column of [rows] editor rows at [alignment] that scrolls when it is higher than the screen. */
+fun Modifier.editorList(scope: BoxScope, alignment: Alignment, scroll: ScrollState): Modifier =
+    with(scope) { this@editorList.align(alignment) }.fillMaxHeight().verticalScroll(scroll)
+
+/** The height of [rows] editor rows, which sets how far an [editorList] scrolls. */
+fun Modifier.editorListHeight(rows: Int): Modifier = size(150.dp, (rows * 48).dp)
 
 /** A check row of an editor column: a button that shows [checked] as its selected state. */
 fun Modifier.editorToggle(scope: BoxScope, alignment: Alignment, row: Int, label: String, checked: Boolean, onToggle: () -> Unit): Modifier =

@@ -1,8 +1,10 @@
 package org.dralalix.dragonlauncher.points
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -38,7 +40,8 @@ import unnamed.AppComponent
 import unnamed.GoParentNest
 import unnamed.MarkerManager
 import unnamed.Nest
-import unnamed.OpenAppDrawer
+import unnamed.LaunchApp
+import unnamed.ProfileFactory
 import unnamed.OpenDragonLauncherSettings
 import unnamed.SettingsRouteObject
 import unnamed.ShapePoint
@@ -126,6 +129,11 @@ class PointsEditorTest {
 
     @Test
     fun pointAddedWithAPickedActionIsSavedAndShownAtHomeAndMovedAndUndone() {
+        // One app in the launcher's list.
+        val app = ComponentName("com.example.app", "com.example.app.Main")
+        shadowOf(context.packageManager).addActivityIfNotPresent(app).nonLocalizedLabel = "Example app"
+        shadowOf(context.packageManager).addIntentFilterForActivity(app,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         val activity = startHome()
         openEditor(activity)
         click(activity, "Add point")
@@ -133,16 +141,16 @@ class PointsEditorTest {
         val newPoint = markers().items.value.let { it as Map<*, *> }.values.map { it as ShapePoint }.single { it.id != 1 }
         click(activity, context.getString(newPoint.action.labelRes))
         click(activity, "Edit action")
-        click(activity, "App drawer")
+        click(activity, "Example app")
         // A drag moves it 100 px up.
-        val shown = node(activity, "App drawer").boundsInRoot.center
+        val shown = node(activity, "Launch app").boundsInRoot.center
         touch(activity, shown, shown + Offset(0f, -100f))
         val added = storedPoints().single { it.id != 1 }
-        assertEquals(OpenAppDrawer(null), added.action)
+        assertEquals(LaunchApp("com.example.app", ProfileFactory.defaultProfile(), "com.example.app.Main"), added.action)
         assertEquals(Offset(0f, -100f), Offset(added.offset))
 
         back(activity)
-        await(activity) { described(activity).sorted() == listOf("App drawer", settingsLabel) }
+        await(activity) { described(activity).sorted() == listOf(settingsLabel, "Launch app") }
 
         // Undo takes back the move, the action and the point itself, one step each.
         openEditor(activity)

@@ -1,7 +1,10 @@
 package org.dralalix.dragonlauncher.ui.settings.points;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -43,6 +46,7 @@ import unnamed.GoParentNest;
 import unnamed.HomeGestureKt;
 import unnamed.IntersectionShape;
 import unnamed.KillLauncher;
+import unnamed.LaunchApp;
 import unnamed.LauncherAction;
 import unnamed.LockOption;
 import unnamed.MarkerManager;
@@ -56,6 +60,7 @@ import unnamed.OpenCircleNest;
 import unnamed.OpenDragonLauncherSettings;
 import unnamed.OpenRecentApps;
 import unnamed.PointsEditorKt;
+import unnamed.ProfileFactory;
 import unnamed.ReloadApps;
 import unnamed.SettingsRouteObject;
 import unnamed.SettingsViewModel;
@@ -223,9 +228,16 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         save(markers);
     }
 
-    /** The actions of the picker: those of ActionProvider's list that need no more fields, and a nest for each nest. */
-    public static List<LauncherAction> pickableActions(MarkerManager markers) {
+    /**
+     * The actions of the picker: each app of the launcher's list, then those of ActionProvider's
+     * list that need no more fields, and a nest for each nest.
+     */
+    public static List<LauncherAction> pickableActions(Context context, MarkerManager markers) {
         List<LauncherAction> actions = new ArrayList<>();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        for (ResolveInfo info : context.getPackageManager().queryIntentActivities(main, 0)) {
+            actions.add(new LaunchApp(info.activityInfo.packageName, ProfileFactory.defaultProfile(), info.activityInfo.name));
+        }
         actions.add(NoneOption.INSTANCE);
         actions.add(new OpenAppDrawer(null));
         actions.add(new OpenDragonLauncherSettings(SettingsRouteObject.INSTANCE));
@@ -242,8 +254,16 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         return actions;
     }
 
-    /** The label of an action in the picker; a nest's action names its nest. */
+    /** The label of an action in the picker; an app's action names its app, a nest's its nest. */
     public static String actionLabel(Context context, LauncherAction action) {
+        if (action instanceof LaunchApp) {
+            LaunchApp app = (LaunchApp) action;
+            Intent intent = new Intent().setClassName(app.packageName, app.activityName);
+            ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+            if (info != null) {
+                return info.loadLabel(context.getPackageManager()).toString();
+            }
+        }
         String label = context.getString(action.getLabelRes());
         return action instanceof OpenCircleNest ? label + " " + ((OpenCircleNest) action).nestId : label;
     }
@@ -378,17 +398,24 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         c.startReplaceGroup(-1450217836);
         if (isPicking) {
             int id = this.editing;
-            List<LauncherAction> actions = pickableActions(markers);
-            for (int i = 0; i < actions.size(); i++) {
-                LauncherAction action = actions.get(i);
-                c.startMovableGroup(-1450217837, i);
-                button(scope, start, i, actionLabel(context, action), () -> {
-                    setAction(markers, id, action);
-                    this.picking.setValue(false);
-                    return Unit.INSTANCE;
-                }, c);
-                c.endMovableGroup();
-            }
+            List<LauncherAction> actions = pickableActions(context, markers);
+            BoxKt.Box(PointsEditorKt.editorList(Modifier.Companion, scope, start, ScrollKt.rememberScrollState(0, c, 0, 1)),
+                    Alignment.Companion.getTopStart(), false,
+                    (Function3) (Function3<Object, Object, Object, Object>) (listScope, listComposer, listChanged) -> {
+                        Composer lc = (Composer) listComposer;
+                        BoxKt.Box(PointsEditorKt.editorListHeight(Modifier.Companion, actions.size()), lc, 0);
+                        for (int i = 0; i < actions.size(); i++) {
+                            LauncherAction action = actions.get(i);
+                            lc.startMovableGroup(-1450217837, i);
+                            button((BoxScope) listScope, start, i, actionLabel(context, action), () -> {
+                                setAction(markers, id, action);
+                                this.picking.setValue(false);
+                                return Unit.INSTANCE;
+                            }, lc);
+                            lc.endMovableGroup();
+                        }
+                        return Unit.INSTANCE;
+                    }, c, 48, 0);
         }
         c.endReplaceGroup();
         return Unit.INSTANCE;
