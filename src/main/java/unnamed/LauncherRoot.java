@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,8 +19,6 @@ import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecoratorKt;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
-
 import java.util.Collections;
 import java.util.List;
 
@@ -30,6 +29,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
+import org.dralalix.dragonlauncher.ui.settings.SettingsScreen;
+import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
 
 /**
  * The root composable of MainActivity and its navigation host. Kind 0 is the activity content,
@@ -64,15 +66,21 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             List<?> decorators = Collections.singletonList(
                     SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, c, 0, 1));
             List<NavEntry<NavKey>> entries = DecoratedNavEntriesKt.rememberDecoratedNavEntries(
-                    backStack, (List) decorators, (Function1) (Function1<Object, Object>) route -> entryOf(backStack, route), c, dirty & 14, 0);
+                    backStack, (List) decorators, (Function1) (Function1<Object, Object>) LauncherRoot::entryOf, c, dirty & 14, 0);
             BackHandlerKt.BackHandler(backStack.size() > 1, (Function0) (Function0<Object>) () -> {
                 CollectionsKt.removeLast(backStack);
                 return Unit.INSTANCE;
             }, c, 0, 0);
             NavEntry<NavKey> top = CollectionsKt.last(entries);
-            c.startMovableGroup(-1497929127, top.getContentKey());
-            top.Content(c, 0);
-            c.endMovableGroup();
+            // The screens navigate through the back stack (NavigationLocals.localNavigator).
+            CompositionLocalKt.CompositionLocalProvider(NavigationLocals.localNavigator.provides(backStack),
+                    (Function2) (Function2<Object, Object, Object>) (provided, flags) -> {
+                        Composer pc = (Composer) provided;
+                        pc.startMovableGroup(-1497929127, top.getContentKey());
+                        top.Content(pc, 0);
+                        pc.endMovableGroup();
+                        return Unit.INSTANCE;
+                    }, c, 0);
         } else {
             c.skipToGroupEnd();
         }
@@ -83,22 +91,43 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
     }
 
     /** The entry provider: the screen of each route. */
-    public static NavEntry<Object> entryOf(NavBackStack<NavKey> backStack, Object route) {
+    public static NavEntry<Object> entryOf(Object route) {
         if (route instanceof MainScreen) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) LauncherRoot::homeScreen);
         }
+        if (route instanceof WelcomeScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) RouteScreens::welcome);
+        }
+        if (route instanceof TimerExceeded) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) RouteScreens::timerExceeded);
+        }
+        if (route instanceof SettingsObject || route instanceof SettingsRootRoute) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) LauncherRoot::settingsScreen);
+        }
         if (route instanceof SettingsRouteObject) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
-                        PointsSettingsScreen.Content(viewModel((Composer) composer), backStack, (Composer) composer, 0);
+                        PointsSettingsScreen.Content(viewModel((Composer) composer), navigator((Composer) composer), (Composer) composer, 0);
                         return Unit.INSTANCE;
                     });
         }
         if (route instanceof NestEditScreen) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
-                        org.dralalix.dragonlauncher.ui.settings.nests.NestEditScreen.Content(viewModel((Composer) composer), backStack, (Composer) composer, 0);
+                        org.dralalix.dragonlauncher.ui.settings.nests.NestEditScreen.Content(viewModel((Composer) composer),
+                                navigator((Composer) composer), (Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        // A settings route whose screen is not in the build yet shows its title.
+        if (route instanceof NavigationRoute && ((NavigationRoute) route).getTitleRes() != 0) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        SettingsRows.header(((NavigationRoute) r).getTitleRes(), (Composer) composer);
                         return Unit.INSTANCE;
                     });
         }
@@ -114,9 +143,21 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return Unit.INSTANCE;
         }
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
+            // The first start shows the welcome flow over the home screen (WelcomeFlow.kt).
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object startRoutes = c.rememberedValue();
+            if (startRoutes == Composer.Companion.getEmpty()) {
+                startRoutes = WelcomeFlowKt.startRoutes(context);
+                c.updateRememberedValue(startRoutes);
+            }
             NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(
-                    new NavKey[]{MainScreen.INSTANCE}, c, 0);
-            EffectsKt.LaunchedEffect(backStack, PointsEditorKt.followNavigation(viewModel(c), backStack), c, 0);
+                    (NavKey[]) startRoutes, c, 0);
+            // A time limit that runs out (SHOW_LAUNCHER) shows TimerExceeded.
+            EffectsKt.DisposableEffect(backStack, ShowLauncherReceiver.effect(context, backStack), c, 0);
+            // The routes that actions send (SettingsViewModel.navigationEvents) are pushed on the stack.
+            SettingsViewModel viewModel = (SettingsViewModel) ((AppComponent) ((GeneratedComponentManager) context.getApplicationContext())
+                    .generatedComponent()).settingsViewModelProvider.get();
+            EffectsKt.LaunchedEffect(viewModel, backStack, SettingsUiKt.navigationCollector(viewModel, backStack), c, 0);
             NavHost(backStack, c, 0);
         } else {
             c.skipToGroupEnd();
@@ -131,6 +172,11 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
         return (SettingsViewModel) component.settingsViewModelProvider.get();
     }
 
+    /** The navigation host's back stack, which the host provides to its screens. */
+    public static NavBackStack<NavKey> navigator(Composer c) {
+        return (NavBackStack<NavKey>) c.consume(NavigationLocals.localNavigator);
+    }
+
     /** The content of the Main entry. */
     public static Object homeScreen(Object route, Object composer, Object changed) {
         Composer c = (Composer) composer;
@@ -143,6 +189,12 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
         } else {
             c.skipToGroupEnd();
         }
+        return Unit.INSTANCE;
+    }
+
+    /** The content of the Settings entry. */
+    public static Object settingsScreen(Object route, Object composer, Object changed) {
+        SettingsScreen.Content((Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,6 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.navigation3.runtime.NavBackStack
-import androidx.navigation3.runtime.NavKey
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * One button of the editors' columns: row [row] of the column at [alignment] (TopStart for the
@@ -99,11 +96,3 @@ fun Modifier.editorPoint(point: ShapePoint, position: Long, label: String, icon:
                 if (delta.getDistance() > viewConfiguration.touchSlop) onMoved(delta.packedValue) else onTap()
             }
         }
-
-/**
- * The navigation host's follower of the view model's navigation events: each route sent (an
- * OpenDragonLauncherSettings action, an editor's link) is pushed onto the back stack.
- */
-fun followNavigation(viewModel: SettingsViewModel, backStack: NavBackStack<NavKey>): suspend CoroutineScope.() -> Unit = {
-    viewModel.navigationFlow.collect { backStack.add(it as NavKey) }
-}

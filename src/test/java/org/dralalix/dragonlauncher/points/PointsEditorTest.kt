@@ -26,6 +26,7 @@ import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.objects.DefaultPointSettingsStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -62,6 +63,8 @@ class PointsEditorTest {
             val points = setOf(ShapePoint(Offset(150f, 0f).packedValue, OpenDragonLauncherSettings(SettingsRouteObject.INSTANCE), 1, 0, null, null, 0))
             PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), points))
             NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
+            // The welcome flow was finished on an earlier start, so MainActivity opens the home screen.
+            PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
