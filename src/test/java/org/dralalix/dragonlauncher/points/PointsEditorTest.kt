@@ -189,23 +189,34 @@ class PointsEditorTest {
     }
 
     @Test
-    fun nestCreatedAndEnteredHoldsItsOwnPointsAndADeletedNestIsGone() {
+    fun nestCreatedRenamedAndEnteredHoldsItsOwnPointsIsCopiedAndADeletedNestIsGone() {
         val activity = startHome()
         openEditor(activity)
         click(activity, "Edit nests")
         click(activity, "Create new nest")
-        click(activity, "Edit nest 1")
+        node(activity, "Rename 1").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Work"))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(activity, "Edit nest Work")
         // Back in the points editor, nest 1 is current: the root's point is not shown, a new one goes to nest 1.
         await(activity) { described(activity).contains("Add point") }
         assertTrue(settingsLabel !in described(activity))
         click(activity, "Add point")
-        assertEquals(1, storedPoints().single { it.id != 1 }.nestId)
+        val added = storedPoints().single { it.id != 1 }
+        assertEquals(1, added.nestId)
 
+        // A copy of the nest holds a copy of its point.
         click(activity, "Edit nests")
-        click(activity, "Delete nest 1")
-        assertTrue("Edit nest 1" !in described(activity))
-        assertNull(markers().layers.value.let { (it as Map<*, *>)[1] })
-        assertEquals(setOf(1), storedPoints().map { it.id }.toSet())
+        click(activity, "Duplicate Work")
+        val copy = storedPoints().single { it.nestId == 2 }
+        assertEquals(added.action, copy.action)
+        assertEquals("Work", markers().getLayer(2).name)
+
+        // The copy has the same name; nest 1's row comes first.
+        ScreenReader.nodes(activity).first { descriptions(it).contains("Delete nest Work") }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, described(activity).count { it == "Edit nest Work" })
+        assertNull((markers().layers.value as Map<*, *>)[1])
+        assertEquals(setOf(0, 2), storedPoints().map { it.nestId }.toSet())
         // The path left the deleted nest: the editor shows the root's point again.
         back(activity)
         await(activity) { described(activity).contains(settingsLabel) }

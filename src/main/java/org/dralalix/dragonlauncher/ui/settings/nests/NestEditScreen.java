@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -16,12 +17,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.navigation3.runtime.NavKey;
 
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
@@ -35,6 +38,7 @@ import unnamed.MarkerManager;
 import unnamed.Nest;
 import unnamed.PointsEditorKt;
 import unnamed.SettingsViewModel;
+import unnamed.SliderRow;
 import unnamed.ShapePoint;
 
 /**
@@ -96,6 +100,42 @@ public final class NestEditScreen implements Function3<Object, Object, Object, O
         PointsSettingsScreen.save(markers);
     }
 
+    /** Renames a nest; a blank name shows its id again. */
+    public static void renameNest(MarkerManager markers, int id, String name) {
+        Nest nest = markers.getLayer(id);
+        for (ActionBinding binding : markers.actionQueue.bindings) {
+            binding.capture();
+        }
+        ((Map) markers.layers.getValue()).put(id, Nest.copy(nest, 0, null, null, name, null, null, null, null, null, 0x1F7));
+        markers.rebuildIndexes();
+        markers.bumpRevision();
+        PointsSettingsScreen.save(markers);
+    }
+
+    /** Copies a nest, with a copy of each of its points, under the next free ids. */
+    public static int duplicateNest(MarkerManager markers, int id) {
+        Map layers = (Map) markers.layers.getValue();
+        Map items = (Map) markers.items.getValue();
+        for (ActionBinding binding : markers.actionQueue.bindings) {
+            binding.capture();
+        }
+        int copyId = SliderRow.nextFreeKey(layers.keySet());
+        layers.put(copyId, Nest.copy(markers.getLayer(id), copyId, null, null, null, null, null, null, null, null, 0x1FE));
+        for (Object element : new ArrayList(items.values())) {
+            ShapePoint point = (ShapePoint) element;
+            if (point.nestId == id) {
+                int pointId = SliderRow.nextFreeKey(items.keySet());
+                items.put(pointId, ShapePoint.copy(point, 0L, null, pointId, copyId, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, -13, 3));
+            }
+        }
+        markers.rebuildIndexes();
+        markers.bumpRevision();
+        PointsSettingsScreen.save(markers);
+        return copyId;
+    }
+
     /** The name of a nest in the list: its own, or its id. */
     public static String nestName(Nest nest) {
         return nest.name == null || nest.name.trim().isEmpty() ? String.valueOf(nest.id) : nest.name;
@@ -117,6 +157,7 @@ public final class NestEditScreen implements Function3<Object, Object, Object, O
             PointsSettingsScreen.save(markers);
             return Unit.INSTANCE;
         }, c);
+        // Two rows a nest: enter it and delete it; its name and a copy of it.
         int row = 1;
         for (Object element : this.nests.values()) {
             Nest nest = (Nest) element;
@@ -132,8 +173,20 @@ public final class NestEditScreen implements Function3<Object, Object, Object, O
                 deleteNest(markers, panel, id);
                 return Unit.INSTANCE;
             }, c);
+            BasicTextFieldKt.BasicTextField(nest.name == null ? "" : nest.name,
+                    (Function1) (Function1<Object, Object>) name -> {
+                        renameNest(markers, id, (String) name);
+                        return Unit.INSTANCE;
+                    },
+                    PointsEditorKt.editorRow(Modifier.Companion, scope, Alignment.Companion.getTopStart(), row + 1,
+                            context.getString(R.string.rename) + " " + id, 0xFF546E7A),
+                    false, false, null, null, null, true, 0, 0, null, null, null, null, null, c, 0, 0, 0xFFF8);
+            button(scope, Alignment.Companion.getTopEnd(), row + 1, context.getString(R.string.duplicate) + " " + nestName(nest), () -> {
+                duplicateNest(markers, id);
+                return Unit.INSTANCE;
+            }, c);
             c.endMovableGroup();
-            row++;
+            row += 2;
         }
         return Unit.INSTANCE;
     }
