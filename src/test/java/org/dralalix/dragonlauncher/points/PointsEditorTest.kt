@@ -130,6 +130,10 @@ class PointsEditorTest {
         await(activity) { described(activity).contains("Add point") }
     }
 
+    /** The label of the one point added to the stored one (its action's: the default point's may be another test's). */
+    private fun newPointLabel(): String =
+        context.getString(markers().items.value.let { it as Map<*, *> }.values.map { it as ShapePoint }.single { it.id != 1 }.action.labelRes)
+
     @Test
     fun pointAddedWithAPickedActionIsSavedAndShownAtHomeAndMovedAndUndone() {
         // One app in the launcher's list.
@@ -141,8 +145,7 @@ class PointsEditorTest {
         openEditor(activity)
         click(activity, "Add point")
         // The new point is selected; a tap on it opens its editor, where the picker sets its action.
-        val newPoint = markers().items.value.let { it as Map<*, *> }.values.map { it as ShapePoint }.single { it.id != 1 }
-        click(activity, context.getString(newPoint.action.labelRes))
+        click(activity, newPointLabel())
         click(activity, "Edit action")
         click(activity, "Example app")
         // A drag moves it 100 px up.
@@ -220,6 +223,24 @@ class PointsEditorTest {
         // The path left the deleted nest: the editor shows the root's point again.
         back(activity)
         await(activity) { described(activity).contains(settingsLabel) }
+    }
+
+    @Test
+    fun pointPutOnANewShapeOfItsNestLiesOnTheShapesOutline() {
+        val activity = startHome()
+        openEditor(activity)
+        click(activity, "Add shape")
+        click(activity, "Add point")
+        // The new point is selected: a tap opens its editor.
+        click(activity, newPointLabel())
+        click(activity, "Shape")
+        val point = storedPoints().single { it.id != 1 }
+        assertEquals(0, point.shapeId)
+        assertEquals(listOf(0), markers().getLayer(0).intersectionShapes!!.map { it.id })
+        // The default shape is a circle 300 dp across at scale 1.
+        assertEquals(150f * context.resources.displayMetrics.density, Offset(markers().computePosition(point)).getDistance(), 0.5f)
+        click(activity, "Shape 0")
+        assertNull(storedPoints().single { it.id != 1 }.shapeId)
     }
 
     private fun storedDefault(): ShapePoint = runBlocking {

@@ -25,7 +25,10 @@ import androidx.navigation3.runtime.NavKey;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Map;
 import java.util.TreeSet;
 
@@ -66,6 +69,7 @@ import unnamed.SettingsRouteObject;
 import unnamed.SettingsViewModel;
 import unnamed.ShapePoint;
 import unnamed.ShapePointCompanion;
+import unnamed.SliderRow;
 
 /**
  * The points editor (route PointsSettings): the points of the current nest, drawn as on the home
@@ -189,6 +193,57 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         MarkerManager.update$default(markers, new HashMap<>(), new HashMap<>(), ShapePointCompanion.create(ShapePoint.Companion, null, 3),
                 Nest.DEFAULT, IntersectionShape.DEFAULT, ~checked & 31);
         save(markers);
+    }
+
+    /**
+     * Adds an intersection shape to a nest: with no fields of its own it takes the default
+     * shape's (a circle unless the default shape says otherwise).
+     */
+    public static int addShape(MarkerManager markers, int nestId) {
+        Nest nest = markers.getLayer(nestId);
+        Set shapes = new LinkedHashSet();
+        if (nest.intersectionShapes != null) {
+            shapes.addAll(nest.intersectionShapes);
+        }
+        Set ids = new HashSet();
+        for (Object shape : shapes) {
+            ids.add(((IntersectionShape) shape).id);
+        }
+        int id = SliderRow.nextFreeKey(ids);
+        shapes.add(new IntersectionShape(id, (Float) null, 1022));
+        for (ActionBinding binding : markers.actionQueue.bindings) {
+            binding.capture();
+        }
+        ((Map) markers.layers.getValue()).put(nestId, Nest.copy(nest, 0, null, shapes, null, null, null, null, null, null, 0x1FB));
+        markers.rebuildIndexes();
+        markers.bumpRevision();
+        save(markers);
+        return id;
+    }
+
+    /**
+     * The next shape of the point's nest for a point to lie on (MarkerManager.computePosition puts
+     * it on the shape's outline), in the nest's order; after the last, none.
+     */
+    public static void nextShape(MarkerManager markers, int id) {
+        ShapePoint point = markers.getItem(id);
+        Set shapes = markers.getLayer(point.nestId).intersectionShapes;
+        Integer next = null;
+        boolean passed = point.shapeId == null;
+        if (shapes != null) {
+            for (Object element : shapes) {
+                int shapeId = ((IntersectionShape) element).id;
+                if (passed) {
+                    next = shapeId;
+                    break;
+                }
+                passed = point.shapeId == shapeId;
+            }
+        }
+        Integer shapeId = next;
+        edit(markers, id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item, 0L, null, 0, 0,
+                shapeId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, ~16, 3));
     }
 
     /** Moves a point by delta (a packed offset). */
@@ -333,6 +388,10 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
             this.resetting.setValue(this.resetting.getValue() == null ? 0 : null);
             return Unit.INSTANCE;
         }, c);
+        button(scope, start, 6, context.getString(R.string.add_shape), () -> {
+            addShape(markers, this.nestId);
+            return Unit.INSTANCE;
+        }, c);
         }
         c.endReplaceGroup();
 
@@ -360,7 +419,16 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
                 this.picking.setValue(!((Boolean) this.picking.getValue()));
                 return Unit.INSTANCE;
             }, c);
-            button(scope, end, 2 + COLORS.length, context.getString(R.string.close), () -> {
+            c.startReplaceGroup(-1450217842);
+            if (id != DEFAULT_POINT) {
+                button(scope, end, 2 + COLORS.length, point.shapeId == null ? context.getString(R.string.shape)
+                        : context.getString(R.string.shape) + " " + point.shapeId, () -> {
+                    nextShape(markers, id);
+                    return Unit.INSTANCE;
+                }, c);
+            }
+            c.endReplaceGroup();
+            button(scope, end, 3 + COLORS.length, context.getString(R.string.close), () -> {
                 this.picking.setValue(false);
                 markers.selection.setValue(null);
                 return Unit.INSTANCE;
