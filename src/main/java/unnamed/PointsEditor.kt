@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.background
@@ -28,7 +29,11 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.runBlocking
+import kotlin.math.roundToInt
+import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
 
 /**
  * One button of the editors' columns: row [row] of the column at [alignment] (TopStart for the
@@ -96,3 +101,22 @@ fun Modifier.editorPoint(point: ShapePoint, position: Long, label: String, icon:
                 if (delta.getDistance() > viewConfiguration.touchSlop) onMoved(delta.packedValue) else onTap()
             }
         }
+
+/**
+ * The grid a moved point snaps to, in px: the points cell size while snapping is on (UiSettingsStore
+ * snapPoints, pointsCellSizeDp), else 0.
+ */
+fun snapGrid(context: Context): Float = runBlocking {
+    if (UiSettingsStore.snapPoints.get(context) as Boolean) (UiSettingsStore.pointsCellSizeDp.get(context) as Dp).value * context.resources.displayMetrics.density
+    else 0f
+}
+
+/** Whether a moved point snaps to a shape of its nest near where it is dropped (UiSettingsStore snapPointsToShapes). */
+fun snapToShapes(context: Context): Boolean = runBlocking { UiSettingsStore.snapPointsToShapes.get(context) as Boolean }
+
+/** Whether a tap adds a point to the selection instead of selecting it alone (UiSettingsStore multiSelectPoints). */
+fun multiSelect(context: Context): Boolean = runBlocking { UiSettingsStore.multiSelectPoints.get(context) as Boolean }
+
+/** The grid point nearest [offset] (packed) on a grid of [cell] px. */
+fun snapToGrid(offset: Long, cell: Float): Long =
+    Offset(Offset(offset).x.div(cell).roundToInt() * cell, Offset(offset).y.div(cell).roundToInt() * cell).packedValue

@@ -148,12 +148,12 @@ class PointsEditorTest {
         click(activity, newPointLabel())
         click(activity, "Edit action")
         click(activity, "Example app")
-        // A drag moves it 100 px up.
+        // A drag moves it 100 px up, to the nearest point of the 60 dp grid (snapPoints is on).
         val shown = node(activity, "Launch app").boundsInRoot.center
         touch(activity, shown, shown + Offset(0f, -100f))
         val added = storedPoints().single { it.id != 1 }
         assertEquals(LaunchApp("com.example.app", ProfileFactory.defaultProfile(), "com.example.app.Main"), added.action)
-        assertEquals(Offset(0f, -100f), Offset(added.offset))
+        assertEquals(Offset(0f, -60f * context.resources.displayMetrics.density * 2), Offset(added.offset))
 
         back(activity)
         await(activity) { described(activity).sorted() == listOf(settingsLabel, "Launch app") }

@@ -24,6 +24,7 @@ import androidx.navigation3.runtime.NavKey;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -73,7 +74,8 @@ import unnamed.SliderRow;
 
 /**
  * The points editor (route PointsSettings): the points of the current nest, drawn as on the home
- * screen, with the tools to add, select, move, undo and redo, and the editor of one point with its
+ * screen, with the tools to add, select (several with multiSelectPoints), move (snapping to the
+ * grid and to shapes), undo and redo, and the editor of one point with its
  * name, colour and action (the action picker). Every edit goes through MarkerManager, which keeps
  * the undo history, and is saved to the points store at once. As a Function3 it is the content of
  * the screen's box.
@@ -246,12 +248,48 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
                 null, null, null, null, null, null, null, null, null, null, null, null, null, ~16, 3));
     }
 
-    /** Moves a point by delta (a packed offset). */
-    public static void move(MarkerManager markers, int id, long delta) {
-        markers.updateItem(id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item,
-                OffsetValue.plus(((ShapePoint) item).offset, delta), null, 0, 0, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, -2, 3));
+    /**
+     * Moves points by delta (a packed offset), as one edit, each from where it is drawn. Within
+     * 50 px of where it would lie on a shape of its nest it goes on the nearest such shape (with
+     * snapToShapes); otherwise it leaves any shape and, with a grid (cell > 0), takes the nearest
+     * grid point.
+     */
+    public static void move(MarkerManager markers, Collection ids, long delta, float cell, boolean snapToShapes) {
+        Map items = (Map) markers.items.getValue();
+        for (ActionBinding binding : markers.actionQueue.bindings) {
+            binding.capture();
+        }
+        for (Object id : ids) {
+            ShapePoint point = (ShapePoint) items.get(id);
+            if (point == null) {
+                continue;
+            }
+            long to = OffsetValue.plus(markers.computePosition(point), delta);
+            Integer shapeId = null;
+            Set shapes = markers.getLayer(point.nestId).intersectionShapes;
+            float nearest = 50f;
+            if (snapToShapes && shapes != null) {
+                for (Object element : shapes) {
+                    int candidate = ((IntersectionShape) element).id;
+                    long on = markers.computePosition(ShapePoint.copy(point, to, null, 0, 0, candidate, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, -18, 3));
+                    float distance = OffsetValue.getDistance(OffsetValue.minus(on, to));
+                    if (distance < nearest) {
+                        nearest = distance;
+                        shapeId = candidate;
+                    }
+                }
+            }
+            if (shapeId == null && cell > 0) {
+                to = PointsEditorKt.snapToGrid(to, cell);
+            }
+            items.put(id, ShapePoint.copy(point, to, null, 0, 0, shapeId, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, -18, 3));
+        }
+        markers.rebuildIndexes();
+        markers.bumpRevision();
         save(markers);
     }
 
@@ -346,13 +384,17 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
                     () -> {
                         if (isSelected) {
                             markers.selection.setValue(point.id);
+                        } else if (PointsEditorKt.multiSelect(context)) {
+                            markers.toggleVisibility(point.id);
                         } else {
                             markers.setSelection(point.id);
                         }
                         return Unit.INSTANCE;
                     },
                     delta -> {
-                        move(markers, point.id, delta);
+                        // A selected point moves with the others selected.
+                        move(markers, isSelected ? this.selected : Collections.singletonList(point.id), (Long) delta,
+                                PointsEditorKt.snapGrid(context), PointsEditorKt.snapToShapes(context));
                         return Unit.INSTANCE;
                     }), c, 0);
             c.endMovableGroup();
