@@ -27,6 +27,7 @@ import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.objects.DefaultPointSettingsStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -241,6 +242,37 @@ class PointsEditorTest {
         assertEquals(150f * context.resources.displayMetrics.density, Offset(markers().computePosition(point)).getDistance(), 0.5f)
         click(activity, "Shape 0")
         assertNull(storedPoints().single { it.id != 1 }.shapeId)
+    }
+
+    @Test
+    fun selectedPointsMoveTogetherAsOneEditAndOneDroppedNearAShapeGoesOnIt() {
+        runBlocking { UiSettingsStore.multiSelectPoints.set(context, true) }
+        try {
+            val activity = startHome()
+            openEditor(activity)
+            click(activity, "Add shape")
+            click(activity, "Add point")
+            // With multiSelectPoints, a tap adds the settings point to the new point's selection.
+            click(activity, settingsLabel)
+            assertEquals(setOf(0, 1), (markers().hiddenIds.value as List<*>).toSet())
+            val from = node(activity, settingsLabel).boundsInRoot.center
+            touch(activity, from, from + Offset(0f, 30f))
+            val cell = 60f * context.resources.displayMetrics.density
+            val moved = storedPoints().associateBy { it.id }
+            // The settings point is dropped near the circle (radius 150 dp) and goes on it; the
+            // other is far from it and snaps to the grid.
+            assertEquals(0, moved.getValue(1).shapeId)
+            assertNull(moved.getValue(0).shapeId)
+            assertEquals(Offset(0f, cell), Offset(moved.getValue(0).offset))
+            // One undo takes back both moves.
+            click(activity, "Undo")
+            val back = storedPoints().associateBy { it.id }
+            assertEquals(Offset(150f, 0f), Offset(back.getValue(1).offset))
+            assertNull(back.getValue(1).shapeId)
+            assertEquals(0L, back.getValue(0).offset)
+        } finally {
+            runBlocking { UiSettingsStore.multiSelectPoints.set(context, false) }
+        }
     }
 
     private fun storedDefault(): ShapePoint = runBlocking {
