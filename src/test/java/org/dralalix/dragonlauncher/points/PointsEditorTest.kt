@@ -44,6 +44,7 @@ import unnamed.MarkerManager
 import unnamed.Nest
 import unnamed.LaunchApp
 import unnamed.ProfileFactory
+import unnamed.RunAdbCommand
 import unnamed.OpenDragonLauncherSettings
 import unnamed.SettingsRouteObject
 import unnamed.ShapePoint
@@ -175,7 +176,7 @@ class PointsEditorTest {
     }
 
     @Test
-    fun pointsNameAndColourEditedShowAtHome() {
+    fun pointsNameColourAndCommandEditedShowAtHome() {
         val activity = startHome()
         openEditor(activity)
         // A first tap selects the point, a second opens its editor.
@@ -184,7 +185,13 @@ class PointsEditorTest {
         node(activity, "Custom name").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("My settings"))
         shadowOf(Looper.getMainLooper()).idle()
         click(activity, "Background color #43A047")
+        // The command action has its own field.
+        click(activity, "Edit action")
+        click(activity, "ADB command")
+        node(activity, "ADB command").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("input keyevent 3"))
+        shadowOf(Looper.getMainLooper()).idle()
         val edited = storedPoints().single()
+        assertEquals(RunAdbCommand("input keyevent 3", null), edited.action)
         assertEquals("My settings", edited.customName)
         assertEquals(Color(0xFF43A047), edited.backgroundColor)
         back(activity)

@@ -41,6 +41,9 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 
 import org.dralalix.dragonlauncher.R;
+import org.dralalix.dragonlauncher.base.model.models.BluetoothADBCommands;
+import org.dralalix.dragonlauncher.base.model.models.DataADBCommands;
+import org.dralalix.dragonlauncher.base.model.models.WifiADBCommands;
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.UndRedoEditTools;
 
 import unnamed.ActionBinding;
@@ -66,11 +69,15 @@ import unnamed.OpenRecentApps;
 import unnamed.PointsEditorKt;
 import unnamed.ProfileFactory;
 import unnamed.ReloadApps;
+import unnamed.RunAdbCommand;
 import unnamed.SettingsRouteObject;
 import unnamed.SettingsViewModel;
 import unnamed.ShapePoint;
 import unnamed.ShapePointCompanion;
 import unnamed.SliderRow;
+import unnamed.ToggleBluetooth;
+import unnamed.ToggleData;
+import unnamed.ToggleWifi;
 
 /**
  * The points editor (route PointsSettings): the points of the current nest, drawn as on the home
@@ -338,6 +345,10 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         for (Object id : new TreeSet(((Map) markers.layersFlow.getValue()).keySet())) {
             actions.add(new OpenCircleNest(((Number) id).intValue()));
         }
+        actions.add(new RunAdbCommand("", null));
+        actions.add(new ToggleWifi(WifiADBCommands.Svc, null));
+        actions.add(new ToggleData(DataADBCommands.Svc, null));
+        actions.add(new ToggleBluetooth(BluetoothADBCommands.Cmd, null));
         actions.add(ControlPanel.INSTANCE);
         actions.add(NotificationSettings.INSTANCE);
         actions.add(OpenRecentApps.INSTANCE);
@@ -461,6 +472,19 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
                 this.picking.setValue(!((Boolean) this.picking.getValue()));
                 return Unit.INSTANCE;
             }, c);
+            // A command's own field.
+            c.startReplaceGroup(-1450217843);
+            if (point.action instanceof RunAdbCommand) {
+                RunAdbCommand command = (RunAdbCommand) point.action;
+                BasicTextFieldKt.BasicTextField(command.command,
+                        (Function1) (Function1<Object, Object>) text -> {
+                            setAction(markers, id, new RunAdbCommand((String) text, command.toast));
+                            return Unit.INSTANCE;
+                        },
+                        PointsEditorKt.editorRow(Modifier.Companion, scope, end, 3 + COLORS.length, context.getString(R.string.adb_command), 0xFF546E7A),
+                        false, false, null, null, null, true, 0, 0, null, null, null, null, null, c, 0, 0, 0xFFF8);
+            }
+            c.endReplaceGroup();
             c.startReplaceGroup(-1450217842);
             if (id != DEFAULT_POINT) {
                 button(scope, end, 2 + COLORS.length, point.shapeId == null ? context.getString(R.string.shape)
@@ -470,7 +494,7 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
                 }, c);
             }
             c.endReplaceGroup();
-            button(scope, end, 3 + COLORS.length, context.getString(R.string.close), () -> {
+            button(scope, end, 4 + COLORS.length, context.getString(R.string.close), () -> {
                 this.picking.setValue(false);
                 markers.selection.setValue(null);
                 return Unit.INSTANCE;
