@@ -43,7 +43,7 @@ fun Modifier.editorButton(scope: BoxScope, alignment: Alignment, row: Int, label
     editorRow(scope, alignment, row, label, 0xFF37474F.toInt())
         .clickable(onClick = onClick)
 
-/** A column of [rows] editor rows at [alignment] that scrolls when it is higher than the screen. */
+/** A column of editor rows at [alignment] that scrolls when it is higher than the screen. */
 fun Modifier.editorList(scope: BoxScope, alignment: Alignment, scroll: ScrollState): Modifier =
     with(scope) { this@editorList.align(alignment) }.fillMaxHeight().verticalScroll(scroll)
 

@@ -82,10 +82,10 @@ import unnamed.ToggleWifi;
 /**
  * The points editor (route PointsSettings): the points of the current nest, drawn as on the home
  * screen, with the tools to add, select (several with multiSelectPoints), move (snapping to the
- * grid and to shapes), undo and redo, and the editor of one point with its
- * name, colour and action (the action picker). Every edit goes through MarkerManager, which keeps
- * the undo history, and is saved to the points store at once. As a Function3 it is the content of
- * the screen's box.
+ * grid and to shapes), undo and redo, add a shape to the nest, edit the default point and reset;
+ * and the editor of one point (or of the default point) with its name, colour, shape and action
+ * (the action picker). Every edit goes through MarkerManager, which keeps the undo history, and is
+ * saved to the stores at once. As a Function3 it is the content of the screen's box.
  */
 public final class PointsSettingsScreen implements Function3<Object, Object, Object, Object> {
     /** The background colours offered for a point. */
