@@ -2,6 +2,7 @@ package org.dralalix.dragonlauncher.ui.settings.nests;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -67,7 +68,9 @@ public final class NestEditScreen implements Function3<Object, Object, Object, O
             MarkerManager markers = viewModel.getMarkerManager();
             State revision = SnapshotStateKt.collectAsState((StateFlow) markers.revision.state, null, c, 0, 1);
             revision.getValue();
-            BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Alignment.Companion.getCenter(), false,
+            // The list scrolls when its rows (one, then two a nest) are higher than the screen.
+            BoxKt.Box(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, c, 0, 1), true, null, false),
+                    Alignment.Companion.getCenter(), false,
                     (Function3) new NestEditScreen(viewModel, backStack, new TreeMap((Map) markers.layersFlow.getValue())), c, 54, 0);
         } else {
             c.skipToGroupEnd();
@@ -152,6 +155,7 @@ public final class NestEditScreen implements Function3<Object, Object, Object, O
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         MarkerManager markers = this.viewModel.getMarkerManager();
         BackStack panel = this.viewModel.getPanelController();
+        BoxKt.Box(PointsEditorKt.editorListHeight(Modifier.Companion, 1 + 2 * this.nests.size()), c, 0);
         button(scope, Alignment.Companion.getTopStart(), 0, context.getString(R.string.create_new_nest), () -> {
             markers.addLayer(null);
             PointsSettingsScreen.save(markers);
