@@ -22,6 +22,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.json.Json.Default as DefaultJson
+import org.dralalix.dragonlauncher.FreshStores
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
@@ -32,6 +33,7 @@ import org.dralalix.dragonlauncher.settings.stores.objects.DefaultPointSettingsS
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +57,7 @@ import unnamed.ShapePoint
  */
 @RunWith(RobolectricTestRunner::class)
 class PointsEditorTest {
+    @get:Rule val freshStores = FreshStores()
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     private val settingsLabel = "Dragon Launcher settings"
@@ -132,7 +135,7 @@ class PointsEditorTest {
         await(activity) { described(activity).contains("Add point") }
     }
 
-    /** The label of the one point added to the stored one (its action's: the default point's may be another test's). */
+    /** The label of the one point added to the stored one (its action's). */
     private fun newPointLabel(): String =
         context.getString(markers().items.value.let { it as Map<*, *> }.values.map { it as ShapePoint }.single { it.id != 1 }.action.labelRes)
 
@@ -254,32 +257,28 @@ class PointsEditorTest {
     @Test
     fun selectedPointsMoveTogetherAsOneEditAndOneDroppedNearAShapeGoesOnIt() {
         runBlocking { UiSettingsStore.multiSelectPoints.set(context, true) }
-        try {
-            val activity = startHome()
-            openEditor(activity)
-            click(activity, "Add shape")
-            click(activity, "Add point")
-            // With multiSelectPoints, a tap adds the settings point to the new point's selection.
-            click(activity, settingsLabel)
-            assertEquals(setOf(0, 1), (markers().hiddenIds.value as List<*>).toSet())
-            val from = node(activity, settingsLabel).boundsInRoot.center
-            touch(activity, from, from + Offset(0f, 30f))
-            val cell = 60f * context.resources.displayMetrics.density
-            val moved = storedPoints().associateBy { it.id }
-            // The settings point is dropped near the circle (radius 150 dp) and goes on it; the
-            // other is far from it and snaps to the grid.
-            assertEquals(0, moved.getValue(1).shapeId)
-            assertNull(moved.getValue(0).shapeId)
-            assertEquals(Offset(0f, cell), Offset(moved.getValue(0).offset))
-            // One undo takes back both moves.
-            click(activity, "Undo")
-            val back = storedPoints().associateBy { it.id }
-            assertEquals(Offset(150f, 0f), Offset(back.getValue(1).offset))
-            assertNull(back.getValue(1).shapeId)
-            assertEquals(0L, back.getValue(0).offset)
-        } finally {
-            runBlocking { UiSettingsStore.multiSelectPoints.set(context, false) }
-        }
+        val activity = startHome()
+        openEditor(activity)
+        click(activity, "Add shape")
+        click(activity, "Add point")
+        // With multiSelectPoints, a tap adds the settings point to the new point's selection.
+        click(activity, settingsLabel)
+        assertEquals(setOf(0, 1), (markers().hiddenIds.value as List<*>).toSet())
+        val from = node(activity, settingsLabel).boundsInRoot.center
+        touch(activity, from, from + Offset(0f, 30f))
+        val cell = 60f * context.resources.displayMetrics.density
+        val moved = storedPoints().associateBy { it.id }
+        // The settings point is dropped near the circle (radius 150 dp) and goes on it; the
+        // other is far from it and snaps to the grid.
+        assertEquals(0, moved.getValue(1).shapeId)
+        assertNull(moved.getValue(0).shapeId)
+        assertEquals(Offset(0f, cell), Offset(moved.getValue(0).offset))
+        // One undo takes back both moves.
+        click(activity, "Undo")
+        val back = storedPoints().associateBy { it.id }
+        assertEquals(Offset(150f, 0f), Offset(back.getValue(1).offset))
+        assertNull(back.getValue(1).shapeId)
+        assertEquals(0L, back.getValue(0).offset)
     }
 
     private fun storedDefault(): ShapePoint = runBlocking {
