@@ -22,5 +22,7 @@ public final class ActionBinding {
 
     public final void capture() {
         this.captured.add(this.reader.invoke());
+        // A new edit starts a new line of history: what was undone before it can't be redone.
+        this.redone.clear();
     }
 }

@@ -321,7 +321,7 @@ class PointsEditorTest {
     }
 
     @Test
-    fun undoAndRedoWithNothingToTakeBackChangeNothing() {
+    fun undoAndRedoWithNothingToTakeBackChangeNothingNorDoesRedoAfterANewEdit() {
         val activity = startHome()
         openEditor(activity)
         val before = storedPoints()
@@ -329,5 +329,12 @@ class PointsEditorTest {
         click(activity, "Redo")
         assertEquals(before, storedPoints())
         assertEquals(1, described(activity).count { it == settingsLabel })
+        // What was undone before a new edit can't be redone after it.
+        click(activity, "Add point")
+        click(activity, "Undo")
+        click(activity, "Add shape")
+        val after = storedPoints()
+        click(activity, "Redo")
+        assertEquals(after, storedPoints())
     }
 }
