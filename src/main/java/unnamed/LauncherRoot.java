@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.dralalix.dragonlauncher.ui.settings.SettingsScreen;
+import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
 
 /**
  * The root composable of MainActivity and its navigation host. Kind 0 is the activity content,
@@ -107,6 +108,21 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) LauncherRoot::settingsScreen);
         }
+        if (route instanceof SettingsRouteObject) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        PointsSettingsScreen.Content(viewModel((Composer) composer), navigator((Composer) composer), (Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (route instanceof NestEditScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        org.dralalix.dragonlauncher.ui.settings.nests.NestEditScreen.Content(viewModel((Composer) composer),
+                                navigator((Composer) composer), (Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
         // A settings route whose screen is not in the build yet shows its title.
         if (route instanceof NavigationRoute && ((NavigationRoute) route).getTitleRes() != 0) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
@@ -147,6 +163,18 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The one SettingsViewModel of the application's component. */
+    public static SettingsViewModel viewModel(Composer c) {
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        AppComponent component = (AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
+        return (SettingsViewModel) component.settingsViewModelProvider.get();
+    }
+
+    /** The navigation host's back stack, which the host provides to its screens. */
+    public static NavBackStack<NavKey> navigator(Composer c) {
+        return (NavBackStack<NavKey>) c.consume(NavigationLocals.localNavigator);
     }
 
     /** The content of the Main entry. */
