@@ -6,8 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.runBlocking
 import okio.FileSystem
-import okio.Path.Companion.toOkioPath
-import java.io.File
+import okio.Path.Companion.toPath
 import okio.buffer
 import androidx.compose.ui.unit.dp
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod
@@ -39,8 +38,16 @@ class SettingsStoreTest {
 
     /** Reads the preferences file anew, apart from the app's DataStore and its cache. */
     private fun freshLoad() = runBlocking {
-        // The app's DataStore file (PermissionAction mode 5).
-        val path = File(context.filesDir, "datastore/AppDatastore.preferences_pb").toOkioPath()
+        // The app's DataStore is the one active preferences file of this process.
+        @Suppress("UNCHECKED_CAST")
+        val active = listOf(
+            "androidx.datastore.core.FileStorage" to "getActiveFiles\$datastore_core_release",
+            "androidx.datastore.core.okio.OkioStorage" to "getActiveFiles\$datastore_core_okio",
+        ).flatMap { (name, getter) ->
+            val companion = Class.forName(name).getField("Companion").get(null)
+            companion.javaClass.getMethod(getter).invoke(companion) as Set<String>
+        }
+        val path = active.single { it.endsWith("AppDatastore.preferences_pb") }.toPath()
         FileSystem.SYSTEM.source(path).buffer().use { PreferencesSerializer.readFrom(it) }
     }
 
