@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.os.SystemClock
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -11,8 +12,10 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -20,29 +23,77 @@ import androidx.compose.ui.unit.round
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The home screen's gesture over the points of nest [nestId]: a drag that starts at the centre
  * (inside the nest's cancel zone, as [MarkerManager.hitTest] measures it) and is released on a
  * point runs that point's action. A release inside the cancel zone runs nothing.
+ *
+ * Holding the centre (hold-to-activate): after the store's delay the arc fills over its duration
+ * ([SettingsViewModel.holdProgress]); once full, Settings opens. A finger that leaves the
+ * tolerance radius around where it went down ends the hold, and the drag goes on.
  */
 fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int): Modifier =
     pointerInput(viewModel, nestId) {
-        awaitEachGesture {
-            val markers = viewModel.markerManager
-            // Offsets of points are measured from the centre of the screen.
-            val centre = Offset(size.width / 2f, size.height / 2f)
-            val down = awaitFirstDown()
-            if (!markers.hitTest((down.position - centre).packedValue, nestId, null).inCancelZone) return@awaitEachGesture
-            var position = down.position
-            while (true) {
-                val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: return@awaitEachGesture
-                position = change.position
-                if (!change.pressed) break
+        coroutineScope {
+            val progressScope = this
+            awaitEachGesture {
+                val markers = viewModel.markerManager
+                // Offsets of points are measured from the centre of the screen.
+                val centre = Offset(size.width / 2f, size.height / 2f)
+                val down = awaitFirstDown()
+                if (!markers.hitTest((down.position - centre).packedValue, nestId, null).inCancelZone) return@awaitEachGesture
+                val delayMs = (viewModel.holdDelayBeforeStartingLongClickSettings.value as Number).toLong()
+                val durationMs = (viewModel.longCLickSettingsDuration.value as Number).toLong()
+                val tolerance = (viewModel.holdToActivateSettingsTolerance.value as Number).toFloat().dp.toPx()
+                var holding = true
+                viewModel.isHoldActive.value = true
+                var position = down.position
+                while (true) {
+                    val event = if (!holding) awaitPointerEvent() else withTimeoutOrNull(16) { awaitPointerEvent() }
+                    if (holding) {
+                        val held = SystemClock.uptimeMillis() - down.uptimeMillis - delayMs
+                        val progress = (held.toFloat() / durationMs).coerceIn(0f, 1f)
+                        progressScope.launch { viewModel.holdProgress.snapTo(progress) }
+                        if (progress >= 1f) {
+                            endHold(viewModel, progressScope)
+                            viewModel.navigationEvents.trySend(SettingsObject.INSTANCE)
+                            return@awaitEachGesture
+                        }
+                    }
+                    if (event == null) continue
+                    val change = event.changes.firstOrNull { it.id == down.id } ?: break
+                    position = change.position
+                    if (holding && (position - down.position).getDistance() > tolerance) {
+                        holding = false
+                        endHold(viewModel, progressScope)
+                    }
+                    if (!change.pressed) break
+                }
+                if (holding) endHold(viewModel, progressScope)
+                markers.hitTest((position - centre).packedValue, nestId, null).point?.let { viewModel.performAction(it.action) }
             }
-            markers.hitTest((position - centre).packedValue, nestId, null).point?.let { viewModel.performAction(it.action) }
         }
     }
+
+/** Ends a hold: the arc empties. */
+private fun endHold(viewModel: SettingsViewModel, scope: CoroutineScope) {
+    viewModel.isHoldActive.value = false
+    scope.launch { viewModel.holdProgress.snapTo(0f) }
+}
+
+/** The hold-to-activate arc around the centre, swept as far as the hold has gone. */
+fun Modifier.holdArc(viewModel: SettingsViewModel): Modifier = drawBehind {
+    val progress = viewModel.holdProgressState.value
+    if (progress > 0f) {
+        val radius = 40.dp.toPx()
+        drawArc(Color.White, -90f, 360f * progress, false, center - Offset(radius, radius), Size(radius * 2, radius * 2),
+            style = Stroke(4.dp.toPx()))
+    }
+}
 
 /**
  * One point of the home screen, centred at [position] (from the centre of its parent): a circle of

@@ -47,7 +47,7 @@ public final class HomeScreen implements Function3<Object, Object, Object, Objec
             revision.getValue();
             int nestId = ((Number) current.getValue()).intValue();
             Collection points = markers.getGroupItems(nestId, false).values();
-            BoxKt.Box(HomeGestureKt.homeGesture(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), viewModel, nestId),
+            BoxKt.Box(HomeGestureKt.holdArc(HomeGestureKt.homeGesture(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), viewModel, nestId), viewModel),
                     Alignment.Companion.getCenter(), false, (Function3) new HomeScreen(markers, points), c, 48, 0);
         } else {
             c.skipToGroupEnd();

@@ -7,18 +7,13 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.compose.ui.geometry.Offset
+import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.builtins.SetSerializer
-import kotlinx.serialization.json.Json.Default as DefaultJson
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
-import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
-import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,28 +22,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.Nest
-import unnamed.NavigationRoute
+import dagger.hilt.internal.GeneratedComponentManager
+import unnamed.AppComponent
+import unnamed.SettingsViewModel
 import unnamed.OpenDragonLauncherSettings
 import unnamed.PermissionsScreen
-import unnamed.SettingsObject
-import unnamed.ShapePoint
 
 /** Issue 9: the way into Settings from the home screen, the settings home and its links. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsHomeTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
-    /** MainActivity as HOME, with one point above the centre that opens [route]. */
-    private fun startHome(route: NavigationRoute): MainActivity {
-        runBlocking {
-            val point = ShapePoint(Offset(0f, -150f).packedValue, OpenDragonLauncherSettings(route), 1, 0, null, null, 0)
-            PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), setOf(point)))
-            NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
-        }
-        return Robolectric.buildActivity(MainActivity::class.java,
+    /** MainActivity as HOME (no points stored: the centre is the default nest's cancel zone). */
+    private fun startHome(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
-    }
+
+    private fun viewModel(): SettingsViewModel =
+        ((context as GeneratedComponentManager<*>).generatedComponent() as AppComponent).settingsViewModelProvider.get() as SettingsViewModel
 
     private fun texts(activity: Activity): List<String> =
         ScreenReader.nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
@@ -57,40 +48,30 @@ class SettingsHomeTest {
     private fun shownTexts(activity: Activity): List<String> {
         repeat(100) {
             texts(activity).takeIf { it.isNotEmpty() }?.let { return it }
+            // Sleep, then let the main looper reach the next frame (its clock does not move on its own).
             Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
         return emptyList()
     }
 
-    /** Waits (the points load off the main thread) for the one described node: the point. */
-    private fun point(activity: Activity): SemanticsNode {
-        repeat(100) {
-            ScreenReader.nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) != null }?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no point shown")
-    }
-
-    private fun swipeFromCentreOnto(activity: Activity, node: SemanticsNode) {
+    /** Puts a finger on the centre, moves it by [wander] px to the right, holds it [holdMs], then lifts it. */
+    private fun holdCentre(activity: Activity, holdMs: Long, wander: Float = 0f) {
         val view = ScreenReader.root(activity) as View
-        val startX = view.width / 2f
-        val startY = view.height / 2f
-        val end = node.boundsInRoot.center
+        val x = view.width / 2f
+        val y = view.height / 2f
         val downTime = SystemClock.uptimeMillis()
-        for ((step, action, x, y) in listOf(
-            Step(0, MotionEvent.ACTION_DOWN, startX, startY),
-            Step(16, MotionEvent.ACTION_MOVE, (startX + end.x) / 2, (startY + end.y) / 2),
-            Step(32, MotionEvent.ACTION_MOVE, end.x, end.y),
-            Step(48, MotionEvent.ACTION_UP, end.x, end.y),
-        )) {
-            val event = MotionEvent.obtain(downTime, downTime + step, action, x, y, 0)
+        fun send(action: Int, atX: Float) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, atX, y, 0)
             view.dispatchTouchEvent(event)
             event.recycle()
             shadowOf(Looper.getMainLooper()).idle()
         }
+        send(MotionEvent.ACTION_DOWN, x)
+        if (wander != 0f) send(MotionEvent.ACTION_MOVE, x + wander)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs))
+        send(MotionEvent.ACTION_UP, x + wander)
     }
-
-    private data class Step(val at: Int, val action: Int, val x: Float, val y: Float)
 
     /** Taps the row that shows [text]: the clickable node holding it. */
     private fun tap(activity: Activity, text: String) {
@@ -109,8 +90,8 @@ class SettingsHomeTest {
 
     @Test
     fun settingsHomeShowsItsSectionsAndALinkOpensItsRoute() {
-        val activity = startHome(SettingsObject.INSTANCE)
-        swipeFromCentreOnto(activity, point(activity))
+        val activity = startHome()
+        holdCentre(activity, 1400)
         val home = shownTexts(activity)
         assertEquals(listOf("Common settings", "Appearance", "Wallpaper", "Widgets", "Behavior", "Backup", "Drawer settings",
             "Wellbeing", "Advanced", "Permissions", "Debug"), home)
@@ -120,15 +101,30 @@ class SettingsHomeTest {
         assertEquals(home, texts(activity))
         back(activity)
         assertTrue(texts(activity).isEmpty())
-        point(activity)
     }
 
+    /**
+     * The stored hold: 300 ms delay, then 1000 ms to fill, within 20 dp of where the finger went
+     * down. The wandering finger stays inside the nest's 50 dp cancel zone, so its release runs no point.
+     */
     @Test
-    fun aSwipeOntoAnOpenSettingsPointOpensItsRoute() {
-        val activity = startHome(PermissionsScreen.INSTANCE)
-        swipeFromCentreOnto(activity, point(activity))
+    fun holdingTheCentreOpensSettingsAndAShortOrWanderingHoldDoesNot() {
+        val activity = startHome()
+        holdCentre(activity, 1000)
+        assertTrue(texts(activity).isEmpty())
+        holdCentre(activity, 2000, wander = 35f * activity.resources.displayMetrics.density)
+        assertTrue(texts(activity).isEmpty())
+        holdCentre(activity, 1400)
+        assertEquals("Common settings", shownTexts(activity).first())
+    }
+
+    /** What a swipe onto an OpenDragonLauncherSettings point runs (HomeScreenTest swipes onto points). */
+    @Test
+    fun anOpenSettingsPointOpensItsRoute() {
+        val activity = startHome()
+        viewModel().performAction(OpenDragonLauncherSettings(PermissionsScreen.INSTANCE))
         assertEquals(listOf("Permissions"), shownTexts(activity))
         back(activity)
-        point(activity)
+        assertTrue(texts(activity).isEmpty())
     }
 }
