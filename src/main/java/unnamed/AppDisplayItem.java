@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.dralalix.dragonlauncher.R;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -21,6 +23,17 @@ public final class AppDisplayItem extends NavigationRoute {
     @Override
     public final int hashCode() {
         return 502766465;
+    }
+
+    /** Title and icon of the link on the Appearance screen (as SettingsCatalog lists it). */
+    @Override
+    public final int getIconRes() {
+        return R.drawable.display_settings;
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return R.string.app_display;
     }
 
     public final KSerializer serializer() {

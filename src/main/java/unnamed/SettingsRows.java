@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.core.content.ContextCompat;
@@ -29,8 +31,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import org.dralalix.dragonlauncher.R;
+
 /**
- * The rows of the settings screens: a section title, an item row (icon, title, tap), and a link
+ * The rows of the settings screens: a search field, a section title, an item row (icon, title, tap), and a link
  * row that opens a route through the navigator.
  */
 public final class SettingsRows {
@@ -98,5 +102,14 @@ public final class SettingsRows {
             navigator.add(route);
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /** The search field of a settings screen, editing query. */
+    public static void searchField(MutableState<String> query, Composer composer) {
+        BasicTextFieldKt.BasicTextField(query.getValue(), (Function1) (Function1<Object, Object>) value -> {
+            query.setValue((String) value);
+            return Unit.INSTANCE;
+        }, SettingsUiKt.searchFieldModifier(StringResources_androidKt.stringResource(R.string.search_settings, composer, 0)),
+                false, false, null, null, null, false, 0, 0, null, null, null, null, null, composer, 0, 0, 0xfff8);
     }
 }

@@ -11,6 +11,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.navigation3.runtime.NavKey
 import kotlinx.coroutines.CoroutineScope
@@ -28,6 +30,10 @@ fun settingsIconModifier(icon: Drawable): Modifier = Modifier.padding(end = 16.d
 
 /** A section title or a plain line of text: the full width, padded. */
 fun settingsTextModifier(): Modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
+
+/** The search field of a settings screen: the full width, padded, described by [description]. */
+fun searchFieldModifier(description: String): Modifier =
+    settingsTextModifier().semantics { contentDescription = description }
 
 /** A settings screen: the whole window, scrolling vertically with [scroll]. */
 fun settingsScreenModifier(scroll: ScrollState): Modifier = Modifier.fillMaxSize().verticalScroll(scroll)

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
 import org.junit.Assert.assertEquals
@@ -126,5 +127,28 @@ class SettingsHomeTest {
         assertEquals(listOf("Permissions"), shownTexts(activity))
         back(activity)
         assertTrue(texts(activity).isEmpty())
+    }
+
+    private fun search(activity: Activity, query: String) {
+        val field = ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Search settings") }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aSearchFindsASettingAndOpensItsScreenAndOneWithNoMatchSaysSo() {
+        val activity = startHome()
+        holdCentre(activity, 1400)
+        shownTexts(activity)
+        // Case does not matter; the charging animation is listed on the App display screen.
+        search(activity, "charging")
+        assertEquals(listOf("1 settings found", "Charging animation"), texts(activity))
+        tap(activity, "Charging animation")
+        assertEquals(listOf("App display"), texts(activity))
+        back(activity)
+        search(activity, "no such setting")
+        assertEquals(listOf("No match"), texts(activity))
+        search(activity, "")
+        assertEquals("Common settings", texts(activity).first())
     }
 }
