@@ -99,11 +99,18 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) LauncherRoot::settingsScreen);
         }
-        // A settings route whose screen is not in the build yet shows its title.
-        if (route instanceof NavigationRoute && ((NavigationRoute) route).getTitleRes() != 0) {
+        // A route whose screen is not in the build yet (the drawer, the settings tabs) shows its
+        // title, if it has one; Back returns.
+        if (route instanceof NavigationRoute) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
-                        SettingsRows.header(((NavigationRoute) r).getTitleRes(), (Composer) composer);
+                        Composer c = (Composer) composer;
+                        int titleRes = ((NavigationRoute) r).getTitleRes();
+                        c.startReplaceGroup(titleRes);
+                        if (titleRes != 0) {
+                            SettingsRows.header(titleRes, c);
+                        }
+                        c.endReplaceGroup();
                         return Unit.INSTANCE;
                     });
         }

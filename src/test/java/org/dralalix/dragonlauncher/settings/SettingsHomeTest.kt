@@ -16,6 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import dagger.hilt.internal.GeneratedComponentManager
 import unnamed.AppComponent
 import unnamed.SettingsViewModel
+import unnamed.OpenAppDrawer
 import unnamed.OpenDragonLauncherSettings
 import unnamed.PermissionsScreen
 
@@ -119,14 +121,25 @@ class SettingsHomeTest {
         assertEquals("Common settings", shownTexts(activity).first())
     }
 
-    /** What a swipe onto an OpenDragonLauncherSettings point runs (HomeScreenTest swipes onto points). */
+    /** What a swipe onto an OpenDragonLauncherSettings or OpenAppDrawer point runs (HomeScreenTest swipes onto points). */
     @Test
-    fun anOpenSettingsPointOpensItsRoute() {
+    fun navigationActionsOpenTheirRoutes() {
         val activity = startHome()
         viewModel().performAction(OpenDragonLauncherSettings(PermissionsScreen.INSTANCE))
         assertEquals(listOf("Permissions"), shownTexts(activity))
         back(activity)
         assertTrue(texts(activity).isEmpty())
+        // OpenAppDrawer pushes the Drawer route (its screen is not in yet): Back is taken until it is popped.
+        assertFalse(activity.onBackPressedDispatcher.hasEnabledCallbacks())
+        viewModel().performAction(OpenAppDrawer(null))
+        var waited = 0
+        while (!activity.onBackPressedDispatcher.hasEnabledCallbacks() && waited++ < 100) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(activity.onBackPressedDispatcher.hasEnabledCallbacks())
+        back(activity)
+        assertFalse(activity.onBackPressedDispatcher.hasEnabledCallbacks())
     }
 
     private fun search(activity: Activity, query: String) {
