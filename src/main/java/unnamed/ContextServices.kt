@@ -7,7 +7,7 @@ private var permissionManagerInstance: PermissionManager? = null
 
 /** The launcher's one PermissionManager, made on first use from the application context. */
 val Context.permissionManager: PermissionManager
-    get() = permissionManagerInstance
+    get() = permissionManagerInstance?.takeIf { it.context == applicationContext }
         ?: PermissionManager(applicationContext).also { permissionManagerInstance = it }
 
 /** Whether mobile data is switched on, read from the global setting each time. */

@@ -49,6 +49,7 @@ public final class HomeScreen implements Function3<Object, Object, Object, Objec
             Collection points = markers.getGroupItems(nestId, false).values();
             BoxKt.Box(HomeGestureKt.homeGesture(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), viewModel, nestId),
                     Alignment.Companion.getCenter(), false, (Function3) new HomeScreen(markers, points), c, 48, 0);
+            ShizukuOffer.Content(viewModel, c);
         } else {
             c.skipToGroupEnd();
         }

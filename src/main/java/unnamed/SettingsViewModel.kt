@@ -194,6 +194,11 @@ class SettingsViewModel(
                     appRepo.launchApp(action.packageName, action.activityName, action.profile)
                 }
             }
+            is LaunchActivity -> {
+                appRepo.scope.launch {
+                    appRepo.launchApp(action.packageName, action.activityName, action.profile)
+                }
+            }
             is LaunchShortcut -> {
                 // A shortcut with an empty package name is ignored without feedback.
                 if (action.packageName.isNotEmpty()) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,16 +11,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import rikka.shizuku.Shizuku
+
 import timber.log.Timber as Logger
 
 /**
  * The queue of shell commands (RunAdbCommand and the toggles). Commands run one at a time, in the
- * order they were queued; running is true while one runs.
+ * order they were queued, through Shizuku's service with its elevated rights; running is true
+ * while one runs. Without the Shizuku service, shizukuMissing asks the home screen to offer it.
  */
 class SyncManager(val context: Context) {
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     val running = MutableStateFlow(false)
+
+    val shizukuMissing = MutableStateFlow(false)
 
     val queue = Channel<RunAdbCommand>(Channel.UNLIMITED)
 
@@ -36,16 +42,28 @@ class SyncManager(val context: Context) {
     }
 
     /**
-     * Runs the command in a shell and waits for it; its output (stdout and stderr together) is
-     * shown in a toast when the command asks for one.
+     * Runs the command in a shell of the Shizuku service and waits for it; its output (stdout,
+     * then stderr) is shown in a toast when the command asks for one. Without the service the
+     * command is dropped and Shizuku offered; without its permission, the permission is asked for.
      */
     suspend fun run(command: RunAdbCommand) {
+        if (!Shizuku.pingBinder()) {
+            shizukuMissing.value = true
+            return
+        }
+        if (Shizuku.checkSelfPermission() != PackageManager.PERMISSION_GRANTED) {
+            Shizuku.requestPermission(0)
+            return
+        }
         running.value = true
         try {
-            val process = ProcessBuilder("sh", "-c", command.command)
-                .redirectErrorStream(true)
-                .start()
-            val output = process.inputStream.bufferedReader().use { it.readText() }
+            // Shizuku.newProcess is private in the client library; it is reached by reflection.
+            val newProcess = Shizuku::class.java.getDeclaredMethod("newProcess",
+                Array<String>::class.java, Array<String>::class.java, String::class.java)
+            newProcess.isAccessible = true
+            val process = newProcess.invoke(null, arrayOf("sh", "-c", command.command), null, null) as Process
+            val output = process.inputStream.bufferedReader().use { it.readText() } +
+                process.errorStream.bufferedReader().use { it.readText() }
             process.waitFor()
             if (command.toast == true) {
                 withContext(Dispatchers.Main) {

@@ -3,6 +3,8 @@ package org.dralalix.dragonlauncher.home
 import androidx.compose.ui.geometry.Offset
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -15,6 +17,8 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.json.Json.Default as DefaultJson
+import moe.shizuku.api.BinderContainer
+import moe.shizuku.server.ShizukuService
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import rikka.shizuku.Shizuku
 import unnamed.AppComponent
 import unnamed.BackStack
 import unnamed.GoParentNest
@@ -142,6 +147,9 @@ class HomeRulesTest {
         val vm = viewModel()
         vm.performAction(RunAdbCommand("   ", true))
         assertEquals(RunAdbCommand("   ", true), vm.commandToRun.value)
+        // Commands run through Shizuku: its service (the stand-in) is handed over as the Shizuku app does.
+        context.contentResolver.call(Uri.parse("content://${context.packageName}.shizuku"), "sendBinder", null,
+            Bundle().apply { putParcelable("moe.shizuku.privileged.api.intent.extra.BINDER", BinderContainer(ShizukuService())) })
         vm.performAction(RunAdbCommand("echo handed", true))
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -152,6 +160,7 @@ class HomeRulesTest {
         assertEquals(1, ShadowToast.shownToastCount())
         assertEquals("handed\n", ShadowToast.getTextOfLatestToast())
         assertEquals("   ", vm.commandToRun.value?.command)
+        Shizuku.onBinderReceived(null, context.packageName)
     }
 
     @Test
