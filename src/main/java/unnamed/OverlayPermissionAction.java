@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.provider.Settings;
 
+import androidx.compose.runtime.MutableState;
+
 import org.dralalix.dragonlauncher.timer.OverlayReminderService;
 
 /**
@@ -11,9 +13,9 @@ import org.dralalix.dragonlauncher.timer.OverlayReminderService;
 public final class OverlayPermissionAction implements Action {
     public final byte field;
     public final Context context;
-    public final StateHolder visibleState;
+    public final MutableState visibleState;
 
-    public OverlayPermissionAction(Context context, StateHolder visibleState, byte b) {
+    public OverlayPermissionAction(Context context, MutableState visibleState, byte b) {
         this.field = b;
         this.context = context;
         this.visibleState = visibleState;
@@ -21,14 +23,14 @@ public final class OverlayPermissionAction implements Action {
 
     @Override
     public final Object invoke() {
-        StateHolder visibleState = this.visibleState;
+        MutableState visibleState = this.visibleState;
         switch (this.field) {
             case 0:
                 // Without the overlay permission nothing is started. visibleState is set to true
                 // and a toast is shown.
                 if (!Settings.canDrawOverlays(this.context)) {
                     visibleState.setValue(Boolean.TRUE);
-                    PathFactory.showToast(this.context, "Overlay permission not granted");
+                    ToastHelper.showToast(this.context, "Overlay permission not granted");
                 } else {
                     // Reading the field makes sure the service class is initialised.
                     int reminderId = OverlayReminderService.REMINDER_ID;
@@ -40,7 +42,7 @@ public final class OverlayPermissionAction implements Action {
             default:
                 if (!Settings.canDrawOverlays(this.context)) {
                     visibleState.setValue(Boolean.TRUE);
-                    PathFactory.showToast(this.context, "Overlay permission not granted");
+                    ToastHelper.showToast(this.context, "Overlay permission not granted");
                 } else {
                     int reminderId2 = OverlayReminderService.REMINDER_ID;
                     LauncherUtilsKt.startOverlayReminder(this.context, "(Fuck) TikTok", "25 min", "58 min", "5 min", true, "time_warning");

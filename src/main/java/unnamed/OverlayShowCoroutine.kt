@@ -8,6 +8,8 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import org.dralalix.dragonlauncher.settings.stores.map.WellbeingSettingsStore
 import org.dralalix.dragonlauncher.timer.OverlayReminderService
 
+import timber.log.Timber
+
 suspend fun OverlayShowCoroutine(
     service: OverlayReminderService,
     reminderType: String,
@@ -59,9 +61,9 @@ suspend fun OverlayShowCoroutine(
                 manager.addView(layout, params)
             }
 
-            var logger = hc6.a
-            logger.j("OverlayReminder")
-            logger.a("Overlay view added successfully")
+            var logger = Timber.Forest
+            logger.tag("OverlayReminder")
+            logger.d("Overlay view added successfully")
 
             OverlayReminderService.animateIn(layout)
 
@@ -89,9 +91,9 @@ suspend fun OverlayShowCoroutine(
             return
         }
     } catch (e: Exception) {
-        var logger = hc6.a
-        logger.j("OverlayReminder")
-        logger.b(e, "Error in showOverlay")
+        var logger = Timber.Forest
+        logger.tag("OverlayReminder")
+        logger.e(e, "Error in showOverlay")
         // Any failure, including a failed cast of a setting, also stops the service.
         service.stopSelf()
     }
