@@ -1,9 +1,11 @@
 package unnamed
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.LauncherApps
 import android.os.Process
+import android.os.UserHandle
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,21 +41,22 @@ class IconCache(
     suspend fun resolveTarget(profile: Profile, request: LaunchApp): AppEntry? =
         targets.collectFlow(LaunchApp(request.packageName, profile, request.activityName)).firstOrNull()
 
+    suspend fun start(target: AppEntry) = startComponent(target.getComponentName(), target.getProfile().handle)
+
     /**
-     * Starts [target]'s activity: through the package manager for this user, through
+     * Starts the activity [component]: through the package manager for this user, through
      * LauncherApps for another profile.
      */
-    suspend fun start(target: AppEntry) {
-        val handle = target.getProfile().handle
+    suspend fun startComponent(component: ComponentName, handle: UserHandle) {
         withContext(Dispatchers.Main) {
             if (handle == Process.myUserHandle()) {
                 val intent = Intent(Intent.ACTION_MAIN)
                     .addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setComponent(target.getComponentName())
+                    .setComponent(component)
                 context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             } else {
                 val launcherApps = context.getSystemService(LauncherApps::class.java) as LauncherApps
-                launcherApps.startMainActivity(target.getComponentName(), handle, null, null)
+                launcherApps.startMainActivity(component, handle, null, null)
             }
         }
     }

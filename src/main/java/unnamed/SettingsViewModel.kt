@@ -2,6 +2,7 @@ package unnamed
 
 import android.accessibilityservice.AccessibilityService
 import android.bluetooth.BluetoothManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.LauncherApps
@@ -194,7 +195,7 @@ class SettingsViewModel(
             }
             is LaunchActivity -> {
                 appRepo.scope.launch {
-                    appRepo.launchApp(action.packageName, action.activityName, action.profile)
+                    appRepo.startComponent(ComponentName(action.packageName, action.activityName), action.profile.handle)
                 }
             }
             is LaunchShortcut -> {

@@ -39,6 +39,9 @@ import org.dralalix.dragonlauncher.activities.PinnedShortcutActivity
 import org.dralalix.dragonlauncher.services.SystemControlService
 import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.junit.Rule
+import org.dralalix.dragonlauncher.FreshStores
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,6 +92,8 @@ class RecordingLauncherApps : ShadowLauncherApps() {
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingLauncherApps::class])
 class LauncherActionsTest {
+    @get:Rule val freshStores = FreshStores()
+
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     private var home: ActivityController<MainActivity>? = null
@@ -109,6 +114,7 @@ class LauncherActionsTest {
         runBlocking {
             PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), points))
             NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
+            PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
         }
         // The points load off the main thread once the view model is made: the screen is started after that.
         val markers = viewModel().markerManager
