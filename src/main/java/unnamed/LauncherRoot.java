@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.dralalix.dragonlauncher.ui.settings.SettingsScreen;
+import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
 
 /**
  * The root composable of MainActivity and its navigation host. Kind 0 is the activity content,
@@ -95,9 +96,32 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) LauncherRoot::homeScreen);
         }
+        if (route instanceof WelcomeScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) RouteScreens::welcome);
+        }
+        if (route instanceof TimerExceeded) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) RouteScreens::timerExceeded);
+        }
         if (route instanceof SettingsObject || route instanceof SettingsRootRoute) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) LauncherRoot::settingsScreen);
+        }
+        if (route instanceof SettingsRouteObject) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        PointsSettingsScreen.Content(viewModel((Composer) composer), navigator((Composer) composer), (Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (route instanceof NestEditScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        org.dralalix.dragonlauncher.ui.settings.nests.NestEditScreen.Content(viewModel((Composer) composer),
+                                navigator((Composer) composer), (Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
         }
         // A route whose screen is not in the build yet (the drawer, the settings tabs) shows its
         // title, if it has one; Back returns.
@@ -126,10 +150,18 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return Unit.INSTANCE;
         }
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-            NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(
-                    new NavKey[]{MainScreen.INSTANCE}, c, 0);
-            // The routes that actions send (SettingsViewModel.navigationEvents) are pushed on the stack.
+            // The first start shows the welcome flow over the home screen (WelcomeFlow.kt).
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object startRoutes = c.rememberedValue();
+            if (startRoutes == Composer.Companion.getEmpty()) {
+                startRoutes = WelcomeFlowKt.startRoutes(context);
+                c.updateRememberedValue(startRoutes);
+            }
+            NavBackStack<NavKey> backStack = RememberNavBackStackKt.rememberNavBackStack(
+                    (NavKey[]) startRoutes, c, 0);
+            // A time limit that runs out (SHOW_LAUNCHER) shows TimerExceeded.
+            EffectsKt.DisposableEffect(backStack, ShowLauncherReceiver.effect(context, backStack), c, 0);
+            // The routes that actions send (SettingsViewModel.navigationEvents) are pushed on the stack.
             SettingsViewModel viewModel = (SettingsViewModel) ((AppComponent) ((GeneratedComponentManager) context.getApplicationContext())
                     .generatedComponent()).settingsViewModelProvider.get();
             EffectsKt.LaunchedEffect(viewModel, backStack, SettingsUiKt.navigationCollector(viewModel, backStack), c, 0);
@@ -138,6 +170,18 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The one SettingsViewModel of the application's component. */
+    public static SettingsViewModel viewModel(Composer c) {
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        AppComponent component = (AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
+        return (SettingsViewModel) component.settingsViewModelProvider.get();
+    }
+
+    /** The navigation host's back stack, which the host provides to its screens. */
+    public static NavBackStack<NavKey> navigator(Composer c) {
+        return (NavBackStack<NavKey>) c.consume(NavigationLocals.localNavigator);
     }
 
     /** The content of the Main entry. */

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -23,9 +25,14 @@ public final class ScreenReader {
     private ScreenReader() {
     }
 
-    /** The Compose root under the activity's content view, or null. */
+    /**
+     * The Compose root under the activity's content view, or null, after one frame. State written off the main
+     * thread reaches the composition through Compose's global snapshot notifier, a coroutine on the main looper
+     * that Robolectric's clean-up between tests can leave without its pending run: so they are sent here.
+     */
     public static RootForTest root(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        Snapshot.Companion.sendApplyNotifications();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         return find(activity.findViewById(android.R.id.content));
     }
 

@@ -15,6 +15,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
+import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.junit.Rule
+import org.dralalix.dragonlauncher.FreshStores
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,12 +38,16 @@ import unnamed.PermissionsScreen
 /** Issue 9: the way into Settings from the home screen, the settings home and its links. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsHomeTest {
+    @get:Rule val freshStores = FreshStores()
+
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
-    /** MainActivity as HOME (no points stored: the centre is the default nest's cancel zone). */
-    private fun startHome(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java,
+    /** MainActivity as HOME after the welcome flow (no points stored: the centre is the default nest's cancel zone). */
+    private fun startHome(): MainActivity {
+        runBlocking { PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true) }
+        return Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
+    }
 
     private fun viewModel(): SettingsViewModel =
         ((context as GeneratedComponentManager<*>).generatedComponent() as AppComponent).settingsViewModelProvider.get() as SettingsViewModel
