@@ -15,10 +15,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.junit.Rule
 import org.dralalix.dragonlauncher.FreshStores
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
