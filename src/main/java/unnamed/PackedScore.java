@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class PackedScore implements Comparable {
     public static final DefaultResultPacker converter = new DefaultResultPacker((byte) 9);
     public static final long ZERO_PACKED = pack(false, false, false, 0.0F);
@@ -26,7 +28,7 @@ public final class PackedScore implements Comparable {
      * bit 34 is set. Example: 0.5 with only bit 32 gives 0.7 * 0.8 = 0.56.
      */
     public static final float toScore(long packed) {
-        return RangeUtils.coerceIn(Float.intBitsToFloat((int) (0xffffffffL & packed)) + ((0x100000000L & packed) != 0L ? 0.2F : 0.0F)
+        return RangesKt.coerceIn(Float.intBitsToFloat((int) (0xffffffffL & packed)) + ((0x100000000L & packed) != 0L ? 0.2F : 0.0F)
                 + ((0x200000000L & packed) != 0L ? 0.8F : 0.0F), 0.0F, 1.0F) * ((packed & 0x400000000L) != 0L ? 1.0F : 0.8F);
     }
 

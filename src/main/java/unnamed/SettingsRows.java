@@ -106,10 +106,15 @@ public final class SettingsRows {
 
     /** The search field of a settings screen, editing query. */
     public static void searchField(MutableState<String> query, Composer composer) {
+        searchField(query, R.string.search_settings, composer);
+    }
+
+    /** A search field editing query, described by the string descriptionRes. */
+    public static void searchField(MutableState<String> query, int descriptionRes, Composer composer) {
         BasicTextFieldKt.BasicTextField(query.getValue(), (Function1) (Function1<Object, Object>) value -> {
             query.setValue((String) value);
             return Unit.INSTANCE;
-        }, SettingsUiKt.searchFieldModifier(StringResources_androidKt.stringResource(R.string.search_settings, composer, 0)),
+        }, SettingsUiKt.searchFieldModifier(StringResources_androidKt.stringResource(descriptionRes, composer, 0)),
                 false, false, null, null, null, false, 0, 0, null, null, null, null, null, composer, 0, 0, 0xfff8);
     }
 }

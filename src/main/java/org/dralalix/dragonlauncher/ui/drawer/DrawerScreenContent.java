@@ -1,0 +1,104 @@
+package org.dralalix.dragonlauncher.ui.drawer;
+
+import android.content.Context;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlow;
+
+import org.dralalix.dragonlauncher.R;
+
+import unnamed.AppComponent;
+import unnamed.AppDrawerKt;
+import unnamed.AppEntry;
+import unnamed.AppListRepository;
+import unnamed.IconCache;
+import unnamed.SettingsRows;
+import unnamed.SettingsUiKt;
+import unnamed.SettingsViewModel;
+
+/**
+ * The app drawer (route "Drawer"): a search field over the apps of the app list, one row each;
+ * tapping an app launches it. The field starts with the query an OpenAppDrawer action sent
+ * (SettingsViewModel.drawerQuery); with no app to show, the drawer says so (R.string.no_apps).
+ */
+public final class DrawerScreenContent {
+    private DrawerScreenContent() {
+    }
+
+    public static void Content(SettingsViewModel viewModel, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1208844704);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changedInstance(viewModel) ? 4 : 2;
+        }
+        if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            AppComponent component = (AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
+            AppListRepository repository = (AppListRepository) component.appListRepositoryProvider.get();
+            IconCache launcher = (IconCache) component.iconCacheProvider.get();
+            State entries = SnapshotStateKt.collectAsState((StateFlow) repository.getLauncherEntries(), null, c, 0, 1);
+            Object scroll = c.rememberedValue();
+            if (scroll == Composer.Companion.getEmpty()) {
+                scroll = new ScrollState(0);
+                c.updateRememberedValue(scroll);
+            }
+            Object query = c.rememberedValue();
+            if (query == Composer.Companion.getEmpty()) {
+                String sent = viewModel.getDrawerQuery().getValue();
+                query = SnapshotStateKt.mutableStateOf(sent != null ? sent : "", SnapshotStateKt.structuralEqualityPolicy());
+                c.updateRememberedValue(query);
+            }
+            MutableState<String> queryState = (MutableState<String>) query;
+            ColumnKt.Column(SettingsUiKt.settingsScreenModifier((ScrollState) scroll), Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), (Function3) (Function3<Object, Object, Object, Object>) (scope, column, flags) -> {
+                        Composer cc = (Composer) column;
+                        SettingsRows.searchField(queryState, R.string.search_apps, cc);
+                        List<AppEntry> shown = AppDrawerKt.drawerApps((List<AppEntry>) entries.getValue(), queryState.getValue());
+                        if (shown.isEmpty()) {
+                            cc.startReplaceGroup(-1208844705);
+                            SettingsRows.text(context.getString(R.string.no_apps), SettingsUiKt.settingsTextModifier(), cc);
+                            cc.endReplaceGroup();
+                        } else {
+                            cc.startReplaceGroup(-1208844706);
+                            for (AppEntry app : shown) {
+                                cc.startMovableGroup(-1208844707, app.getComponentName().flattenToString() + "/" + app.getProfile().handle);
+                                SettingsRows.itemRow(app.getDisplayLabel(), 0, () -> {
+                                    AppDrawerKt.launchEntry(launcher, app);
+                                    return Unit.INSTANCE;
+                                }, cc);
+                                cc.endMovableGroup();
+                            }
+                            cc.endReplaceGroup();
+                        }
+                        return Unit.INSTANCE;
+                    }, c, 0, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) (Function2<Object, Object, Object>) (restarted, flags) -> {
+                Content(viewModel, (Composer) restarted, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package org.dralalix.dragonlauncher.drawer
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.IncrementalStatesInfo
+import android.content.pm.LauncherActivityInfo
+import android.content.pm.LauncherActivityInfoInternal
+import android.content.pm.LauncherApps
+import android.os.Looper
+import android.os.Process
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.json.Json.Default as DefaultJson
+import org.dralalix.dragonlauncher.FreshStores
+import org.dralalix.dragonlauncher.ScreenReader
+import org.dralalix.dragonlauncher.activities.MainActivity
+import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowPaint
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import unnamed.Nest
+import unnamed.OpenAppDrawer
+import unnamed.ShapePoint
+
+/** Issue 11: the app drawer, opened from the home screen: its apps, launching one, and its search. */
+@Config(shadows = [DrawerTest.GlyphPaint::class])
+@RunWith(RobolectricTestRunner::class)
+class DrawerTest {
+    @get:Rule val freshStores = FreshStores()
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** LauncherActivityInfo drops a label whose glyphs the Paint lacks; Robolectric's Paint has none. */
+    @Implements(android.graphics.Paint::class)
+    class GlyphPaint : ShadowPaint() {
+        @Implementation
+        protected fun hasGlyph(string: String?) = true
+    }
+
+    private fun install(pkg: String, label: String) {
+        val app = ApplicationInfo().apply { packageName = pkg; enabled = true; nonLocalizedLabel = label }
+        val activity = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main"; nonLocalizedLabel = label; applicationInfo = app }
+        val info = ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java, ClassParameter.from(Context::class.java, context),
+            ClassParameter.from(LauncherActivityInfoInternal::class.java,
+                LauncherActivityInfoInternal(activity, IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle())))
+        shadowOf(context.getSystemService(LauncherApps::class.java)).addActivity(Process.myUserHandle(), info)
+    }
+
+    /** Home with one point, "App drawer" (OpenAppDrawer with [query]) to the right of the centre, and three apps. */
+    private fun startHome(query: String? = null): MainActivity {
+        runBlocking {
+            val points = setOf(ShapePoint(Offset(150f, 0f).packedValue, OpenAppDrawer(query), 1, 0, null, null, 0))
+            PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), points))
+            NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
+            PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
+        }
+        install("com.example.maps", "Maps")
+        install("com.example.mail", "Mail")
+        install("com.example.camera", "Camera")
+        return Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
+    }
+
+    private fun texts(activity: Activity): List<String> =
+        ScreenReader.nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    /** Waits (the points and the apps load off the main thread) until [done] holds for what is shown. */
+    private fun <T> shown(activity: Activity, read: (Activity) -> T, done: (T) -> Boolean): T {
+        var found = read(activity)
+        repeat(200) {
+            if (done(found)) return found
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            found = read(activity)
+        }
+        return found
+    }
+
+    /** Swipes from the centre onto the "App drawer" point, then waits for the drawer's [apps] apps. */
+    private fun openDrawer(activity: Activity, apps: Int = 3): List<String> {
+        val point = shown(activity, { a -> ScreenReader.nodes(a).filter {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("App drawer") } }, { it.isNotEmpty() }).single()
+        val view = ScreenReader.root(activity) as View
+        val start = Offset(view.width / 2f, view.height / 2f)
+        val end = point.boundsInRoot.center
+        val downTime = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Offset, time: Long) {
+            val event = MotionEvent.obtain(downTime, downTime + time, action, at.x, at.y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        send(MotionEvent.ACTION_DOWN, start, 0)
+        send(MotionEvent.ACTION_MOVE, (start + end) / 2f, 16)
+        send(MotionEvent.ACTION_MOVE, end, 32)
+        send(MotionEvent.ACTION_UP, end, 48)
+        return shown(activity, ::texts) { it.size == apps }
+    }
+
+    private fun tap(activity: Activity, text: String) {
+        var node: SemanticsNode? = ScreenReader.nodes(activity).first { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The launch runs off the main thread and starts the activity on it. */
+    private fun nextStartedActivity(): Intent? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    @Test
+    fun anOpenAppDrawerPointShowsTheInstalledAppsAndATapLaunchesOne() {
+        val activity = startHome()
+        assertEquals(listOf("Camera", "Mail", "Maps"), openDrawer(activity))
+        tap(activity, "Mail")
+        assertEquals(ComponentName("com.example.mail", "com.example.mail.Main"), nextStartedActivity()?.component)
+    }
+
+    private fun search(activity: Activity, query: String): List<String> {
+        val field = ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Search apps") }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+        shadowOf(Looper.getMainLooper()).idle()
+        return texts(activity)
+    }
+
+    @Test
+    fun aSearchKeepsTheAppsItsQueryMatchesAndANonsenseQueryShowsNoApps() {
+        val activity = startHome()
+        openDrawer(activity)
+        // Case and accents do not matter; a query contained in a label matches.
+        assertEquals(listOf("Mail", "Maps"), search(activity, "MÁ"))
+        // A typo still matches closely enough (score 0.8 or more), a looser likeness does not.
+        assertEquals(listOf("Maps"), search(activity, "mapz"))
+        assertEquals(listOf("No apps"), search(activity, "xqzwv"))
+        assertEquals(listOf("Camera", "Mail", "Maps"), search(activity, ""))
+    }
+
+    @Test
+    fun anOpenAppDrawerPointWithAQueryOpensTheDrawerSearchingIt() {
+        val activity = startHome("cam")
+        assertEquals(listOf("Camera"), openDrawer(activity, 1))
+    }
+}
