@@ -1,8 +1,21 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.content.pm.LauncherApps
+import android.net.Uri
+
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
 import java.text.Normalizer
 
 import kotlinx.coroutines.launch
+
+import org.dralalix.dragonlauncher.base.model.serializables.Profile
 
 /**
  * The app drawer's work outside composition: the apps a query shows, and launching one.
@@ -32,3 +45,27 @@ fun drawerApps(apps: List<AppEntry>, query: String): List<AppEntry> {
 /** Lower case, without accents, trimmed. */
 fun normalize(text: String): String =
     Normalizer.normalize(text, Normalizer.Form.NFD).replace(Regex("\\p{Mn}+"), "").lowercase().trim()
+
+/** An app row of the drawer: the full width, padded; a tap runs [onClick], a long press [onLongClick]. */
+fun appRowModifier(onClick: () -> Unit, onLongClick: () -> Unit): Modifier =
+    Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick)
+        .padding(horizontal = 16.dp, vertical = 12.dp)
+
+/** The app's details screen of the system, in its profile. */
+fun showAppDetails(context: Context, app: AppEntry) {
+    (context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps)
+        .startAppDetailsActivity(app.getComponentName(), app.getProfile().handle, null, null)
+}
+
+/**
+ * Apps outside the private profile get the system uninstall request for their package; a
+ * private-profile app opens its details screen in its own profile (ActionDispatcher kind 1).
+ */
+fun uninstallApp(context: Context, app: AppEntry) {
+    if (app.getProfile().type != Profile.Type.Private) {
+        context.startActivity(Intent(Intent.ACTION_DELETE, Uri.parse("package:" + app.getPackageName()))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    } else {
+        showAppDetails(context, app)
+    }
+}

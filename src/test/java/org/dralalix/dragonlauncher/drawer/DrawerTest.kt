@@ -175,4 +175,26 @@ class DrawerTest {
         val activity = startHome("cam")
         assertEquals(listOf("Camera"), openDrawer(activity, 1))
     }
+
+    private fun longPress(activity: Activity, text: String) {
+        var node: SemanticsNode? = ScreenReader.nodes(activity).first { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aLongPressOpensTheAppsMenuWhoseUninstallAsksToRemoveThatApp() {
+        val activity = startHome()
+        openDrawer(activity)
+        longPress(activity, "Mail")
+        assertEquals(listOf("Camera", "Mail", "Detailed info", "Uninstall", "Maps"), texts(activity))
+        tap(activity, "Uninstall")
+        val request = nextStartedActivity()!!
+        assertEquals(Intent.ACTION_DELETE to "package:com.example.mail", request.action to request.dataString)
+        // The menu closes once it has acted.
+        assertEquals(listOf("Camera", "Mail", "Maps"), texts(activity))
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -36,8 +38,9 @@ import unnamed.SettingsViewModel;
 
 /**
  * The app drawer (route "Drawer"): a search field over the apps of the app list, one row each;
- * tapping an app launches it. The field starts with the query an OpenAppDrawer action sent
- * (SettingsViewModel.drawerQuery); with no app to show, the drawer says so (R.string.no_apps).
+ * tapping an app launches it, a long press opens its menu under it (details, uninstall). The
+ * field starts with the query an OpenAppDrawer action sent (SettingsViewModel.drawerQuery); with
+ * no app to show, the drawer says so (R.string.no_apps).
  */
 public final class DrawerScreenContent {
     private DrawerScreenContent() {
@@ -67,6 +70,13 @@ public final class DrawerScreenContent {
                 c.updateRememberedValue(query);
             }
             MutableState<String> queryState = (MutableState<String>) query;
+            // The app whose menu is open (a long press opens it under the app's row), or null.
+            Object menu = c.rememberedValue();
+            if (menu == Composer.Companion.getEmpty()) {
+                menu = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                c.updateRememberedValue(menu);
+            }
+            MutableState<AppEntry> menuFor = (MutableState<AppEntry>) menu;
             ColumnKt.Column(SettingsUiKt.settingsScreenModifier((ScrollState) scroll), Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), (Function3) (Function3<Object, Object, Object, Object>) (scope, column, flags) -> {
                         Composer cc = (Composer) column;
@@ -80,10 +90,34 @@ public final class DrawerScreenContent {
                             cc.startReplaceGroup(-1208844706);
                             for (AppEntry app : shown) {
                                 cc.startMovableGroup(-1208844707, app.getComponentName().flattenToString() + "/" + app.getProfile().handle);
-                                SettingsRows.itemRow(app.getDisplayLabel(), 0, () -> {
+                                RowKt.Row(AppDrawerKt.appRowModifier(() -> {
                                     AppDrawerKt.launchEntry(launcher, app);
                                     return Unit.INSTANCE;
-                                }, cc);
+                                }, () -> {
+                                    menuFor.setValue(app);
+                                    return Unit.INSTANCE;
+                                }), Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
+                                        (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
+                                            SettingsRows.text(app.getDisplayLabel(), Modifier.Companion, (Composer) rc);
+                                            return Unit.INSTANCE;
+                                        }, cc, 384, 0);
+                                if (app.equals(menuFor.getValue())) {
+                                    cc.startReplaceGroup(-1208844708);
+                                    SettingsRows.itemRow(context.getString(R.string.detailed_info), 0, () -> {
+                                        menuFor.setValue(null);
+                                        AppDrawerKt.showAppDetails(context, app);
+                                        return Unit.INSTANCE;
+                                    }, cc);
+                                    SettingsRows.itemRow(context.getString(R.string.uninstall), 0, () -> {
+                                        menuFor.setValue(null);
+                                        AppDrawerKt.uninstallApp(context, app);
+                                        return Unit.INSTANCE;
+                                    }, cc);
+                                    cc.endReplaceGroup();
+                                } else {
+                                    cc.startReplaceGroup(-1208844709);
+                                    cc.endReplaceGroup();
+                                }
                                 cc.endMovableGroup();
                             }
                             cc.endReplaceGroup();
