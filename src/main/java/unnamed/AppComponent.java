@@ -31,6 +31,8 @@ public final class AppComponent {
     public final Provider configLoaderProvider;
     // case 12
     public final Provider settingsViewModelProvider;
+    // case 11
+    public final Provider backupManagerProvider;
 
     public AppComponent(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
@@ -48,5 +50,6 @@ public final class AppComponent {
                 (BackStack) this.backStackProvider.get(), (ThemeManager) this.themeManagerProvider.get(),
                 (MarkerManager) this.markerManagerProvider.get(), (IconCache) this.iconCacheProvider.get(),
                 (SyncManager) this.syncManagerProvider.get(), (ConfigLoader) this.configLoaderProvider.get()));
+        this.backupManagerProvider = DoubleCheck.provider((Provider) () -> new BackupManager(context));
     }
 }

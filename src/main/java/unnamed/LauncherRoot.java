@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -27,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
+import org.dralalix.dragonlauncher.ui.settings.backup.BackupTab;
 
 /**
  * The root composable of MainActivity and its navigation host. Kind 0 is the activity content,
@@ -66,6 +69,11 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
                 CollectionsKt.removeLast(backStack);
                 return Unit.INSTANCE;
             }, c, 0, 0);
+            // Routes sent by the view model (OpenDragonLauncherSettings...) are pushed.
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            AppComponent component = (AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
+            EffectsKt.LaunchedEffect(backStack, (Function2) NavigationEventsKt.navigationEffect(
+                    (SettingsViewModel) component.settingsViewModelProvider.get(), backStack), c, dirty & 14);
             NavEntry<NavKey> top = CollectionsKt.last(entries);
             c.startMovableGroup(-1497929127, top.getContentKey());
             top.Content(c, 0);
@@ -84,6 +92,13 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
         if (route instanceof MainScreen) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) LauncherRoot::homeScreen);
+        }
+        if (route instanceof BackupItem) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (key, composer, changed) -> {
+                        BackupTab.Content((Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
         }
         throw new IllegalStateException("Unknown screen " + route);
     }

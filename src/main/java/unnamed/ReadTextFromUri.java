@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,10 +29,10 @@ public final class ReadTextFromUri extends SuspendLambda implements ComposableLa
     public final Uri uri;
 
     public ReadTextFromUri(Context context, Uri uri, Continuation continuation, byte kind) {
+        super(2, continuation);
         this.kind = kind;
         this.context = context;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override
@@ -89,25 +93,25 @@ public final class ReadTextFromUri extends SuspendLambda implements ComposableLa
                 case 0:
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Propagates a failure carried by the resumed value before any I/O starts.
-                    UiHelpers.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     InputStream openInputStream = this.context.getContentResolver().openInputStream(this.uri);
                     // When the resolver returns no stream, the result is null rather than an
                     // exception.
                     if (openInputStream != null) {
-                        Charset charset = TextCharsets.DEFAULT;
-                        // Text is decoded with TextCharsets.DEFAULT and buffered in 8192-char
+                        Charset charset = Charsets.UTF_8;
+                        // Text is decoded with Charsets.UTF_8 and buffered in 8192-char
                         // chunks.
                         InputStreamReader inputStreamReader = new InputStreamReader(openInputStream, charset);
                         bufferedReader = new BufferedReader(inputStreamReader, 8192);
                         try {
-                            text = FocusUtils.readText(bufferedReader);
+                            text = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable e) {
                             // On a read failure the reader is closed with e passed along, and then
                             // e propagates.
                             try {
                                 throw e;
                             } finally {
-                                CloseableUtils.closeFinally(bufferedReader, e);
+                                CloseableKt.closeFinally(bufferedReader, e);
                             }
                         }
                         // On success, closing the reader also closes the wrapped reader and the
@@ -119,19 +123,19 @@ public final class ReadTextFromUri extends SuspendLambda implements ComposableLa
                     return text;
                 case 1:
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    UiHelpers.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     InputStream openInputStream2 = this.context.getContentResolver().openInputStream(this.uri);
                     if (openInputStream2 != null) {
-                        Charset charset2 = TextCharsets.DEFAULT;
+                        Charset charset2 = Charsets.UTF_8;
                         InputStreamReader inputStreamReader2 = new InputStreamReader(openInputStream2, charset2);
                         bufferedReader = new BufferedReader(inputStreamReader2, 8192);
                         try {
-                            text = FocusUtils.readText(bufferedReader);
+                            text = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
-                                CloseableUtils.closeFinally(bufferedReader, e);
+                                CloseableKt.closeFinally(bufferedReader, e);
                             }
                         }
                         bufferedReader.close();
@@ -141,19 +145,19 @@ public final class ReadTextFromUri extends SuspendLambda implements ComposableLa
                     return text;
                 case 2:
                     CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    UiHelpers.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     InputStream openInputStream3 = this.context.getContentResolver().openInputStream(this.uri);
                     if (openInputStream3 != null) {
-                        Charset charset3 = TextCharsets.DEFAULT;
+                        Charset charset3 = Charsets.UTF_8;
                         InputStreamReader inputStreamReader3 = new InputStreamReader(openInputStream3, charset3);
                         bufferedReader = new BufferedReader(inputStreamReader3, 8192);
                         try {
-                            text = FocusUtils.readText(bufferedReader);
+                            text = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
-                                CloseableUtils.closeFinally(bufferedReader, e);
+                                CloseableKt.closeFinally(bufferedReader, e);
                             }
                         }
                         bufferedReader.close();
@@ -163,19 +167,19 @@ public final class ReadTextFromUri extends SuspendLambda implements ComposableLa
                     return text;
                 case 3:
                     CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    UiHelpers.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     InputStream openInputStream4 = this.context.getContentResolver().openInputStream(this.uri);
                     if (openInputStream4 != null) {
-                        Charset charset4 = TextCharsets.DEFAULT;
+                        Charset charset4 = Charsets.UTF_8;
                         InputStreamReader inputStreamReader4 = new InputStreamReader(openInputStream4, charset4);
                         bufferedReader = new BufferedReader(inputStreamReader4, 8192);
                         try {
-                            text = FocusUtils.readText(bufferedReader);
+                            text = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
-                                CloseableUtils.closeFinally(bufferedReader, e);
+                                CloseableKt.closeFinally(bufferedReader, e);
                             }
                         }
                         bufferedReader.close();
@@ -185,19 +189,19 @@ public final class ReadTextFromUri extends SuspendLambda implements ComposableLa
                     return text;
                 default:
                     CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    UiHelpers.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     InputStream openInputStream5 = this.context.getContentResolver().openInputStream(this.uri);
                     if (openInputStream5 != null) {
-                        Charset charset5 = TextCharsets.DEFAULT;
+                        Charset charset5 = Charsets.UTF_8;
                         InputStreamReader inputStreamReader5 = new InputStreamReader(openInputStream5, charset5);
                         bufferedReader = new BufferedReader(inputStreamReader5, 8192);
                         try {
-                            text = FocusUtils.readText(bufferedReader);
+                            text = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
-                                CloseableUtils.closeFinally(bufferedReader, e);
+                                CloseableKt.closeFinally(bufferedReader, e);
                             }
                         }
                         bufferedReader.close();
