@@ -19,6 +19,8 @@ import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.WellbeingSettingsStore
 import org.json.JSONObject
+import org.junit.Rule
+import org.dralalix.dragonlauncher.FreshStores
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -41,6 +43,8 @@ import java.io.FileOutputStream
 /** Issue 17: the Backup tab exports, imports, backs up automatically and resets its settings. */
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
+    @get:Rule val freshStores = FreshStores()
+
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     private fun component(): AppComponent =
@@ -48,6 +52,7 @@ class BackupTest {
 
     /** MainActivity as HOME, then the Backup route through the view model's navigation. */
     private fun startBackup(): MainActivity {
+        runBlocking { PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true) }
         val activity = Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
         val viewModel = component().settingsViewModelProvider.get() as SettingsViewModel

@@ -107,7 +107,7 @@ class SettingsHomeTest {
         assertEquals(listOf("Common settings", "Appearance", "Wallpaper", "Widgets", "Behavior", "Backup", "Drawer settings",
             "Wellbeing", "Advanced", "Permissions", "Debug"), home)
         tap(activity, "Backup")
-        assertEquals(listOf("Backup"), texts(activity))
+        assertTrue(texts(activity).containsAll(listOf("Backup", "Export settings")))
         back(activity)
         assertEquals(home, texts(activity))
         back(activity)
