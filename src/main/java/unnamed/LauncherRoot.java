@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function3;
 import org.dralalix.dragonlauncher.ui.drawer.DrawerScreenContent;
 import org.dralalix.dragonlauncher.ui.settings.SettingsScreen;
 import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
+import org.dralalix.dragonlauncher.ui.settings.backup.BackupTab;
 
 /**
  * The root composable of MainActivity and its navigation host. Kind 0 is the activity content,
@@ -131,7 +132,14 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
                         return Unit.INSTANCE;
                     });
         }
-        // A route whose screen is not in the build yet (the drawer, the settings tabs) shows its
+        if (route instanceof BackupItem) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (key, composer, changed) -> {
+                        BackupTab.Content((Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        // A route whose screen is not in the build yet (the settings tabs) shows its
         // title, if it has one; Back returns.
         if (route instanceof NavigationRoute) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
