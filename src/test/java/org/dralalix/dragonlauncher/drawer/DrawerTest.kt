@@ -13,6 +13,12 @@ import android.content.pm.LauncherApps
 import android.os.Looper
 import android.os.Process
 import android.os.SystemClock
+import android.os.UserHandle
+import android.os.UserManager
+import android.content.pm.ILauncherApps
+import android.content.pm.LauncherUserInfo
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.geometry.Offset
@@ -42,6 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLauncherApps
 import org.robolectric.shadows.ShadowPaint
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -50,7 +57,7 @@ import unnamed.OpenAppDrawer
 import unnamed.ShapePoint
 
 /** Issue 11: the app drawer, opened from the home screen: its apps, launching one, and its search. */
-@Config(shadows = [DrawerTest.GlyphPaint::class])
+@Config(shadows = [DrawerTest.GlyphPaint::class, DrawerTest.DetailsLauncherApps::class])
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
     @get:Rule val freshStores = FreshStores()
@@ -64,13 +71,26 @@ class DrawerTest {
         protected fun hasGlyph(string: String?) = true
     }
 
-    private fun install(pkg: String, label: String) {
+    /** Robolectric's LauncherApps has no details screens: this one records the ones asked for. */
+    @Implements(LauncherApps::class)
+    class DetailsLauncherApps : ShadowLauncherApps() {
+        @Implementation
+        override fun startAppDetailsActivity(component: ComponentName, user: UserHandle, sourceBounds: android.graphics.Rect?, opts: android.os.Bundle?) {
+            detailsShown += component to user
+        }
+
+        companion object {
+            val detailsShown = mutableListOf<Pair<ComponentName, UserHandle>>()
+        }
+    }
+
+    private fun install(pkg: String, label: String, user: UserHandle = Process.myUserHandle()) {
         val app = ApplicationInfo().apply { packageName = pkg; enabled = true; nonLocalizedLabel = label }
         val activity = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main"; nonLocalizedLabel = label; applicationInfo = app }
         val info = ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java, ClassParameter.from(Context::class.java, context),
             ClassParameter.from(LauncherActivityInfoInternal::class.java,
-                LauncherActivityInfoInternal(activity, IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle())))
-        shadowOf(context.getSystemService(LauncherApps::class.java)).addActivity(Process.myUserHandle(), info)
+                LauncherActivityInfoInternal(activity, IncrementalStatesInfo(false, 1f, 0L), user)))
+        shadowOf(context.getSystemService(LauncherApps::class.java)).addActivity(user, info)
     }
 
     /** Home with one point, "App drawer" (OpenAppDrawer with [query]) to the right of the centre, and three apps. */
@@ -196,5 +216,42 @@ class DrawerTest {
         assertEquals(Intent.ACTION_DELETE to "package:com.example.mail", request.action to request.dataString)
         // The menu closes once it has acted.
         assertEquals(listOf("Camera", "Mail", "Maps"), texts(activity))
+    }
+
+    /**
+     * The LauncherApps service answers as a device with a private space (user 11) does.
+     */
+    private fun privateSpace(private: UserHandle) {
+        val me = Process.myUserHandle()
+        shadowOf(context.getSystemService(UserManager::class.java)).addUserProfile(private)
+        val launcherApps = context.getSystemService(LauncherApps::class.java)
+        val service = ReflectionHelpers.getField<ILauncherApps>(launcherApps, "mService")
+        val answering = Proxy.newProxyInstance(ILauncherApps::class.java.classLoader, arrayOf(ILauncherApps::class.java)) { _, method, args ->
+            when (method.name) {
+                "getLauncherUserInfo" -> if (args[0] == private) ReflectionHelpers.callConstructor(LauncherUserInfo::class.java,
+                    ClassParameter.from(String::class.java, "android.os.usertype.profile.PRIVATE"), ClassParameter.from(Int::class.java, 11)) else null
+                "getUserProfiles" -> listOf(me, private)
+                else -> try { method.invoke(service, *(args ?: emptyArray())) } catch (e: InvocationTargetException) { throw e.cause!! }
+            }
+        }
+        ReflectionHelpers.setField(launcherApps, "mService", answering)
+    }
+
+    @Test
+    fun detailedInfoShowsTheAppsDetailsAndAPrivateSpaceAppsUninstallShowsThemInstead() {
+        val private = UserHandle.of(11)
+        DetailsLauncherApps.detailsShown.clear()
+        privateSpace(private)
+        install("com.example.notes", "Notes", private)
+        val activity = startHome()
+        openDrawer(activity, 4)
+        longPress(activity, "Maps")
+        tap(activity, "Detailed info")
+        longPress(activity, "Notes")
+        tap(activity, "Uninstall")
+        assertEquals(listOf(ComponentName("com.example.maps", "com.example.maps.Main") to Process.myUserHandle(),
+            ComponentName("com.example.notes", "com.example.notes.Main") to private), DetailsLauncherApps.detailsShown)
+        // No uninstall request was sent for the private space's app.
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }
