@@ -8,11 +8,13 @@ import android.net.Uri
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import java.text.Normalizer
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import org.dralalix.dragonlauncher.base.model.serializables.Profile
@@ -40,6 +42,11 @@ fun drawerApps(apps: List<AppEntry>, query: String): List<AppEntry> {
         val words = label.split(' ').filter { word -> word.isNotEmpty() }
         PackedScore.toScore(PackedScore.converter.match(normalizedQuery, listOf(label), words)) >= 0.8f
     }.sortedBy { it.getDisplayLabel().lowercase() }
+}
+
+/** The drawer's effect that puts the query an OpenAppDrawer action sent, if any, in its field. */
+fun querySetter(sent: String?, query: MutableState<String>): suspend CoroutineScope.() -> Unit = {
+    if (sent != null) query.value = sent
 }
 
 /** Lower case, without accents, trimmed. */

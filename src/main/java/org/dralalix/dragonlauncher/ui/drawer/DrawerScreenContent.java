@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -65,11 +66,13 @@ public final class DrawerScreenContent {
             }
             Object query = c.rememberedValue();
             if (query == Composer.Companion.getEmpty()) {
-                String sent = viewModel.getDrawerQuery().getValue();
-                query = SnapshotStateKt.mutableStateOf(sent != null ? sent : "", SnapshotStateKt.structuralEqualityPolicy());
+                query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(query);
             }
             MutableState<String> queryState = (MutableState<String>) query;
+            // The query an OpenAppDrawer action sends may arrive after the route.
+            Object sent = SnapshotStateKt.collectAsState((StateFlow) viewModel.getDrawerQuery(), null, c, 0, 1).getValue();
+            EffectsKt.LaunchedEffect(sent, AppDrawerKt.querySetter((String) sent, queryState), c, 0);
             // The app whose menu is open (a long press opens it under the app's row), or null.
             Object menu = c.rememberedValue();
             if (menu == Composer.Companion.getEmpty()) {
