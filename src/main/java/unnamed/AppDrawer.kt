@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import org.dralalix.dragonlauncher.base.model.serializables.Profile
+import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore
 
 /**
  * The app drawer's work outside composition: the apps a query shows, and launching one.
@@ -47,6 +48,17 @@ fun drawerApps(apps: List<AppEntry>, query: String): List<AppEntry> {
 /** The drawer's effect that puts the query an OpenAppDrawer action sent, if any, in its field. */
 fun querySetter(sent: String?, query: MutableState<String>): suspend CoroutineScope.() -> Unit = {
     if (sent != null) query.value = sent
+}
+
+/**
+ * The drawer's effect for a search that leaves one app: it is launched when autoOpenSingleMatch
+ * is on, unless the query's first character is one of disableAutoLaunchWhenFirstCharIs.
+ */
+fun singleMatchLauncher(context: Context, launcher: IconCache, query: String, shown: List<AppEntry>): suspend CoroutineScope.() -> Unit = {
+    val excluded = DrawerSettingsStore.disableAutoLaunchWhenFirstCharIs.get(context) as String? ?: ""
+    if (query.isNotEmpty() && shown.size == 1 && DrawerSettingsStore.autoOpenSingleMatch.get(context) as Boolean && query.first() !in excluded) {
+        launchEntry(launcher, shown.single())
+    }
 }
 
 /** Lower case, without accents, trimmed. */

@@ -36,6 +36,7 @@ import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -154,8 +155,10 @@ class DrawerTest {
     }
 
     /** The launch runs off the main thread and starts the activity on it. */
-    private fun nextStartedActivity(): Intent? {
-        repeat(200) {
+    private fun nextStartedActivity(): Intent? = startedWithin(10_000)
+
+    private fun startedWithin(ms: Long): Intent? {
+        repeat((ms / 50).toInt()) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
             Thread.sleep(50)
@@ -179,21 +182,29 @@ class DrawerTest {
     }
 
     @Test
-    fun aSearchKeepsTheAppsItsQueryMatchesAndANonsenseQueryShowsNoApps() {
+    fun aSearchKeepsTheAppsItsQueryMatchesLaunchesASingleMatchAndANonsenseQueryShowsNoApps() {
         val activity = startHome()
         openDrawer(activity)
         // Case and accents do not matter; a query contained in a label matches.
         assertEquals(listOf("Mail", "Maps"), search(activity, "MÁ"))
-        // A typo still matches closely enough (score 0.8 or more), a looser likeness does not.
+        assertEquals(null, startedWithin(500))
+        // A typo still matches closely enough (score 0.8 or more), a looser likeness does not;
+        // the one app left is launched.
         assertEquals(listOf("Maps"), search(activity, "mapz"))
+        assertEquals(ComponentName("com.example.maps", "com.example.maps.Main"), nextStartedActivity()?.component)
+        // Not when the query starts with a character the settings exclude.
+        runBlocking { DrawerSettingsStore.disableAutoLaunchWhenFirstCharIs.set(context, "m") }
+        assertEquals(listOf("Maps"), search(activity, "maps"))
+        assertEquals(null, startedWithin(500))
         assertEquals(listOf("No apps"), search(activity, "xqzwv"))
         assertEquals(listOf("Camera", "Mail", "Maps"), search(activity, ""))
     }
 
     @Test
-    fun anOpenAppDrawerPointWithAQueryOpensTheDrawerSearchingIt() {
+    fun anOpenAppDrawerPointWithAQueryOpensTheDrawerSearchingItAndLaunchesItsOneMatch() {
         val activity = startHome("cam")
         assertEquals(listOf("Camera"), openDrawer(activity, 1))
+        assertEquals(ComponentName("com.example.camera", "com.example.camera.Main"), nextStartedActivity()?.component)
     }
 
     private fun longPress(activity: Activity, text: String) {

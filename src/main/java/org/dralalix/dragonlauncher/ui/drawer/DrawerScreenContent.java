@@ -40,8 +40,9 @@ import unnamed.SettingsViewModel;
 /**
  * The app drawer (route "Drawer"): a search field over the apps of the app list, one row each;
  * tapping an app launches it, a long press opens its menu under it (details, uninstall). The
- * field starts with the query an OpenAppDrawer action sent (SettingsViewModel.drawerQuery); with
- * no app to show, the drawer says so (R.string.no_apps).
+ * field starts with the query an OpenAppDrawer action sent (SettingsViewModel.drawerQuery); a
+ * search that leaves one app launches it (DrawerSettingsStore.autoOpenSingleMatch); with no app
+ * to show, the drawer says so (R.string.no_apps).
  */
 public final class DrawerScreenContent {
     private DrawerScreenContent() {
@@ -85,6 +86,8 @@ public final class DrawerScreenContent {
                         Composer cc = (Composer) column;
                         SettingsRows.searchField(queryState, R.string.search_apps, cc);
                         List<AppEntry> shown = AppDrawerKt.drawerApps((List<AppEntry>) entries.getValue(), queryState.getValue());
+                        EffectsKt.LaunchedEffect(queryState.getValue(), shown,
+                                AppDrawerKt.singleMatchLauncher(context, launcher, queryState.getValue(), shown), cc, 0);
                         if (shown.isEmpty()) {
                             cc.startReplaceGroup(-1208844705);
                             SettingsRows.text(context.getString(R.string.no_apps), SettingsUiKt.settingsTextModifier(), cc);
