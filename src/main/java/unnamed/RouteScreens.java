@@ -6,76 +6,52 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextDecoration;
 
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import org.dralalix.dragonlauncher.R;
 
 /**
- * The screens of the welcome and time-limit routes, whose composables the commit does not hold
+ * The screens of the welcome, time-limit and pause routes, whose composables the commit does not hold
  * (the pager pages of ComposeContentLambda case 1 and MessageComposables kind 8 wait on names of
  * other builds): a centred column of texts and buttons. Leaving a screen is the activity's back,
  * which the navigation host's BackHandler turns into a pop of the route.
  */
 public final class RouteScreens {
-    /** material3 Text(String, ...): its colour and sizes are value classes, so the name is mangled. */
-    private static final MethodHandle TEXT;
-
-    static {
-        try {
-            TEXT = MethodHandles.lookup().findStatic(TextKt.class, "Text-Nvy7gAk", MethodType.methodType(void.class,
-                    String.class, Modifier.class, long.class, TextAutoSize.class, long.class, FontStyle.class, FontWeight.class,
-                    FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class,
-                    int.class, int.class, Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class));
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
-
     private RouteScreens() {
     }
 
-    /** A line of text with the theme's defaults (mask bits 1-17: every parameter after the text). */
+    /** A line of text with the theme's defaults. */
     public static void text(String text, Composer composer) {
-        try {
-            TEXT.invokeExact(text, (Modifier) null, 0L, (TextAutoSize) null, 0L, (FontStyle) null, (FontWeight) null,
-                    (FontFamily) null, 0L, (TextDecoration) null, (TextAlign) null, 0L, 0, false, 0, 0,
-                    (Function1) null, (TextStyle) null, composer, 0, 0, 0x3fffe);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
+        SettingsRows.text(text, Modifier.Companion, composer);
     }
 
     /** A material3 button labelled with [label]; every other parameter keeps its default. */
     public static void button(String label, Function0 onClick, Composer composer) {
-        ButtonKt.Button(onClick, null, false, null, null, null, null, null, null,
+        button(label, true, onClick, composer);
+    }
+
+    /** The same, enabled or not (mask bits 1 and 3-8: the parameters after enabled keep their defaults). */
+    public static void button(String label, boolean enabled, Function0 onClick, Composer composer) {
+        ButtonKt.Button(onClick, null, enabled, null, null, null, null, null, null,
                 (Function3) (Function3<Object, Object, Object, Object>) (row, content, flags) -> {
                     text(label, (Composer) content);
                     return Unit.INSTANCE;
-                }, composer, 0, 0x1fe);
+                }, composer, 0, 0x1fa);
     }
 
     /** The screen: a full-size column, its content centred. */
@@ -125,6 +101,41 @@ public final class RouteScreens {
             text(appName.toUpperCase(Locale.ROOT), cc);
             text(context.getString(R.string.time_exceeded_subtitle), cc);
             button(context.getString(R.string.time_exceeded_ok), back(context), cc);
+            return Unit.INSTANCE;
+        }, c);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The content of the DigitalPauseScreen entry: a pause of WellbeingSettingsStore
+     * .pauseDurationSeconds before a paused app opens. "Yes, open" opens it once the pause is over;
+     * "No thanks" goes back without it.
+     */
+    public static Object digitalPause(Object route, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        LaunchApp app = ((DigitalPauseScreen) route).appToLaunch;
+        Object remembered = c.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            // -1 until the pause's length is read.
+            remembered = SnapshotIntStateKt.mutableIntStateOf(-1);
+            c.updateRememberedValue(remembered);
+        }
+        MutableIntState remaining = (MutableIntState) remembered;
+        EffectsKt.LaunchedEffect(route, DigitalPauseKt.pauseCountdown(context, remaining), c, 0);
+        SettingsViewModel viewModel = (SettingsViewModel) ((AppComponent) ((GeneratedComponentManager) context.getApplicationContext())
+                .generatedComponent()).settingsViewModelProvider.get();
+        column((scope, content, flags) -> {
+            Composer cc = (Composer) content;
+            int seconds = remaining.getIntValue();
+            text(context.getString(R.string.social_media_pause), cc);
+            text(seconds != 0 ? context.getString(R.string.pause_message, app.packageName, Math.max(seconds, 0))
+                    : context.getString(R.string.pause_question, app.packageName), cc);
+            button(context.getString(R.string.pause_yes_open), seconds == 0, (Function0) (Function0<Object>) () -> {
+                DigitalPauseKt.openPausedApp((ComponentActivity) context, viewModel, app);
+                return Unit.INSTANCE;
+            }, cc);
+            button(context.getString(R.string.pause_no_thanks), back(context), cc);
             return Unit.INSTANCE;
         }, c);
         return Unit.INSTANCE;

@@ -191,7 +191,9 @@ class SettingsViewModel(
         when (action) {
             is LaunchApp -> {
                 appRepo.scope.launch {
-                    appRepo.launchApp(action.packageName, action.activityName, action.profile)
+                    // A paused app opens behind the pause screen (SettingsActionTask kind 3).
+                    if (isPaused(context, action.packageName)) navigationEvents.trySend(DigitalPauseScreen(1, action, 0, 0))
+                    else appRepo.launchApp(action.packageName, action.activityName, action.profile)
                 }
             }
             is LaunchShortcut -> {

@@ -1,0 +1,186 @@
+package org.dralalix.dragonlauncher.wellbeing
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.ComponentName
+import android.os.Looper
+import dagger.hilt.internal.GeneratedComponentManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import org.dralalix.dragonlauncher.ScreenReader
+import org.dralalix.dragonlauncher.activities.MainActivity
+import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.WellbeingSettingsStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.LaunchApp
+import unnamed.ProfileFactory
+import unnamed.SettingsViewModel
+
+/** Issue 18: the welcome flow on the first start (J65), the time-exceeded screen (J61) and the pause before an app (J62). */
+@RunWith(RobolectricTestRunner::class)
+class WellbeingScreensTest {
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    private fun startHome(): MainActivity = Robolectric.buildActivity(MainActivity::class.java,
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
+
+    private fun texts(activity: Activity): List<String> = ScreenReader.nodes(activity)
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the control that shows [label]. */
+    private fun click(activity: Activity, label: String) {
+        var node: SemanticsNode? = ScreenReader.nodes(activity).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits for [condition], which the stores' writes off the main thread make true. */
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun seen() = runBlocking { PrivateSettingsStore.hasSeenWelcomeScreen.get(context) as Boolean }
+
+    @Test
+    fun firstStartShowsTheWelcomeFlowAndFinishingItLeadsHomeWhichTheNextStartOpens() {
+        runBlocking { PrivateSettingsStore.hasSeenWelcomeScreen.reset(context) }
+        val first = startHome()
+        assertTrue(texts(first).contains("Welcome"))
+        assertFalse(seen())
+
+        click(first, "Start")
+        assertTrue(waitFor { seen() && !texts(first).contains("Welcome") })
+
+        val next = startHome()
+        assertFalse(texts(next).contains("Welcome"))
+    }
+
+    @Test
+    fun showLauncherBroadcastShowsTimerExceededWithTheAppNameAndOkGoesBack() {
+        runBlocking { PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true) }
+        val activity = startHome()
+        context.sendBroadcast(Intent("org.example.dragonlauncher.SHOW_LAUNCHER")
+            .setPackage(context.packageName).putExtra("extra_app_name", "TikTok"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = texts(activity)
+        assertTrue(shown.contains("Time limit reached"))
+        assertTrue(shown.contains("You have reached the time limit you set for TikTok."))
+        assertTrue(shown.contains("TIKTOK"))
+
+        click(activity, "OK")
+        assertEquals(emptyList<String>(), texts(activity).filter { it.contains("TikTok") || it == "TIKTOK" })
+    }
+
+    @Test
+    fun showLauncherWithoutAnAppNameNamesAnUnknownApp() {
+        runBlocking { PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true) }
+        val activity = startHome()
+        context.sendBroadcast(Intent("org.example.dragonlauncher.SHOW_LAUNCHER").setPackage(context.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(activity).contains("UNKNOWN APP"))
+    }
+
+    private val app = LaunchApp("com.example.app", ProfileFactory.defaultProfile(), "com.example.app.Main")
+
+    private fun viewModel() = ((context as GeneratedComponentManager<*>).generatedComponent() as AppComponent)
+        .settingsViewModelProvider.get() as SettingsViewModel
+
+    private fun pause(enabled: Boolean, apps: Set<String>) = runBlocking {
+        PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
+        WellbeingSettingsStore.socialMediaPauseEnabled.set(context, enabled)
+        WellbeingSettingsStore.pausedApps.set(context, apps)
+        WellbeingSettingsStore.pauseDurationSeconds.set(context, 3)
+    }
+
+    /**
+     * Resets the pause settings (the stores outlive a test), then runs what is left queued on the
+     * main thread: Compose's snapshot notifier waits there, and a queue cleared under it stops
+     * recomposition in the tests after this one.
+     */
+    @After
+    fun tearDown() {
+        runBlocking {
+            WellbeingSettingsStore.socialMediaPauseEnabled.reset(context)
+            WellbeingSettingsStore.pausedApps.reset(context)
+            WellbeingSettingsStore.pauseDurationSeconds.reset(context)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun nextStartedActivity(): Intent? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    private fun enabled(activity: Activity, label: String): Boolean {
+        var node: SemanticsNode? = ScreenReader.nodes(activity).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node!!.config.getOrNull(SemanticsProperties.Disabled) == null
+    }
+
+    @Test
+    fun pausedAppsLaunchShowsThePauseAndOpenLaunchesItOnceThePauseIsOver() {
+        pause(true, setOf("com.example.app"))
+        val activity = startHome()
+        viewModel().performAction(app)
+        assertTrue(waitFor { texts(activity).contains("Take a breath: com.example.app opens in 3 s.") })
+        assertFalse(enabled(activity, "Yes, open"))
+
+        // The pause counts down in real seconds.
+        assertTrue(waitFor { texts(activity).contains("Do you still want to open com.example.app?") })
+        assertTrue(enabled(activity, "Yes, open"))
+        click(activity, "Yes, open")
+        assertEquals(ComponentName("com.example.app", "com.example.app.Main"), nextStartedActivity()?.component)
+        assertFalse(texts(activity).contains("Social media pause"))
+    }
+
+    @Test
+    fun noThanksGoesBackWithoutTheAppAndOnlyPausedAppsWaitWhileThePauseIsOn() {
+        pause(true, setOf("com.example.app"))
+        val activity = startHome()
+        viewModel().performAction(app)
+        assertTrue(waitFor { texts(activity).contains("Social media pause") })
+        click(activity, "No thanks")
+        assertFalse(texts(activity).contains("Social media pause"))
+        assertNull(nextStartedActivity())
+
+        // Another app, or the pause turned off: the app opens at once.
+        pause(true, setOf("com.example.other"))
+        viewModel().performAction(app)
+        assertEquals(ComponentName("com.example.app", "com.example.app.Main"), nextStartedActivity()?.component)
+        pause(false, setOf("com.example.app"))
+        viewModel().performAction(app)
+        assertEquals(ComponentName("com.example.app", "com.example.app.Main"), nextStartedActivity()?.component)
+        assertFalse(texts(activity).contains("Social media pause"))
+    }
+}
