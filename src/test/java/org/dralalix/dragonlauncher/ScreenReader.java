@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -26,10 +25,6 @@ public final class ScreenReader {
 
     /** The Compose root under the activity's content view, or null. */
     public static RootForTest root(Activity activity) {
-        // Compose's own notifier of state written outside composition (GlobalSnapshotManager) runs
-        // once per process on the main thread, and stalls for good when a test ends with its turn
-        // still queued there; sending the notifications here keeps later tests recomposing.
-        Snapshot.Companion.sendApplyNotifications();
         shadowOf(Looper.getMainLooper()).idle();
         return find(activity.findViewById(android.R.id.content));
     }
