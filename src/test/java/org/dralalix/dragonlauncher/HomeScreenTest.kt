@@ -5,12 +5,6 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.IncrementalStatesInfo
-import android.content.pm.LauncherActivityInfo
-import android.content.pm.LauncherActivityInfoInternal
-import android.content.pm.LauncherApps
 import android.os.Process
 import android.os.Looper
 import android.os.SystemClock
@@ -34,8 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import unnamed.AppListRepository
 import unnamed.AppComponent
 import unnamed.BackStack
@@ -68,19 +60,9 @@ class HomeScreenTest {
         PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
     }
 
-    /** The LaunchApp point's app, installed in this user's profile. */
-    private fun installApp() {
-        val app = ApplicationInfo().apply { packageName = "com.example.app" }
-        val activity = ActivityInfo().apply { packageName = "com.example.app"; name = "com.example.app.Main"; applicationInfo = app }
-        val info = ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java, ClassParameter.from(Context::class.java, context),
-            ClassParameter.from(LauncherActivityInfoInternal::class.java,
-                LauncherActivityInfoInternal(activity, IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle())))
-        shadowOf(context.getSystemService(LauncherApps::class.java)).addActivity(Process.myUserHandle(), info)
-    }
-
     private fun startHome(): MainActivity {
         storePointsAndNests()
-        installApp()
+        installExampleApp(context)
         return Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
     }
@@ -134,9 +116,7 @@ class HomeScreenTest {
     fun swipeFromTheCentreOntoAPointRunsItsAction() {
         val activity = startHome()
         val shown = points(activity, 2)
-        // LaunchApp: the app's activity is started, once the app list holds it.
-        val apps = component().appListRepositoryProvider.get() as AppListRepository
-        repeat(100) { if (apps.launcherEntries.value.isEmpty()) Thread.sleep(50) }
+        // LaunchApp: the app's activity is started.
         swipeFromCentreOnto(activity, shown.single { descriptions(it) == listOf("Launch app") })
         assertEquals(ComponentName("com.example.app", "com.example.app.Main"), nextStartedActivity()?.component)
         // OpenCircleNest(1): nest 1 becomes current and its one point is shown instead.

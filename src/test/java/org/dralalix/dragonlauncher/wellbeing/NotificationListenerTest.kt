@@ -5,6 +5,8 @@ import android.content.Context
 import org.dralalix.dragonlauncher.R
 import org.dralalix.dragonlauncher.notifications.NotificationRepository
 import org.dralalix.dragonlauncher.notifications.NotificationService
+import org.junit.Rule
+import org.dralalix.dragonlauncher.FreshStores
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -18,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 /** Issue 18: the notification listener (J67), started and connected as the system does once access is granted. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationListenerTest {
+    @get:Rule val freshStores = FreshStores()
+
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Test

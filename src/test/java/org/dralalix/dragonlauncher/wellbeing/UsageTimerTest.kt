@@ -18,6 +18,8 @@ import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.WellbeingSettingsStore
 import org.dralalix.dragonlauncher.timer.AppTimerService
 import org.dralalix.dragonlauncher.timer.OverlayReminderService
+import org.junit.Rule
+import org.dralalix.dragonlauncher.FreshStores
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -38,6 +40,8 @@ import java.time.Duration
 /** Issue 18: an app's time limit (J61) and the usage reminders (J63), with the services started as the system starts them. */
 @RunWith(RobolectricTestRunner::class)
 class UsageTimerTest {
+    @get:Rule val freshStores = FreshStores()
+
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private val looper get() = shadowOf(Looper.getMainLooper())
 

@@ -15,6 +15,9 @@ import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.WellbeingSettingsStore
+import org.dralalix.dragonlauncher.installExampleApp
+import org.junit.Rule
+import org.dralalix.dragonlauncher.FreshStores
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,6 +37,8 @@ import unnamed.SettingsViewModel
 /** Issue 18: the welcome flow on the first start (J65), the time-exceeded screen (J61) and the pause before an app (J62). */
 @RunWith(RobolectricTestRunner::class)
 class WellbeingScreensTest {
+    @get:Rule val freshStores = FreshStores()
+
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     private fun startHome(): MainActivity = Robolectric.buildActivity(MainActivity::class.java,
@@ -151,6 +156,7 @@ class WellbeingScreensTest {
     @Test
     fun pausedAppsLaunchShowsThePauseAndOpenLaunchesItOnceThePauseIsOver() {
         pause(true, setOf("com.example.app"))
+        installExampleApp(context)
         val activity = startHome()
         viewModel().performAction(app)
         assertTrue(waitFor { texts(activity).contains("Take a breath: com.example.app opens in 3 s.") })
@@ -167,6 +173,7 @@ class WellbeingScreensTest {
     @Test
     fun noThanksGoesBackWithoutTheAppAndOnlyPausedAppsWaitWhileThePauseIsOn() {
         pause(true, setOf("com.example.app"))
+        installExampleApp(context)
         val activity = startHome()
         viewModel().performAction(app)
         assertTrue(waitFor { texts(activity).contains("Social media pause") })
