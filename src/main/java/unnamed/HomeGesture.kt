@@ -26,7 +26,7 @@ import kotlin.math.roundToInt
  * (inside the nest's cancel zone, as [MarkerManager.hitTest] measures it) and is released on a
  * point runs that point's action. A release inside the cancel zone runs nothing.
  */
-fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int): Modifier =
+fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDrag): Modifier =
     pointerInput(viewModel, nestId) {
         awaitEachGesture {
             val markers = viewModel.markerManager
@@ -35,10 +35,20 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int): Modifier =
             val down = awaitFirstDown()
             if (!markers.hitTest((down.position - centre).packedValue, nestId, null).inCancelZone) return@awaitEachGesture
             var position = down.position
-            while (true) {
-                val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: return@awaitEachGesture
-                position = change.position
-                if (!change.pressed) break
+            // The drag is shown (angle line, dim) from the down to the release or cancel.
+            drag.end.value = position
+            drag.duration.value = 0L
+            drag.start.value = position
+            try {
+                while (true) {
+                    val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: return@awaitEachGesture
+                    position = change.position
+                    drag.end.value = position
+                    drag.duration.value = change.uptimeMillis - down.uptimeMillis
+                    if (!change.pressed) break
+                }
+            } finally {
+                drag.start.value = null
             }
             markers.hitTest((position - centre).packedValue, nestId, null).point?.let { viewModel.performAction(it.action) }
         }

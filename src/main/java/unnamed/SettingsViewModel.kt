@@ -30,7 +30,11 @@ import org.dralalix.dragonlauncher.R
 import org.dralalix.dragonlauncher.base.model.models.AngleLineObjects
 import org.dralalix.dragonlauncher.permissions.PermissionGroup
 import org.dralalix.dragonlauncher.services.SystemControlService
+import org.dralalix.dragonlauncher.settings.stores.array.MainScreenLayersSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.AngleLineSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.ChargingAnimationSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.HoldToActivateArcSettingsStore
 
@@ -71,7 +75,7 @@ class SettingsViewModel(
     val fifthStyle = StateHolder(ObjectStyle.rotatedStyle)
 
     val suggestionItems = StateHolder<List<Suggestion>>(emptyList())
-    val angleLineObjects = StateHolder(AngleLineObjects.entries)
+    val angleLineObjects = StateHolder<List<AngleLineObjects>>(AngleLineObjects.entries)
     val presets = StateHolder(PresetList.presets)
 
     /** Pending actions */
@@ -137,6 +141,12 @@ class SettingsViewModel(
     val showToleranceOnMainScreen = HoldToActivateArcSettingsStore.showToleranceOnMainScreen.stateFlow(context, scope)
     val pulsingRadius = HoldToActivateArcSettingsStore.pulsingRadius.stateFlow(context, scope)
     val pulsingRDuration = HoldToActivateArcSettingsStore.pulsingRDuration.stateFlow(context, scope)
+
+    val angleLineColor = ColorSettingsStore.angleLineColor.stateFlow(context, scope)
+    val rgbLine = AngleLineSettingsStore.rgbLine.stateFlow(context, scope)
+    val chargingColor = ChargingAnimationSettingsStore.color.stateFlow(context, scope)
+    val chargingAmountMultiplier = ChargingAnimationSettingsStore.amountMultiplier.stateFlow(context, scope)
+    val chargingSizeMultiplier = ChargingAnimationSettingsStore.sizeMultiplier.stateFlow(context, scope)
 
 
     /**
@@ -464,6 +474,18 @@ class SettingsViewModel(
         scope.launch { themeManager.secondStyle.collect { secondStyle.value = it } }
         scope.launch { themeManager.thirdStyle.collect { thirdStyle.value = it } }
         scope.launch { themeManager.fourthStyle.collect { fourthStyle.value = it } }
+        // The main-screen layers as stored (presets holds them) and the angle line's draw order,
+        // read once: an empty order gives the defaults, one unknown name drops the whole order.
+        scope.launch { presets.value = mainScreenLayers(MainScreenLayersSettingsStore.jsonSetting.getOrNull(context)) }
+        scope.launch {
+            val stored = AngleLineSettingsStore.angleLineObjectsOrder.get(context) as String?
+            angleLineObjects.value = try {
+                stored?.takeIf { it.isNotEmpty() }?.split(",")?.map { AngleLineObjects.valueOf(it) }
+            } catch (e: Exception) {
+                Logger.tag("AngleLineDebug").e(e, "Failed to decode angle line objects order, using default value")
+                null
+            } ?: AngleLineObjects.entries
+        }
     }
 
 
