@@ -54,7 +54,7 @@ class AppListRepository(
 
     val userProfiles = permissions.profiles
 
-    // The main-screen layers the view model shows (ConfigOption.presets until others are set)
+    // The main-screen layers the view model shows (ConfigOption.presets until the stored ones are read)
     val presets = MutableStateFlow(ConfigOption.presets)
 
     val refreshMutex = Mutex()

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * ([SettingsViewModel.holdProgress]); once full, Settings opens. A finger that leaves the
  * tolerance radius around where it went down ends the hold, and the drag goes on.
  */
-fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int): Modifier =
+fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDrag): Modifier =
     pointerInput(viewModel, nestId) {
         coroutineScope {
             val progressScope = this
@@ -52,26 +52,36 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int): Modifier =
                 var holding = true
                 viewModel.isHoldActive.value = true
                 var position = down.position
-                while (true) {
-                    val event = if (!holding) awaitPointerEvent() else withTimeoutOrNull(16) { awaitPointerEvent() }
-                    if (holding) {
-                        val held = SystemClock.uptimeMillis() - down.uptimeMillis - delayMs
-                        val progress = (held.toFloat() / durationMs).coerceIn(0f, 1f)
-                        progressScope.launch { viewModel.holdProgress.snapTo(progress) }
-                        if (progress >= 1f) {
-                            endHold(viewModel, progressScope)
-                            viewModel.navigationEvents.trySend(SettingsObject.INSTANCE)
-                            return@awaitEachGesture
+                // The drag is shown (angle line, dim) from the down to the release or cancel.
+                drag.end.value = position
+                drag.duration.value = 0L
+                drag.start.value = position
+                try {
+                    while (true) {
+                        val event = if (!holding) awaitPointerEvent() else withTimeoutOrNull(16) { awaitPointerEvent() }
+                        if (holding) {
+                            val held = SystemClock.uptimeMillis() - down.uptimeMillis - delayMs
+                            val progress = (held.toFloat() / durationMs).coerceIn(0f, 1f)
+                            progressScope.launch { viewModel.holdProgress.snapTo(progress) }
+                            if (progress >= 1f) {
+                                endHold(viewModel, progressScope)
+                                viewModel.navigationEvents.trySend(SettingsObject.INSTANCE)
+                                return@awaitEachGesture
+                            }
                         }
+                        if (event == null) continue
+                        val change = event.changes.firstOrNull { it.id == down.id } ?: break
+                        position = change.position
+                        drag.end.value = position
+                        drag.duration.value = change.uptimeMillis - down.uptimeMillis
+                        if (holding && (position - down.position).getDistance() > tolerance) {
+                            holding = false
+                            endHold(viewModel, progressScope)
+                        }
+                        if (!change.pressed) break
                     }
-                    if (event == null) continue
-                    val change = event.changes.firstOrNull { it.id == down.id } ?: break
-                    position = change.position
-                    if (holding && (position - down.position).getDistance() > tolerance) {
-                        holding = false
-                        endHold(viewModel, progressScope)
-                    }
-                    if (!change.pressed) break
+                } finally {
+                    drag.start.value = null
                 }
                 if (holding) endHold(viewModel, progressScope)
                 markers.hitTest((position - centre).packedValue, nestId, null).point?.let { viewModel.performAction(it.action) }
