@@ -31,7 +31,11 @@ import org.dralalix.dragonlauncher.R
 import org.dralalix.dragonlauncher.base.model.models.AngleLineObjects
 import org.dralalix.dragonlauncher.permissions.PermissionGroup
 import org.dralalix.dragonlauncher.services.SystemControlService
+import org.dralalix.dragonlauncher.settings.stores.array.MainScreenLayersSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.AngleLineSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.ChargingAnimationSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.HoldToActivateArcSettingsStore
 
@@ -70,7 +74,7 @@ class SettingsViewModel(
     val fifthStyle = StateHolder(ObjectStyle.rotatedStyle)
 
     val suggestionItems = StateHolder<List<Suggestion>>(emptyList())
-    val angleLineObjects = StateHolder(AngleLineObjects.entries)
+    val angleLineObjects = StateHolder<List<AngleLineObjects>>(AngleLineObjects.entries)
     val presets = StateHolder(PresetList.presets)
 
     /** Pending actions */
@@ -137,6 +141,12 @@ class SettingsViewModel(
     val pulsingRadius = HoldToActivateArcSettingsStore.pulsingRadius.stateFlow(context, scope)
     val pulsingRDuration = HoldToActivateArcSettingsStore.pulsingRDuration.stateFlow(context, scope)
 
+    val angleLineColor = ColorSettingsStore.angleLineColor.stateFlow(context, scope)
+    val rgbLine = AngleLineSettingsStore.rgbLine.stateFlow(context, scope)
+    val chargingColor = ChargingAnimationSettingsStore.color.stateFlow(context, scope)
+    val chargingAmountMultiplier = ChargingAnimationSettingsStore.amountMultiplier.stateFlow(context, scope)
+    val chargingSizeMultiplier = ChargingAnimationSettingsStore.sizeMultiplier.stateFlow(context, scope)
+
 
     /**
      * Clears pending label, intent and markers only; pendingRequest and touchPosition are left as
@@ -190,7 +200,9 @@ class SettingsViewModel(
         when (action) {
             is LaunchApp -> {
                 appRepo.scope.launch {
-                    appRepo.launchApp(action.packageName, action.activityName, action.profile)
+                    // A paused app opens behind the pause screen (SettingsActionTask kind 3).
+                    if (isPaused(context, action.packageName)) navigationEvents.trySend(DigitalPauseScreen(1, action, 0, 0))
+                    else appRepo.launchApp(action.packageName, action.activityName, action.profile)
                 }
             }
             is LaunchActivity -> {
@@ -470,6 +482,18 @@ class SettingsViewModel(
         scope.launch { themeManager.secondStyle.collect { secondStyle.value = it } }
         scope.launch { themeManager.thirdStyle.collect { thirdStyle.value = it } }
         scope.launch { themeManager.fourthStyle.collect { fourthStyle.value = it } }
+        // The main-screen layers as stored (the repository's presets hold them) and the angle line's
+        // draw order, read once: an empty order gives the defaults, one unknown name drops the whole order.
+        scope.launch { appListRepository.presets.value = mainScreenLayers(MainScreenLayersSettingsStore.jsonSetting.getOrNull(context)) }
+        scope.launch {
+            val stored = AngleLineSettingsStore.angleLineObjectsOrder.get(context) as String?
+            angleLineObjects.value = try {
+                stored?.takeIf { it.isNotEmpty() }?.split(",")?.map { AngleLineObjects.valueOf(it) }
+            } catch (e: Exception) {
+                Logger.tag("AngleLineDebug").e(e, "Failed to decode angle line objects order, using default value")
+                null
+            } ?: AngleLineObjects.entries
+        }
     }
 
 
