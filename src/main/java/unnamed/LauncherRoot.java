@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.dralalix.dragonlauncher.ui.settings.SettingsScreen;
+import org.dralalix.dragonlauncher.ui.settings.permissions.PermissionsTab;
 import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
 
 /**
@@ -120,6 +121,13 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
                     (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
                         org.dralalix.dragonlauncher.ui.settings.nests.NestEditScreen.Content(viewModel((Composer) composer),
                                 navigator((Composer) composer), (Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (route instanceof PermissionsScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        PermissionsTab.Content((Composer) composer, 0);
                         return Unit.INSTANCE;
                     });
         }

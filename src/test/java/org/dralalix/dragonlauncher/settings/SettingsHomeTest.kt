@@ -134,7 +134,7 @@ class SettingsHomeTest {
     fun navigationActionsOpenTheirRoutes() {
         val activity = startHome()
         viewModel().performAction(OpenDragonLauncherSettings(PermissionsScreen.INSTANCE))
-        assertEquals(listOf("Permissions"), shownTexts(activity))
+        assertEquals("Permissions", shownTexts(activity).first())
         back(activity)
         assertTrue(texts(activity).isEmpty())
         // OpenAppDrawer pushes the Drawer route (its screen is not in yet): Back is taken until it is popped.
