@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.dralalix.dragonlauncher.ui.settings.SettingsScreen;
 import org.dralalix.dragonlauncher.ui.settings.permissions.PermissionsTab;
+import org.dralalix.dragonlauncher.ui.settings.debug.SettingsJsonTab;
 import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
 
 /**
@@ -128,6 +129,25 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
                         PermissionsTab.Content((Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (route instanceof SettingsJson) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        SettingsJsonTab.Content((Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        // The Debug tab's links to the logs and the settings JSON (ScreenContentLambda case 18); the rest of
+        // the tab is not in the build yet.
+        if (route instanceof DebugItem) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        Composer c = (Composer) composer;
+                        SettingsRows.header(((NavigationRoute) r).getTitleRes(), c);
+                        SettingsRows.linkRow(LogsItem.INSTANCE, c);
+                        SettingsRows.linkRow(SettingsJson.INSTANCE, c);
                         return Unit.INSTANCE;
                     });
         }

@@ -3,6 +3,8 @@ package org.dralalix.dragonlauncher.settings
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -23,6 +25,7 @@ import org.dralalix.dragonlauncher.FreshStores
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,10 +36,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 
-/** Issue 16 (J50): the Permissions screen, reached from the settings home. */
+/** Issue 16: the Permissions (J50) and Settings JSON (J49) screens, reached from the settings home. */
 @RunWith(RobolectricTestRunner::class)
-class PermissionsScreenTest {
+class AdvancedSettingsTest {
     @get:Rule val freshStores = FreshStores()
 
     private val context: Context get() = RuntimeEnvironment.getApplication()
@@ -73,13 +77,70 @@ class PermissionsScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps the first node showing [text] after (in the tree's order) the node showing [after]. */
+    private fun tapAfter(activity: Activity, after: String, text: String) {
+        val nodes = ScreenReader.nodes(activity)
+        val start = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == after } == true }
+        var node: SemanticsNode? = nodes.drop(start).first { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lets the main looper run until [done] (the stores are read and written off the main thread). */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    /** The texts once one of them satisfies [ready]. */
+    private fun textsWhen(activity: Activity, ready: (String) -> Boolean): List<String> {
+        waitFor { texts(activity).any(ready) }
+        return texts(activity)
+    }
+
+    private fun startHome(): MainActivity {
+        runBlocking { PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true) }
+        return Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
+    }
+
+    @Test
+    fun settingsJsonShowsAStoredValueAndAnImportChangesIt() {
+        runBlocking { UiSettingsStore.fullScreen.set(context, true) }
+        val activity = startHome()
+        openSettings(activity)
+        tap(activity, "Debug")
+        tap(activity, "Settings JSON")
+        val ui = textsWhen(activity) { "\"fullScreen\": true" in it }
+        assertEquals("Settings JSON", ui.first())
+        assertTrue(ui.toString(), ui[ui.indexOf("ui") + 1].contains("\"fullScreen\": true"))
+
+        // Pasted text that is no JSON object changes nothing and says so.
+        val clipboard = context.getSystemService(ClipboardManager::class.java)!!
+        clipboard.setPrimaryClip(ClipData.newPlainText("json", "[1, 2]"))
+        tapAfter(activity, "ui", "Import")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Invalid format", ShadowToast.getTextOfLatestToast())
+        assertEquals(true, runBlocking { UiSettingsStore.fullScreen.get(context) })
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("json", "{\"fullScreen\": false}"))
+        tapAfter(activity, "ui", "Import")
+        val after = textsWhen(activity) { "\"fullScreen\": false" in it }
+        assertTrue(after.toString(), after[after.indexOf("ui") + 1].contains("\"fullScreen\": false"))
+        assertEquals(false, runBlocking { UiSettingsStore.fullScreen.get(context) })
+    }
+
     @Test
     fun showsEachStatusOpensTheSystemPageAndRefreshesOnResume() {
-        runBlocking { PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true) }
         shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowSettings.setCanDrawOverlays(false)
-        val activity = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
+        val activity = startHome()
         openSettings(activity)
         tap(activity, "Permissions")
         val shown = texts(activity)
