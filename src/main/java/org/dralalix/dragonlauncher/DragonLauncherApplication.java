@@ -30,6 +30,7 @@ import unnamed.SettingsGroup;
 import unnamed.StartupJob;
 
 import timber.log.Timber;
+import org.dralalix.dragonlauncher.ui.settings.debug.LogFileTree;
 
 public final class DragonLauncherApplication extends Application implements GeneratedComponentManager<Object> {
     public static final int INITIAL_STATE;
@@ -70,6 +71,7 @@ public final class DragonLauncherApplication extends Application implements Gene
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(defaultHandler, this));
 
         LogHolder.forest.plant(new Timber.DebugTree());
+        LogHolder.forest.plant(new LogFileTree(this));
         int totalKeys = 0;
         int jsonObjects = 0;
         int jsonArrays = 0;

@@ -19,14 +19,22 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import java.io.File
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import androidx.compose.ui.text.AnnotatedString
+import timber.log.Timber
 import kotlinx.coroutines.runBlocking
 import org.dralalix.dragonlauncher.FreshStores
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -38,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 16: the Permissions (J50) and Settings JSON (J49) screens, reached from the settings home. */
+/** Issue 16: the Permissions (J50), Settings JSON (J49) and Logs (J48) screens, reached from the settings home. */
 @RunWith(RobolectricTestRunner::class)
 class AdvancedSettingsTest {
     @get:Rule val freshStores = FreshStores()
@@ -134,6 +142,39 @@ class AdvancedSettingsTest {
         val after = textsWhen(activity) { "\"fullScreen\": false" in it }
         assertTrue(after.toString(), after[after.indexOf("ui") + 1].contains("\"fullScreen\": false"))
         assertEquals(false, runBlocking { UiSettingsStore.fullScreen.get(context) })
+    }
+
+    @Test
+    fun aLoggedLineShowsInTheViewerAndTheTagFilterHidesOthers() {
+        runBlocking { DebugSettingsStore.enableLogging.set(context, true) }
+        val activity = startHome()
+        Timber.tag("LogsTest").i("first line")
+        Timber.tag("Other").i("second line")
+        openSettings(activity)
+        tap(activity, "Debug")
+        tap(activity, "Logs")
+        val file = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date()) + ".log"
+        textsWhen(activity) { it == file }
+        tap(activity, file)
+        val all = textsWhen(activity) { it.endsWith("I/Other: second line") }
+        assertTrue(all.toString(), all.any { it.endsWith("I/LogsTest: first line") })
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val field = ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Tag filter") }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("logstest"))
+        waitFor { runBlocking { DebugSettingsStore.filterTag.get(context) } == "logstest" }
+        tap(activity, file)
+        val filtered = textsWhen(activity) { it.endsWith("first line") }
+        assertFalse(filtered.toString(), filtered.any { it.endsWith("second line") })
+
+        // Logging switched off on the Logs screen: later lines are not written.
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity, "Logging on")
+        waitFor { runBlocking { DebugSettingsStore.enableLogging.get(context) } == false }
+        Timber.tag("LogsTest").i("third line")
+        assertFalse(File(File(context.filesDir, "logs"), file).readText().contains("third line"))
     }
 
     @Test

@@ -1,0 +1,90 @@
+package org.dralalix.dragonlauncher.ui.settings.debug
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.runtime.RememberObserver
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore
+import timber.log.Timber
+
+/** The folder of the log files: logs/ under the app's private files (where LogViewerScreen reads them). */
+fun logsDir(context: Context): File = File(context.filesDir, "logs")
+
+/**
+ * The program's file logging: while DebugSettingsStore.enableLogging is on, each line at filesLogLevel or
+ * above is appended to the day's file in [logsDir], as "time level/tag: message".
+ */
+class LogFileTree(private val context: Context) : Timber.Tree() {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+        val (enabled, level) = runBlocking {
+            DebugSettingsStore.enableLogging.get(context) as Boolean to DebugSettingsStore.filesLogLevel.get(context) as Int
+        }
+        if (!enabled || priority < level) return
+        val now = Date()
+        val line = SimpleDateFormat("HH:mm:ss.SSS", Locale.ROOT).format(now) + " " +
+            "??VDIWEA".getOrElse(priority) { '?' } + "/" + (tag ?: "-") + ": " + message +
+            (t?.let { "\n" + Log.getStackTraceString(it) } ?: "") + "\n"
+        synchronized(LogFileTree::class.java) {
+            val dir = logsDir(context).apply { mkdirs() }
+            File(dir, SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(now) + ".log").appendText(line)
+        }
+    }
+}
+
+/**
+ * The Logs screens' state: whether logging is on, the tag filter, the log files and the lines of the file
+ * being viewed (those whose tag holds the filter), read and written off the main thread.
+ */
+class LogsState(private val context: Context) : RememberObserver {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    val enabled = MutableStateFlow(false)
+    val filterTag = MutableStateFlow<String?>(null)
+    val files = MutableStateFlow<List<String>>(emptyList())
+    val lines = MutableStateFlow<List<String>>(emptyList())
+
+    init {
+        scope.launch {
+            enabled.value = DebugSettingsStore.enableLogging.get(context) as Boolean
+            filterTag.value = DebugSettingsStore.filterTag.get(context) as String?
+            files.value = logsDir(context).list()?.sortedDescending() ?: emptyList()
+        }
+    }
+
+    fun setEnabled(value: Boolean) {
+        enabled.value = value
+        scope.launch { DebugSettingsStore.enableLogging.set(context, value) }
+    }
+
+    fun setFilterTag(value: String) {
+        filterTag.value = value
+        scope.launch { DebugSettingsStore.filterTag.set(context, value.ifBlank { null }) }
+    }
+
+    /** Reads [filename]'s lines that pass the stored tag filter into [lines]. */
+    fun load(filename: String) {
+        scope.launch {
+            val filter = DebugSettingsStore.filterTag.get(context) as String?
+            val all = File(logsDir(context), filename).takeIf { it.exists() }?.readLines() ?: emptyList()
+            lines.value = all.filter { line ->
+                filter.isNullOrBlank() || line.substringAfter('/', "").substringBefore(':').contains(filter, ignoreCase = true)
+            }
+        }
+    }
+
+    override fun onRemembered() {}
+
+    override fun onForgotten() = scope.cancel()
+
+    override fun onAbandoned() = scope.cancel()
+}
