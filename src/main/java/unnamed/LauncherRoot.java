@@ -35,6 +35,7 @@ import org.dralalix.dragonlauncher.ui.settings.permissions.PermissionsTab;
 import org.dralalix.dragonlauncher.ui.settings.debug.LogsTab;
 import org.dralalix.dragonlauncher.ui.settings.debug.SettingsJsonTab;
 import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
+import org.dralalix.dragonlauncher.ui.settings.backup.BackupTab;
 
 /**
  * The root composable of MainActivity and its navigation host. Kind 0 is the activity content,
@@ -107,6 +108,10 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) RouteScreens::timerExceeded);
         }
+        if (route instanceof DigitalPauseScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) RouteScreens::digitalPause);
+        }
         if (route instanceof SettingsObject || route instanceof SettingsRootRoute) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) LauncherRoot::settingsScreen);
@@ -123,6 +128,13 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
                     (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
                         org.dralalix.dragonlauncher.ui.settings.nests.NestEditScreen.Content(viewModel((Composer) composer),
                                 navigator((Composer) composer), (Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (route instanceof BackupItem) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (key, composer, changed) -> {
+                        BackupTab.Content((Composer) composer, 0);
                         return Unit.INSTANCE;
                     });
         }

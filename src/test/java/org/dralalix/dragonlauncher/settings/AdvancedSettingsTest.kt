@@ -26,6 +26,7 @@ import java.util.Date
 import java.util.Locale
 import androidx.compose.ui.text.AnnotatedString
 import timber.log.Timber
+import org.dralalix.dragonlauncher.ui.settings.debug.LogFileTree
 import kotlinx.coroutines.runBlocking
 import org.dralalix.dragonlauncher.FreshStores
 import org.dralalix.dragonlauncher.ScreenReader
@@ -148,6 +149,8 @@ class AdvancedSettingsTest {
     fun aLoggedLineShowsInTheViewerAndTheTagFilterHidesOthers() {
         runBlocking { DebugSettingsStore.enableLogging.set(context, true) }
         val activity = startHome()
+        val tree = Timber.forest().filterIsInstance<LogFileTree>().last()
+        waitFor { tree.enabled.value == true }
         Timber.tag("LogsTest").i("first line")
         Timber.tag("Other").i("second line")
         openSettings(activity)
@@ -172,7 +175,7 @@ class AdvancedSettingsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         tap(activity, "Logging on")
-        waitFor { runBlocking { DebugSettingsStore.enableLogging.get(context) } == false }
+        waitFor { tree.enabled.value == false }
         Timber.tag("LogsTest").i("third line")
         assertFalse(File(File(context.filesDir, "logs"), file).readText().contains("third line"))
     }

@@ -13,7 +13,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore
 import timber.log.Timber
 
@@ -25,18 +24,24 @@ fun logsDir(context: Context): File = File(context.filesDir, "logs")
  * above is appended to the day's file in [logsDir], as "time level/tag: message".
  */
 class LogFileTree(private val context: Context) : Timber.Tree() {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The two settings as they are stored, followed off the logging threads. */
+    val enabled = DebugSettingsStore.enableLogging.stateFlow(context, scope)
+    private val level = DebugSettingsStore.filesLogLevel.stateFlow(context, scope)
+
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-        val (enabled, level) = runBlocking {
-            DebugSettingsStore.enableLogging.get(context) as Boolean to DebugSettingsStore.filesLogLevel.get(context) as Int
-        }
-        if (!enabled || priority < level) return
+        if (enabled.value != true || priority < level.value as Int) return
         val now = Date()
         val line = SimpleDateFormat("HH:mm:ss.SSS", Locale.ROOT).format(now) + " " +
             "??VDIWEA".getOrElse(priority) { '?' } + "/" + (tag ?: "-") + ": " + message +
             (t?.let { "\n" + Log.getStackTraceString(it) } ?: "") + "\n"
+        // A line that cannot be written (no space, no folder) is dropped: logging never stops the caller.
         synchronized(LogFileTree::class.java) {
-            val dir = logsDir(context).apply { mkdirs() }
-            File(dir, SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(now) + ".log").appendText(line)
+            runCatching {
+                val dir = logsDir(context).apply { mkdirs() }
+                File(dir, SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(now) + ".log").appendText(line)
+            }
         }
     }
 }
