@@ -170,10 +170,22 @@ class AdvancedSettingsTest {
         tap(activity, file)
         val filtered = textsWhen(activity) { it.endsWith("first line") }
         assertFalse(filtered.toString(), filtered.any { it.endsWith("second line") })
+        tap(activity, "Share logs")
+        val shared = shadowOf(context as Application).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val text = shared.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.endsWith("I/LogsTest: first line") && "second line" !in text)
 
-        // Logging switched off on the Logs screen: later lines are not written.
+        // The file level raised from Debug to Info: a debug line is not written, an info line is.
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
+        tap(activity, "File log level: Debug")
+        waitFor { tree.level.value == android.util.Log.INFO }
+        Timber.tag("LogsTest").d("debug line")
+        Timber.tag("LogsTest").i("info line")
+        val written = File(File(context.filesDir, "logs"), file).readText()
+        assertTrue(written, "info line" in written && "debug line" !in written)
+
+        // Logging switched off on the Logs screen: later lines are not written.
         tap(activity, "Logging on")
         waitFor { tree.enabled.value == false }
         Timber.tag("LogsTest").i("third line")

@@ -28,7 +28,7 @@ class LogFileTree(private val context: Context) : Timber.Tree() {
 
     /** The two settings as they are stored, followed off the logging threads. */
     val enabled = DebugSettingsStore.enableLogging.stateFlow(context, scope)
-    private val level = DebugSettingsStore.filesLogLevel.stateFlow(context, scope)
+    val level = DebugSettingsStore.filesLogLevel.stateFlow(context, scope)
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         if (enabled.value != true || priority < level.value as Int) return
@@ -54,6 +54,7 @@ class LogsState(private val context: Context) : RememberObserver {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val enabled = MutableStateFlow(false)
+    val fileLevel = MutableStateFlow(Log.DEBUG)
     val filterTag = MutableStateFlow<String?>(null)
     val files = MutableStateFlow<List<String>>(emptyList())
     val lines = MutableStateFlow<List<String>>(emptyList())
@@ -61,6 +62,7 @@ class LogsState(private val context: Context) : RememberObserver {
     init {
         scope.launch {
             enabled.value = DebugSettingsStore.enableLogging.get(context) as Boolean
+            fileLevel.value = DebugSettingsStore.filesLogLevel.get(context) as Int
             filterTag.value = DebugSettingsStore.filterTag.get(context) as String?
             files.value = logsDir(context).list()?.sortedDescending() ?: emptyList()
         }
@@ -69,6 +71,13 @@ class LogsState(private val context: Context) : RememberObserver {
     fun setEnabled(value: Boolean) {
         enabled.value = value
         scope.launch { DebugSettingsStore.enableLogging.set(context, value) }
+    }
+
+    /** The next level of the file log, from Verbose (2) to Assert (7) and round again. */
+    fun nextFileLevel() {
+        val next = if (fileLevel.value >= Log.ASSERT) Log.VERBOSE else fileLevel.value + 1
+        fileLevel.value = next
+        scope.launch { DebugSettingsStore.filesLogLevel.set(context, next) }
     }
 
     fun setFilterTag(value: String) {

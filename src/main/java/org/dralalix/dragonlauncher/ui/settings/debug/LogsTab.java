@@ -1,6 +1,7 @@
 package org.dralalix.dragonlauncher.ui.settings.debug;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -29,8 +30,9 @@ import unnamed.SettingsRows;
 import unnamed.SettingsUiKt;
 
 /**
- * The Logs screen (route "Logs"): logging on or off, the tag filter, and the log files, each opening the
- * viewer (route LogsViewer(filename)), which shows the file's lines that pass the tag filter.
+ * The Logs screen (route "Logs"): logging on or off, the file log level, the tag filter, and the log files, each
+ * opening the viewer (route LogsViewer(filename)), which shows the file's lines that pass the tag filter and
+ * shares them as text.
  */
 public final class LogsTab {
     private LogsTab() {
@@ -57,6 +59,7 @@ public final class LogsTab {
             }
             LogsState state = state(c, context);
             State enabled = SnapshotStateKt.collectAsState(state.getEnabled(), null, c, 0, 1);
+            State level = SnapshotStateKt.collectAsState(state.getFileLevel(), null, c, 0, 1);
             State filter = SnapshotStateKt.collectAsState(state.getFilterTag(), null, c, 0, 1);
             State files = SnapshotStateKt.collectAsState(state.getFiles(), null, c, 0, 1);
             List<Object> navigator = (List<Object>) c.consume(NavigationLocals.localNavigator);
@@ -69,6 +72,13 @@ public final class LogsTab {
                             state.setEnabled(!on);
                             return Unit.INSTANCE;
                         }, cc);
+                        String[] levels = context.getResources().getStringArray(R.array.log_levels);
+                        int fileLevel = (Integer) level.getValue();
+                        SettingsRows.itemRow(context.getString(R.string.files_log_level, levels[Math.max(0, Math.min(fileLevel - 2, levels.length - 1))]),
+                                0, () -> {
+                                    state.nextFileLevel();
+                                    return Unit.INSTANCE;
+                                }, cc);
                         String tag = (String) filter.getValue();
                         BasicTextFieldKt.BasicTextField(tag != null ? tag : "", (Function1) (Function1<Object, Object>) value -> {
                             state.setFilterTag((String) value);
@@ -120,6 +130,13 @@ public final class LogsTab {
                     Alignment.Companion.getStart(), (Function3) (Function3<Object, Object, Object, Object>) (scope, column, flags) -> {
                         Composer cc = (Composer) column;
                         SettingsRows.text(filename, SettingsUiKt.settingsTextModifier(), cc);
+                        SettingsRows.itemRow(context.getString(R.string.share_logs), 0, () -> {
+                            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                                    .putExtra(Intent.EXTRA_SUBJECT, filename)
+                                    .putExtra(Intent.EXTRA_TEXT, String.join("\n", (List<String>) lines.getValue()));
+                            context.startActivity(Intent.createChooser(send, context.getString(R.string.share_logs)));
+                            return Unit.INSTANCE;
+                        }, cc);
                         for (Object line : (List<?>) lines.getValue()) {
                             SettingsRows.text((String) line, SettingsUiKt.settingsTextModifier(), cc);
                         }
