@@ -22,6 +22,9 @@ import org.dralalix.dragonlauncher.settings.stores.array.MainScreenLayersSetting
 import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.AngleLineSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.junit.Rule
+import org.dralalix.dragonlauncher.FreshStores
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -48,6 +51,8 @@ import unnamed.mainScreenLayers
 /** Issue 12: what the home screen draws besides its points (layers, angle line, charging animation). */
 @RunWith(RobolectricTestRunner::class)
 class HomeLayersTest {
+    @get:Rule val freshStores = FreshStores()
+
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Suppress("UNCHECKED_CAST")
@@ -58,11 +63,9 @@ class HomeLayersTest {
             val point = ShapePoint(Offset(150f, 0f).packedValue, LaunchApp("com.example.app", ProfileFactory.defaultProfile(), "com.example.app.Main"), 1, 0, null, null, 0)
             PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), setOf(point)))
             NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
-            // The stores outlive a test: each test sets or resets both.
+            PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
             if (layers != null) MainScreenLayersSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(layersSerializer, layers))
-            else MainScreenLayersSettingsStore.jsonSetting.reset(context)
             if (order != null) AngleLineSettingsStore.angleLineObjectsOrder.set(context, order)
-            else AngleLineSettingsStore.angleLineObjectsOrder.reset(context)
         }
         return Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
