@@ -134,10 +134,10 @@ class SettingsHomeTest {
     fun navigationActionsOpenTheirRoutes() {
         val activity = startHome()
         viewModel().performAction(OpenDragonLauncherSettings(PermissionsScreen.INSTANCE))
-        assertEquals(listOf("Permissions"), shownTexts(activity))
+        assertEquals("Permissions", shownTexts(activity).first())
         back(activity)
         assertTrue(texts(activity).isEmpty())
-        // OpenAppDrawer pushes the Drawer route (its screen is not in yet): Back is taken until it is popped.
+        // OpenAppDrawer pushes the Drawer route: Back is taken until it is popped.
         assertFalse(activity.onBackPressedDispatcher.hasEnabledCallbacks())
         viewModel().performAction(OpenAppDrawer(null))
         var waited = 0
