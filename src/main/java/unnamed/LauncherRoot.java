@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.dralalix.dragonlauncher.ui.settings.SettingsScreen;
+import org.dralalix.dragonlauncher.ui.settings.appearance.AppearanceTab;
+import org.dralalix.dragonlauncher.ui.settings.behavior.BehaviorTab;
 import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
 
 /**
@@ -107,6 +109,20 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
         if (route instanceof SettingsObject || route instanceof SettingsRootRoute) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) LauncherRoot::settingsScreen);
+        }
+        if (route instanceof BehaviorItem) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        BehaviorTab.Content((Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (route instanceof AppearanceItem) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        AppearanceTab.Content((Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
         }
         if (route instanceof SettingsRouteObject) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),

@@ -6,10 +6,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.core.content.ContextCompat;
@@ -30,12 +33,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 
 import org.dralalix.dragonlauncher.R;
 
 /**
  * The rows of the settings screens: a search field, a section title, an item row (icon, title, tap), and a link
- * row that opens a route through the navigator.
+ * row that opens a route through the navigator, and a switch row that edits a boolean setting.
  */
 public final class SettingsRows {
     /** material3 Text(String, ...): its colour and sizes are value classes, so the name is mangled. */
@@ -102,6 +106,28 @@ public final class SettingsRows {
             navigator.add(route);
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /** A row with the title of setting and a switch showing its stored value; tapping it stores the other value. */
+    public static void switchRow(BooleanSetting setting, Composer composer) {
+        composer.startReplaceGroup(-1553068021);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Object flow = composer.rememberedValue();
+        if (flow == Composer.Companion.getEmpty()) {
+            flow = setting.flow(context);
+            composer.updateRememberedValue(flow);
+        }
+        State<Boolean> stored = SnapshotStateKt.collectAsState((Flow<Boolean>) flow, setting.defaultValue, null, composer, 0, 2);
+        boolean checked = stored.getValue();
+        RowKt.Row(SettingsUiKt.settingsSwitchModifier(setting, checked, context), Arrangement.INSTANCE.getSpaceBetween(),
+                Alignment.Companion.getCenterVertically(), (Function3) (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+                    Composer rc = (Composer) c;
+                    text(StringResources_androidKt.stringResource(setting.title, rc, 0), Modifier.Companion, rc);
+                    // The row is the toggle: the switch only shows the value (no handler of its own).
+                    SwitchKt.Switch(checked, null, Modifier.Companion, null, false, null, null, rc, 0, 0x7c);
+                    return Unit.INSTANCE;
+                }, composer, 384, 0);
+        composer.endReplaceGroup();
     }
 
     /** The search field of a settings screen, editing query. */

@@ -1,0 +1,192 @@
+package org.dralalix.dragonlauncher.settings
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import java.time.Duration
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.json.Json.Default as DefaultJson
+import org.dralalix.dragonlauncher.FreshStores
+import org.dralalix.dragonlauncher.ScreenReader
+import org.dralalix.dragonlauncher.activities.MainActivity
+import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.BehaviorItem
+import unnamed.Nest
+import unnamed.OpenCircleNest
+import unnamed.OpenDragonLauncherSettings
+import unnamed.ShapePoint
+
+/** Issue 15: the Behavior and Appearance tabs, reached from the settings home. */
+@RunWith(RobolectricTestRunner::class)
+class BehaviorTabTest {
+    @get:Rule val freshStores = FreshStores()
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** Root nest 0: "Open nest" (to nest 1) above the centre; nest 1: a point that opens the Behavior tab. */
+    private fun startHome(): MainActivity {
+        runBlocking {
+            val points = setOf(
+                ShapePoint(Offset(0f, -150f).packedValue, OpenCircleNest(1), 1, 0, null, null, 0),
+                ShapePoint(Offset(150f, 0f).packedValue, OpenDragonLauncherSettings(BehaviorItem.INSTANCE), 2, 1, null, null, 0),
+            )
+            PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), points))
+            NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()),
+                setOf(Nest(0, null, 510), Nest(1, null, 510))))
+            PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
+        }
+        return Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
+    }
+
+    private fun idle(ms: Long = 50) {
+        Thread.sleep(ms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    private fun texts(activity: Activity): List<String> =
+        ScreenReader.nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    private fun descriptions(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()
+
+    /** The home screen's points (described nodes), once [expected] of them are shown. */
+    private fun points(activity: Activity, expected: Int): List<SemanticsNode> {
+        var found = emptyList<SemanticsNode>()
+        repeat(200) {
+            found = ScreenReader.nodes(activity).filter { descriptions(it).isNotEmpty() && it.config.getOrNull(SemanticsProperties.Text) == null }
+            if (found.size == expected) return found
+            idle()
+        }
+        return found
+    }
+
+    /** The texts shown once [first] is among them. */
+    private fun awaitText(activity: Activity, first: String): List<String> {
+        repeat(100) {
+            texts(activity).takeIf { first in it }?.let { return it }
+            idle()
+        }
+        return texts(activity)
+    }
+
+    private fun touch(view: View, downTime: Long, action: Int, x: Float, y: Float) {
+        val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Holds the centre until the settings home opens. */
+    private fun openSettings(activity: Activity) {
+        val view = ScreenReader.root(activity) as View
+        val downTime = SystemClock.uptimeMillis()
+        touch(view, downTime, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400))
+        touch(view, downTime, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f)
+        awaitText(activity, "Common settings")
+    }
+
+    /** Touches the centre, drags onto the node and releases there. */
+    private fun swipeFromCentreOnto(activity: Activity, node: SemanticsNode) {
+        val view = ScreenReader.root(activity) as View
+        val x = view.width / 2f
+        val y = view.height / 2f
+        val end = node.boundsInRoot.center
+        val downTime = SystemClock.uptimeMillis()
+        touch(view, downTime, MotionEvent.ACTION_DOWN, x, y)
+        touch(view, downTime, MotionEvent.ACTION_MOVE, (x + end.x) / 2, (y + end.y) / 2)
+        touch(view, downTime, MotionEvent.ACTION_MOVE, end.x, end.y)
+        touch(view, downTime, MotionEvent.ACTION_UP, end.x, end.y)
+    }
+
+    /** The clickable node that holds [text]. */
+    private fun row(activity: Activity, text: String): SemanticsNode {
+        var node: SemanticsNode? = ScreenReader.nodes(activity).first { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node!!
+    }
+
+    private fun tap(activity: Activity, text: String) {
+        row(activity, text).config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens nest 1 from the root, then runs its point (which opens the Behavior tab) and comes back: the nest shown after. */
+    private fun nestAfterRunningNestOnesPoint(activity: MainActivity): List<String> {
+        swipeFromCentreOnto(activity, points(activity, 1).single())
+        swipeFromCentreOnto(activity, points(activity, 1).single())
+        awaitText(activity, "Open root nest each time")
+        back(activity)
+        return points(activity, 1).map { descriptions(it).single() }
+    }
+
+    @Test
+    fun openRootNestEachTimeSetOnTheBehaviorTabReturnsHomeToTheRootNestAfterAnAction() {
+        val activity = startHome()
+        val rootPoint = points(activity, 1).map { descriptions(it).single() }
+        // Off (the default): after nest 1's point runs, nest 1 is still shown.
+        val nestOnePoint = nestAfterRunningNestOnesPoint(activity)
+        assertTrue(nestOnePoint != rootPoint)
+        // The user turns it on: Settings, Behavior, the switch.
+        openSettings(activity)
+        tap(activity, "Behavior")
+        val switch = row(activity, "Open root nest each time")
+        assertEquals(ToggleableState.Off, switch.config[SemanticsProperties.ToggleableState])
+        tap(activity, "Open root nest each time")
+        repeat(100) { if (runBlocking { BehaviorSettingsStore.openRootNestEachTime.get(context) } != true) idle() }
+        repeat(100) { if (row(activity, "Open root nest each time").config[SemanticsProperties.ToggleableState] != ToggleableState.On) idle() }
+        assertEquals(ToggleableState.On, row(activity, "Open root nest each time").config[SemanticsProperties.ToggleableState])
+        back(activity)
+        back(activity)
+        // Home still shows nest 1 (the hold opened Settings from there); its point now ends on the root nest.
+        assertEquals(nestOnePoint, points(activity, 1).map { descriptions(it).single() })
+        swipeFromCentreOnto(activity, points(activity, 1).single())
+        awaitText(activity, "Open root nest each time")
+        back(activity)
+        assertEquals(rootPoint, points(activity, 1).map { descriptions(it).single() })
+    }
+
+    @Test
+    fun appearanceTabLinksToItsSubScreens() {
+        val activity = startHome()
+        openSettings(activity)
+        tap(activity, "Appearance")
+        assertEquals(listOf("Appearance", "Colors", "Icons", "App display", "Angle line", "Hold to activate",
+            "Main screen layers", "Status bar", "Font"), texts(activity))
+        tap(activity, "Hold to activate")
+        assertEquals(listOf("Hold to activate"), texts(activity))
+        back(activity)
+        assertEquals("Appearance", texts(activity).first())
+    }
+}
