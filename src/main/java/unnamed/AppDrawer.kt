@@ -8,8 +8,13 @@ import android.net.Uri
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.unit.dp
 
 import java.text.Normalizer
@@ -69,6 +74,22 @@ fun normalize(text: String): String =
 fun appRowModifier(onClick: () -> Unit, onLongClick: () -> Unit): Modifier =
     Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick)
         .padding(horizontal = 16.dp, vertical = 12.dp)
+
+/** The app's icon before its label in the drawer row: its layers, back to front, in a 40 dp square. */
+fun appIconModifier(icon: LayeredIcon?): Modifier = Modifier.size(40.dp).clipToBounds().drawBehind {
+    if (icon != null) drawIntoCanvas { canvas ->
+        for (layer in listOf(icon.background, icon.foreground)) {
+            if (layer !is DrawableLayer) continue
+            // A layer drawn at scale 1.5 overflows the square on each side by a quarter of it.
+            val side = size.minDimension * layer.scale
+            val left = ((size.width - side) / 2).toInt()
+            val top = ((size.height - side) / 2).toInt()
+            layer.drawable.setBounds(left, top, left + side.toInt(), top + side.toInt())
+            layer.color?.let { layer.drawable.setTint(it) }
+            layer.drawable.draw(canvas.nativeCanvas)
+        }
+    }
+}
 
 /** The app's details screen of the system, in its profile. */
 fun showAppDetails(context: Context, app: AppEntry) {

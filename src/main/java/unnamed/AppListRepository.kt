@@ -26,6 +26,7 @@ import kotlinx.coroutines.sync.withLock
 import org.dralalix.dragonlauncher.base.model.models.AppCategory
 import org.dralalix.dragonlauncher.base.model.serializables.Profile as ProfileHolder
 import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.IconsSettingsStore
 
 class AppListRepository(
     val context: Context,
@@ -213,6 +214,11 @@ class AppListRepository(
                     }
                 }
             }
+
+            // Each entry carries its icon (the themed one when IconsSettingsStore.themedIcons is on)
+            // when the list is published.
+            val themed = IconsSettingsStore.themedIcons.get(context) as Boolean
+            for (entry in launcher) entry.setIconHandle(entry.loadIcon(themed, null))
 
             // Each list is published only after both loops finish, so no partial list is emitted.
             launcherEntries.value = launcher

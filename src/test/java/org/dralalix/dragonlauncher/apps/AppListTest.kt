@@ -10,6 +10,8 @@ import android.content.pm.LauncherActivityInfoInternal
 import android.content.pm.LauncherApps
 import android.content.pm.LauncherUserInfo
 import android.content.pm.PackageInfo
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.Process
 import android.os.UserHandle
@@ -38,6 +40,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import kotlinx.coroutines.launch
 import unnamed.AppComponent
 import unnamed.AppListRepository
+import unnamed.DrawableLayer
+import unnamed.EmptyIconLayer
+import unnamed.LayeredIcon
 import unnamed.LaunchApp
 import unnamed.ReloadApps
 import unnamed.SettingsViewModel
@@ -121,6 +126,18 @@ class AppListTest {
         repository().scope.launch { repository().reload() }
         repeat(100) { if (repository().packageEntries.value.any { it.getLabel() == "com.example.service" }) return; Thread.sleep(50) }
         throw AssertionError(repository().packageEntries.value.map { it.getLabel() }.toString())
+    }
+
+    @Test
+    fun anInstalledAppsIconReachesItsEntry() {
+        val icon = ColorDrawable(Color.RED)
+        val info = activity("com.example.maps", "Maps", me)
+        info.activityInfo.icon = 0x7f010001
+        shadowOf(context.packageManager).addDrawableResolution("com.example.maps", 0x7f010001, icon)
+        shadowOf(launcherApps).addActivity(me, info)
+        listed(setOf("Maps" to me))
+        val entry = repository().launcherEntries.value.single()
+        assertEquals(LayeredIcon(DrawableLayer(icon, 1.0f, null), EmptyIconLayer), entry.getIconHandle())
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -104,6 +105,7 @@ public final class DrawerScreenContent {
                                     return Unit.INSTANCE;
                                 }), Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                                         (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
+                                            SpacerKt.Spacer(AppDrawerKt.appIconModifier(app.getIconHandle()), (Composer) rc, 0);
                                             SettingsRows.text(app.getDisplayLabel(), Modifier.Companion, (Composer) rc);
                                             return Unit.INSTANCE;
                                         }, cc, 384, 0);
