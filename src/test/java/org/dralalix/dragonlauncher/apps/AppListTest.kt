@@ -11,6 +11,7 @@ import android.content.pm.LauncherApps
 import android.content.pm.LauncherUserInfo
 import android.content.pm.PackageInfo
 import android.graphics.Color
+import android.graphics.drawable.AdaptiveIconDrawable
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.Process
@@ -38,6 +39,8 @@ import org.robolectric.shadows.ShadowLauncherApps
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.dralalix.dragonlauncher.settings.stores.map.IconsSettingsStore
 import unnamed.AppComponent
 import unnamed.AppListRepository
 import unnamed.DrawableLayer
@@ -138,6 +141,18 @@ class AppListTest {
         listed(setOf("Maps" to me))
         val entry = repository().launcherEntries.value.single()
         assertEquals(LayeredIcon(DrawableLayer(icon, 1.0f, null), EmptyIconLayer), entry.getIconHandle())
+        // With themed icons on, an adaptive icon gives its monochrome layer alone.
+        runBlocking { IconsSettingsStore.themedIcons.set(context, true) }
+        val mono = ColorDrawable(Color.WHITE)
+        val notes = activity("com.example.notes", "Notes", me)
+        notes.activityInfo.icon = 0x7f010002
+        shadowOf(context.packageManager).addDrawableResolution("com.example.notes", 0x7f010002,
+            AdaptiveIconDrawable(ColorDrawable(Color.BLUE), ColorDrawable(Color.GREEN), mono))
+        shadowOf(launcherApps).addActivity(me, notes)
+        shadowOf(launcherApps).notifyPackageAdded("com.example.notes")
+        listed(setOf("Maps" to me, "Notes" to me))
+        assertEquals(LayeredIcon(DrawableLayer(mono, 1.5f, null), EmptyIconLayer),
+            repository().launcherEntries.value.single { it.getLabel() == "Notes" }.getIconHandle())
     }
 
     @Test
