@@ -4,30 +4,47 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.LauncherApps
 import android.net.Uri
+import android.app.SearchManager
 
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import java.text.Normalizer
 
+import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerActions
 import org.dralalix.dragonlauncher.base.model.serializables.Profile
+import org.dralalix.dragonlauncher.base.model.serializables.WorkspaceType
 import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore
 
 /**
  * The app drawer's work outside composition: the apps a query shows, and launching one.
  */
 
-/** Launches [app] in its profile through the launcher, off the main thread (as LaunchApp points do). */
+/**
+ * Launches [app] in its profile through the launcher, off the main thread (as LaunchApp points do),
+ * and puts its package first in the recently used packages.
+ */
 fun launchEntry(launcher: IconCache, app: AppEntry) {
     launcher.scope.launch {
         launcher.launchApp(app.getPackageName(), app.getComponentName().className, app.getProfile())
+        val recent = DrawerSettingsStore.recentlyUsedPackages
+        recent.setAny(launcher.context, listOf(app.getPackageName()) + ((recent.get(launcher.context) as List<*>?) ?: emptyList<Any>()).minus(app.getPackageName()))
     }
 }
 
@@ -87,4 +104,95 @@ fun uninstallApp(context: Context, app: AppEntry) {
     } else {
         showAppDetails(context, app)
     }
+}
+
+/** Stores the choice after [current] in [setting]'s enum (Disabled is not offered), the first after the last. */
+fun nextChoice(context: Context, setting: EnumSetting<*>, current: Enum<*>) {
+    val choices = current.declaringJavaClass.enumConstants!!.filter { it.name != "Disabled" }
+    val next = choices[(choices.indexOf(current) + 1) % choices.size]
+    CoroutineScope(Dispatchers.IO).launch { setting.setAny(context, next) }
+}
+
+/** A row with a switch: the full width, padded; tapping it runs [onClick]. */
+fun toggleRowModifier(checked: Boolean, onClick: () -> Unit): Modifier =
+    Modifier.fillMaxWidth().toggleable(value = checked, role = Role.Switch) { onClick() }
+        .padding(horizontal = 16.dp, vertical = 12.dp)
+
+/** A workspace tab of the drawer: padded, selectable; tapping it runs [onClick]. */
+fun workspaceTabModifier(selected: Boolean, onClick: () -> Unit): Modifier =
+    Modifier.selectable(selected = selected, role = Role.Tab, onClick = onClick).padding(horizontal = 12.dp, vertical = 8.dp)
+
+/**
+ * The drawer's apps list: a drag to the right of leftDrawerWidth or more runs [onSwipe] with true
+ * (the left drawer action), one to the left of rightDrawerWidth or more with false.
+ */
+fun drawerSwipeModifier(context: Context, onSwipe: (Boolean) -> Unit): Modifier = Modifier.pointerInput(Unit) {
+    val left = (DrawerSettingsStore.leftDrawerWidth.get(context) as Dp).toPx()
+    val right = (DrawerSettingsStore.rightDrawerWidth.get(context) as Dp).toPx()
+    var dragged = 0f
+    detectHorizontalDragGestures(onDragStart = { dragged = 0f }, onDragEnd = {
+        if (dragged >= left) onSwipe(true) else if (-dragged >= right) onSwipe(false)
+    }) { _, amount -> dragged += amount }
+}
+
+/** The drawer's workspace: the one last used, else the first one shown. */
+fun currentWorkspace(shown: List<WorkspaceSpec>, lastUsed: String?): WorkspaceSpec? =
+    shown.firstOrNull { it.id == lastUsed } ?: shown.firstOrNull()
+
+/** The workspaces the drawer offers: a Work or Private one only while that profile exists. */
+fun shownWorkspaces(workspaces: List<WorkspaceSpec>, work: ProfileEntry?, private: ProfileEntry?): List<WorkspaceSpec> =
+    workspaces.filter {
+        (it.type != WorkspaceType.Work || work != null) && (it.type != WorkspaceType.Private || private != null)
+    }
+
+/** The locked profile shown by [workspace]'s page, or null. */
+fun lockedProfile(workspace: WorkspaceSpec?, work: ProfileEntry?, private: ProfileEntry?): ProfileEntry? = when (workspace?.type) {
+    WorkspaceType.Work -> work?.takeIf { it.status.isLocked }
+    WorkspaceType.Private -> private?.takeIf { it.status.isLocked }
+    else -> null
+}
+
+/** The drawer's effect on a locked profile page: asks to unlock it when autoAskToUnlockProfile is on. */
+fun unlockAsker(context: Context, monitor: UserProfileMonitor, locked: ProfileEntry?): suspend CoroutineScope.() -> Unit = {
+    if (locked != null && DrawerSettingsStore.autoAskToUnlockProfile.get(context) as Boolean) monitor.requestUnlock(locked.info)
+}
+
+/**
+ * The apps the drawer lists for [query]: the current workspace's, or every app when the search
+ * covers all workspaces (always, unless searchAllWorkspacesOnlyWhenFirstCharIs names the
+ * characters that start such a search: those are then left out of the query).
+ */
+fun drawerList(context: Context, workspace: WorkspaceSpec?, apps: List<AppEntry>, nested: Set<String>, query: String, allPrefix: String?): List<AppEntry> {
+    val prefix = allPrefix ?: ""
+    if (query.isNotEmpty() && (prefix.isEmpty() || query.first() in prefix)) {
+        return drawerApps(apps, if (prefix.isEmpty()) query else query.drop(1))
+    }
+    return drawerApps(if (workspace == null) apps else workspaceApps(context, workspace, apps, nested), query)
+}
+
+/** The recently used apps row: the apps of the recently used packages, most recent first, at most [count]. */
+fun recentApps(apps: List<AppEntry>, recent: List<String>, count: Int): List<AppEntry> =
+    recent.mapNotNull { pkg -> apps.firstOrNull { it.getPackageName() == pkg } }.take(count)
+
+/**
+ * Runs a drawer action: Close runs [close], Clear empties the query, SearchWeb searches the web
+ * for it, OpenFirstApp launches the first app shown; the keyboard ones show or hide the keyboard.
+ */
+fun runDrawerAction(action: DrawerActions, context: Context, launcher: IconCache, query: MutableState<String>, shown: List<AppEntry>,
+                    keyboard: SoftwareKeyboardController?, close: () -> Unit) {
+    when (action) {
+        DrawerActions.Close -> close()
+        DrawerActions.Clear -> query.value = ""
+        DrawerActions.SearchWeb -> context.startActivity(Intent(Intent.ACTION_WEB_SEARCH)
+            .putExtra(SearchManager.QUERY, query.value).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        DrawerActions.OpenFirstApp -> shown.firstOrNull()?.let { launchEntry(launcher, it) }
+        DrawerActions.OpenKb, DrawerActions.ToggleKb -> keyboard?.show()
+        DrawerActions.CloseKb -> keyboard?.hide()
+        DrawerActions.None, DrawerActions.Disabled -> {}
+    }
+}
+
+/** Makes [workspace] the drawer's current one (lastWorkspaceUsed). */
+fun selectWorkspace(context: Context, workspace: WorkspaceSpec) {
+    CoroutineScope(Dispatchers.IO).launch { DrawerSettingsStore.lastWorkspaceUsed.setAny(context, workspace.id) }
 }

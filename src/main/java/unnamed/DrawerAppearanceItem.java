@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.dralalix.dragonlauncher.R;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -16,6 +17,17 @@ public final class DrawerAppearanceItem extends NavigationRoute {
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof DrawerAppearanceItem);
+    }
+
+    /** The title and icon of its link on the Drawer settings tab (SettingsCatalog). */
+    @Override
+    public final int getIconRes() {
+        return R.drawable.apps_plus;
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return R.string.drawer_appearance;
     }
 
     @Override

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 
 import org.dralalix.dragonlauncher.R;
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerActions;
 
 /**
  * The rows of the settings screens: a search field, a section title, an item row (icon, title, tap), and a link
@@ -124,6 +125,38 @@ public final class SettingsRows {
                     Composer rc = (Composer) c;
                     text(StringResources_androidKt.stringResource(setting.title, rc, 0), Modifier.Companion, rc);
                     // The row is the toggle: the switch only shows the value (no handler of its own).
+                    SwitchKt.Switch(checked, null, Modifier.Companion, null, false, null, null, rc, 0, 0x7c);
+                    return Unit.INSTANCE;
+                }, composer, 384, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A row with the title of setting and its stored choice; tapping it stores the next choice (AppDrawerKt.nextChoice). */
+    public static void choiceRow(EnumSetting setting, Composer composer) {
+        composer.startReplaceGroup(-1553067011);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Object flow = composer.rememberedValue();
+        if (flow == Composer.Companion.getEmpty()) {
+            flow = setting.flow(context);
+            composer.updateRememberedValue(flow);
+        }
+        Object stored = SnapshotStateKt.collectAsState((Flow) flow, setting.getDefault(), null, composer, 0, 2).getValue();
+        String choice = stored instanceof DrawerActions
+                ? StringResources_androidKt.stringResource(((DrawerActions) stored).getResId(), composer, 0) : ((Enum) stored).name();
+        itemRow(StringResources_androidKt.stringResource(setting.getTitle(), composer, 0) + ": " + choice, 0, () -> {
+            AppDrawerKt.nextChoice(context, setting, (Enum) stored);
+            return Unit.INSTANCE;
+        }, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** A row with title and a switch showing checked; tapping it runs onClick. */
+    public static void toggleRow(String title, boolean checked, Function0<Unit> onClick, Composer composer) {
+        composer.startReplaceGroup(-1553066001);
+        RowKt.Row(AppDrawerKt.toggleRowModifier(checked, onClick), Arrangement.INSTANCE.getSpaceBetween(),
+                Alignment.Companion.getCenterVertically(), (Function3) (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+                    Composer rc = (Composer) c;
+                    text(title, Modifier.Companion, rc);
                     SwitchKt.Switch(checked, null, Modifier.Companion, null, false, null, null, rc, 0, 0x7c);
                     return Unit.INSTANCE;
                 }, composer, 384, 0);

@@ -53,8 +53,23 @@ import org.robolectric.shadows.ShadowLauncherApps
 import org.robolectric.shadows.ShadowPaint
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import android.content.pm.UserInfo
+import dagger.hilt.internal.GeneratedComponentManager
+import org.dralalix.dragonlauncher.base.model.serializables.WorkspaceType
+import org.dralalix.dragonlauncher.settings.stores.array.WorkspaceSettingsStore
+import unnamed.AppComponent
+import unnamed.AppEntry
+import unnamed.AppListRepository
+import unnamed.DrawerSettings2
+import unnamed.WorkspaceSpec
+import unnamed.decodeWorkspaces
+import unnamed.drawerList
+import unnamed.encodeWorkspaces
+import unnamed.workspaceApps
 import unnamed.Nest
+import unnamed.NavigationRoute
 import unnamed.OpenAppDrawer
+import unnamed.OpenDragonLauncherSettings
 import unnamed.ShapePoint
 
 /** Issue 11: the app drawer, opened from the home screen: its apps, launching one, and its search. */
@@ -95,9 +110,10 @@ class DrawerTest {
     }
 
     /** Home with one point, "App drawer" (OpenAppDrawer with [query]) to the right of the centre, and three apps. */
-    private fun startHome(query: String? = null): MainActivity {
+    private fun startHome(query: String? = null, settings: NavigationRoute? = null): MainActivity {
         runBlocking {
-            val points = setOf(ShapePoint(Offset(150f, 0f).packedValue, OpenAppDrawer(query), 1, 0, null, null, 0))
+            val points = setOfNotNull(ShapePoint(Offset(150f, 0f).packedValue, OpenAppDrawer(query), 1, 0, null, null, 0),
+                settings?.let { ShapePoint(Offset(-150f, 0f).packedValue, OpenDragonLauncherSettings(it), 2, 0, null, null, 0) })
             PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), points))
             NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
             PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
@@ -126,8 +142,15 @@ class DrawerTest {
 
     /** Swipes from the centre onto the "App drawer" point, then waits for the drawer's [apps] apps. */
     private fun openDrawer(activity: Activity, apps: Int = 3): List<String> {
-        val point = shown(activity, { a -> ScreenReader.nodes(a).filter {
-            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("App drawer") } }, { it.isNotEmpty() }).single()
+        swipeOnto(activity) { it == listOf("App drawer") }
+        return shown(activity, ::texts) { it.size == apps }
+    }
+
+    /** Swipes from the centre onto the home point whose description [matches]. */
+    private fun swipeOnto(activity: Activity, matches: (List<String>) -> Boolean) {
+        val point = shown(activity, { a -> ScreenReader.nodes(a).filter { node ->
+            node.config.getOrNull(SemanticsProperties.Text) == null &&
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.let(matches) == true } }, { it.isNotEmpty() }).single()
         val view = ScreenReader.root(activity) as View
         val start = Offset(view.width / 2f, view.height / 2f)
         val end = point.boundsInRoot.center
@@ -142,7 +165,6 @@ class DrawerTest {
         send(MotionEvent.ACTION_MOVE, (start + end) / 2f, 16)
         send(MotionEvent.ACTION_MOVE, end, 32)
         send(MotionEvent.ACTION_UP, end, 48)
-        return shown(activity, ::texts) { it.size == apps }
     }
 
     private fun tap(activity: Activity, text: String) {
@@ -221,7 +243,7 @@ class DrawerTest {
         val activity = startHome()
         openDrawer(activity)
         longPress(activity, "Mail")
-        assertEquals(listOf("Camera", "Mail", "Detailed info", "Uninstall", "Maps"), texts(activity))
+        assertEquals(listOf("Camera", "Mail", "Detailed info", "Uninstall", "Remove from workspace", "Maps"), texts(activity))
         tap(activity, "Uninstall")
         val request = nextStartedActivity()!!
         assertEquals(Intent.ACTION_DELETE to "package:com.example.mail", request.action to request.dataString)
@@ -255,7 +277,8 @@ class DrawerTest {
         privateSpace(private)
         install("com.example.notes", "Notes", private)
         val activity = startHome()
-        openDrawer(activity, 4)
+        // All, Private (its workspace shows while the profile exists) and the four apps.
+        openDrawer(activity, 6)
         longPress(activity, "Maps")
         tap(activity, "Detailed info")
         longPress(activity, "Notes")
@@ -264,5 +287,204 @@ class DrawerTest {
             ComponentName("com.example.notes", "com.example.notes.Main") to private), DetailsLauncherApps.detailsShown)
         // No uninstall request was sent for the private space's app.
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    private fun setText(activity: Activity, description: String, text: String) {
+        val field = shown(activity, { a -> ScreenReader.nodes(a).filter {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) } }, { it.isNotEmpty() }).first()
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts shown once [done] holds for them. */
+    private fun awaitTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> = shown(activity, ::texts, done)
+
+    private fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Swipes onto the home point that opens a settings screen, then waits for [first] to show. */
+    private fun openSettingsPoint(activity: Activity, first: String) {
+        swipeOnto(activity) { it != listOf("App drawer") }
+        awaitTexts(activity) { first in it }
+    }
+
+    /** Taps the switch row [text] and waits until its switch shows [on]. */
+    private fun toggle(activity: Activity, text: String, on: Boolean) {
+        tap(activity, text)
+        shown(activity, { a -> ScreenReader.nodes(a).firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.ToggleableState) != null &&
+                node.children.any { child -> child.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        }?.config?.getOrNull(SemanticsProperties.ToggleableState) }, { it == androidx.compose.ui.state.ToggleableState(on) })
+    }
+
+    @Test
+    fun aWorkspaceCreatedWithTwoAppsOnItsScreenShowsOnlyThoseInTheDrawer() {
+        val activity = startHome(settings = DrawerSettings2.INSTANCE)
+        openSettingsPoint(activity, "Workspaces")
+        tap(activity, "Workspaces")
+        awaitTexts(activity) { "Create workspace" in it }
+        setText(activity, "Workspace name", "Mine")
+        tap(activity, "Create workspace")
+        awaitTexts(activity) { "Mine" in it }
+        tap(activity, "Mine")
+        awaitTexts(activity) { "Workspace: Mine" in it && "Maps" in it }
+        toggle(activity, "Mail", true)
+        toggle(activity, "Maps", true)
+        back(activity)
+        back(activity)
+        // The Work and Private defaults have no profile here: the tabs are All and the new one.
+        assertEquals(listOf("All", "Mine", "Camera", "Mail", "Maps"), openDrawer(activity, 5))
+        tap(activity, "Mine")
+        assertEquals(listOf("All", "Mine", "Mail", "Maps"), awaitTexts(activity) { it.size == 4 })
+        // The app menu removes an app from the current workspace.
+        longPress(activity, "Mail")
+        tap(activity, "Remove from workspace")
+        assertEquals(listOf("All", "Mine", "Maps"), awaitTexts(activity) { it.size == 3 })
+        // The workspace is remembered as the last used.
+        assertEquals(runBlocking { decodeWorkspaces(WorkspaceSettingsStore.jsonSetting.get(context)) }.last().id,
+            runBlocking { DrawerSettingsStore.lastWorkspaceUsed.get(context) })
+    }
+
+    @Test
+    fun drawerSettingsChangedOnTheirTabsChangeTheDrawer() {
+        val activity = startHome(settings = DrawerSettings2.INSTANCE)
+        openSettingsPoint(activity, "Drawer behavior")
+        tap(activity, "Drawer behavior")
+        toggle(activity, "Open the app when the search leaves only one", false)
+        back(activity)
+        tap(activity, "Drawer appearance")
+        toggle(activity, "Show recently used apps", true)
+        back(activity)
+        back(activity)
+        openDrawer(activity)
+        // A search that leaves one app no longer launches it.
+        assertEquals(listOf("Maps"), search(activity, "mapz"))
+        assertEquals(null, startedWithin(500))
+        search(activity, "")
+        // An app launched from the drawer shows first in the recently used row.
+        tap(activity, "Mail")
+        assertEquals(ComponentName("com.example.mail", "com.example.mail.Main"), nextStartedActivity()?.component)
+        assertEquals(listOf("Mail", "Camera", "Mail", "Maps"), awaitTexts(activity) { it.size == 4 })
+    }
+
+    @Test
+    fun backAndSwipesRunTheDrawerActionsChosenOnTheActionsTab() {
+        val activity = startHome(settings = DrawerSettings2.INSTANCE)
+        openSettingsPoint(activity, "Drawer actions")
+        tap(activity, "Drawer actions")
+        // Back steps from "Close the drawer" through the actions to "Clear the search".
+        for (next in listOf("Toggle the keyboard", "Close the keyboard", "Open the keyboard", "Clear the search")) {
+            tap(activity, awaitTexts(activity) { texts -> texts.any { it.startsWith("Back: ") } }.first { it.startsWith("Back: ") })
+            awaitTexts(activity) { "Back: $next" in it }
+        }
+        tap(activity, "Swipe left (right side): Nothing")
+        awaitTexts(activity) { "Swipe left (right side): Close the drawer" in it }
+        back(activity)
+        back(activity)
+        openDrawer(activity)
+        assertEquals(listOf("Mail", "Maps"), search(activity, "ma"))
+        back(activity)
+        assertEquals(listOf("Camera", "Mail", "Maps"), awaitTexts(activity) { it.size == 3 })
+        // A swipe to the left past rightDrawerWidth closes the drawer; a shorter one does nothing.
+        val view = ScreenReader.root(activity) as View
+        val density = context.resources.displayMetrics.density
+        fun swipeLeft(dp: Float) {
+            val downTime = SystemClock.uptimeMillis()
+            val y = view.height / 2f
+            val x = view.width * 0.8f
+            val steps = listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f)
+            for ((i, step) in steps.withIndex()) {
+                val event = MotionEvent.obtain(downTime, downTime + 16L * i, step.first, x - dp * density * step.second, y, 0)
+                view.dispatchTouchEvent(event)
+                event.recycle()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        swipeLeft(20f)
+        assertEquals(listOf("Camera", "Mail", "Maps"), awaitTexts(activity) { it.size == 3 })
+        swipeLeft(60f)
+        swipeOnto(activity) { it == listOf("App drawer") }
+        assertEquals(listOf("Camera", "Mail", "Maps"), awaitTexts(activity) { it.size == 3 })
+    }
+
+    /** The LauncherApps service answers as a device with a work profile ([work], paused) does; the launcher may change quiet mode. */
+    private fun pausedWorkProfile(work: UserHandle) {
+        val me = Process.myUserHandle()
+        shadowOf(context.getSystemService(UserManager::class.java)).addProfile(me.identifier, work.identifier, "Work",
+            UserInfo.FLAG_MANAGED_PROFILE or UserInfo.FLAG_QUIET_MODE)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MODIFY_QUIET_MODE")
+        val launcherApps = context.getSystemService(LauncherApps::class.java)
+        val service = ReflectionHelpers.getField<ILauncherApps>(launcherApps, "mService")
+        val answering = Proxy.newProxyInstance(ILauncherApps::class.java.classLoader, arrayOf(ILauncherApps::class.java)) { _, method, args ->
+            when (method.name) {
+                "getLauncherUserInfo" -> if (args[0] == work) ReflectionHelpers.callConstructor(LauncherUserInfo::class.java,
+                    ClassParameter.from(String::class.java, "android.os.usertype.profile.MANAGED"), ClassParameter.from(Int::class.java, 10)) else null
+                "getUserProfiles" -> listOf(me, work)
+                else -> try { method.invoke(service, *(args ?: emptyArray())) } catch (e: InvocationTargetException) { throw e.cause!! }
+            }
+        }
+        ReflectionHelpers.setField(launcherApps, "mService", answering)
+    }
+
+    @Test
+    fun aPausedWorkProfilesPageSaysSoAndItsButtonOrTheSettingUnpausesIt() {
+        val work = UserHandle.of(10)
+        pausedWorkProfile(work)
+        install("com.example.docs", "Docs", work)
+        val userManager = context.getSystemService(UserManager::class.java)!!
+        val activity = startHome()
+        assertEquals(listOf("All", "Work", "Camera", "Docs", "Mail", "Maps"), openDrawer(activity, 6))
+        tap(activity, "Work")
+        assertEquals(listOf("All", "Work", "The work profile is paused", "Unpause"), awaitTexts(activity) { "Unpause" in it })
+        tap(activity, "Unpause")
+        assertEquals(listOf("All", "Work", "Docs"), awaitTexts(activity) { it.size == 3 })
+        // Paused again while autoAskToUnlockProfile is on, the page asks at once.
+        runBlocking { DrawerSettingsStore.autoAskToUnlockProfile.set(context, true) }
+        userManager.requestQuietModeEnabled(true, work)
+        awaitTexts(activity) { "Unpause" in it }
+        assertEquals(listOf("All", "Work", "Docs"), awaitTexts(activity) { it.size == 3 })
+        assertEquals(false, userManager.isQuietModeEnabled(work))
+    }
+
+    private fun entries(): List<AppEntry> {
+        val apps = ((context as GeneratedComponentManager<*>).generatedComponent() as AppComponent).appListRepositoryProvider.get() as AppListRepository
+        return shown(Activity(), { apps.launcherEntries.value }, { it.size == 4 })
+    }
+
+    @Test
+    fun aWorkspaceListsTheAppsOfItsTypeWithItsAddedAndWithoutItsRemovedPackages() {
+        val work = UserHandle.of(10)
+        pausedWorkProfile(work)
+        install("com.example.maps", "Maps")
+        install("com.example.mail", "Mail")
+        install("com.example.maps", "Maps at work", work)
+        install("com.example.docs", "Docs", work)
+        val apps = entries()
+        fun labels(workspace: WorkspaceSpec, nested: Set<String> = emptySet()) =
+            workspaceApps(context, workspace, apps, nested).map { it.getDisplayLabel() }
+        // All keeps one entry a package; User leaves the work profile out, Work keeps only it.
+        assertEquals(listOf("Docs", "Mail", "Maps"), labels(WorkspaceSpec("a", "a", WorkspaceType.All)))
+        assertEquals(listOf("Mail", "Maps"), labels(WorkspaceSpec("u", "u", WorkspaceType.User)))
+        assertEquals(listOf("Docs", "Maps at work"), labels(WorkspaceSpec("w", "w", WorkspaceType.Work)))
+        // Custom starts empty; a package both added and removed stays out.
+        assertEquals(listOf("Docs"), labels(WorkspaceSpec("c", "c", WorkspaceType.Custom, setOf("com.example.docs", "com.example.mail"), setOf("com.example.mail"))))
+        // NotInNests leaves out the packages that points launch.
+        assertEquals(listOf("Maps"), labels(WorkspaceSpec("n", "n", WorkspaceType.NotInNests), setOf("com.example.mail")))
+        // With a prefix set, only a query starting with it searches beyond the current workspace (and the prefix is no part of it).
+        val custom = WorkspaceSpec("c", "c", WorkspaceType.Custom, setOf("com.example.mail"))
+        assertEquals(listOf("Mail"), drawerList(context, custom, apps, emptySet(), "ma", "/").map { it.getDisplayLabel() })
+        assertEquals(listOf("Mail", "Maps", "Maps at work"), drawerList(context, custom, apps, emptySet(), "/ma", "/").map { it.getDisplayLabel() })
+        assertEquals(listOf("Mail", "Maps", "Maps at work"), drawerList(context, custom, apps, emptySet(), "ma", null).map { it.getDisplayLabel() })
+    }
+
+    @Test
+    fun storedWorkspacesReadBackAndUndecodableOnesGiveTheDefaults() {
+        val custom = WorkspaceSpec("1", "Mine", WorkspaceType.Custom, setOf("com.example.mail"), setOf("com.example.maps"))
+        assertEquals(WorkspaceSpec.defaults + custom, decodeWorkspaces(encodeWorkspaces(WorkspaceSpec.defaults + custom)))
+        assertEquals(WorkspaceSpec.defaults, decodeWorkspaces("{not json"))
+        assertEquals(WorkspaceSpec.defaults, decodeWorkspaces("[{\"id\":\"1\"}]"))
+        assertEquals(WorkspaceSpec.defaults, decodeWorkspaces(null))
     }
 }

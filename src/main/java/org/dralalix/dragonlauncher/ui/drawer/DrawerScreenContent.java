@@ -2,6 +2,7 @@ package org.dralalix.dragonlauncher.ui.drawer;
 
 import android.content.Context;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -16,6 +17,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -24,25 +27,38 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import org.dralalix.dragonlauncher.R;
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerActions;
+import org.dralalix.dragonlauncher.base.model.serializables.Profile;
+import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore;
 
 import unnamed.AppComponent;
 import unnamed.AppDrawerKt;
 import unnamed.AppEntry;
 import unnamed.AppListRepository;
 import unnamed.IconCache;
+import unnamed.NavigationLocals;
+import unnamed.PreferenceEntry;
+import unnamed.ProfileEntry;
+import unnamed.UserProfileMonitor;
+import unnamed.WorkspaceSpec;
+import unnamed.WorkspaceSpecKt;
 import unnamed.SettingsRows;
 import unnamed.SettingsUiKt;
 import unnamed.SettingsViewModel;
 
 /**
- * The app drawer (route "Drawer"): a search field over the apps of the app list, one row each;
- * tapping an app launches it, a long press opens its menu under it (details, uninstall). The
- * field starts with the query an OpenAppDrawer action sent (SettingsViewModel.drawerQuery); a
- * search that leaves one app launches it (DrawerSettingsStore.autoOpenSingleMatch); with no app
- * to show, the drawer says so (R.string.no_apps).
+ * The app drawer (route "Drawer"): a search field, the workspaces as tabs (when more than one is
+ * shown), the recently used apps (showRecentlyUsedApps), then the current workspace's apps, one
+ * row each; tapping an app launches it, a long press opens its menu under it (details, uninstall,
+ * add to or remove from the workspace). The field starts with the query an OpenAppDrawer action
+ * sent (SettingsViewModel.drawerQuery); a search that leaves one app launches it
+ * (DrawerSettingsStore.autoOpenSingleMatch); with no app to show, the drawer says so
+ * (R.string.no_apps). The page of a locked work or private profile says so, with its unlock
+ * button. Back and horizontal swipes run the drawer actions of DrawerSettingsStore.
  */
 public final class DrawerScreenContent {
     private DrawerScreenContent() {
@@ -60,6 +76,32 @@ public final class DrawerScreenContent {
             AppListRepository repository = (AppListRepository) component.appListRepositoryProvider.get();
             IconCache launcher = (IconCache) component.iconCacheProvider.get();
             State entries = SnapshotStateKt.collectAsState((StateFlow) repository.getLauncherEntries(), null, c, 0, 1);
+            UserProfileMonitor monitor = repository.getPermissions();
+            ProfileEntry work = (ProfileEntry) SnapshotStateKt.collectAsState(monitor.getWorkProfileFlow(), null, c, 0, 1).getValue();
+            ProfileEntry privateProfile = (ProfileEntry) SnapshotStateKt.collectAsState(monitor.getPrivateProfileFlow(), null, c, 0, 1).getValue();
+            Object nested = SnapshotStateKt.collectAsState(repository.getMarkers().itemsFlow, null, c, 0, 1).getValue();
+            Object workspacesFlow = c.rememberedValue();
+            if (workspacesFlow == Composer.Companion.getEmpty()) {
+                workspacesFlow = WorkspaceSpecKt.workspacesFlow(context);
+                c.updateRememberedValue(workspacesFlow);
+            }
+            List<WorkspaceSpec> workspaces = (List<WorkspaceSpec>) SnapshotStateKt.collectAsState((Flow) workspacesFlow,
+                    WorkspaceSpec.defaults, null, c, 0, 2).getValue();
+            DrawerSettingsStore store = DrawerSettingsStore.INSTANCE;
+            String lastUsed = (String) stored(store.getLastWorkspaceUsed(), context, c);
+            String allPrefix = (String) stored(store.getSearchAllWorkspacesOnlyWhenFirstCharIs(), context, c);
+            boolean showRecent = (Boolean) stored(store.getShowRecentlyUsedApps(), context, c);
+            int recentCount = (Integer) stored(store.getRecentlyUsedAppsCount(), context, c);
+            List<String> recent = (List<String>) stored(store.getRecentlyUsedPackages(), context, c);
+            DrawerActions backAction = (DrawerActions) stored(store.getDrawerBackAction(), context, c);
+            DrawerActions leftAction = (DrawerActions) stored(store.getLeftDrawerAction(), context, c);
+            DrawerActions rightAction = (DrawerActions) stored(store.getRightDrawerAction(), context, c);
+            List<WorkspaceSpec> tabs = AppDrawerKt.shownWorkspaces(workspaces, work, privateProfile);
+            WorkspaceSpec current = AppDrawerKt.currentWorkspace(tabs, lastUsed);
+            ProfileEntry locked = AppDrawerKt.lockedProfile(current, work, privateProfile);
+            EffectsKt.LaunchedEffect(locked, AppDrawerKt.unlockAsker(context, monitor, locked), c, 0);
+            java.util.List<Object> navigator = (java.util.List<Object>) c.consume(NavigationLocals.localNavigator);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) c.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object scroll = c.rememberedValue();
             if (scroll == Composer.Companion.getEmpty()) {
                 scroll = new ScrollState(0);
@@ -81,14 +123,79 @@ public final class DrawerScreenContent {
                 c.updateRememberedValue(menu);
             }
             MutableState<AppEntry> menuFor = (MutableState<AppEntry>) menu;
-            ColumnKt.Column(SettingsUiKt.settingsScreenModifier((ScrollState) scroll), Arrangement.INSTANCE.getTop(),
+            List<AppEntry> all = entries.getValue() == null ? java.util.Collections.emptyList() : (List<AppEntry>) entries.getValue();
+            List<AppEntry> shown = AppDrawerKt.drawerList(context, current, all,
+                    WorkspaceSpecKt.nestedPackages(repository.getMarkers()), queryState.getValue(), allPrefix);
+            kotlin.jvm.functions.Function0<Unit> close = () -> {
+                if (navigator.size() > 1) {
+                    kotlin.collections.CollectionsKt.removeLast(navigator);
+                }
+                return Unit.INSTANCE;
+            };
+            BackHandlerKt.BackHandler(true, () -> {
+                AppDrawerKt.runDrawerAction(backAction, context, launcher, queryState, shown, keyboard, close);
+                return Unit.INSTANCE;
+            }, c, 6, 0);
+            ColumnKt.Column(SettingsUiKt.settingsScreenModifier((ScrollState) scroll).then(AppDrawerKt.drawerSwipeModifier(context, left -> {
+                        AppDrawerKt.runDrawerAction(left ? leftAction : rightAction, context, launcher, queryState, shown, keyboard, close);
+                        return Unit.INSTANCE;
+                    })), Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), (Function3) (Function3<Object, Object, Object, Object>) (scope, column, flags) -> {
                         Composer cc = (Composer) column;
                         SettingsRows.searchField(queryState, R.string.search_apps, cc);
-                        List<AppEntry> shown = AppDrawerKt.drawerApps((List<AppEntry>) entries.getValue(), queryState.getValue());
                         EffectsKt.LaunchedEffect(queryState.getValue(), shown,
                                 AppDrawerKt.singleMatchLauncher(context, launcher, queryState.getValue(), shown), cc, 0);
-                        if (shown.isEmpty()) {
+                        if (tabs.size() > 1) {
+                            cc.startReplaceGroup(-1208844710);
+                            RowKt.Row(Modifier.Companion, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
+                                    (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
+                                        for (WorkspaceSpec tab : tabs) {
+                                            ((Composer) rc).startMovableGroup(-1208844711, tab.getId());
+                                            SettingsRows.text(tab.getName(), AppDrawerKt.workspaceTabModifier(tab.equals(current), () -> {
+                                                AppDrawerKt.selectWorkspace(context, tab);
+                                                return Unit.INSTANCE;
+                                            }), (Composer) rc);
+                                            ((Composer) rc).endMovableGroup();
+                                        }
+                                        return Unit.INSTANCE;
+                                    }, cc, 384, 0);
+                            cc.endReplaceGroup();
+                        } else {
+                            cc.startReplaceGroup(-1208844712);
+                            cc.endReplaceGroup();
+                        }
+                        List<AppEntry> recentApps = AppDrawerKt.recentApps(all, recent == null ? java.util.Collections.emptyList() : recent, recentCount);
+                        if (showRecent && queryState.getValue().isEmpty() && !recentApps.isEmpty()) {
+                            cc.startReplaceGroup(-1208844713);
+                            RowKt.Row(Modifier.Companion, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
+                                    (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
+                                        for (AppEntry app : recentApps) {
+                                            ((Composer) rc).startMovableGroup(-1208844714, app.getPackageName());
+                                            SettingsRows.text(app.getDisplayLabel(), AppDrawerKt.workspaceTabModifier(false, () -> {
+                                                AppDrawerKt.launchEntry(launcher, app);
+                                                return Unit.INSTANCE;
+                                            }), (Composer) rc);
+                                            ((Composer) rc).endMovableGroup();
+                                        }
+                                        return Unit.INSTANCE;
+                                    }, cc, 384, 0);
+                            cc.endReplaceGroup();
+                        } else {
+                            cc.startReplaceGroup(-1208844715);
+                            cc.endReplaceGroup();
+                        }
+                        if (locked != null && queryState.getValue().isEmpty()) {
+                            cc.startReplaceGroup(-1208844716);
+                            boolean isWork = locked.getInfo().getType() == Profile.Type.Work;
+                            SettingsRows.text(context.getString(isWork ? R.string.profile_work_profile_locked : R.string.profile_private_profile_locked),
+                                    SettingsUiKt.settingsTextModifier(), cc);
+                            SettingsRows.itemRow(context.getString(isWork ? R.string.profile_work_profile_action_unlock
+                                    : R.string.profile_private_profile_action_unlock), 0, () -> {
+                                monitor.requestUnlock(locked.getInfo());
+                                return Unit.INSTANCE;
+                            }, cc);
+                            cc.endReplaceGroup();
+                        } else if (shown.isEmpty()) {
                             cc.startReplaceGroup(-1208844705);
                             SettingsRows.text(context.getString(R.string.no_apps), SettingsUiKt.settingsTextModifier(), cc);
                             cc.endReplaceGroup();
@@ -119,6 +226,20 @@ public final class DrawerScreenContent {
                                         AppDrawerKt.uninstallApp(context, app);
                                         return Unit.INSTANCE;
                                     }, cc);
+                                    if (current != null) {
+                                        cc.startReplaceGroup(-1208844717);
+                                        boolean member = WorkspaceSpecKt.workspaceApps(context, current, all,
+                                                WorkspaceSpecKt.nestedPackages(repository.getMarkers())).contains(app);
+                                        SettingsRows.itemRow(context.getString(member ? R.string.remove_from_workspace : R.string.add_to_workspace), 0, () -> {
+                                            menuFor.setValue(null);
+                                            WorkspaceSpecKt.setWorkspaceApp(context, current.getId(), app.getPackageName(), !member);
+                                            return Unit.INSTANCE;
+                                        }, cc);
+                                        cc.endReplaceGroup();
+                                    } else {
+                                        cc.startReplaceGroup(-1208844718);
+                                        cc.endReplaceGroup();
+                                    }
                                     cc.endReplaceGroup();
                                 } else {
                                     cc.startReplaceGroup(-1208844709);
@@ -140,5 +261,15 @@ public final class DrawerScreenContent {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** The stored value of setting, as state: its flow is remembered at this point of the composition. */
+    private static Object stored(PreferenceEntry setting, Context context, Composer c) {
+        Object flow = c.rememberedValue();
+        if (flow == Composer.Companion.getEmpty()) {
+            flow = setting.flow(context);
+            c.updateRememberedValue(flow);
+        }
+        return SnapshotStateKt.collectAsState((Flow) flow, setting.getDefault(), null, c, 0, 2).getValue();
     }
 }

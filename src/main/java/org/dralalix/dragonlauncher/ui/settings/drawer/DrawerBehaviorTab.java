@@ -1,0 +1,62 @@
+package org.dralalix.dragonlauncher.ui.settings.drawer;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import org.dralalix.dragonlauncher.R;
+import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore;
+
+import unnamed.SettingsRows;
+import unnamed.SettingsUiKt;
+
+/**
+ * The Drawer behavior tab (route "DrawerBehavior"): the switches of DrawerSettingsStore that SettingsCatalog
+ * lists for it, in its order.
+ */
+public final class DrawerBehaviorTab {
+    private DrawerBehaviorTab() {
+    }
+
+    public static void Content(Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1042876303);
+        if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object scroll = c.rememberedValue();
+            if (scroll == Composer.Companion.getEmpty()) {
+                scroll = new ScrollState(0);
+                c.updateRememberedValue(scroll);
+            }
+            ColumnKt.Column(SettingsUiKt.settingsScreenModifier((ScrollState) scroll), Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), (Function3) (Function3<Object, Object, Object, Object>) (scope, column, flags) -> {
+                        Composer cc = (Composer) column;
+                        SettingsRows.header(R.string.drawer_behavior, cc);
+                        DrawerSettingsStore store = DrawerSettingsStore.INSTANCE;
+                        SettingsRows.switchRow(store.getAutoOpenSingleMatch(), cc);
+                        SettingsRows.switchRow(store.getAutoShowKeyboardOnDrawer(), cc);
+                        SettingsRows.switchRow(store.getAutoAskToUnlockProfile(), cc);
+                        SettingsRows.switchRow(store.getImePadding(), cc);
+                        SettingsRows.switchRow(store.getPullDownAnimations(), cc);
+                        SettingsRows.switchRow(store.getPullDownWallPaperDim(), cc);
+                        SettingsRows.switchRow(store.getPullDownScaleIn(), cc);
+                        return Unit.INSTANCE;
+                    }, c, 0, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) (Function2<Object, Object, Object>) (restarted, flags) -> {
+                Content((Composer) restarted, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}
