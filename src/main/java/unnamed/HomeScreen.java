@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -98,7 +99,7 @@ public final class HomeScreen implements Function3<Object, Object, Object, Objec
      * Function3: the box content. The points, one node per point at its computed position, then
      * the enabled layers in their stored order, each a node tagged with its serial name: the
      * drag overlay (the angle line; drawn before the points when lineBeforeNests), the dim and the
-     * charging animation. The other layers draw nothing here.
+     * charging animation. The other layers draw nothing here. The status bar sits at the top.
      */
     @Override
     public final Object invoke(Object boxScope, Object composer, Object changed) {
@@ -122,6 +123,7 @@ public final class HomeScreen implements Function3<Object, Object, Object, Objec
             c.endMovableGroup();
         }
         Modifier full = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        HomeStatusBar.Content(this.viewModel, ((BoxScope) boxScope).align(Modifier.Companion, Alignment.Companion.getTopCenter()), c);
         for (Object element : this.layers) {
             ConfigOption layer = (ConfigOption) element;
             if (!layer.isEnabled()) {
