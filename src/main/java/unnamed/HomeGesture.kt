@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -52,13 +53,16 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDr
                 var holding = true
                 viewModel.isHoldActive.value = true
                 var position = down.position
+                // A live nest host the finger rests on, since when.
+                var hoverPoint: ShapePoint? = null
+                var hoverSince = 0L
                 // The drag is shown (angle line, dim) from the down to the release or cancel.
                 drag.end.value = position
                 drag.duration.value = 0L
                 drag.start.value = position
                 try {
                     while (true) {
-                        val event = if (!holding) awaitPointerEvent() else withTimeoutOrNull(16) { awaitPointerEvent() }
+                        val event = if (!holding && hoverPoint == null) awaitPointerEvent() else withTimeoutOrNull(16) { awaitPointerEvent() }
                         if (holding) {
                             val held = SystemClock.uptimeMillis() - down.uptimeMillis - delayMs
                             val progress = (held.toFloat() / durationMs).coerceIn(0f, 1f)
@@ -67,6 +71,23 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDr
                                 endHold(viewModel, progressScope)
                                 viewModel.navigationEvents.trySend(SettingsObject.INSTANCE)
                                 return@awaitEachGesture
+                            }
+                        }
+                        if (!holding) {
+                            val now = SystemClock.uptimeMillis()
+                            val live = drag.live.value
+                            if (live == null) {
+                                val host = markers.hitTest((position - centre).packedValue, nestId, null)
+                                    .takeIf { !it.inCancelZone }?.point?.takeIf { it.liveNestTargetNestId != null }
+                                if (host != hoverPoint) {
+                                    hoverPoint = host
+                                    hoverSince = now
+                                } else if (host != null && now - hoverSince >= (host.liveNestPreviewDelayMs ?: 300)) {
+                                    drag.live.value = openLiveNest(host, position - centre, markers)
+                                }
+                            } else if (liveHit(markers, live, position - centre, this).outOfRange) {
+                                drag.live.value = null
+                                hoverPoint = null
                             }
                         }
                         if (event == null) continue
@@ -84,10 +105,63 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDr
                     drag.start.value = null
                 }
                 if (holding) endHold(viewModel, progressScope)
+                val live = drag.live.value
+                drag.live.value = null
+                if (live != null) {
+                    // Released over the live nest: at its centre it opens as the current nest,
+                    // on one of its points that point's action runs.
+                    val hit = liveHit(markers, live, position - centre, this)
+                    when {
+                        hit.outOfRange -> {}
+                        hit.inCancelZone -> viewModel.performAction(OpenCircleNest(live.nestedNestId!!))
+                        else -> hit.point?.let { viewModel.performAction(it.action) }
+                    }
+                    return@awaitEachGesture
+                }
                 markers.hitTest((position - centre).packedValue, nestId, null).point?.let { viewModel.performAction(it.action) }
             }
         }
     }
+
+/**
+ * A live nest opened over [host] (J08): its target nest, drawn at the host's position (or the
+ * finger's when liveNestSnapsToFingerPosition) and scaled by liveNestScale (0.5 by default, as a
+ * nest level starts). The main nest's launch is suppressed while it is open.
+ */
+private fun openLiveNest(host: ShapePoint, finger: Offset, markers: MarkerManager): NestLevelState =
+    NestLevelState(SweepAngle()).apply {
+        liveNestActive = true
+        hostPoint = host
+        nestedNestId = host.liveNestTargetNestId
+        liveNestScale = host.liveNestScale ?: 0.5f
+        liveNestCenter = if (host.liveNestSnapsToFingerPosition == true) finger else Offset(markers.computePosition(host))
+        suppressMainLaunch = true
+        currentRef = finger
+    }
+
+/**
+ * The finger at [finger] (from the screen's centre) over the live nest: its point, its centre
+ * (cancel zone), or out of range once farther than the nest's outermost point plus the host's
+ * liveNestGraceDistance (40 dp by default).
+ */
+private fun liveHit(markers: MarkerManager, live: NestLevelState, finger: Offset, density: androidx.compose.ui.unit.Density): PointResult {
+    val scale = live.liveNestScale
+    val grace = with(density) { (live.hostPoint?.liveNestGraceDistance ?: 40.dp).toPx() }
+    return markers.hitTest(((finger - live.liveNestCenter!!) / scale).packedValue, live.nestedNestId!!, grace / scale)
+}
+
+/**
+ * A point of the live nest: at the live nest's centre plus its own position times the scale,
+ * scaled, with the host's liveNestSubNestOpacityPercent (100 by default).
+ */
+fun Modifier.livePoint(point: ShapePoint, live: NestLevelState, markers: MarkerManager, label: String, icon: Drawable?): Modifier {
+    val position = live.liveNestCenter!! + Offset(markers.computePosition(point)) * live.liveNestScale
+    return homePoint(point, position.packedValue, label, icon).graphicsLayer {
+        scaleX = live.liveNestScale
+        scaleY = live.liveNestScale
+        alpha = ((live.hostPoint?.liveNestSubNestOpacityPercent ?: 100) / 100f).coerceIn(0f, 1f)
+    }
+}
 
 /** Ends a hold: the arc empties. */
 private fun endHold(viewModel: SettingsViewModel, scope: CoroutineScope) {

@@ -56,6 +56,8 @@ class HomeDrag {
     val end = mutableStateOf(Offset.Zero)
     /** Milliseconds since the drag started, as of its last pointer event. */
     val duration = mutableStateOf(0L)
+    /** The live nest open during the drag (liveNestActive), or null. */
+    val live = mutableStateOf<NestLevelState?>(null)
 }
 
 /** The angle of the drag in degrees, 0 to the right, clockwise, in [0, 360). */

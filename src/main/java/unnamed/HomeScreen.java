@@ -122,6 +122,20 @@ public final class HomeScreen implements Function3<Object, Object, Object, Objec
                     HomeGestureKt.pointIcon(point, context)), c, 0);
             c.endMovableGroup();
         }
+        // The live nest open during the drag: its points over the main nest's (J08).
+        NestLevelState live = (NestLevelState) this.drag.getLive().getValue();
+        c.startReplaceGroup(live == null ? -1092914336 : -1092914337);
+        if (live != null) {
+            BoxKt.Box(TestTagKt.testTag(Modifier.Companion, "LiveNest"), c, 0);
+            for (Object element : markers.getGroupItems(live.nestedNestId, false).values()) {
+                ShapePoint point = (ShapePoint) element;
+                c.startMovableGroup(-1092914338, point.id);
+                BoxKt.Box(HomeGestureKt.livePoint(Modifier.Companion, point, live, markers, HomeGestureKt.pointLabel(point, context),
+                        HomeGestureKt.pointIcon(point, context)), c, 0);
+                c.endMovableGroup();
+            }
+        }
+        c.endReplaceGroup();
         Modifier full = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         HomeStatusBar.Content(this.viewModel, ((BoxScope) boxScope).align(Modifier.Companion, Alignment.Companion.getTopCenter()), c);
         for (Object element : this.layers) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The hit a nest level keeps for its release (NestLevelState.releaseHitRef); its members appear nowhere. */
+class HitRef
