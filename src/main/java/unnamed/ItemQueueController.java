@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.navigation3.runtime.NavBackStack;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -8,11 +11,11 @@ import java.util.ListIterator;
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod;
 
 public final class ItemQueueController {
-    public final ObjectHolder queue;
+    public final NavBackStack queue;
     public final State enabledState;
     public final State lockMethodState;
 
-    public ItemQueueController(ObjectHolder objectHolder, WritableValue enabledState, WritableValue lockMethodState) {
+    public ItemQueueController(NavBackStack objectHolder, State enabledState, State lockMethodState) {
         this.queue = objectHolder;
         this.enabledState = enabledState;
         this.lockMethodState = lockMethodState;
@@ -21,43 +24,43 @@ public final class ItemQueueController {
     /**
      * Removing before appending moves an existing item to the end instead of adding it twice.
      */
-    public final void moveToEnd(ObjectArray item) {
-        ObjectHolder objectHolder = this.queue;
+    public final void moveToEnd(NavigationRoute item) {
+        NavBackStack objectHolder = this.queue;
         objectHolder.remove(item);
-        objectHolder.items.add(item);
+        objectHolder.add(item);
     }
 
-    public final void enqueue(ObjectArray item) {
+    public final void enqueue(NavigationRoute item) {
         // When disabled, items are only moved to the end and never wrapped as locked.
         if (!((Boolean) this.enabledState.getValue()).booleanValue()) {
             moveToEnd(item);
             return;
         }
-        ObjectHolder objectHolder = this.queue;
-        if (objectHolder == null || !objectHolder.items.isEmpty()) {
-            ListIterator listIterator = objectHolder.items.listIterator();
-            while (((ListCursor) listIterator).hasNext()) {
+        NavBackStack objectHolder = this.queue;
+        if (objectHolder == null || !objectHolder.isEmpty()) {
+            ListIterator listIterator = objectHolder.listIterator();
+            while (listIterator.hasNext()) {
                 // When a locked entry is already queued, nothing is added.
-                if (((ObjectArray) ((ListCursor) listIterator).next()) instanceof LockedEntry) {
+                if (((NavigationRoute) listIterator.next()) instanceof LockScreen) {
                     return;
                 }
             }
         }
-        ObjectArray.Companion.getClass();
+        NavigationRoute.Companion.getClass();
         // Locked items are wrapped only while the lock method is not None.
-        if (((List) ObjectArray.lockedItems.getValue()).contains(item) && this.lockMethodState.getValue() != LockMethod.None) {
-            objectHolder.items.add(new LockedEntry(item));
+        if (((List) NavigationRoute.lockedItems.getValue()).contains(item) && this.lockMethodState.getValue() != LockMethod.None) {
+            objectHolder.add(new LockScreen(item));
             return;
         }
         moveToEnd(item);
     }
 
     public final void collapse() {
-        ObjectHolder objectHolder = this.queue;
+        NavBackStack objectHolder = this.queue;
         // A single remaining item is never removed.
-        if (objectHolder.items.size() == 1) {
+        if (objectHolder.size() == 1) {
             return;
         }
-        MutableCollectionsKt.removeLastOrNull(objectHolder);
+        CollectionsKt.removeLastOrNull(objectHolder);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation3.runtime.DecoratedNavEntriesKt;
 import androidx.navigation3.runtime.NavBackStack;
@@ -39,6 +40,9 @@ import org.dralalix.dragonlauncher.ui.settings.appearance.AppearanceTab;
 import org.dralalix.dragonlauncher.ui.settings.behavior.BehaviorTab;
 import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
 import org.dralalix.dragonlauncher.ui.settings.backup.BackupTab;
+import org.dralalix.dragonlauncher.ui.settings.lock.LockScreens;
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod;
+import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore;
 
 /**
  * The root composable of MainActivity and its navigation host. Kind 0 is the activity content,
@@ -190,6 +194,20 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
                         return Unit.INSTANCE;
                     });
         }
+        if (route instanceof LockScreenSetup) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        LockScreens.setup((LockScreenSetup) r, (Composer) composer);
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (route instanceof LockScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        LockScreens.lock((LockScreen) r, (Composer) composer);
+                        return Unit.INSTANCE;
+                    });
+        }
         // The Debug tab's links to the logs and the settings JSON (ScreenContentLambda case 18); the rest of
         // the tab is not in the build yet.
         if (route instanceof DebugItem) {
@@ -243,7 +261,20 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             // The routes that actions send (SettingsViewModel.navigationEvents) are pushed on the stack.
             SettingsViewModel viewModel = (SettingsViewModel) ((AppComponent) ((GeneratedComponentManager) context.getApplicationContext())
                     .generatedComponent()).settingsViewModelProvider.get();
-            EffectsKt.LaunchedEffect(viewModel, backStack, SettingsUiKt.navigationCollector(viewModel, backStack), c, 0);
+            // They go through the navigation queue, which puts the lock screen before a protected route while a
+            // lock method is set. Its enabled state's source is not in the commit; the lock always applies.
+            Object lockMethodFlow = c.rememberedValue();
+            if (lockMethodFlow == Composer.Companion.getEmpty()) {
+                lockMethodFlow = PrivateSettingsStore.INSTANCE.getLockMethod().flow(context);
+                c.updateRememberedValue(lockMethodFlow);
+            }
+            androidx.compose.runtime.State lockMethod = SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) lockMethodFlow, LockMethod.None, null, c, 0, 2);
+            Object queue = c.rememberedValue();
+            if (queue == Composer.Companion.getEmpty()) {
+                queue = new ItemQueueController(backStack, SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy()), lockMethod);
+                c.updateRememberedValue(queue);
+            }
+            EffectsKt.LaunchedEffect(viewModel, backStack, SettingsUiKt.navigationCollector(viewModel, (ItemQueueController) queue), c, 0);
             NavHost(backStack, c, 0);
         } else {
             c.skipToGroupEnd();

@@ -23,6 +23,11 @@ public final class LockScreen extends NavigationRoute {
     public final int resId;
     public final int icon;
 
+    /** The lock screen before screenToGo, with the default title and icon. */
+    public LockScreen(NavigationRoute screenToGo) {
+        this(1, screenToGo, 0, 0);
+    }
+
     /**
      * Deserialization constructor. seen bits 0, 1 and 2 mark screenToGo, resId and icon as read;
      * screenToGo is required.

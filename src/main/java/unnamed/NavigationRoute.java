@@ -19,6 +19,9 @@ public abstract class NavigationRoute implements NavKey {
     /** The sealed serializer of every route, built once on first use. */
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationRouteProvider((byte) 11));
 
+    /** The routes that open behind the lock screen while a lock method is set (NavigationRouteProvider kind 10). */
+    public static final Lazy lockedItems = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavigationRouteProvider((byte) 10));
+
     /** Icon of the route in settings lists; 0 for a route that has none. */
     public int getIconRes() {
         return 0;

@@ -51,8 +51,8 @@ fun settingsScreenModifier(scroll: ScrollState): Modifier = Modifier.fillMaxSize
 
 /**
  * The navigation host's collector of [SettingsViewModel.navigationFlow]: each route that actions
- * send (OpenDragonLauncherSettings, OpenAppDrawer) is pushed on [backStack].
+ * send (OpenDragonLauncherSettings, OpenAppDrawer) is queued on the back stack by [queue].
  */
-fun navigationCollector(viewModel: SettingsViewModel, backStack: MutableList<NavKey>): suspend CoroutineScope.() -> Unit = {
-    viewModel.navigationFlow.collect { backStack.add(it as NavKey) }
+fun navigationCollector(viewModel: SettingsViewModel, queue: ItemQueueController): suspend CoroutineScope.() -> Unit = {
+    viewModel.navigationFlow.collect { queue.enqueue(it as NavigationRoute) }
 }

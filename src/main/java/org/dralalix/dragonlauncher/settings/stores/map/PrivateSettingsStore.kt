@@ -16,6 +16,8 @@ object PrivateSettingsStore : BackupableSetting(false) {
     val lastSeenVersionCodeGoogleLockdownWarning = IntSettingObject("lastSeenVersionCodeGoogleLockdownWarning", 0, null, null, null, this, backupable = false)
     val lastSeenVersionCodeWhatsNew = IntSettingObject("lastSeenVersionCodeWhatsNew", 0, null, null, null, this, backupable = false)
     val lockMethod = EnumSetting("lockMethod", LockMethod.None, null, null, null, this, backupable = false)
+    /** The PIN or pattern of the settings lock, as "salt:SHA-256" in hex; null when none is set. */
+    val lockSecret = StringSettingObject("lockSecret", null, null, null, null, false, this)
     val showReselectBackupBanner = BooleanSetting("showReselectBackupBanner", false, null, null, null, this)
     val showSetDefaultLauncherBanner = BooleanSetting("showSetDefaultLauncherBanner", true, null, null, null, this)
 
@@ -27,6 +29,7 @@ object PrivateSettingsStore : BackupableSetting(false) {
         lastSeenVersionCodeGoogleLockdownWarning,
         lastSeenVersionCodeWhatsNew,
         lockMethod,
+        lockSecret,
         showReselectBackupBanner,
         showSetDefaultLauncherBanner
     )

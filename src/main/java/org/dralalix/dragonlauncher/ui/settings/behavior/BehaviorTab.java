@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function3;
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore;
 
+import org.dralalix.dragonlauncher.ui.settings.lock.LockScreens;
+
 import unnamed.SettingsRows;
 import unnamed.SettingsUiKt;
 
@@ -45,6 +47,7 @@ public final class BehaviorTab {
                         SettingsRows.switchRow(store.getPromptForShortcutsWhenAddingApp(), cc);
                         SettingsRows.switchRow(store.getOpenRootNestEachTime(), cc);
                         SettingsRows.switchRow(store.getCreateLiveNestByDefaultWhenCreatingOpenCircleNestPoint(), cc);
+                        LockScreens.picker(cc);
                         return Unit.INSTANCE;
                     }, c, 0, 0);
         } else {

@@ -1,0 +1,124 @@
+package org.dralalix.dragonlauncher.settings
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.dralalix.dragonlauncher.FreshStores
+import org.dralalix.dragonlauncher.ScreenReader
+import org.dralalix.dragonlauncher.activities.MainActivity
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod
+import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 16: the settings lock (J55), the About links (J53), the language and default-launcher rows (J51, J52), the changelogs (J54). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsExtrasTest {
+    @get:Rule val freshStores = FreshStores()
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    private fun texts(activity: Activity): List<String> =
+        ScreenReader.nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    /** Lets the main looper run until [done] (the stores are read and written off the main thread). */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    /** Holds the home centre long enough to open Settings (or the lock screen before it). */
+    private fun holdCentre(activity: Activity) {
+        val view = ScreenReader.root(activity) as View
+        val downTime = SystemClock.uptimeMillis()
+        fun send(action: Int) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, view.width / 2f, view.height / 2f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        send(MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400))
+        send(MotionEvent.ACTION_UP)
+        waitFor { texts(activity).isNotEmpty() }
+    }
+
+    private fun tap(activity: Activity, text: String) {
+        waitFor { text in texts(activity) }
+        var node: SemanticsNode? = ScreenReader.nodes(activity).first { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun type(activity: Activity, description: String, text: String) {
+        waitFor { ScreenReader.nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) } }
+        ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun startHome(): MainActivity {
+        runBlocking { PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true) }
+        return Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
+    }
+
+    @Test
+    fun aPinSetInItsSetupOpensSettingsAfterTheRightPinAndRefusesAWrongOne() {
+        val activity = startHome()
+        holdCentre(activity)
+        tap(activity, "Behavior")
+        tap(activity, "PIN")
+        type(activity, "PIN", "4711")
+        tap(activity, "OK")
+        waitFor { runBlocking { PrivateSettingsStore.lockMethod.get(context) } == LockMethod.Pin }
+        waitFor { "Lock method" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Lock method" in texts(activity))
+
+        // Back to the home screen; Settings now opens behind the lock screen.
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed() }
+        shadowOf(Looper.getMainLooper()).idle()
+        holdCentre(activity)
+        waitFor { "Lock" in texts(activity) }
+        assertFalse(texts(activity).toString(), "Common settings" in texts(activity) || "Lock" !in texts(activity))
+        type(activity, "PIN", "1234")
+        tap(activity, "OK")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Authentication failed", ShadowToast.getTextOfLatestToast())
+        waitFor { "Lock" !in texts(activity) }
+        assertFalse(texts(activity).toString(), "Common settings" in texts(activity) || "Lock" in texts(activity))
+
+        holdCentre(activity)
+        type(activity, "PIN", "4711")
+        tap(activity, "OK")
+        waitFor { "Common settings" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Common settings" in texts(activity))
+    }
+}
