@@ -2,6 +2,7 @@ package org.dralalix.dragonlauncher.actions
 
 import android.accessibilityservice.AccessibilityService
 import android.app.Activity
+import android.app.StatusBarManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -57,10 +58,15 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLauncherApps
+import org.robolectric.shadows.ShadowProcess
+import org.robolectric.shadows.ShadowStatusBarManager
+import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore
 import org.robolectric.shadows.ShadowToast
 import org.dralalix.dragonlauncher.base.model.models.WifiADBCommands
 import rikka.shizuku.Shizuku
 import unnamed.AppComponent
+import unnamed.ControlPanel
+import unnamed.KillLauncher
 import unnamed.LaunchActivity
 import unnamed.LaunchShortcut
 import unnamed.LauncherAction
@@ -88,9 +94,29 @@ class RecordingLauncherApps : ShadowLauncherApps() {
     }
 }
 
+/** StatusBarManager's panels, recorded; while [refuse] is set it throws, as without the permission. */
+@Implements(StatusBarManager::class)
+class RecordingStatusBar : ShadowStatusBarManager() {
+    @Implementation
+    fun expandSettingsPanel() {
+        if (refuse) throw SecurityException("StatusBarManager refused")
+        expanded += "settings"
+    }
+
+    @Implementation
+    fun expandNotificationsPanel() {
+        expanded += "notifications"
+    }
+
+    companion object {
+        val expanded = mutableListOf<String>()
+        var refuse = false
+    }
+}
+
 /** Issue 14: each launcher action, run by a swipe from the centre of the home screen onto its point. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RecordingLauncherApps::class])
+@Config(shadows = [RecordingLauncherApps::class, RecordingStatusBar::class])
 class LauncherActionsTest {
     @get:Rule val freshStores = FreshStores()
 
@@ -104,6 +130,8 @@ class LauncherActionsTest {
         home?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         SystemControlService.instance = null
+        RecordingStatusBar.expanded.clear()
+        RecordingStatusBar.refuse = false
         Shizuku.onBinderReceived(null, context.packageName)
     }
 
@@ -227,11 +255,45 @@ class LauncherActionsTest {
     }
 
     @Test
-    fun withoutTheAccessibilityServiceThePanelAsksForIt() {
-        val activity = startHome(OpenRecentApps.INSTANCE)
-        swipeOnto(activity, "Recent apps")
-        assertEquals("Please enable accessibility settings to use that feature", ShadowToast.getTextOfLatestToast())
-        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.action)
+    fun withoutTheAccessibilityServiceEachPanelAsksForIt() {
+        val activity = startHome(OpenRecentApps.INSTANCE, NotificationSettings.INSTANCE, LockOption.INSTANCE)
+        val asked = "Please enable accessibility settings to use that feature"
+        // The shade's branch asks in its own words.
+        for ((label, toast) in listOf("Recent apps" to asked, "Notifications" to context.getString(
+                org.dralalix.dragonlauncher.R.string.please_enable_accessibility_services_to_use_that_feature), "Lock" to asked)) {
+            ShadowToast.reset()
+            swipeOnto(activity, label)
+            assertEquals(label, toast, ShadowToast.getTextOfLatestToast())
+            assertEquals(label, Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.action)
+        }
+    }
+
+    @Test
+    fun controlPanelExpandsQuickSettingsOrTheShadeAndFallsBackToTheService() {
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+            "${context.packageName}/${SystemControlService::class.java.name}")
+        val service = Robolectric.buildService(SystemControlService::class.java).create().get()
+        SystemControlService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
+        val activity = startHome(ControlPanel.INSTANCE)
+        val label = context.getString(ControlPanel.INSTANCE.labelRes)
+        // By default the notifications panel is expanded through StatusBarManager.
+        swipeOnto(activity, label)
+        assertEquals(listOf("notifications"), RecordingStatusBar.expanded)
+        // With the debug setting, the quick settings panel; when StatusBarManager refuses, the service's shade.
+        runBlocking { DebugSettingsStore.useAccessibilityInsteadOfContextToExpandActionPanel.set(context, true) }
+        awaitMain { (viewModel().useAccessibilityForPanel.value as Boolean).takeIf { it } }
+        swipeOnto(activity, label)
+        assertEquals(listOf("notifications", "settings"), RecordingStatusBar.expanded)
+        RecordingStatusBar.refuse = true
+        swipeOnto(activity, label)
+        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_NOTIFICATIONS), shadowOf(service).globalActionsPerformed)
+    }
+
+    @Test
+    fun killLauncherEndsTheLaunchersProcess() {
+        val activity = startHome(KillLauncher.INSTANCE)
+        swipeOnto(activity, context.getString(KillLauncher.INSTANCE.labelRes))
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
     }
 
     /** The Shizuku service stand-in, recording each command it is asked to run. */
