@@ -79,7 +79,11 @@ import unnamed.ProfileFactory
 import unnamed.RunAdbCommand
 import unnamed.SettingsViewModel
 import unnamed.ShapePoint
+import unnamed.ToggleBluetooth
+import unnamed.ToggleData
 import unnamed.ToggleWifi
+import org.dralalix.dragonlauncher.base.model.models.BluetoothADBCommands
+import org.dralalix.dragonlauncher.base.model.models.DataADBCommands
 
 /** LauncherApps.startShortcut is unsupported under Robolectric: this records the shortcuts started. */
 @Implements(LauncherApps::class)
@@ -316,9 +320,16 @@ class LauncherActionsTest {
         val shizuku = RecordingShizuku()
         handShizuku(shizuku)
         @Suppress("DEPRECATION") context.getSystemService(WifiManager::class.java)!!.setWifiEnabled(true)
-        val activity = startHome(ToggleWifi(WifiADBCommands.Svc, false), RunAdbCommand("echo through shizuku", true))
+        // Mobile data is on; Bluetooth has no adapter, which counts as off.
+        Settings.Global.putInt(context.contentResolver, "mobile_data", 1)
+        val activity = startHome(ToggleWifi(WifiADBCommands.Svc, false), RunAdbCommand("echo through shizuku", true),
+            ToggleData(DataADBCommands.Svc, false), ToggleBluetooth(BluetoothADBCommands.Cmd, false))
         swipeOnto(activity, "Toggle Wi-Fi")
         assertEquals(listOf("sh", "-c", "svc wifi disable"), awaitMain { shizuku.commands.firstOrNull() })
+        swipeOnto(activity, context.getString(ToggleData(DataADBCommands.Svc, false).labelRes))
+        assertEquals(listOf("sh", "-c", "svc data disable"), awaitMain { shizuku.commands.getOrNull(1) })
+        swipeOnto(activity, "Toggle Bluetooth")
+        assertEquals(listOf("sh", "-c", "cmd bluetooth_manager enable"), awaitMain { shizuku.commands.getOrNull(2) })
         swipeOnto(activity, "ADB command")
         assertEquals("through shizuku\n", awaitMain { ShadowToast.getTextOfLatestToast() })
         assertEquals(listOf("sh", "-c", "echo through shizuku"), shizuku.commands.last())
