@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -35,8 +37,11 @@ class BackupManager(val context: Context) {
     /** A forced backup ("trigger backup"). */
     val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    /** Settings changes (the first read of the preferences is not a change) and forced backups. */
-    val flow: Flow<Any?> = merge(DataStoreAccess.getDataStore2(context).data.drop(1), events)
+    /**
+     * Settings changes (the first read of the preferences is not a change) and forced backups. The changes are
+     * followed from the start, and the last one is kept, so that one made just before [watch] collects is written.
+     */
+    val flow: Flow<Any?> = merge(DataStoreAccess.getDataStore2(context).data.drop(1).shareIn(scope, SharingStarted.Eagerly, 1), events)
 
     private var watching: Job? = null
 
