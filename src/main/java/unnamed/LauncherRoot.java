@@ -3,7 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -29,6 +36,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlow;
+
+import org.dralalix.dragonlauncher.R;
 
 import org.dralalix.dragonlauncher.ui.drawer.DrawerScreenContent;
 import org.dralalix.dragonlauncher.ui.settings.SettingsScreen;
@@ -39,6 +49,7 @@ import org.dralalix.dragonlauncher.ui.settings.appearance.AppearanceTab;
 import org.dralalix.dragonlauncher.ui.settings.behavior.BehaviorTab;
 import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
 import org.dralalix.dragonlauncher.ui.settings.backup.BackupTab;
+import org.dralalix.dragonlauncher.ui.settings.hold.HoldToActivateTab;
 
 /**
  * The root composable of MainActivity and its navigation host. Kind 0 is the activity content,
@@ -162,6 +173,13 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
                         return Unit.INSTANCE;
                     });
         }
+        if (route instanceof HoldToActivateArcScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        HoldToActivateTab.Content((Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
         if (route instanceof PermissionsScreen) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
@@ -244,7 +262,22 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             SettingsViewModel viewModel = (SettingsViewModel) ((AppComponent) ((GeneratedComponentManager) context.getApplicationContext())
                     .generatedComponent()).settingsViewModelProvider.get();
             EffectsKt.LaunchedEffect(viewModel, backStack, SettingsUiKt.navigationCollector(viewModel, backStack), c, 0);
-            NavHost(backStack, c, 0);
+            // A crash that CrashHandler stored is offered first, until it is closed.
+            Object crash = c.rememberedValue();
+            if (crash == Composer.Companion.getEmpty()) {
+                crash = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                c.updateRememberedValue(crash);
+            }
+            EffectsKt.LaunchedEffect(crash, ErrorScreensKt.crashReader(context, (MutableState<String>) crash), c, 0);
+            if (((MutableState<String>) crash).getValue() != null) {
+                c.startReplaceGroup(-1553066017);
+                crashReport(context, (MutableState<String>) crash, c);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(-1553065009);
+                NavHost(backStack, c, 0);
+                c.endReplaceGroup();
+            }
         } else {
             c.skipToGroupEnd();
         }
@@ -271,11 +304,55 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             // The one SettingsViewModel of the application's component.
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AppComponent component = (AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
-            HomeScreen.Content((SettingsViewModel) component.settingsViewModelProvider.get(), c, 0);
+            // While a store's JSON could not be decoded, the error screen shows until "allow anyway".
+            MarkerManager manager = (MarkerManager) component.markerManagerProvider.get();
+            List<?> errors = (List<?>) SnapshotStateKt.collectAsState((StateFlow) manager.pendingIds.state, null, c, 0, 1).getValue();
+            boolean allowed = (Boolean) SnapshotStateKt.collectAsState((StateFlow) manager.isReady.state, null, c, 0, 1).getValue();
+            if (errors != null && !errors.isEmpty() && !allowed) {
+                c.startReplaceGroup(-1553064001);
+                ColumnKt.Column(SettingsUiKt.settingsScreenModifier(scroll(c)),
+                        Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                        (Function3) new ErrorScreenContent(context, errors, manager.isReady, (byte) 0), c, 0, 0);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(-1553062993);
+                HomeScreen.Content((SettingsViewModel) component.settingsViewModelProvider.get(), c, 0);
+                c.endReplaceGroup();
+            }
         } else {
             c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** A remembered scroll state. */
+    private static ScrollState scroll(Composer c) {
+        Object scroll = c.rememberedValue();
+        if (scroll == Composer.Companion.getEmpty()) {
+            scroll = new ScrollState(0);
+            c.updateRememberedValue(scroll);
+        }
+        return (ScrollState) scroll;
+    }
+
+    /** The crash report: the stored trace, share it, close it (the stored crash is cleared). */
+    private static void crashReport(Context context, MutableState<String> crash, Composer c) {
+        String trace = crash.getValue();
+        ColumnKt.Column(SettingsUiKt.settingsScreenModifier(scroll(c)), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                (Function3) (Function3<Object, Object, Object, Object>) (scope, column, flags) -> {
+                    Composer cc = (Composer) column;
+                    SettingsRows.header(R.string.crash_report, cc);
+                    SettingsRows.text(trace, SettingsUiKt.settingsTextModifier(), cc);
+                    SettingsRows.itemRow(StringResources_androidKt.stringResource(R.string.share_to_developer, cc, 0), R.drawable.share, () -> {
+                        ErrorScreensKt.shareText(context, trace);
+                        return Unit.INSTANCE;
+                    }, cc);
+                    SettingsRows.itemRow(StringResources_androidKt.stringResource(R.string.close, cc, 0), 0, () -> {
+                        ErrorScreensKt.dismissCrash(context, crash);
+                        return Unit.INSTANCE;
+                    }, cc);
+                    return Unit.INSTANCE;
+                }, c, 0, 0);
     }
 
     /** The content of the Settings entry. */

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.text.TextAutoSize;
+import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
@@ -33,6 +34,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.Flow;
 
 import org.dralalix.dragonlauncher.R;
@@ -127,6 +130,35 @@ public final class SettingsRows {
                     SwitchKt.Switch(checked, null, Modifier.Companion, null, false, null, null, rc, 0, 0x7c);
                     return Unit.INSTANCE;
                 }, composer, 384, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A row with the title and stored value of a number setting (IntSettingObject or FloatSettingObject) over a
+     * slider across its allowed range; moving the slider stores the value (rounded for an Int setting).
+     */
+    public static void sliderRow(PreferenceEntry<? extends Number> setting, Composer composer) {
+        composer.startReplaceGroup(-1553067001);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Object flow = composer.rememberedValue();
+        if (flow == Composer.Companion.getEmpty()) {
+            flow = setting.flow(context);
+            composer.updateRememberedValue(flow);
+        }
+        State<Number> stored = SnapshotStateKt.collectAsState((Flow<Number>) flow, setting.getDefault(), null, composer, 0, 2);
+        Number value = stored.getValue();
+        String title = StringResources_androidKt.stringResource(setting.getTitle(), composer, 0);
+        text(title + ": " + value, SettingsUiKt.settingsTextModifier(), composer);
+        boolean isInt = setting instanceof IntSettingObject;
+        ClosedFloatingPointRange<Float> range = isInt
+                ? RangesKt.rangeTo((float) ((IntSettingObject) setting).getAllowedRange().getFirst(),
+                        (float) ((IntSettingObject) setting).getAllowedRange().getLast())
+                : ((FloatSettingObject) setting).getAllowedRange();
+        SliderKt.Slider(value.floatValue(), (Function1) (Function1<Object, Object>) moved -> {
+            float f = (Float) moved;
+            SettingsUiKt.storeSetting(setting, isInt ? (Object) Math.round(f) : (Object) f, context);
+            return Unit.INSTANCE;
+        }, SettingsUiKt.settingsSliderModifier(title), true, range, 0, null, null, null, composer, 0, 480);
         composer.endReplaceGroup();
     }
 

@@ -29,6 +29,15 @@ fun settingsSwitchModifier(setting: BooleanSetting, checked: Boolean, context: C
         CoroutineScope(Dispatchers.IO).launch { setting.setAny(context, value) }
     }.padding(horizontal = 16.dp, vertical = 12.dp)
 
+/** Stores [value] in [setting] off the main thread (the rows' edits). */
+fun storeSetting(setting: PreferenceEntry<*>, value: Any?, context: Context) {
+    CoroutineScope(Dispatchers.IO).launch { setting.setAny(context, value) }
+}
+
+/** A slider row's slider: the full width, padded, described by the setting's [title]. */
+fun settingsSliderModifier(title: String): Modifier =
+    Modifier.fillMaxWidth().padding(horizontal = 16.dp).semantics { contentDescription = title }
+
 /** A settings row: the full width, padded, running [onClick] when tapped. */
 fun settingsRowModifier(onClick: () -> Unit): Modifier =
     Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)

@@ -5,12 +5,15 @@ import android.content.ComponentName;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.LauncherRoot;
+import unnamed.ThemedContent;
 
 /**
  * The HOME activity. Its content is the root composable: the navigation host whose start is the
@@ -27,7 +30,13 @@ public final class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The root composable in the app theme (LauncherUiUtils.ThemedContent).
+        Function2 root = (Function2) ComposableLambdaKt.composableLambdaInstance(-1158457398, true, new LauncherRoot((byte) 0));
         ComponentActivityKt.setContent(this, null,
-                (Function2) ComposableLambdaKt.composableLambdaInstance(-1158457398, true, new LauncherRoot((byte) 0)));
+                (Function2) ComposableLambdaKt.composableLambdaInstance(1157389523, true,
+                        (Function2<Object, Object, Object>) (composer, changed) -> {
+                            ThemedContent.Content(root, (Composer) composer, 6);
+                            return Unit.INSTANCE;
+                        }));
     }
 }

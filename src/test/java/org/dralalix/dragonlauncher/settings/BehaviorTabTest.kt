@@ -185,7 +185,7 @@ class BehaviorTabTest {
         assertEquals(listOf("Appearance", "Colors", "Icons", "App display", "Angle line", "Hold to activate",
             "Main screen layers", "Status bar", "Font"), texts(activity))
         tap(activity, "Hold to activate")
-        assertEquals(listOf("Hold to activate"), texts(activity))
+        assertEquals("Hold to activate", texts(activity).first())
         back(activity)
         assertEquals("Appearance", texts(activity).first())
     }

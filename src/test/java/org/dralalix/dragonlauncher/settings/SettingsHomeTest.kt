@@ -34,6 +34,16 @@ import unnamed.SettingsViewModel
 import unnamed.OpenAppDrawer
 import unnamed.OpenDragonLauncherSettings
 import unnamed.PermissionsScreen
+import org.dralalix.dragonlauncher.R
+import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DefaultThemes
+import org.dralalix.dragonlauncher.settings.stores.map.ColorModesSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
+import unnamed.HoldToActivateArcScreen
+import org.dralalix.dragonlauncher.settings.stores.map.HoldToActivateArcSettingsStore
 
 /** Issue 9: the way into Settings from the home screen, the settings home and its links. */
 @RunWith(RobolectricTestRunner::class)
@@ -148,6 +158,89 @@ class SettingsHomeTest {
         assertTrue(activity.onBackPressedDispatcher.hasEnabledCallbacks())
         back(activity)
         assertFalse(activity.onBackPressedDispatcher.hasEnabledCallbacks())
+    }
+
+    /** The Hold-to-activate tab's duration slider edits the stored hold: a 1000 ms hold then opens Settings. */
+    @Test
+    fun theHoldTabsDurationSliderShortensTheHold() {
+        val activity = startHome()
+        viewModel().performAction(OpenDragonLauncherSettings(HoldToActivateArcScreen.INSTANCE))
+        assertEquals("Hold to activate", shownTexts(activity).first())
+        assertTrue(texts(activity).contains("Time to fill the arc (ms): 1000"))
+        val slider = ScreenReader.nodes(activity).first {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Time to fill the arc (ms)")
+        }
+        slider.config[SemanticsActions.SetProgress].action!!.invoke(400f)
+        var waited = 0
+        while (!texts(activity).contains("Time to fill the arc (ms): 400") && waited++ < 100) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(texts(activity).contains("Time to fill the arc (ms): 400"))
+        back(activity)
+        holdCentre(activity, 1000)
+        assertEquals("Common settings", shownTexts(activity).first())
+    }
+
+    /** The colour of the text [text] as laid out. */
+    private fun textColor(activity: Activity, text: String): Color {
+        val node = ScreenReader.nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val layouts = ArrayList<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        return layouts[0].layoutInput.style.color
+    }
+
+    /** MainActivity's content takes the stored theme: the fixed Light scheme, then the custom colours, as they change. */
+    @Test
+    fun theScreensTakeTheStoredTheme() {
+        runBlocking {
+            ColorModesSettingsStore.dynamicColors.set(context, false)
+            ColorModesSettingsStore.defaultTheme.set(context, DefaultThemes.Light)
+        }
+        val activity = startHome()
+        viewModel().performAction(OpenDragonLauncherSettings(PermissionsScreen.INSTANCE))
+        assertEquals("Permissions", shownTexts(activity).first())
+        assertEquals(lightColorScheme().onBackground, textColor(activity, "Permissions"))
+        val green = Color(0xFF00AA00)
+        runBlocking {
+            ColorSettingsStore.onBackgroundColor.set(context, green)
+            ColorModesSettingsStore.defaultTheme.set(context, DefaultThemes.Custom)
+        }
+        var waited = 0
+        while (textColor(activity, "Permissions") != green && waited++ < 100) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(green, textColor(activity, "Permissions"))
+    }
+
+    /** A store whose JSON cannot be decoded shows the error screen: its errors can be shared, and "Allow anyway" shows home. */
+    @Test
+    fun anUndecodableStoreShowsTheErrorScreenUntilAllowed() {
+        runBlocking { PointsSettingsStore.jsonSetting.set(context, "{not points") }
+        val activity = startHome()
+        assertEquals(listOf("Settings could not be read", context.getString(R.string.decode_error_desc),
+            context.getString(R.string.decode_error_share_to_dev), "Share to the developer", "Logs", "Allow anyway"), shownTexts(activity))
+        tap(activity, "Share to the developer")
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared.startsWith("Points: ") && shared.endsWith("{not points"))
+        tap(activity, "Allow anyway")
+        assertTrue(texts(activity).isEmpty())
+    }
+
+    /** A crash that CrashHandler stored is offered at the next start; closing it clears it. */
+    @Test
+    fun aStoredCrashIsOfferedAtTheNextStart() {
+        runBlocking { PrivateSettingsStore.lastCrashStackTrace.set(context, "java.lang.IllegalStateException: boom") }
+        val activity = startHome()
+        assertEquals(listOf("The launcher stopped last time", "java.lang.IllegalStateException: boom", "Share to the developer", "Close"),
+            shownTexts(activity))
+        tap(activity, "Close")
+        assertTrue(texts(activity).isEmpty())
+        var waited = 0
+        while (runBlocking { PrivateSettingsStore.lastCrashStackTrace.getOrNull(context) } != null && waited++ < 100) Thread.sleep(20)
+        assertEquals(null, runBlocking { PrivateSettingsStore.lastCrashStackTrace.getOrNull(context) })
     }
 
     private fun search(activity: Activity, query: String) {
