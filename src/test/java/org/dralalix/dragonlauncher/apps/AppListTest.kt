@@ -2,6 +2,7 @@ package org.dralalix.dragonlauncher.apps
 
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.ILauncherApps
@@ -61,6 +62,7 @@ class AppListTest {
     private val work: UserHandle = UserHandle.of(10)
     private val launcherApps get() = context.getSystemService(LauncherApps::class.java)
     private val started = mutableListOf<Pair<ComponentName, UserHandle>>()
+    private var launcherProfiles = listOf(me, work)
 
     /** LauncherActivityInfo drops a label whose glyphs the Paint lacks; Robolectric's Paint has none. */
     @Implements(android.graphics.Paint::class)
@@ -81,7 +83,7 @@ class AppListTest {
             when (method.name) {
                 "getLauncherUserInfo" -> if (args[0] == work) ReflectionHelpers.callConstructor(LauncherUserInfo::class.java,
                     ClassParameter.from(String::class.java, "android.os.usertype.profile.MANAGED"), ClassParameter.from(Int::class.java, 10)) else null
-                "getUserProfiles" -> listOf(me, work)
+                "getUserProfiles" -> launcherProfiles
                 "startActivityAsUser" -> { started += (args[3] as ComponentName) to (args[6] as UserHandle); null }
                 else -> try { method.invoke(service, *(args ?: emptyArray())) } catch (e: InvocationTargetException) { throw e.cause!! }
             }
@@ -165,6 +167,18 @@ class AppListTest {
         ReflectionHelpers.getStaticField<Multimap<UserHandle, LauncherActivityInfo>>(ShadowLauncherApps::class.java, "activityList").remove(me, camera)
         shadowOf(launcherApps).notifyPackageRemoved("com.example.camera")
         assertEquals(setOf("Maps" to me), listed(setOf("Maps" to me)))
+    }
+
+    @Test
+    fun aProfileBroadcastReloadsTheListWithTheNewProfilesApps() {
+        // The work profile is not yet one of the launcher's profiles: its app is left out.
+        launcherProfiles = listOf(me)
+        install("com.example.maps", "Maps")
+        install("com.example.mail", "Mail", work)
+        assertEquals(setOf("Maps" to me), listed(setOf("Maps" to me)))
+        launcherProfiles = listOf(me, work)
+        context.sendBroadcast(Intent(Intent.ACTION_MANAGED_PROFILE_ADDED))
+        assertEquals(setOf("Maps" to me, "Mail" to work), listed(setOf("Maps" to me, "Mail" to work)))
     }
 
     @Test
