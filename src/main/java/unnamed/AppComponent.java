@@ -49,6 +49,8 @@ public final class AppComponent {
     public final Provider settingsViewModelProvider;
     // case 11
     public final Provider backupManagerProvider;
+    // case 16 (ServiceFactory): the colour settings as state flows
+    public final Provider colorFlowsProvider;
 
     public AppComponent(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
@@ -87,5 +89,6 @@ public final class AppComponent {
                 (MarkerManager) this.markerManagerProvider.get(), (IconCache) this.iconCacheProvider.get(),
                 (AppListRepository) this.appListRepositoryProvider.get(), (SyncManager) this.syncManagerProvider.get(), (ConfigLoader) this.configLoaderProvider.get()));
         this.backupManagerProvider = DoubleCheck.provider((Provider) () -> new BackupManager(context));
+        this.colorFlowsProvider = DoubleCheck.provider((Provider) () -> new ColorFlows(context));
     }
 }

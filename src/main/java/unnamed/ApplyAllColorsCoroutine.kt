@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.ui.graphics.Color as ColorValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,9 +14,10 @@ internal suspend fun CoroutineScope.applyAllColors(context: Context, source: Mut
     target.value = false
 }
 
-internal suspend fun CoroutineScope.applyAllColorsList(context: Context, target: MutableValue<List<String>>) {
+internal suspend fun CoroutineScope.applyAllColorsList(context: Context, target: MutableValue<List<ThemeEntry>>) {
     // ThemeLoader runs on the IO dispatcher. Its result is assigned back on the caller's context.
     target.value = withContext(Dispatchers.IO) {
-        ThemeLoader(context)
+        @Suppress("UNCHECKED_CAST")
+        ThemeLoader(context, null, 0).invokeSuspend(Unit) as List<ThemeEntry>
     }
 }

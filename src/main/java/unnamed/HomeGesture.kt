@@ -107,12 +107,13 @@ fun Modifier.holdArc(viewModel: SettingsViewModel): Modifier = drawBehind {
 
 /**
  * One point of the home screen, centred at [position] (from the centre of its parent): a circle of
- * the point's size and background colour with [icon] drawn over it, described by [label].
+ * the point's size and background colour (else the colour of its action type in [actionColors],
+ * ColorFlows' list) with [icon] drawn over it, described by [label].
  */
-fun Modifier.homePoint(point: ShapePoint, position: Long, label: String, icon: Drawable?): Modifier =
+fun Modifier.homePoint(point: ShapePoint, position: Long, label: String, icon: Drawable?, actionColors: List<*>? = null): Modifier =
     offset { Offset(position).round() }
         .size(point.size ?: ShapePoint.largeSize.dp)
-        .background(point.backgroundColor ?: Color(ShapePoint.defaultColor.toULong()), CircleShape)
+        .background(point.backgroundColor ?: actionColor(point.action, actionColors) ?: Color(ShapePoint.defaultColor.toULong()), CircleShape)
         .drawBehind {
             if (icon != null) {
                 icon.setBounds(0, 0, size.width.roundToInt(), size.height.roundToInt())
@@ -128,3 +129,31 @@ fun pointLabel(point: ShapePoint, context: Context): String =
 /** The icon of the point's action. */
 fun pointIcon(point: ShapePoint, context: Context): Drawable? =
     ContextCompat.getDrawable(context, point.action.iconRes)
+
+/**
+ * The colour set for the type of [action] in [colors] (ColorFlows.actionColors, in its order), or
+ * null when the type has none or its colour is unset.
+ */
+fun actionColor(action: LauncherAction, colors: List<*>?): Color? {
+    val index = when (action) {
+        is LaunchApp -> 2
+        is OpenUrl -> 3
+        is NotificationSettings -> 4
+        is ControlPanel -> 5
+        is OpenAppDrawer -> 6
+        is OpenDragonLauncherSettings -> 7
+        is LockOption -> 8
+        is OpenFile -> 9
+        is ReloadApps -> 10
+        is OpenRecentApps -> 11
+        is OpenCircleNest -> 12
+        is GoParentNest -> 13
+        is ToggleBluetooth -> 14
+        is ToggleData -> 15
+        is ToggleWifi -> 16
+        is RunAdbCommand -> 17
+        is LaunchActivity -> 18
+        else -> return null
+    }
+    return (colors?.getOrNull(index) as Color?)?.takeIf { it != Color.Unspecified }
+}

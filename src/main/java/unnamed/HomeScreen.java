@@ -37,8 +37,11 @@ public final class HomeScreen implements Function3<Object, Object, Object, Objec
     public final List layers;
     public final HomeDrag drag;
     public final ChargingState charging;
+    /** The action colours, in ColorFlows' order. */
+    public final List actionColors;
 
-    public HomeScreen(SettingsViewModel viewModel, Collection points, List layers, HomeDrag drag, ChargingState charging) {
+    public HomeScreen(SettingsViewModel viewModel, Collection points, List layers, HomeDrag drag, ChargingState charging, List actionColors) {
+        this.actionColors = actionColors;
         this.viewModel = viewModel;
         this.points = points;
         this.layers = layers;
@@ -58,6 +61,9 @@ public final class HomeScreen implements Function3<Object, Object, Object, Objec
             State revision = SnapshotStateKt.collectAsState((StateFlow) markers.revision.state, null, c, 0, 1);
             State current = SnapshotStateKt.collectAsState(viewModel.getPanelController().currentFlow, null, c, 0, 1);
             State layers = SnapshotStateKt.collectAsState(viewModel.getPresets(), null, c, 0, 1);
+            Context appContext = ((Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
+            ColorFlows colorFlows = (ColorFlows) ((AppComponent) ((dagger.hilt.internal.GeneratedComponentManager) appContext).generatedComponent()).colorFlowsProvider.get();
+            State actionColors = SnapshotStateKt.collectAsState(colorFlows.actionColors, null, c, 0, 1);
             revision.getValue();
             int nestId = ((Number) current.getValue()).intValue();
             Collection points = markers.getGroupItems(nestId, false).values();
@@ -80,7 +86,7 @@ public final class HomeScreen implements Function3<Object, Object, Object, Objec
             EffectsKt.LaunchedEffect(chargingState.getPlugs().getIntValue(), chargingState.play(), c, 0);
             BoxKt.Box(HomeGestureKt.holdArc(HomeGestureKt.homeGesture(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), viewModel, nestId, (HomeDrag) drag), viewModel),
                     Alignment.Companion.getCenter(), false,
-                    (Function3) new HomeScreen(viewModel, points, (List) layers.getValue(), (HomeDrag) drag, chargingState), c, 48, 0);
+                    (Function3) new HomeScreen(viewModel, points, (List) layers.getValue(), (HomeDrag) drag, chargingState, (List) actionColors.getValue()), c, 48, 0);
             ShizukuOffer.Content(viewModel, c);
         } else {
             c.skipToGroupEnd();
@@ -118,7 +124,7 @@ public final class HomeScreen implements Function3<Object, Object, Object, Objec
             c.startMovableGroup(-1092914331, point.id);
             long position = markers.computePosition(point);
             BoxKt.Box(HomeGestureKt.homePoint(Modifier.Companion, point, position, HomeGestureKt.pointLabel(point, context),
-                    HomeGestureKt.pointIcon(point, context)), c, 0);
+                    HomeGestureKt.pointIcon(point, context), this.actionColors), c, 0);
             c.endMovableGroup();
         }
         Modifier full = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);

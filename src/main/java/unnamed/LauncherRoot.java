@@ -36,6 +36,7 @@ import org.dralalix.dragonlauncher.ui.settings.permissions.PermissionsTab;
 import org.dralalix.dragonlauncher.ui.settings.debug.LogsTab;
 import org.dralalix.dragonlauncher.ui.settings.debug.SettingsJsonTab;
 import org.dralalix.dragonlauncher.ui.settings.appearance.AppearanceTab;
+import org.dralalix.dragonlauncher.ui.settings.colors.ColorSelectorTab;
 import org.dralalix.dragonlauncher.ui.settings.behavior.BehaviorTab;
 import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
 import org.dralalix.dragonlauncher.ui.settings.backup.BackupTab;
@@ -130,6 +131,13 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
                         AppearanceTab.Content((Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (route instanceof ColorsItem) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        ColorSelectorTab.Content((Composer) composer, 0);
                         return Unit.INSTANCE;
                     });
         }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -87,14 +93,14 @@ public final class ThemeLoader extends SuspendLambda implements ComposableLambda
                         ArrayList jsonFiles = new ArrayList();
                         for (String name : list) {
                             name.getClass();
-                            if (StringUtils.endsWith(name, ".json", false)) {
+                            if (StringsKt.endsWith(name, ".json", false)) {
                                 jsonFiles.add(name);
                             }
                         }
                         themeFiles = jsonFiles;
                     }
                     if (themeFiles == null) {
-                        themeFiles = EmptyCollections.LIST;
+                        themeFiles = CollectionsKt.emptyList();
                     }
                     ArrayList themes = new ArrayList();
                     Iterator it = themeFiles.iterator();
@@ -103,23 +109,23 @@ public final class ThemeLoader extends SuspendLambda implements ComposableLambda
                         try {
                             InputStream open = assets.open("themes/" + fileName);
                             open.getClass();
-                            Charset utf8 = TextEncodings.UTF8;
+                            Charset utf8 = Charsets.UTF_8;
                             InputStreamReader inputStreamReader = new InputStreamReader(open, utf8);
                             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                             String json;
                             try {
-                                json = FocusUtils.readText(bufferedReader);
+                                json = TextStreamsKt.readText(bufferedReader);
                             } catch (Throwable readError) {
                                 // Closes the reader while keeping the read error as the one that
                                 // propagates. After a successful read, the close below runs
                                 // instead.
-                                SharedUtils.closeFinally(bufferedReader, readError);
+                                CloseableKt.closeFinally(bufferedReader, readError);
                                 throw readError;
                             }
                             bufferedReader.close();
                             JSONObject jSONObject = new JSONObject(json);
                             fileName.getClass();
-                            String baseName = StringSplitter.removeSuffix(fileName, ".json");
+                            String baseName = StringsKt.removeSuffix(fileName, ".json");
                             Pattern separatorPattern = Pattern.compile("[-_]");
                             separatorPattern.getClass();
                             // Dashes and underscores become spaces. For example,
@@ -127,7 +133,7 @@ public final class ThemeLoader extends SuspendLambda implements ComposableLambda
                             // transformed and the words are joined back up.
                             String spacedName = separatorPattern.matcher(baseName).replaceAll(" ");
                             spacedName.getClass();
-                            String displayName = CollectionUtils.joinToString(StringSplitter.split(spacedName, new String[]{" "}), " ", null, null, new Transform((byte) 21), 30);
+                            String displayName = CollectionsKt.joinToString(StringsKt.split(spacedName, new String[]{" "}, false, 0), " ", "", "", -1, "...", new Transform((byte) 21));
                             // First variant suffix that has a matching asset next to the theme file
                             Iterator it2 = ThemeSuffixes.VARIANTS.iterator();
                             while (true) {
@@ -140,7 +146,7 @@ public final class ThemeLoader extends SuspendLambda implements ComposableLambda
                                 // "themes/dark.S". The first suffix found wins. If none is found,
                                 // the entry gets a null path.
                                 String[] list2 = assets.list("themes");
-                                if ((list2 != null ? ArrayUtils.contains(baseName + "." + ((String) suffix), list2) : false)) {
+                                if ((list2 != null ? ArraysKt.contains(list2, baseName + "." + ((String) suffix)) : false)) {
                                     break;
                                 }
                             }

@@ -3,17 +3,23 @@ package org.dralalix.dragonlauncher.settings
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import java.time.Duration
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.InspectableValue
+import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.json.Json.Default as DefaultJson
@@ -23,6 +29,8 @@ import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.ColorModesSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,12 +42,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.BehaviorItem
+import unnamed.ColorSetting
 import unnamed.Nest
 import unnamed.OpenCircleNest
 import unnamed.OpenDragonLauncherSettings
 import unnamed.ShapePoint
 
-/** Issue 15: the Behavior and Appearance tabs, reached from the settings home. */
+/** Issue 15: the settings tabs (Behavior, Appearance, Colors), reached from the settings home. */
 @RunWith(RobolectricTestRunner::class)
 class BehaviorTabTest {
     @get:Rule val freshStores = FreshStores()
@@ -188,5 +197,81 @@ class BehaviorTabTest {
         assertEquals(listOf("Hold to activate"), texts(activity))
         back(activity)
         assertEquals("Appearance", texts(activity).first())
+    }
+
+    /** The background colour [node] is drawn with (read from the inspector info of its modifiers). */
+    private fun background(node: SemanticsNode): Color =
+        node.layoutInfo.getModifierInfo().mapNotNull { it.modifier as? InspectableValue }.first { it.nameFallback == "background" }
+            .inspectableElements.first { it.name == "color" }.value as Color
+
+    private fun setText(activity: Activity, description: String, text: String) {
+        ScreenReader.nodes(activity).first { description in descriptions(it) }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun await(condition: () -> Boolean) {
+        repeat(100) { if (!condition()) idle() }
+        assertTrue(condition())
+    }
+
+    private fun stored(setting: ColorSetting): Color = runBlocking { setting.get(context) }
+
+    @Test
+    fun colourSetForAnActionTypeShowsOnItsPointsAndTheTestModeRestoresTheColours() {
+        isDebugInspectorInfoEnabled = true
+        try {
+            val activity = startHome()
+            val nestColour = ColorSettingsStore.openCircleNestColor
+            openSettings(activity)
+            tap(activity, "Appearance")
+            tap(activity, "Colors")
+            // The root point opens a nest: its type's colour, picked as hex text.
+            tap(activity, "Open nest")
+            setText(activity, "Hex color", "#FF43A047")
+            await { stored(nestColour) == Color(0xFF43A047) }
+            // The test mode saves the colours; random colours then change them, and leaving it brings them back.
+            tap(activity, "Test colors")
+            await { runBlocking { ColorModesSettingsStore.colorTestMode.get(context) } == true }
+            tap(activity, "Make every color random")
+            await { stored(nestColour) != Color(0xFF43A047) }
+            awaitText(activity, "Exit test mode")
+            tap(activity, "Exit test mode")
+            await { runBlocking { ColorModesSettingsStore.colorTestMode.get(context) } == false }
+            assertEquals(Color(0xFF43A047), stored(nestColour))
+            back(activity)
+            back(activity)
+            back(activity)
+            await { background(points(activity, 1).single()) == Color(0xFF43A047) }
+        } finally {
+            isDebugInspectorInfoEnabled = false
+        }
+    }
+
+    @Test
+    fun colourPickerButtonsPasteOnlyAColourCopyItsTextResetToUnsetAndIdenticalSetsEveryActionColour() {
+        val activity = startHome()
+        val clipboard = context.getSystemService(ClipboardManager::class.java)!!
+        openSettings(activity)
+        tap(activity, "Appearance")
+        tap(activity, "Colors")
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "#123456"))
+        tap(activity, "Make all colors identical")
+        tap(activity, "Paste")
+        tap(activity, "OK")
+        await { ColorSettingsStore.actionColors.all { stored(it) == Color(0xFF123456) } }
+        // A colour's own picker: Copy puts its text on the clipboard.
+        tap(activity, "Make all colors identical")
+        tap(activity, "Launch app")
+        tap(activity, "Copy")
+        assertEquals("#FF123456", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // Text that is no colour changes nothing; Reset unsets the colour.
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "green"))
+        tap(activity, "Paste")
+        assertEquals(Color(0xFF123456), stored(ColorSettingsStore.launchAppColor))
+        tap(activity, "Reset")
+        await { stored(ColorSettingsStore.launchAppColor) == Color.Unspecified }
+        await { ScreenReader.nodes(activity).any { "Unset" in descriptions(it) } }
+        assertEquals(Color(0xFF123456), stored(ColorSettingsStore.lockColor))
     }
 }

@@ -2,6 +2,7 @@ package org.dralalix.dragonlauncher.settings.stores.map
 
 import android.content.Context
 import androidx.compose.ui.graphics.Color
+import org.dralalix.dragonlauncher.R
 import org.json.JSONObject
 import unnamed.BackupableSetting
 import unnamed.ColorSetting
@@ -9,26 +10,26 @@ import unnamed.PreferenceEntry
 import unnamed.StringSettingObject
 
 object ColorSettingsStore : BackupableSetting(true) {
-    val angleLineColor = ColorSetting("angleLineColor", Color.Unspecified, null, null, null, this, backupable = true)
-    val shapesColor = ColorSetting("shapesColor", Color.Unspecified, null, null, null, this, backupable = true)
-    val launchAppColor = ColorSetting("launchAppColor", Color.Unspecified, null, null, null, this, backupable = true)
-    val openUrlColor = ColorSetting("openUrlColor", Color.Unspecified, null, null, null, this, backupable = true)
-    val notificationShadeColor = ColorSetting("notificationShadeColor", Color.Unspecified, null, null, null, this, backupable = true)
-    val controlPanelColor = ColorSetting("controlPanelColor", Color.Unspecified, null, null, null, this, backupable = true)
-    val openAppDrawerColor = ColorSetting("openAppDrawerColor", Color.Unspecified, null, null, null, this, backupable = true)
-    val launcherSettingsColor = ColorSetting("launcherSettingsColor", Color.Unspecified, null, null, null, this, backupable = true)
-    val lockColor = ColorSetting("lockColor", Color.Unspecified, null, null, null, this, backupable = true)
-    val openFileColor = ColorSetting("openFileColor", Color.Unspecified, null, null, null, this, backupable = true)
-    val reloadColor = ColorSetting("reloadColor", Color.Unspecified, null, null, null, this, backupable = true)
-    val openRecentAppsColor = ColorSetting("openRecentAppsColor", Color.Unspecified, null, null, null, this, backupable = true)
-    val openCircleNestColor = ColorSetting("openCircleNestColor", Color.Unspecified, null, null, null, this, backupable = true)
-    val goParentNestColor = ColorSetting("goParentNestColor", Color.Unspecified, null, null, null, this, backupable = true)
-    val toggleBluetooth = ColorSetting("toggleBluetooth", Color.Unspecified, null, null, null, this, backupable = true)
-    val toggleData = ColorSetting("toggleData", Color.Unspecified, null, null, null, this, backupable = true)
-    val toggleWifi = ColorSetting("toggleWifi", Color.Unspecified, null, null, null, this, backupable = true)
-    val runAdbCommand = ColorSetting("runAdbCommand", Color.Unspecified, null, null, null, this, backupable = true)
-    val launchActivityColor = ColorSetting("launchActivityColor", Color.Unspecified, null, null, null, this, backupable = true)
-    val holdToActivateColor = ColorSetting("holdToActivateColor", Color.Unspecified, null, null, null, this, backupable = true)
+    val angleLineColor = ColorSetting("angleLineColor", Color.Unspecified, R.string.angle_line, null, null, this, backupable = true)
+    val shapesColor = ColorSetting("shapesColor", Color.Unspecified, R.string.shapes, null, null, this, backupable = true)
+    val launchAppColor = ColorSetting("launchAppColor", Color.Unspecified, R.string.launch_app, null, null, this, backupable = true)
+    val openUrlColor = ColorSetting("openUrlColor", Color.Unspecified, R.string.open_url, null, null, this, backupable = true)
+    val notificationShadeColor = ColorSetting("notificationShadeColor", Color.Unspecified, R.string.notifications, null, null, this, backupable = true)
+    val controlPanelColor = ColorSetting("controlPanelColor", Color.Unspecified, R.string.control_panel, null, null, this, backupable = true)
+    val openAppDrawerColor = ColorSetting("openAppDrawerColor", Color.Unspecified, R.string.app_drawer, null, null, this, backupable = true)
+    val launcherSettingsColor = ColorSetting("launcherSettingsColor", Color.Unspecified, R.string.dragon_launcher_settings, null, null, this, backupable = true)
+    val lockColor = ColorSetting("lockColor", Color.Unspecified, R.string.lock, null, null, this, backupable = true)
+    val openFileColor = ColorSetting("openFileColor", Color.Unspecified, R.string.open_file, null, null, this, backupable = true)
+    val reloadColor = ColorSetting("reloadColor", Color.Unspecified, R.string.reload_apps, null, null, this, backupable = true)
+    val openRecentAppsColor = ColorSetting("openRecentAppsColor", Color.Unspecified, R.string.recent_apps, null, null, this, backupable = true)
+    val openCircleNestColor = ColorSetting("openCircleNestColor", Color.Unspecified, R.string.open_nest, null, null, this, backupable = true)
+    val goParentNestColor = ColorSetting("goParentNestColor", Color.Unspecified, R.string.go_parent_nest, null, null, this, backupable = true)
+    val toggleBluetooth = ColorSetting("toggleBluetooth", Color.Unspecified, R.string.toggle_bluetooth, null, null, this, backupable = true)
+    val toggleData = ColorSetting("toggleData", Color.Unspecified, R.string.toggle_mobile_data, null, null, this, backupable = true)
+    val toggleWifi = ColorSetting("toggleWifi", Color.Unspecified, R.string.toggle_wifi, null, null, this, backupable = true)
+    val runAdbCommand = ColorSetting("runAdbCommand", Color.Unspecified, R.string.adb_command, null, null, this, backupable = true)
+    val launchActivityColor = ColorSetting("launchActivityColor", Color.Unspecified, R.string.launch_activity, null, null, this, backupable = true)
+    val holdToActivateColor = ColorSetting("holdToActivateColor", Color.Unspecified, R.string.hold_settings, null, null, this, backupable = true)
     val primaryColor = ColorSetting("primaryColor", Color.Unspecified, null, null, null, this, backupable = true)
     val onPrimaryColor = ColorSetting("onPrimaryColor", Color.Unspecified, null, null, null, this, backupable = true)
     val primaryContainerColor = ColorSetting("primaryContainerColor", Color.Unspecified, null, null, null, this, backupable = true)
@@ -150,6 +151,19 @@ object ColorSettingsStore : BackupableSetting(true) {
     )
 
     override fun getALL(): Set<PreferenceEntry<*>> = all
+
+    /** The colours of the action types (the Colors tab's rows), in ColorFlows' order. */
+    val actionColors: List<ColorSetting> = listOf(
+        angleLineColor, shapesColor, launchAppColor, openUrlColor, notificationShadeColor, controlPanelColor,
+        openAppDrawerColor, launcherSettingsColor, lockColor, openFileColor, reloadColor, openRecentAppsColor,
+        openCircleNestColor, goParentNestColor, toggleBluetooth, toggleData, toggleWifi, runAdbCommand,
+        launchActivityColor, holdToActivateColor
+    )
+
+    /** Gives every action colour the one [color]. */
+    suspend fun setAllSameColors(context: Context, color: Color) {
+        actionColors.forEach { it.set(context, color) }
+    }
 
     // The colours saved by backupColors; not a setting of its own, so it is neither listed nor
     // exported.
