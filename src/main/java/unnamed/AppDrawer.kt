@@ -10,7 +10,17 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,7 +32,8 @@ import androidx.compose.ui.unit.dp
 
 import java.text.Normalizer
 
-import kotlin.math.abs
+import kotlin.math.max
+import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -196,3 +207,46 @@ fun runDrawerAction(action: DrawerActions, context: Context, launcher: IconCache
 fun selectWorkspace(context: Context, workspace: WorkspaceSpec) {
     CoroutineScope(Dispatchers.IO).launch { DrawerSettingsStore.lastWorkspaceUsed.setAny(context, workspace.id) }
 }
+
+/**
+ * The drawer's pull (DrawerNestedScrollConnection's rules): what the list leaves of a downward
+ * drag moves [offset] down with a resistance that grows towards [threshold] (floored at 0.2), up
+ * to [max]; released past the threshold it runs [onAction] with true (drawerScrollDownAction),
+ * else it springs back. An upward scroll first takes the pull back; one the list leaves of more
+ * than 15 px runs [onAction] with false (drawerScrollUpAction).
+ */
+class DrawerPull(private val threshold: Float, private val max: Float) : NestedScrollConnection {
+    var offset by mutableFloatStateOf(0f)
+    var onAction: (Boolean) -> Unit = {}
+
+    override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
+        // A fling's scroll neither pulls nor runs an action.
+        if (source != NestedScrollSource.UserInput) return Offset.Zero
+        if (available.y > 0f) {
+            offset = min(max, offset + available.y * max(0.2f, 1f - offset / threshold))
+            return Offset(0f, available.y)
+        }
+        if (available.y < 0f && offset > 0f) {
+            offset = max(0f, offset + available.y)
+            return Offset(0f, available.y)
+        }
+        if (available.y < -15f) onAction(false)
+        return Offset.Zero
+    }
+
+    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
+        val pulled = offset > threshold
+        offset = 0f
+        if (pulled) onAction(true)
+        return Velocity.Zero
+    }
+}
+
+/** A pull of 100 dp runs the action, one of 200 dp is the most the drawer moves. */
+fun drawerPull(context: Context): DrawerPull =
+    context.resources.displayMetrics.density.let { DrawerPull(100f * it, 200f * it) }
+
+/** The drawer's content: follows [pull] (moved down by its offset when [animate]); a tap on no app runs [onEmptyTap]. */
+fun drawerPullModifier(pull: DrawerPull, animate: Boolean, onEmptyTap: () -> Unit): Modifier =
+    Modifier.nestedScroll(pull).graphicsLayer { translationY = if (animate) pull.offset else 0f }
+        .pointerInput(Unit) { detectTapGestures { onEmptyTap() } }

@@ -55,6 +55,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import android.content.pm.UserInfo
 import dagger.hilt.internal.GeneratedComponentManager
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerActions
 import org.dralalix.dragonlauncher.base.model.serializables.WorkspaceType
 import org.dralalix.dragonlauncher.settings.stores.array.WorkspaceSettingsStore
 import unnamed.AppComponent
@@ -486,5 +487,43 @@ class DrawerTest {
         assertEquals(WorkspaceSpec.defaults, decodeWorkspaces("{not json"))
         assertEquals(WorkspaceSpec.defaults, decodeWorkspaces("[{\"id\":\"1\"}]"))
         assertEquals(WorkspaceSpec.defaults, decodeWorkspaces(null))
+    }
+
+    /** Drags from ([x], [y]) (fractions of the window) by [dyDp] down in four steps, then lifts; a still touch is a tap. */
+    private fun drag(activity: Activity, x: Float, y: Float, dyDp: Float) {
+        val view = ScreenReader.root(activity) as View
+        val dy = dyDp * context.resources.displayMetrics.density
+        val downTime = SystemClock.uptimeMillis()
+        val steps = listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.25f, MotionEvent.ACTION_MOVE to 0.5f,
+            MotionEvent.ACTION_MOVE to 0.75f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f)
+        for ((i, step) in (if (dyDp == 0f) steps.take(1) + steps.last() else steps).withIndex()) {
+            val event = MotionEvent.obtain(downTime, downTime + 16L * i, step.first, view.width * x, view.height * y + dy * step.second, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun aPullAtTheTopAScrollPastTheEndAndATapOnNoAppRunTheirDrawerActions() {
+        runBlocking {
+            DrawerSettingsStore.drawerScrollUpAction.set(context, DrawerActions.Clear)
+            DrawerSettingsStore.tapEmptySpaceAction.set(context, DrawerActions.Clear)
+        }
+        val activity = startHome()
+        openDrawer(activity)
+        // A scroll up that the list cannot take runs drawerScrollUpAction.
+        assertEquals(listOf("Mail", "Maps"), search(activity, "ma"))
+        drag(activity, 0.5f, 0.8f, -120f)
+        assertEquals(listOf("Camera", "Mail", "Maps"), awaitTexts(activity) { it.size == 3 })
+        // So does a tap below the apps (tapEmptySpaceAction), and not a tap on one.
+        search(activity, "ma")
+        drag(activity, 0.5f, 0.8f, 0f)
+        assertEquals(listOf("Camera", "Mail", "Maps"), awaitTexts(activity) { it.size == 3 })
+        // A short pull down springs back; a long one runs drawerScrollDownAction (Close).
+        drag(activity, 0.5f, 0.4f, 40f)
+        assertEquals(listOf("Camera", "Mail", "Maps"), awaitTexts(activity) { it.size == 3 })
+        drag(activity, 0.5f, 0.4f, 300f)
+        swipeOnto(activity) { it == listOf("App drawer") }
     }
 }

@@ -39,6 +39,8 @@ import unnamed.AppComponent;
 import unnamed.AppDrawerKt;
 import unnamed.AppEntry;
 import unnamed.AppListRepository;
+import unnamed.DrawerPull;
+import unnamed.DrawerScreen;
 import unnamed.IconCache;
 import unnamed.NavigationLocals;
 import unnamed.PreferenceEntry;
@@ -58,7 +60,8 @@ import unnamed.SettingsViewModel;
  * sent (SettingsViewModel.drawerQuery); a search that leaves one app launches it
  * (DrawerSettingsStore.autoOpenSingleMatch); with no app to show, the drawer says so
  * (R.string.no_apps). The page of a locked work or private profile says so, with its unlock
- * button. Back and horizontal swipes run the drawer actions of DrawerSettingsStore.
+ * button. Back, horizontal swipes, a pull down at the top, a scroll up past the end and a tap on
+ * no app run the drawer actions of DrawerSettingsStore.
  */
 public final class DrawerScreenContent {
     private DrawerScreenContent() {
@@ -96,6 +99,16 @@ public final class DrawerScreenContent {
             DrawerActions backAction = (DrawerActions) stored(store.getDrawerBackAction(), context, c);
             DrawerActions leftAction = (DrawerActions) stored(store.getLeftDrawerAction(), context, c);
             DrawerActions rightAction = (DrawerActions) stored(store.getRightDrawerAction(), context, c);
+            DrawerActions scrollUpAction = (DrawerActions) stored(store.getDrawerScrollUpAction(), context, c);
+            DrawerActions scrollDownAction = (DrawerActions) stored(store.getDrawerScrollDownAction(), context, c);
+            DrawerActions emptyTapAction = (DrawerActions) stored(store.getTapEmptySpaceAction(), context, c);
+            boolean pullAnimations = (Boolean) stored(store.getPullDownAnimations(), context, c);
+            Object pulling = c.rememberedValue();
+            if (pulling == Composer.Companion.getEmpty()) {
+                pulling = AppDrawerKt.drawerPull(context);
+                c.updateRememberedValue(pulling);
+            }
+            DrawerPull pull = (DrawerPull) pulling;
             List<WorkspaceSpec> tabs = AppDrawerKt.shownWorkspaces(workspaces, work, privateProfile);
             WorkspaceSpec current = AppDrawerKt.currentWorkspace(tabs, lastUsed);
             ProfileEntry locked = AppDrawerKt.lockedProfile(current, work, privateProfile);
@@ -127,16 +140,24 @@ public final class DrawerScreenContent {
             List<AppEntry> shown = AppDrawerKt.drawerList(context, current, all,
                     WorkspaceSpecKt.nestedPackages(repository.getMarkers()), queryState.getValue(), allPrefix);
             kotlin.jvm.functions.Function0<Unit> close = () -> {
-                if (navigator.size() > 1) {
+                // The drawer closes once, however many events ask.
+                if (navigator.size() > 1 && kotlin.collections.CollectionsKt.last(navigator) instanceof DrawerScreen) {
                     kotlin.collections.CollectionsKt.removeLast(navigator);
                 }
                 return Unit.INSTANCE;
             };
+            pull.setOnAction(down -> {
+                AppDrawerKt.runDrawerAction(down ? scrollDownAction : scrollUpAction, context, launcher, queryState, shown, keyboard, close);
+                return Unit.INSTANCE;
+            });
             BackHandlerKt.BackHandler(true, () -> {
                 AppDrawerKt.runDrawerAction(backAction, context, launcher, queryState, shown, keyboard, close);
                 return Unit.INSTANCE;
             }, c, 6, 0);
-            ColumnKt.Column(SettingsUiKt.settingsScreenModifier((ScrollState) scroll).then(AppDrawerKt.drawerSwipeModifier(context, left -> {
+            ColumnKt.Column(AppDrawerKt.drawerPullModifier(pull, pullAnimations, () -> {
+                        AppDrawerKt.runDrawerAction(emptyTapAction, context, launcher, queryState, shown, keyboard, close);
+                        return Unit.INSTANCE;
+                    }).then(SettingsUiKt.settingsScreenModifier((ScrollState) scroll)).then(AppDrawerKt.drawerSwipeModifier(context, left -> {
                         AppDrawerKt.runDrawerAction(left ? leftAction : rightAction, context, launcher, queryState, shown, keyboard, close);
                         return Unit.INSTANCE;
                     })), Arrangement.INSTANCE.getTop(),
