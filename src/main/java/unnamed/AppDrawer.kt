@@ -39,6 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerActions
+import org.dralalix.dragonlauncher.base.model.models.AppCategory
 import org.dralalix.dragonlauncher.base.model.serializables.Profile
 import org.dralalix.dragonlauncher.base.model.serializables.WorkspaceType
 import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore
@@ -250,3 +251,34 @@ fun drawerPull(context: Context): DrawerPull =
 fun drawerPullModifier(pull: DrawerPull, animate: Boolean, onEmptyTap: () -> Unit): Modifier =
     Modifier.nestedScroll(pull).graphicsLayer { translationY = if (animate) pull.offset else 0f }
         .pointerInput(Unit) { detectTapGestures { onEmptyTap() } }
+
+/** A category's header in the drawer: its name; an [openable] one is a folder that a tap opens or closes. */
+class CategoryHeader(val key: String, val label: String, val openable: Boolean)
+
+/**
+ * The drawer's rows: [apps] as they are, or, when [grouped] (useCategory), by category (the app's
+ * custom category, else its system one; system categories first, in their order), each after its
+ * header when [showNames] (showCategoryName) or when it is one of the [openable] categories, whose
+ * apps show only while [opened] holds it.
+ */
+fun drawerItems(context: Context, apps: List<AppEntry>, grouped: Boolean, showNames: Boolean, openable: List<*>?, opened: Set<*>): List<Any> {
+    if (!grouped) return apps
+    val groups = apps.groupBy { it.getCustomCategory() ?: it.getCategory().name }
+    val keys = AppCategory.entries.map { it.name }.filter { it in groups } + groups.keys.filter { key -> AppCategory.entries.none { it.name == key } }.sorted()
+    return keys.flatMap { key ->
+        val members = groups.getValue(key)
+        val folder = openable?.contains(key) == true
+        val label = AppCategory.entries.firstOrNull { it.name == key }?.name(context) ?: key
+        val header = if (showNames || folder) listOf(CategoryHeader(key, if (folder) "$label (${members.size})" else label, folder)) else emptyList()
+        header + if (folder && key !in opened) emptyList() else members
+    }
+}
+
+/** Adds [category] to the openable categories, or takes it out. */
+fun toggleOpenableCategory(context: Context, category: String) {
+    CoroutineScope(Dispatchers.IO).launch {
+        val setting = DrawerSettingsStore.openableCategories
+        val current = (setting.get(context) as List<*>?) ?: emptyList<Any>()
+        setting.setAny(context, if (category in current) current - category else current + category)
+    }
+}

@@ -61,6 +61,7 @@ import org.dralalix.dragonlauncher.settings.stores.array.WorkspaceSettingsStore
 import unnamed.AppComponent
 import unnamed.AppEntry
 import unnamed.AppListRepository
+import unnamed.DrawerAppearanceItem
 import unnamed.DrawerSettings2
 import unnamed.WorkspaceSpec
 import unnamed.decodeWorkspaces
@@ -101,8 +102,8 @@ class DrawerTest {
         }
     }
 
-    private fun install(pkg: String, label: String, user: UserHandle = Process.myUserHandle()) {
-        val app = ApplicationInfo().apply { packageName = pkg; enabled = true; nonLocalizedLabel = label }
+    private fun install(pkg: String, label: String, user: UserHandle = Process.myUserHandle(), appCategory: Int = ApplicationInfo.CATEGORY_UNDEFINED) {
+        val app = ApplicationInfo().apply { packageName = pkg; enabled = true; nonLocalizedLabel = label; category = appCategory }
         val activity = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main"; nonLocalizedLabel = label; applicationInfo = app }
         val info = ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java, ClassParameter.from(Context::class.java, context),
             ClassParameter.from(LauncherActivityInfoInternal::class.java,
@@ -111,7 +112,7 @@ class DrawerTest {
     }
 
     /** Home with one point, "App drawer" (OpenAppDrawer with [query]) to the right of the centre, and three apps. */
-    private fun startHome(query: String? = null, settings: NavigationRoute? = null): MainActivity {
+    private fun startHome(query: String? = null, settings: NavigationRoute? = null, mailCategory: Int = ApplicationInfo.CATEGORY_UNDEFINED): MainActivity {
         runBlocking {
             val points = setOfNotNull(ShapePoint(Offset(150f, 0f).packedValue, OpenAppDrawer(query), 1, 0, null, null, 0),
                 settings?.let { ShapePoint(Offset(-150f, 0f).packedValue, OpenDragonLauncherSettings(it), 2, 0, null, null, 0) })
@@ -120,7 +121,7 @@ class DrawerTest {
             PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
         }
         install("com.example.maps", "Maps")
-        install("com.example.mail", "Mail")
+        install("com.example.mail", "Mail", appCategory = mailCategory)
         install("com.example.camera", "Camera")
         return Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
@@ -525,5 +526,23 @@ class DrawerTest {
         assertEquals(listOf("Camera", "Mail", "Maps"), awaitTexts(activity) { it.size == 3 })
         drag(activity, 0.5f, 0.4f, 300f)
         swipeOnto(activity) { it == listOf("App drawer") }
+    }
+
+    @Test
+    fun appsGroupedByCategoryShowUnderItsNameAndAnOpenableCategoryIsAFolder() {
+        val activity = startHome(settings = DrawerAppearanceItem.INSTANCE, mailCategory = ApplicationInfo.CATEGORY_SOCIAL)
+        openSettingsPoint(activity, "Group apps by category")
+        toggle(activity, "Group apps by category", true)
+        back(activity)
+        assertEquals(listOf("Social", "Mail", "Other", "Camera", "Maps"), openDrawer(activity, 5))
+        back(activity)
+        openSettingsPoint(activity, "Social as a folder")
+        toggle(activity, "Social as a folder", true)
+        back(activity)
+        assertEquals(listOf("Social (1)", "Other", "Camera", "Maps"), openDrawer(activity, 4))
+        tap(activity, "Social (1)")
+        assertEquals(listOf("Social (1)", "Mail", "Other", "Camera", "Maps"), awaitTexts(activity) { it.size == 5 })
+        // A search lists its matches without categories.
+        assertEquals(listOf("Mail", "Maps"), search(activity, "ma"))
     }
 }

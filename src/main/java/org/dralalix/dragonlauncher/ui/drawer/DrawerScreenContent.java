@@ -39,6 +39,7 @@ import unnamed.AppComponent;
 import unnamed.AppDrawerKt;
 import unnamed.AppEntry;
 import unnamed.AppListRepository;
+import unnamed.CategoryHeader;
 import unnamed.DrawerPull;
 import unnamed.DrawerScreen;
 import unnamed.IconCache;
@@ -60,7 +61,9 @@ import unnamed.SettingsViewModel;
  * sent (SettingsViewModel.drawerQuery); a search that leaves one app launches it
  * (DrawerSettingsStore.autoOpenSingleMatch); with no app to show, the drawer says so
  * (R.string.no_apps). The page of a locked work or private profile says so, with its unlock
- * button. Back, horizontal swipes, a pull down at the top, a scroll up past the end and a tap on
+ * button. With useCategory, an empty query lists the apps by category under their names
+ * (showCategoryName); an openable category is a folder that its name's row opens and closes.
+ * Back, horizontal swipes, a pull down at the top, a scroll up past the end and a tap on
  * no app run the drawer actions of DrawerSettingsStore.
  */
 public final class DrawerScreenContent {
@@ -103,6 +106,10 @@ public final class DrawerScreenContent {
             DrawerActions scrollDownAction = (DrawerActions) stored(store.getDrawerScrollDownAction(), context, c);
             DrawerActions emptyTapAction = (DrawerActions) stored(store.getTapEmptySpaceAction(), context, c);
             boolean pullAnimations = (Boolean) stored(store.getPullDownAnimations(), context, c);
+            boolean useCategory = (Boolean) stored(store.getUseCategory(), context, c);
+            boolean showCategoryName = (Boolean) stored(store.getShowCategoryName(), context, c);
+            List<?> openable = (List<?>) stored(store.getOpenableCategories(), context, c);
+            MutableState<java.util.Set<String>> opened = (MutableState<java.util.Set<String>>) remembered(java.util.Collections.emptySet(), c);
             Object pulling = c.rememberedValue();
             if (pulling == Composer.Companion.getEmpty()) {
                 pulling = AppDrawerKt.drawerPull(context);
@@ -222,7 +229,25 @@ public final class DrawerScreenContent {
                             cc.endReplaceGroup();
                         } else {
                             cc.startReplaceGroup(-1208844706);
-                            for (AppEntry app : shown) {
+                            for (Object item : AppDrawerKt.drawerItems(context, shown, useCategory && queryState.getValue().isEmpty(),
+                                    showCategoryName, openable, opened.getValue())) {
+                                if (item instanceof CategoryHeader) {
+                                    CategoryHeader header = (CategoryHeader) item;
+                                    cc.startMovableGroup(-1208844719, "category/" + header.getKey());
+                                    SettingsRows.itemRow(header.getLabel(), 0, () -> {
+                                        if (header.getOpenable()) {
+                                            java.util.Set<String> now = new java.util.HashSet<>(opened.getValue());
+                                            if (!now.remove(header.getKey())) {
+                                                now.add(header.getKey());
+                                            }
+                                            opened.setValue(now);
+                                        }
+                                        return Unit.INSTANCE;
+                                    }, cc);
+                                    cc.endMovableGroup();
+                                    continue;
+                                }
+                                AppEntry app = (AppEntry) item;
                                 cc.startMovableGroup(-1208844707, app.getComponentName().flattenToString() + "/" + app.getProfile().handle);
                                 RowKt.Row(AppDrawerKt.appRowModifier(() -> {
                                     AppDrawerKt.launchEntry(launcher, app);
@@ -292,5 +317,14 @@ public final class DrawerScreenContent {
             c.updateRememberedValue(flow);
         }
         return SnapshotStateKt.collectAsState((Flow) flow, setting.getDefault(), null, c, 0, 2).getValue();
+    }
+
+    private static Object remembered(Object initial, Composer c) {
+        Object state = c.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            c.updateRememberedValue(state);
+        }
+        return state;
     }
 }

@@ -1,26 +1,33 @@
 package org.dralalix.dragonlauncher.ui.settings.drawer;
 
+import android.content.Context;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 
 import org.dralalix.dragonlauncher.R;
+import org.dralalix.dragonlauncher.base.model.models.AppCategory;
 import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore;
 
+import unnamed.AppDrawerKt;
 import unnamed.SettingsRows;
 import unnamed.SettingsUiKt;
 
 /**
  * The Drawer appearance tab (route "DrawerAppearance"): the switches and the alignment of DrawerSettingsStore
- * that SettingsCatalog lists for it.
+ * that SettingsCatalog lists for it, and which categories open as folders.
  */
 public final class DrawerAppearanceTab {
     private DrawerAppearanceTab() {
@@ -29,6 +36,13 @@ public final class DrawerAppearanceTab {
     public static void Content(Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1042876302);
         if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object flow = c.rememberedValue();
+            if (flow == Composer.Companion.getEmpty()) {
+                flow = DrawerSettingsStore.INSTANCE.getOpenableCategories().flow(context);
+                c.updateRememberedValue(flow);
+            }
+            Flow openableFlow = (Flow) flow;
             Object scroll = c.rememberedValue();
             if (scroll == Composer.Companion.getEmpty()) {
                 scroll = new ScrollState(0);
@@ -45,6 +59,15 @@ public final class DrawerAppearanceTab {
                         SettingsRows.switchRow(store.getShowRecentlyUsedApps(), cc);
                         SettingsRows.switchRow(store.getUseCategory(), cc);
                         SettingsRows.switchRow(store.getShowCategoryName(), cc);
+                        // Each system category, with a switch that makes it an openable folder (openableCategories).
+                        java.util.List<?> openable = (java.util.List<?>) SnapshotStateKt.collectAsState(openableFlow, null, null, cc, 0, 2).getValue();
+                        for (AppCategory category : AppCategory.values()) {
+                            SettingsRows.toggleRow(context.getString(R.string.category_folder, category.name(context)),
+                                    openable != null && openable.contains(category.name()), () -> {
+                                        AppDrawerKt.toggleOpenableCategory(context, category.name());
+                                        return Unit.INSTANCE;
+                                    }, cc);
+                        }
                         return Unit.INSTANCE;
                     }, c, 0, 0);
         } else {
