@@ -55,11 +55,13 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import android.content.pm.UserInfo
 import dagger.hilt.internal.GeneratedComponentManager
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerActions
 import org.dralalix.dragonlauncher.base.model.serializables.WorkspaceType
 import org.dralalix.dragonlauncher.settings.stores.array.WorkspaceSettingsStore
 import unnamed.AppComponent
 import unnamed.AppEntry
 import unnamed.AppListRepository
+import unnamed.DrawerAppearanceItem
 import unnamed.DrawerSettings2
 import unnamed.WorkspaceSpec
 import unnamed.decodeWorkspaces
@@ -100,8 +102,8 @@ class DrawerTest {
         }
     }
 
-    private fun install(pkg: String, label: String, user: UserHandle = Process.myUserHandle()) {
-        val app = ApplicationInfo().apply { packageName = pkg; enabled = true; nonLocalizedLabel = label }
+    private fun install(pkg: String, label: String, user: UserHandle = Process.myUserHandle(), appCategory: Int = ApplicationInfo.CATEGORY_UNDEFINED) {
+        val app = ApplicationInfo().apply { packageName = pkg; enabled = true; nonLocalizedLabel = label; category = appCategory }
         val activity = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main"; nonLocalizedLabel = label; applicationInfo = app }
         val info = ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java, ClassParameter.from(Context::class.java, context),
             ClassParameter.from(LauncherActivityInfoInternal::class.java,
@@ -110,7 +112,7 @@ class DrawerTest {
     }
 
     /** Home with one point, "App drawer" (OpenAppDrawer with [query]) to the right of the centre, and three apps. */
-    private fun startHome(query: String? = null, settings: NavigationRoute? = null): MainActivity {
+    private fun startHome(query: String? = null, settings: NavigationRoute? = null, mailCategory: Int = ApplicationInfo.CATEGORY_UNDEFINED): MainActivity {
         runBlocking {
             val points = setOfNotNull(ShapePoint(Offset(150f, 0f).packedValue, OpenAppDrawer(query), 1, 0, null, null, 0),
                 settings?.let { ShapePoint(Offset(-150f, 0f).packedValue, OpenDragonLauncherSettings(it), 2, 0, null, null, 0) })
@@ -119,7 +121,7 @@ class DrawerTest {
             PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
         }
         install("com.example.maps", "Maps")
-        install("com.example.mail", "Mail")
+        install("com.example.mail", "Mail", appCategory = mailCategory)
         install("com.example.camera", "Camera")
         return Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
@@ -486,5 +488,61 @@ class DrawerTest {
         assertEquals(WorkspaceSpec.defaults, decodeWorkspaces("{not json"))
         assertEquals(WorkspaceSpec.defaults, decodeWorkspaces("[{\"id\":\"1\"}]"))
         assertEquals(WorkspaceSpec.defaults, decodeWorkspaces(null))
+    }
+
+    /** Drags from ([x], [y]) (fractions of the window) by [dyDp] down in four steps, then lifts; a still touch is a tap. */
+    private fun drag(activity: Activity, x: Float, y: Float, dyDp: Float) {
+        val view = ScreenReader.root(activity) as View
+        val dy = dyDp * context.resources.displayMetrics.density
+        val downTime = SystemClock.uptimeMillis()
+        val steps = listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.25f, MotionEvent.ACTION_MOVE to 0.5f,
+            MotionEvent.ACTION_MOVE to 0.75f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f)
+        for ((i, step) in (if (dyDp == 0f) steps.take(1) + steps.last() else steps).withIndex()) {
+            val event = MotionEvent.obtain(downTime, downTime + 16L * i, step.first, view.width * x, view.height * y + dy * step.second, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun aPullAtTheTopAScrollPastTheEndAndATapOnNoAppRunTheirDrawerActions() {
+        runBlocking {
+            DrawerSettingsStore.drawerScrollUpAction.set(context, DrawerActions.Clear)
+            DrawerSettingsStore.tapEmptySpaceAction.set(context, DrawerActions.Clear)
+        }
+        val activity = startHome()
+        openDrawer(activity)
+        // A scroll up that the list cannot take runs drawerScrollUpAction.
+        assertEquals(listOf("Mail", "Maps"), search(activity, "ma"))
+        drag(activity, 0.5f, 0.8f, -120f)
+        assertEquals(listOf("Camera", "Mail", "Maps"), awaitTexts(activity) { it.size == 3 })
+        // So does a tap below the apps (tapEmptySpaceAction), and not a tap on one.
+        search(activity, "ma")
+        drag(activity, 0.5f, 0.8f, 0f)
+        assertEquals(listOf("Camera", "Mail", "Maps"), awaitTexts(activity) { it.size == 3 })
+        // A short pull down springs back; a long one runs drawerScrollDownAction (Close).
+        drag(activity, 0.5f, 0.4f, 40f)
+        assertEquals(listOf("Camera", "Mail", "Maps"), awaitTexts(activity) { it.size == 3 })
+        drag(activity, 0.5f, 0.4f, 300f)
+        swipeOnto(activity) { it == listOf("App drawer") }
+    }
+
+    @Test
+    fun appsGroupedByCategoryShowUnderItsNameAndAnOpenableCategoryIsAFolder() {
+        val activity = startHome(settings = DrawerAppearanceItem.INSTANCE, mailCategory = ApplicationInfo.CATEGORY_SOCIAL)
+        openSettingsPoint(activity, "Group apps by category")
+        toggle(activity, "Group apps by category", true)
+        back(activity)
+        assertEquals(listOf("Social", "Mail", "Other", "Camera", "Maps"), openDrawer(activity, 5))
+        back(activity)
+        openSettingsPoint(activity, "Social as a folder")
+        toggle(activity, "Social as a folder", true)
+        back(activity)
+        assertEquals(listOf("Social (1)", "Other", "Camera", "Maps"), openDrawer(activity, 4))
+        tap(activity, "Social (1)")
+        assertEquals(listOf("Social (1)", "Mail", "Other", "Camera", "Maps"), awaitTexts(activity) { it.size == 5 })
+        // A search lists its matches without categories.
+        assertEquals(listOf("Mail", "Maps"), search(activity, "ma"))
     }
 }

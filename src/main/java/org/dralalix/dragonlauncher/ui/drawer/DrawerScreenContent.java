@@ -40,6 +40,9 @@ import unnamed.AppComponent;
 import unnamed.AppDrawerKt;
 import unnamed.AppEntry;
 import unnamed.AppListRepository;
+import unnamed.CategoryHeader;
+import unnamed.DrawerPull;
+import unnamed.DrawerScreen;
 import unnamed.IconCache;
 import unnamed.NavigationLocals;
 import unnamed.PreferenceEntry;
@@ -59,7 +62,10 @@ import unnamed.SettingsViewModel;
  * sent (SettingsViewModel.drawerQuery); a search that leaves one app launches it
  * (DrawerSettingsStore.autoOpenSingleMatch); with no app to show, the drawer says so
  * (R.string.no_apps). The page of a locked work or private profile says so, with its unlock
- * button. Back and horizontal swipes run the drawer actions of DrawerSettingsStore.
+ * button. With useCategory, an empty query lists the apps by category under their names
+ * (showCategoryName); an openable category is a folder that its name's row opens and closes.
+ * Back, horizontal swipes, a pull down at the top, a scroll up past the end and a tap on
+ * no app run the drawer actions of DrawerSettingsStore.
  */
 public final class DrawerScreenContent {
     private DrawerScreenContent() {
@@ -97,6 +103,20 @@ public final class DrawerScreenContent {
             DrawerActions backAction = (DrawerActions) stored(store.getDrawerBackAction(), context, c);
             DrawerActions leftAction = (DrawerActions) stored(store.getLeftDrawerAction(), context, c);
             DrawerActions rightAction = (DrawerActions) stored(store.getRightDrawerAction(), context, c);
+            DrawerActions scrollUpAction = (DrawerActions) stored(store.getDrawerScrollUpAction(), context, c);
+            DrawerActions scrollDownAction = (DrawerActions) stored(store.getDrawerScrollDownAction(), context, c);
+            DrawerActions emptyTapAction = (DrawerActions) stored(store.getTapEmptySpaceAction(), context, c);
+            boolean pullAnimations = (Boolean) stored(store.getPullDownAnimations(), context, c);
+            boolean useCategory = (Boolean) stored(store.getUseCategory(), context, c);
+            boolean showCategoryName = (Boolean) stored(store.getShowCategoryName(), context, c);
+            List<?> openable = (List<?>) stored(store.getOpenableCategories(), context, c);
+            MutableState<java.util.Set<String>> opened = (MutableState<java.util.Set<String>>) remembered(java.util.Collections.emptySet(), c);
+            Object pulling = c.rememberedValue();
+            if (pulling == Composer.Companion.getEmpty()) {
+                pulling = AppDrawerKt.drawerPull(context);
+                c.updateRememberedValue(pulling);
+            }
+            DrawerPull pull = (DrawerPull) pulling;
             List<WorkspaceSpec> tabs = AppDrawerKt.shownWorkspaces(workspaces, work, privateProfile);
             WorkspaceSpec current = AppDrawerKt.currentWorkspace(tabs, lastUsed);
             ProfileEntry locked = AppDrawerKt.lockedProfile(current, work, privateProfile);
@@ -128,16 +148,24 @@ public final class DrawerScreenContent {
             List<AppEntry> shown = AppDrawerKt.drawerList(context, current, all,
                     WorkspaceSpecKt.nestedPackages(repository.getMarkers()), queryState.getValue(), allPrefix);
             kotlin.jvm.functions.Function0<Unit> close = () -> {
-                if (navigator.size() > 1) {
+                // The drawer closes once, however many events ask.
+                if (navigator.size() > 1 && kotlin.collections.CollectionsKt.last(navigator) instanceof DrawerScreen) {
                     kotlin.collections.CollectionsKt.removeLast(navigator);
                 }
                 return Unit.INSTANCE;
             };
+            pull.setOnAction(down -> {
+                AppDrawerKt.runDrawerAction(down ? scrollDownAction : scrollUpAction, context, launcher, queryState, shown, keyboard, close);
+                return Unit.INSTANCE;
+            });
             BackHandlerKt.BackHandler(true, () -> {
                 AppDrawerKt.runDrawerAction(backAction, context, launcher, queryState, shown, keyboard, close);
                 return Unit.INSTANCE;
             }, c, 6, 0);
-            ColumnKt.Column(SettingsUiKt.settingsScreenModifier((ScrollState) scroll).then(AppDrawerKt.drawerSwipeModifier(context, left -> {
+            ColumnKt.Column(AppDrawerKt.drawerPullModifier(pull, pullAnimations, () -> {
+                        AppDrawerKt.runDrawerAction(emptyTapAction, context, launcher, queryState, shown, keyboard, close);
+                        return Unit.INSTANCE;
+                    }).then(SettingsUiKt.settingsScreenModifier((ScrollState) scroll)).then(AppDrawerKt.drawerSwipeModifier(context, left -> {
                         AppDrawerKt.runDrawerAction(left ? leftAction : rightAction, context, launcher, queryState, shown, keyboard, close);
                         return Unit.INSTANCE;
                     })), Arrangement.INSTANCE.getTop(),
@@ -202,7 +230,25 @@ public final class DrawerScreenContent {
                             cc.endReplaceGroup();
                         } else {
                             cc.startReplaceGroup(-1208844706);
-                            for (AppEntry app : shown) {
+                            for (Object item : AppDrawerKt.drawerItems(context, shown, useCategory && queryState.getValue().isEmpty(),
+                                    showCategoryName, openable, opened.getValue())) {
+                                if (item instanceof CategoryHeader) {
+                                    CategoryHeader header = (CategoryHeader) item;
+                                    cc.startMovableGroup(-1208844719, "category/" + header.getKey());
+                                    SettingsRows.itemRow(header.getLabel(), 0, () -> {
+                                        if (header.getOpenable()) {
+                                            java.util.Set<String> now = new java.util.HashSet<>(opened.getValue());
+                                            if (!now.remove(header.getKey())) {
+                                                now.add(header.getKey());
+                                            }
+                                            opened.setValue(now);
+                                        }
+                                        return Unit.INSTANCE;
+                                    }, cc);
+                                    cc.endMovableGroup();
+                                    continue;
+                                }
+                                AppEntry app = (AppEntry) item;
                                 cc.startMovableGroup(-1208844707, app.getComponentName().flattenToString() + "/" + app.getProfile().handle);
                                 RowKt.Row(AppDrawerKt.appRowModifier(() -> {
                                     AppDrawerKt.launchEntry(launcher, app);
@@ -273,5 +319,14 @@ public final class DrawerScreenContent {
             c.updateRememberedValue(flow);
         }
         return SnapshotStateKt.collectAsState((Flow) flow, setting.getDefault(), null, c, 0, 2).getValue();
+    }
+
+    private static Object remembered(Object initial, Composer c) {
+        Object state = c.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            c.updateRememberedValue(state);
+        }
+        return state;
     }
 }
