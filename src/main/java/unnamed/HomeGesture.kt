@@ -46,6 +46,7 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDr
                 // Offsets of points are measured from the centre of the screen.
                 val centre = Offset(size.width / 2f, size.height / 2f)
                 val down = awaitFirstDown()
+                viewModel.shownWidget.value = null
                 if (!markers.hitTest((down.position - centre).packedValue, nestId, null).inCancelZone) return@awaitEachGesture
                 val delayMs = (viewModel.holdDelayBeforeStartingLongClickSettings.value as Number).toLong()
                 val durationMs = (viewModel.longCLickSettingsDuration.value as Number).toLong()

@@ -99,7 +99,8 @@ public final class HomeScreen implements Function3<Object, Object, Object, Objec
      * Function3: the box content. The points, one node per point at its computed position, then
      * the enabled layers in their stored order, each a node tagged with its serial name: the
      * drag overlay (the angle line; drawn before the points when lineBeforeNests), the dim and the
-     * charging animation. The other layers draw nothing here. The status bar sits at the top.
+     * charging animation. The other layers draw nothing here. The status bar sits at the top,
+     * then come the widgets.
      */
     @Override
     public final Object invoke(Object boxScope, Object composer, Object changed) {
@@ -138,6 +139,7 @@ public final class HomeScreen implements Function3<Object, Object, Object, Objec
         c.endReplaceGroup();
         Modifier full = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         HomeStatusBar.Content(this.viewModel, ((BoxScope) boxScope).align(Modifier.Companion, Alignment.Companion.getTopCenter()), c);
+        HomeWidgets.Content(this.viewModel, c);
         for (Object element : this.layers) {
             ConfigOption layer = (ConfigOption) element;
             if (!layer.isEnabled()) {

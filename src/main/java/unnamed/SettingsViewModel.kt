@@ -121,6 +121,9 @@ class SettingsViewModel(
     val navigationFlow = navigationEvents.receiveAsFlow()
 
     val drawerQuery = StateHolder<String?>(null)
+
+    /** The widget an OpenWidget point shows on the home screen until the next touch there. */
+    val shownWidget = androidx.compose.runtime.mutableStateOf<OpenWidget?>(null)
     val isHoldActive = StateHolder(false)
 
     val holdProgress = animatableOf(0f)
@@ -451,6 +454,9 @@ class SettingsViewModel(
             GoParentNest.INSTANCE -> {
                 panelController.pop()
                 resetState()
+            }
+            is OpenWidget -> {
+                shownWidget.value = action
             }
             is IgnoredAction -> {
             }

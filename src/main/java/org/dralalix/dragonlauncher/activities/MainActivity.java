@@ -1,16 +1,32 @@
 package org.dralalix.dragonlauncher.activities;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
+import timber.log.Timber;
+
+import unnamed.AppWidgetFactory;
 import unnamed.LauncherRoot;
+import unnamed.MainActivityLambda;
+import unnamed.WidgetHost;
+import unnamed.WidgetsViewModel;
 
 /**
  * The HOME activity. Its content is the root composable: the navigation host whose start is the
@@ -24,10 +40,72 @@ public final class MainActivity extends FragmentActivity {
     public Integer pendingWidgetId;
     public ComponentName pendingComponent;
 
+    /** The placed widgets (viewModels(), with MainActivityLambda's producers 3 to 5). */
+    public final Lazy widgetsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WidgetsViewModel.class),
+            new MainActivityLambda(this, (byte) 3), new MainActivityLambda(this, (byte) 4), new MainActivityLambda(this, (byte) 5));
+    private final Lazy widgetHost = LazyKt.lazy(new AppWidgetFactory(this, (byte) 1));
+
+    /** The user's answer to ACTION_APPWIDGET_BIND (MultiplexCallback kind 1's bind result). */
+    private final ActivityResultLauncher<Intent> bindLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onBindResult);
+
+    public WidgetHost widgetHost() {
+        return (WidgetHost) this.widgetHost.getValue();
+    }
+
+    /**
+     * Binds a new widget id to provider and places it; when the launcher may not bind on its own,
+     * the system asks the user and the answer arrives in onBindResult.
+     */
+    public void bindWidget(ComponentName provider) {
+        WidgetHost host = widgetHost();
+        int id = host.allocate();
+        if (host.bind(id, provider)) {
+            ((WidgetsViewModel) this.widgetsViewModel.getValue()).getWidgets().place(id, provider);
+            return;
+        }
+        this.pendingWidgetId = id;
+        this.pendingComponent = provider;
+        this.bindLauncher.launch(new Intent(AppWidgetManager.ACTION_APPWIDGET_BIND)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, provider));
+    }
+
+    /** Both pending fields are cleared first, so a second result for the same request only logs. */
+    private void onBindResult(ActivityResult result) {
+        Integer savedId = this.pendingWidgetId;
+        ComponentName savedComponent = this.pendingComponent;
+        Timber.tag("WidgetsDebug").v("DRAGON_FLOW: ActionBind finished with resultCode=" + result.getResultCode() + " for ID " + savedId);
+        if (savedId == null || savedComponent == null) {
+            Timber.tag("WidgetsDebug").w("DRAGON_FLOW: Pending data lost during activity transition!");
+            return;
+        }
+        this.pendingWidgetId = null;
+        this.pendingComponent = null;
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            ((WidgetsViewModel) this.widgetsViewModel.getValue()).getWidgets().place(savedId, savedComponent);
+        } else {
+            widgetHost().remove(savedId);
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ComponentActivityKt.setContent(this, null,
                 (Function2) ComposableLambdaKt.composableLambdaInstance(-1158457398, true, new LauncherRoot((byte) 0)));
+    }
+
+    /** The placed widgets update while the activity is started. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        widgetHost().getHost().startListening();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        widgetHost().getHost().stopListening();
     }
 }
