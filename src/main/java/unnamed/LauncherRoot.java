@@ -194,6 +194,13 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
                         return Unit.INSTANCE;
                     });
         }
+        if (route instanceof ChangelogsItem) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        org.dralalix.dragonlauncher.ui.settings.SettingsHomeSections.changelogs((Composer) composer);
+                        return Unit.INSTANCE;
+                    });
+        }
         if (route instanceof LockScreenSetup) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
@@ -303,6 +310,7 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AppComponent component = (AppComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
             HomeScreen.Content((SettingsViewModel) component.settingsViewModelProvider.get(), c, 0);
+            org.dralalix.dragonlauncher.ui.settings.SettingsHomeSections.whatsNew(c);
         } else {
             c.skipToGroupEnd();
         }

@@ -20,6 +20,9 @@ import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore
+import android.app.LocaleManager
+import android.app.role.RoleManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -120,5 +123,73 @@ class SettingsExtrasTest {
         tap(activity, "OK")
         waitFor { "Common settings" in texts(activity) }
         assertTrue(texts(activity).toString(), "Common settings" in texts(activity))
+    }
+
+    @Test
+    fun anAboutLinkOpensItsPage() {
+        val activity = startHome()
+        holdCentre(activity)
+        tap(activity, "Report a bug")
+        val started = shadowOf(context as Application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://github.com/sample-dev/sample-launcher/issues/new", started.dataString)
+
+        // "See changelogs" opens the Changelogs route, whose row opens this version's changelog.
+        tap(activity, "See changelogs")
+        waitFor { "Changelogs" in texts(activity) }
+        tap(activity, texts(activity).first { it.startsWith("Version ") })
+        assertTrue(shadowOf(context as Application).nextStartedActivity.dataString!!.endsWith(".txt"))
+    }
+
+    @Test
+    fun languageOpensThePerAppPageOrTheSelectorWhoseSystemDefaultClearsTheAppLocales() {
+        val activity = startHome()
+        holdCentre(activity)
+        tap(activity, "Language")
+        val started = shadowOf(context as Application).nextStartedActivity
+        assertEquals("android.settings.APP_LOCALE_SETTINGS", started.action)
+        assertEquals("package:" + context.packageName, started.dataString)
+
+        runBlocking { DebugSettingsStore.forceAppLanguageSelector.set(context, true) }
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity, "Language")
+        tap(activity, "English")
+        val locales = context.getSystemService(LocaleManager::class.java)!!
+        assertEquals("en", locales.applicationLocales.toLanguageTags())
+        tap(activity, "Language")
+        tap(activity, "System default")
+        assertTrue(locales.applicationLocales.isEmpty)
+        assertEquals(null, shadowOf(context as Application).nextStartedActivity)
+    }
+
+    @Test
+    fun theDefaultLauncherBannerAsksForTheHomeRoleAndTheRowOpensHomeSettings() {
+        val activity = startHome()
+        holdCentre(activity)
+        tap(activity, "Open default launcher settings")
+        assertEquals("android.settings.HOME_SETTINGS", shadowOf(context as Application).nextStartedActivity.action)
+        shadowOf(context.getSystemService(RoleManager::class.java)).addAvailableRole(RoleManager.ROLE_HOME)
+        tap(activity, "Set as default launcher")
+        val request = shadowOf(context as Application).nextStartedActivity
+        assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.action)
+        assertEquals(RoleManager.ROLE_HOME, request.getStringExtra(Intent.EXTRA_ROLE_NAME))
+        tap(activity, "Close")
+        waitFor { "Set as default launcher" !in texts(activity) }
+        assertEquals(false, runBlocking { PrivateSettingsStore.showSetDefaultLauncherBanner.get(context) })
+    }
+
+    @Test
+    fun afterAnUpdateTheWhatsNewNoticeOpensTheChangelogsOnce() {
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).longVersionCode = 42
+        runBlocking { PrivateSettingsStore.lastSeenVersionCodeWhatsNew.set(context, 41) }
+        val activity = startHome()
+        waitFor { "What's new" in texts(activity) }
+        tap(activity, "See changelogs")
+        waitFor { "Changelogs" in texts(activity) }
+        assertTrue(texts(activity).toString(), texts(activity).any { it.startsWith("Version ") && it.endsWith("(42)") })
+        waitFor { runBlocking { PrivateSettingsStore.lastSeenVersionCodeWhatsNew.get(context) } == 42 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("What's new" in texts(activity))
     }
 }

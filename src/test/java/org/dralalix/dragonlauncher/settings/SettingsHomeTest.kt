@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.app.role.RoleManager
 import dagger.hilt.internal.GeneratedComponentManager
 import unnamed.AppComponent
 import unnamed.SettingsViewModel
@@ -45,6 +46,8 @@ class SettingsHomeTest {
     /** MainActivity as HOME after the welcome flow (no points stored: the centre is the default nest's cancel zone). */
     private fun startHome(): MainActivity {
         runBlocking { PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true) }
+        // The launcher is the home app, so the settings home shows no default-launcher banner.
+        shadowOf(context.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_HOME)
         return Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
     }
@@ -105,7 +108,9 @@ class SettingsHomeTest {
         holdCentre(activity, 1400)
         val home = shownTexts(activity)
         assertEquals(listOf("Common settings", "Appearance", "Wallpaper", "Widgets", "Behavior", "Backup", "Drawer settings",
-            "Wellbeing", "Advanced", "Permissions", "Debug"), home)
+            "Wellbeing", "Language", "Advanced", "Android settings", "Already the default launcher", "Permissions", "Debug",
+            "About", "Source code", "Documentation", "Read how the launcher works", "See changelogs", "Check for update",
+            "Look for a newer release on GitHub", "Report a bug", "Open an issue on GitHub"), home)
         tap(activity, "Backup")
         assertTrue(texts(activity).containsAll(listOf("Backup", "Export settings")))
         back(activity)

@@ -68,6 +68,7 @@ public final class SettingsScreen {
                         String text = queryState.getValue();
                         if (text.trim().isEmpty()) {
                             cc.startReplaceGroup(-1361290001);
+                            SettingsHomeSections.defaultLauncherBanner(cc);
                             SettingsRows.header(R.string.common_settings, cc);
                             SettingsRows.linkRow(AppearanceItem.INSTANCE, cc);
                             SettingsRows.linkRow(WallpaperScreen.INSTANCE, cc);
@@ -76,9 +77,12 @@ public final class SettingsScreen {
                             SettingsRows.linkRow(BackupItem.INSTANCE, cc);
                             SettingsRows.linkRow(DrawerSettings2.INSTANCE, cc);
                             SettingsRows.linkRow(WellbeingScreen.INSTANCE, cc);
+                            SettingsHomeSections.language(cc);
                             SettingsRows.header(R.string.advanced, cc);
+                            SettingsHomeSections.androidSettings(cc);
                             SettingsRows.linkRow(PermissionsScreen.INSTANCE, cc);
                             SettingsRows.linkRow(DebugItem.INSTANCE, cc);
+                            SettingsHomeSections.about(cc);
                             cc.endReplaceGroup();
                         } else {
                             // The matches of the catalog: how many, or that none match, then one row each.
