@@ -269,6 +269,13 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
                         return Unit.INSTANCE;
                     });
         }
+        if (route instanceof ChangelogsItem) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        org.dralalix.dragonlauncher.ui.settings.SettingsHomeSections.changelogs((Composer) composer);
+                        return Unit.INSTANCE;
+                    });
+        }
         if (route instanceof LockScreenSetup) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
@@ -405,6 +412,7 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             } else {
                 c.startReplaceGroup(-1553062993);
                 HomeScreen.Content((SettingsViewModel) component.settingsViewModelProvider.get(), c, 0);
+                org.dralalix.dragonlauncher.ui.settings.SettingsHomeSections.whatsNew(c);
                 c.endReplaceGroup();
             }
         } else {
