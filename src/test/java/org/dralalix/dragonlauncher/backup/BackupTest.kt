@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -93,7 +94,8 @@ class BackupTest {
 
     private fun <T> waitFor(activity: Activity?, seconds: Int = 5, probe: () -> T?): T {
         repeat(seconds * 20) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The clock moves too: Compose's main dispatcher may be waiting for a frame.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             probe()?.let { if (it != false) return it }
             Thread.sleep(50)
         }

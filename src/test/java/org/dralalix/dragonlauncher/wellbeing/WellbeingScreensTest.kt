@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.ComponentName
 import android.os.Looper
+import java.time.Duration
 import dagger.hilt.internal.GeneratedComponentManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -60,7 +61,7 @@ class WellbeingScreensTest {
     /** Waits for [condition], which the stores' writes off the main thread make true. */
     private fun waitFor(condition: () -> Boolean): Boolean {
         repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return true
             Thread.sleep(50)
         }
