@@ -11,7 +11,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -35,8 +34,11 @@ class BackupManager(val context: Context) {
     /** A forced backup ("trigger backup"). */
     val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    /** Settings changes (the first read of the preferences is not a change) and forced backups. */
-    val flow: Flow<Any?> = merge(DataStoreAccess.getDataStore2(context).data.drop(1), events)
+    /**
+     * The preferences as they are when watching starts, each change after, and forced backups. The
+     * first read is kept: a change made while the collection is still starting would be taken for it.
+     */
+    val flow: Flow<Any?> = merge(DataStoreAccess.getDataStore2(context).data, events)
 
     private var watching: Job? = null
 

@@ -39,6 +39,7 @@ import org.dralalix.dragonlauncher.ui.settings.appearance.AppearanceTab;
 import org.dralalix.dragonlauncher.ui.settings.behavior.BehaviorTab;
 import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
 import org.dralalix.dragonlauncher.ui.settings.backup.BackupTab;
+import org.dralalix.dragonlauncher.ui.settings.wellbeing.WellbeingTab;
 
 /**
  * The root composable of MainActivity and its navigation host. Kind 0 is the activity content,
@@ -159,6 +160,13 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) (key, composer, changed) -> {
                         BackupTab.Content((Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (route instanceof WellbeingScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        WellbeingTab.Content((Composer) composer, 0);
                         return Unit.INSTANCE;
                     });
         }
