@@ -11,10 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.merge
-import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -38,10 +35,10 @@ class BackupManager(val context: Context) {
     val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /**
-     * Settings changes (the first read of the preferences is not a change) and forced backups. The changes are
-     * followed from the start, and the last one is kept, so that one made just before [watch] collects is written.
+     * The preferences as they are when watching starts, each change after, and forced backups. The
+     * first read is kept: a change made while the collection is still starting would be taken for it.
      */
-    val flow: Flow<Any?> = merge(DataStoreAccess.getDataStore2(context).data.drop(1).shareIn(scope, SharingStarted.Eagerly, 1), events)
+    val flow: Flow<Any?> = merge(DataStoreAccess.getDataStore2(context).data, events)
 
     private var watching: Job? = null
 

@@ -55,6 +55,7 @@ import org.dralalix.dragonlauncher.ui.settings.lock.LockScreens;
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod;
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore;
 import org.dralalix.dragonlauncher.ui.settings.hold.HoldToActivateTab;
+import org.dralalix.dragonlauncher.ui.settings.wellbeing.WellbeingTab;
 
 /**
  * The root composable of MainActivity and its navigation host. Kind 0 is the activity content,
@@ -217,6 +218,13 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) (key, composer, changed) -> {
                         BackupTab.Content((Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (route instanceof WellbeingScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        WellbeingTab.Content((Composer) composer, 0);
                         return Unit.INSTANCE;
                     });
         }
