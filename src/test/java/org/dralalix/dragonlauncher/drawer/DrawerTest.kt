@@ -39,11 +39,13 @@ import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -123,8 +125,18 @@ class DrawerTest {
         install("com.example.maps", "Maps")
         install("com.example.mail", "Mail", appCategory = mailCategory)
         install("com.example.camera", "Camera")
-        return Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
+        started = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup()
+        return started!!.get()
+    }
+
+    private var started: ActivityController<MainActivity>? = null
+
+    /** The activity is destroyed after each test, so that its screens stop following the shared preferences. */
+    @After
+    fun destroyActivity() {
+        started?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun texts(activity: Activity): List<String> =
