@@ -9,6 +9,9 @@ import android.app.SearchManager
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.getValue
@@ -282,3 +285,9 @@ fun toggleOpenableCategory(context: Context, category: String) {
         setting.setAny(context, if (category in current) current - category else current + category)
     }
 }
+
+/** A field whose keyboard shows a Go key. */
+fun goKeyboardOptions(): KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Go)
+
+/** The Go key runs [onGo]. */
+fun goKeyboardActions(onGo: () -> Unit): KeyboardActions = KeyboardActions(onGo = { onGo() })

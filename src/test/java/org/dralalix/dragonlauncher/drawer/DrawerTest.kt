@@ -518,13 +518,18 @@ class DrawerTest {
     }
 
     @Test
-    fun aPullAtTheTopAScrollPastTheEndAndATapOnNoAppRunTheirDrawerActions() {
+    fun theGoKeyAPullAtTheTopAScrollPastTheEndAndATapOnNoAppRunTheirDrawerActions() {
         runBlocking {
             DrawerSettingsStore.drawerScrollUpAction.set(context, DrawerActions.Clear)
             DrawerSettingsStore.tapEmptySpaceAction.set(context, DrawerActions.Clear)
         }
         val activity = startHome()
         openDrawer(activity)
+        // The keyboard's Go key runs drawerEnterAction (by default, open the first app shown).
+        search(activity, "ma")
+        ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Search apps") }
+            .config[SemanticsActions.OnImeAction].action!!.invoke()
+        assertEquals(ComponentName("com.example.mail", "com.example.mail.Main"), nextStartedActivity()?.component)
         // A scroll up that the list cannot take runs drawerScrollUpAction.
         assertEquals(listOf("Mail", "Maps"), search(activity, "ma"))
         drag(activity, 0.5f, 0.8f, -120f)

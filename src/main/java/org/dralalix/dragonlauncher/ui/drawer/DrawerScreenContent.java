@@ -63,7 +63,7 @@ import unnamed.SettingsViewModel;
  * (R.string.no_apps). The page of a locked work or private profile says so, with its unlock
  * button. With useCategory, an empty query lists the apps by category under their names
  * (showCategoryName); an openable category is a folder that its name's row opens and closes.
- * Back, horizontal swipes, a pull down at the top, a scroll up past the end and a tap on
+ * The keyboard's action key, back, horizontal swipes, a pull down at the top, a scroll up past the end and a tap on
  * no app run the drawer actions of DrawerSettingsStore.
  */
 public final class DrawerScreenContent {
@@ -102,6 +102,7 @@ public final class DrawerScreenContent {
             DrawerActions backAction = (DrawerActions) stored(store.getDrawerBackAction(), context, c);
             DrawerActions leftAction = (DrawerActions) stored(store.getLeftDrawerAction(), context, c);
             DrawerActions rightAction = (DrawerActions) stored(store.getRightDrawerAction(), context, c);
+            DrawerActions enterAction = (DrawerActions) stored(store.getDrawerEnterAction(), context, c);
             DrawerActions scrollUpAction = (DrawerActions) stored(store.getDrawerScrollUpAction(), context, c);
             DrawerActions scrollDownAction = (DrawerActions) stored(store.getDrawerScrollDownAction(), context, c);
             DrawerActions emptyTapAction = (DrawerActions) stored(store.getTapEmptySpaceAction(), context, c);
@@ -170,7 +171,10 @@ public final class DrawerScreenContent {
                     })), Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), (Function3) (Function3<Object, Object, Object, Object>) (scope, column, flags) -> {
                         Composer cc = (Composer) column;
-                        SettingsRows.searchField(queryState, R.string.search_apps, cc);
+                        SettingsRows.searchField(queryState, R.string.search_apps, () -> {
+                            AppDrawerKt.runDrawerAction(enterAction, context, launcher, queryState, shown, keyboard, close);
+                            return Unit.INSTANCE;
+                        }, cc);
                         EffectsKt.LaunchedEffect(queryState.getValue(), shown,
                                 AppDrawerKt.singleMatchLauncher(context, launcher, queryState.getValue(), shown), cc, 0);
                         if (tabs.size() > 1) {
