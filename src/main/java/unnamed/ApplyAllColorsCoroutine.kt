@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.applyAllColors(context: Context, source: Mut
     target.value = false
 }
 
-internal suspend fun CoroutineScope.applyAllColorsList(context: Context, target: MutableValue<List<ThemeEntry>>) {
+internal suspend fun CoroutineScope.applyAllColorsList(context: Context, target: MutableValue<List<ThemeEntry>?>) {
     // ThemeLoader runs on the IO dispatcher. Its result is assigned back on the caller's context.
     target.value = withContext(Dispatchers.IO) {
         @Suppress("UNCHECKED_CAST")

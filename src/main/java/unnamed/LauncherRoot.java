@@ -37,6 +37,7 @@ import org.dralalix.dragonlauncher.ui.settings.debug.LogsTab;
 import org.dralalix.dragonlauncher.ui.settings.debug.SettingsJsonTab;
 import org.dralalix.dragonlauncher.ui.settings.appearance.AppearanceTab;
 import org.dralalix.dragonlauncher.ui.settings.colors.ColorSelectorTab;
+import org.dralalix.dragonlauncher.ui.settings.theme.ThemeTab;
 import org.dralalix.dragonlauncher.ui.settings.behavior.BehaviorTab;
 import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
 import org.dralalix.dragonlauncher.ui.settings.backup.BackupTab;
@@ -138,6 +139,13 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
                         ColorSelectorTab.Content((Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (route instanceof ThemeScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        ThemeTab.Content((Composer) composer, 0);
                         return Unit.INSTANCE;
                     });
         }

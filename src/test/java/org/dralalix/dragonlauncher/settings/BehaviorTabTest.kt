@@ -5,10 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
 import java.time.Duration
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -41,6 +45,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DefaultThemes
 import unnamed.BehaviorItem
 import unnamed.ColorSetting
 import unnamed.Nest
@@ -273,5 +279,64 @@ class BehaviorTabTest {
         await { stored(ColorSettingsStore.launchAppColor) == Color.Unspecified }
         await { ScreenReader.nodes(activity).any { "Unset" in descriptions(it) } }
         assertEquals(Color(0xFF123456), stored(ColorSettingsStore.lockColor))
+    }
+
+    /** A content uri backed by a new file holding [text], as the document launchers would return it. */
+    private fun document(name: String, text: String? = null): Pair<Uri, File> {
+        val file = File.createTempFile(name, ".json")
+        text?.let { file.writeText(it) }
+        val uri = Uri.parse("content://documents/$name")
+        val resolver = shadowOf(context.contentResolver)
+        resolver.registerOutputStreamSupplier(uri) { FileOutputStream(file) }
+        resolver.registerInputStreamSupplier(uri) { FileInputStream(file) }
+        return uri to file
+    }
+
+    /** Answers the document launcher the last tap started with [uri]; returns its request. */
+    private fun answer(activity: Activity, uri: Uri): Intent {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(Looper.getMainLooper()).idle()
+        return request.intent
+    }
+
+    private fun selected(activity: Activity, text: String): Boolean = row(activity, text).config[SemanticsProperties.Selected]
+
+    @Test
+    fun themeChosenBundledThemeAppliedInTestModeExportedFileImportsBackAndANonThemeFileIsRefused() {
+        val primary = ColorSettingsStore.primaryColor
+        val activity = startHome()
+        openSettings(activity)
+        tap(activity, "Appearance")
+        tap(activity, "Colors")
+        tap(activity, "Theme")
+        assertTrue(selected(activity, "System"))
+        tap(activity, "Dark")
+        await { runBlocking { ColorModesSettingsStore.defaultTheme.get(context) } == DefaultThemes.Dark }
+        await { selected(activity, "Dark") && !selected(activity, "System") }
+        // The bundled theme (assets/themes/deep_ocean.json) is tried in the test mode, which restores the colours.
+        awaitText(activity, "Deep Ocean")
+        tap(activity, "Deep Ocean")
+        await { stored(primary) == Color(0xFF0277BD) }
+        assertEquals(true, runBlocking { ColorModesSettingsStore.colorTestMode.get(context) })
+        awaitText(activity, "Exit test mode")
+        tap(activity, "Exit test mode")
+        await { stored(primary) == Color.Unspecified }
+        // Export writes the theme's colours; the file imported later brings them back.
+        runBlocking { primary.set(context, Color(0xFF43A047)) }
+        val (exported, file) = document("exported")
+        tap(activity, "Export theme")
+        assertTrue(answer(activity, exported).getStringExtra(Intent.EXTRA_TITLE)!!.startsWith("dragon_launcher_theme-"))
+        await { file.length() > 0 }
+        runBlocking { primary.set(context, Color(0xFF123456)) }
+        tap(activity, "Import theme")
+        answer(activity, exported)
+        await { stored(primary) == Color(0xFF43A047) }
+        // A file that is not a theme (not a JSON object) is refused, and the colours stay.
+        ShadowToast.reset()
+        tap(activity, "Import theme")
+        answer(activity, document("notes", "not a theme").first)
+        await { ShadowToast.getTextOfLatestToast()?.startsWith("Import failed") == true }
+        assertEquals(Color(0xFF43A047), stored(primary))
     }
 }

@@ -39,6 +39,7 @@ import unnamed.ColorFlows;
 import unnamed.ColorSetting;
 import unnamed.SettingsRows;
 import unnamed.SettingsUiKt;
+import unnamed.ThemeScreen;
 
 /**
  * The Colors tab (route "Colors", SettingsCatalog's ColorSelectorTab): the colour modes, the test
@@ -111,6 +112,7 @@ public final class ColorSelectorTab {
                         Composer cc = (Composer) column;
                         ColorModesSettingsStore modes = ColorModesSettingsStore.INSTANCE;
                         SettingsRows.header(R.string.color_selector, cc);
+                        SettingsRows.linkRow(ThemeScreen.INSTANCE, cc);
                         SettingsRows.switchRow(modes.getDynamicColors(), cc);
                         SettingsRows.switchRow(modes.getUseCustomColorChannels(), cc);
                         if ((Boolean) testMode.getValue()) {
