@@ -38,6 +38,7 @@ import org.dralalix.dragonlauncher.ui.settings.debug.SettingsJsonTab;
 import org.dralalix.dragonlauncher.ui.settings.appearance.AppearanceTab;
 import org.dralalix.dragonlauncher.ui.settings.behavior.BehaviorTab;
 import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
+import org.dralalix.dragonlauncher.ui.settings.SettingsWarnings;
 import org.dralalix.dragonlauncher.ui.settings.backup.BackupTab;
 import org.dralalix.dragonlauncher.ui.settings.wellbeing.WellbeingTab;
 
@@ -253,6 +254,8 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
                     .generatedComponent()).settingsViewModelProvider.get();
             EffectsKt.LaunchedEffect(viewModel, backStack, SettingsUiKt.navigationCollector(viewModel, backStack), c, 0);
             NavHost(backStack, c, 0);
+            // The sideloading lockdown warning, once per version (SettingsWarnings).
+            SettingsWarnings.LockdownDialog(c);
         } else {
             c.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.semantics.Role
@@ -45,6 +47,9 @@ fun settingsTextModifier(): Modifier = Modifier.fillMaxWidth().padding(horizonta
 /** The search field of a settings screen: the full width, padded, described by [description]. */
 fun searchFieldModifier(description: String): Modifier =
     settingsTextModifier().semantics { contentDescription = description }
+
+/** A dialog's content: the full width, on the window's background colour. */
+fun dialogModifier(): Modifier = Modifier.fillMaxWidth().background(Color.White)
 
 /** A settings screen: the whole window, scrolling vertically with [scroll]. */
 fun settingsScreenModifier(scroll: ScrollState): Modifier = Modifier.fillMaxSize().verticalScroll(scroll)

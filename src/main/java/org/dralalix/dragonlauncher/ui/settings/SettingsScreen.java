@@ -65,6 +65,7 @@ public final class SettingsScreen {
                     Alignment.Companion.getStart(), (Function3) (Function3<Object, Object, Object, Object>) (scope, column, flags) -> {
                         Composer cc = (Composer) column;
                         SettingsRows.searchField(queryState, cc);
+                        SettingsWarnings.Content(cc);
                         String text = queryState.getValue();
                         if (text.trim().isEmpty()) {
                             cc.startReplaceGroup(-1361290001);
