@@ -63,6 +63,14 @@ class SettingsJsonState(private val context: Context) : RememberObserver {
         }
     }
 
+    /** Resets every setting of [store] to its default, then reads the stores again. */
+    fun reset(store: SettingsGroup) {
+        scope.launch {
+            store.resetAll(context)
+            reload()
+        }
+    }
+
     override fun onRemembered() {}
 
     override fun onForgotten() = scope.cancel()

@@ -77,6 +77,11 @@ public final class SettingsJsonTab {
                                 state.importInto(store, text != null ? text.toString() : "");
                                 return Unit.INSTANCE;
                             }, cc);
+                            // The Debug section's store reset: every setting of the store back to its default.
+                            SettingsRows.itemRow(context.getString(R.string.store_reset), R.drawable.delete_forever, () -> {
+                                state.reset(store);
+                                return Unit.INSTANCE;
+                            }, cc);
                             cc.endMovableGroup();
                         }
                         return Unit.INSTANCE;
