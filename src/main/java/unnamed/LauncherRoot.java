@@ -51,6 +51,7 @@ import org.dralalix.dragonlauncher.ui.settings.colors.ColorSelectorTab;
 import org.dralalix.dragonlauncher.ui.settings.theme.ThemeTab;
 import org.dralalix.dragonlauncher.ui.settings.behavior.BehaviorTab;
 import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
+import org.dralalix.dragonlauncher.ui.settings.SettingsWarnings;
 import org.dralalix.dragonlauncher.ui.settings.backup.BackupTab;
 import org.dralalix.dragonlauncher.ui.settings.lock.LockScreens;
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod;
@@ -389,6 +390,8 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
                 NavHost(backStack, c, 0);
                 c.endReplaceGroup();
             }
+            // The sideloading lockdown warning, once per version (SettingsWarnings).
+            SettingsWarnings.LockdownDialog(c);
         } else {
             c.skipToGroupEnd();
         }
