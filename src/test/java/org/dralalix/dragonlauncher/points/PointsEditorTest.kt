@@ -50,6 +50,12 @@ import unnamed.RunAdbCommand
 import unnamed.OpenDragonLauncherSettings
 import unnamed.SettingsRouteObject
 import unnamed.ShapePoint
+import unnamed.Glow
+import unnamed.LockOption
+import unnamed.OpenFile
+import unnamed.ReloadApps
+import android.net.Uri
+import androidx.compose.ui.unit.dp
 
 /**
  * Issue 13: the points and nests editor, reached from the home screen by swiping onto a point whose
@@ -73,7 +79,8 @@ class PointsEditorTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
-        await(activity) { described(activity).contains(settingsLabel) }
+        // The load has ended once it reports its errors (the defaults come after the points).
+        await(activity) { described(activity).contains(settingsLabel) && markers().pendingIds.value != null }
         return activity
     }
 
@@ -318,6 +325,94 @@ class PointsEditorTest {
         assertEquals(setOf(0), (markers().layers.value as Map<*, *>).keys)
         back(activity)
         await(activity) { ScreenReader.nodes(activity).none { descriptions(it).isNotEmpty() } }
+    }
+
+    private fun type(activity: Activity, label: String, text: String) {
+        node(activity, label).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun pointsStyleHapticPatternCycleStagesAndHoldAndRunActionAreSavedAndABadPatternIsRefused() {
+        val activity = startHome()
+        openEditor(activity)
+        click(activity, settingsLabel)
+        click(activity, settingsLabel)
+        // Each style row shows its value; a tap sets the next one.
+        click(activity, "Border color")
+        click(activity, "Border color #E53935")
+        click(activity, "Border stroke selected")
+        click(activity, "Glow radius 0")
+        click(activity, "Glow color")
+        type(activity, "Haptic feedback", "30, 50,30")
+        // A pattern that is not a list of milliseconds is refused: the one before stays.
+        type(activity, "Haptic feedback", "30, fifty")
+        click(activity, "Fast activation")
+        // Cycle stages and the hold-and-run action are chosen in the action picker.
+        click(activity, "Add cycle stage")
+        click(activity, "Go to parent nest")
+        click(activity, "Add cycle stage")
+        click(activity, "Lock")
+        click(activity, "Stage 1 Go to parent nest")
+        type(activity, "Cycle delay (ms)", "250")
+        click(activity, "Hold and run action")
+        click(activity, "Reload apps")
+        type(activity, "Hold and run delay (ms)", "-5")
+        type(activity, "Hold and run delay (ms)", "400")
+        val point = storedPoints().single()
+        assertEquals(Color(0xFF43A047), point.borderColor)
+        assertNull(point.borderStroke)
+        assertEquals(ShapePoint.thinWidth.dp, point.borderStrokeSelected)
+        assertEquals(Glow(ShapePoint.smallInset.dp, Color(0xFFE53935)), point.glow)
+        assertEquals(listOf(30L, 50L, 30L), point.haptic)
+        assertEquals(true, point.fastActivation)
+        assertEquals(listOf(LockOption.INSTANCE), point.cycleActions)
+        assertEquals(250, point.cycleActionsLoopDelayMs)
+        assertEquals(ReloadApps.INSTANCE, point.holdAndRunAction)
+        assertEquals(400, point.holdAndRunDelayMs)
+        // The point's action stays what it was.
+        assertEquals(OpenDragonLauncherSettings(SettingsRouteObject.INSTANCE), point.action)
+        assertTrue(described(activity).contains("Hold and run action Reload apps"))
+    }
+
+    @Test
+    fun actionsWithTheirOwnFieldsAPickedFileKeepsItsGrantAndAnActivityTypedInStartsFromHome() {
+        val activity = startHome()
+        openEditor(activity)
+        click(activity, settingsLabel)
+        click(activity, settingsLabel)
+        // A file is picked with the document picker; the point keeps it with a lasting grant.
+        click(activity, "Edit action")
+        click(activity, "Open file")
+        click(activity, "Pick file")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        val uri = Uri.parse("content://com.example.files/doc/7")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(OpenFile(uri.toString(), null), storedPoints().single().action)
+        assertEquals(listOf(uri), context.contentResolver.persistedUriPermissions.map { it.uri })
+
+        click(activity, "Edit action")
+        click(activity, "Launch activity")
+        type(activity, "Package name", "com.example.app")
+        type(activity, "Activity name", "com.example.app.Settings")
+        click(activity, "Close")
+        back(activity)
+        await(activity) { described(activity) == listOf("Launch activity") }
+        val view = ScreenReader.root(activity) as View
+        touch(activity, Offset(view.width / 2f, view.height / 2f), node(activity, "Launch activity").boundsInRoot.center)
+        assertEquals(ComponentName("com.example.app", "com.example.app.Settings"),
+            awaitStarted()?.component)
+    }
+
+    private fun awaitStarted(): Intent? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
     }
 
     @Test

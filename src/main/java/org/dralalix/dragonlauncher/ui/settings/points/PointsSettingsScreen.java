@@ -3,6 +3,14 @@ package org.dralalix.dragonlauncher.ui.settings.points;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Process;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -49,6 +57,15 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.UndRedoEditTools;
 import unnamed.ActionBinding;
 import unnamed.ColorValue2;
 import unnamed.ControlPanel;
+import unnamed.CustomIcon;
+import unnamed.CustomIconProperties;
+import unnamed.DpValue;
+import unnamed.Glow;
+import unnamed.LaunchActivity;
+import unnamed.LaunchShortcut;
+import unnamed.OpenFile;
+import unnamed.SerializableBase;
+import unnamed.ToggleCommand;
 import unnamed.GoParentNest;
 import unnamed.HomeGestureKt;
 import unnamed.IntersectionShape;
@@ -90,6 +107,16 @@ import unnamed.ToggleWifi;
 public final class PointsSettingsScreen implements Function3<Object, Object, Object, Object> {
     /** The background colours offered for a point. */
     public static final int[] COLORS = {0xFFE53935, 0xFF43A047, 0xFF1E88E5, 0xFFFDD835};
+    /** What the action picker sets: nothing open, the point's action, a new cycle stage, the hold-and-run action. */
+    public static final int PICK_NONE = 0, PICK_ACTION = 1, PICK_CYCLE = 2, PICK_HOLD = 3;
+    /** The border strokes offered, in dp. */
+    public static final float[] STROKES = {ShapePoint.thinWidth, ShapePoint.mediumWidth, ShapePoint.thickWidth};
+    /** The glows offered: none, small, large. */
+    public static final Glow[] GLOWS = {null, ShapePoint.smallInset, ShapePoint.largeInset};
+    /** ShapePoint's field numbers (its copy's mask bits) that the point editor sets. */
+    public static final int GLOW = 7, GLOW_SELECTED = 8, BORDER_STROKE = 9, BORDER_STROKE_SELECTED = 10, BORDER_COLOR = 11,
+            BORDER_COLOR_SELECTED = 12, BACKGROUND_SELECTED = 14, HAPTIC = 17, CYCLE_ACTIONS = 28, CYCLE_DELAY = 29,
+            HOLD_DELAY = 31, HOLD_ACTION = 32, FAST_ACTIVATION = 33;
     /** The id under which the point editor edits the default point. */
     public static final int DEFAULT_POINT = -1;
     /** The reset options, in the bit order of reset's mask. */
@@ -133,7 +160,7 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
             State editing = SnapshotStateKt.collectAsState((StateFlow) markers.selection.state, null, c, 0, 1);
             Object picking = c.rememberedValue();
             if (picking == Composer.Companion.getEmpty()) {
-                picking = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                picking = SnapshotStateKt.mutableStateOf(PICK_NONE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(picking);
             }
             Object resetting = c.rememberedValue();
@@ -322,6 +349,348 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
                 null, null, null, null, null, null, null, null, null, null, null, null, null, ~2, 3));
     }
 
+    /** A copy of the point with field number field (ShapePoint's order, from 4) set to value. */
+    public static ShapePoint withField(ShapePoint p, int field, Object value) {
+        Object[] f = new Object[34];
+        f[field] = value;
+        long keep = ~(1L << field);
+        return ShapePoint.copy(p, 0L, (LauncherAction) f[1], 0, 0, (Integer) f[4], (CustomIcon) f[5], (CustomIconProperties) f[6],
+                (Glow) f[7], (Glow) f[8], (Dp) f[9], (Dp) f[10], (Color) f[11], (Color) f[12], (Color) f[13], (Color) f[14],
+                (SerializableBase) f[15], (SerializableBase) f[16], (List) f[17], (String) f[18], (Dp) f[19], (Color) f[20],
+                (Dp) f[21], (Integer) f[22], (Integer) f[23], (Float) f[24], (Dp) f[25], (Integer) f[26], (Boolean) f[27],
+                (ArrayList) f[28], (Integer) f[29], (Boolean) f[30], (Integer) f[31], (LauncherAction) f[32], (Boolean) f[33],
+                (int) keep, (int) (keep >> 32) & 3);
+    }
+
+    /** Sets one field of a point (or of the default point), as one edit. */
+    public static void setField(MarkerManager markers, int id, int field, Object value) {
+        edit(markers, id, (Function1) (Function1<Object, Object>) item -> withField((ShapePoint) item, field, value));
+    }
+
+    /** What the picker's choice sets, by its mode: the action, a new last cycle stage or the hold-and-run action. */
+    public static void pick(MarkerManager markers, int id, int mode, LauncherAction action) {
+        if (mode == PICK_CYCLE) {
+            edit(markers, id, (Function1) (Function1<Object, Object>) item -> {
+                ShapePoint point = (ShapePoint) item;
+                ArrayList stages = point.cycleActions == null ? new ArrayList() : new ArrayList(point.cycleActions);
+                stages.add(action);
+                return withField(point, CYCLE_ACTIONS, stages);
+            });
+        } else if (mode == PICK_HOLD) {
+            setField(markers, id, HOLD_ACTION, action);
+        } else {
+            setAction(markers, id, action);
+        }
+    }
+
+    /** The colour after current in COLORS (the first after none or another colour). */
+    public static Color nextColor(Color current) {
+        for (int i = 0; i < COLORS.length; i++) {
+            if (ColorValue2.box(ColorKt.Color(COLORS[i])).equals(current)) {
+                return ColorValue2.box(ColorKt.Color(COLORS[(i + 1) % COLORS.length]));
+            }
+        }
+        return ColorValue2.box(ColorKt.Color(COLORS[0]));
+    }
+
+    /** A colour row's label: its name, then the colour when one is set. */
+    public static String colorLabel(String name, Color color) {
+        for (int argb : COLORS) {
+            if (ColorValue2.box(ColorKt.Color(argb)).equals(color)) {
+                return name + " " + String.format("#%06X", argb & 0xFFFFFF);
+            }
+        }
+        return name;
+    }
+
+    /** The stroke after current in STROKES (the first after none). */
+    public static Dp nextStroke(Dp current) {
+        for (int i = 0; i < STROKES.length; i++) {
+            if (DpValue.box(STROKES[i]).equals(current)) {
+                return DpValue.box(STROKES[(i + 1) % STROKES.length]);
+            }
+        }
+        return DpValue.box(STROKES[0]);
+    }
+
+    /** The glow after current in GLOWS, keeping current's colour. */
+    public static Glow nextGlow(Glow current) {
+        int next = 1;
+        for (int i = 0; i < GLOWS.length; i++) {
+            if (GLOWS[i] != null && current != null && GLOWS[i].dp.equals(current.dp)) {
+                next = (i + 1) % GLOWS.length;
+            }
+        }
+        return GLOWS[next] == null ? null : new Glow(GLOWS[next].dp, current == null ? null : current.color);
+    }
+
+    /**
+     * A list of milliseconds as typed ("30, 50, 30"): null for a blank text, and null for a text
+     * that is not such a list, which the editor refuses.
+     */
+    public static List<Long> parseMillis(String text) {
+        List<Long> steps = new ArrayList<>();
+        for (String part : text.split(",")) {
+            if (!part.trim().isEmpty()) {
+                try {
+                    long step = Long.parseLong(part.trim());
+                    if (step < 0) {
+                        return null;
+                    }
+                    steps.add(step);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
+            }
+        }
+        return steps;
+    }
+
+    /** A delay as typed: a blank text clears it (null), a text that is no delay in ms is refused (-1). */
+    public static Integer parseDelay(String text) {
+        List<Long> steps = parseMillis(text);
+        if (steps == null || steps.size() > 1 || (steps.size() == 1 && steps.get(0) > Integer.MAX_VALUE)) {
+            return -1;
+        }
+        return steps.isEmpty() ? null : (int) (long) steps.get(0);
+    }
+
+    /** A text field row of the point's panel that shows text and runs onChange with what is typed. */
+    private static void field(BoxScope scope, int row, String label, String text, Function1 onChange, Composer c) {
+        BasicTextFieldKt.BasicTextField(text, onChange,
+                PointsEditorKt.editorRow(Modifier.Companion, scope, Alignment.Companion.getTopStart(), row, label, 0xFF546E7A),
+                false, false, null, null, null, true, 0, 0, null, null, null, null, null, c, 0, 0, 0xFFF8);
+    }
+
+    /**
+     * The rows of the point's panel, top down: name, colours, border, glow, haptic pattern, fast
+     * activation, action and its own fields, shape, cycle stages and delay, hold-and-run action
+     * and delay, close. The unselected and the selected look each have their rows.
+     */
+    private void panel(BoxScope list, Composer c, Context context, MarkerManager markers, ShapePoint point, int id,
+                       ManagedActivityResultLauncher fileLauncher) {
+        Alignment top = Alignment.Companion.getTopStart();
+        int row = 0;
+        field(list, row++, context.getString(R.string.custom_name), point.customName == null ? "" : point.customName,
+                (Function1) (Function1<Object, Object>) name -> {
+                    rename(markers, id, (String) name);
+                    return Unit.INSTANCE;
+                }, c);
+        for (int i = 0; i < COLORS.length; i++) {
+            int argb = COLORS[i];
+            c.startMovableGroup(-1450217835, i);
+            button(list, top, row++, context.getString(R.string.background_color) + " " + String.format("#%06X", argb & 0xFFFFFF), () -> {
+                setColor(markers, id, argb);
+                return Unit.INSTANCE;
+            }, c);
+            c.endMovableGroup();
+        }
+        // Each style row shows its value and a tap sets the next one.
+        int[] colorFields = {BACKGROUND_SELECTED, BORDER_COLOR, BORDER_COLOR_SELECTED};
+        int[] colorNames = {R.string.background_selected, R.string.border_color, R.string.border_color_selected};
+        Color[] colors = {point.backgroundColorSelected, point.borderColor, point.borderColorSelected};
+        for (int i = 0; i < colorFields.length; i++) {
+            int colorField = colorFields[i];
+            Color next = nextColor(colors[i]);
+            c.startMovableGroup(-1450217844, i);
+            button(list, top, row++, colorLabel(context.getString(colorNames[i]), colors[i]), () -> {
+                setField(markers, id, colorField, next);
+                return Unit.INSTANCE;
+            }, c);
+            c.endMovableGroup();
+        }
+        Dp[] strokes = {point.borderStroke, point.borderStrokeSelected};
+        int[] strokeNames = {R.string.border_stroke, R.string.border_stroke_selected};
+        Glow[] glows = {point.glow, point.glowSelected};
+        int[] glowNames = {R.string.glow_radius, R.string.glow_radius_selected};
+        int[] glowColorNames = {R.string.glow_color, R.string.glow_color_selected};
+        for (int i = 0; i < 2; i++) {
+            int selected = i;
+            Dp stroke = strokes[i];
+            Glow glow = glows[i];
+            c.startMovableGroup(-1450217845, i);
+            button(list, top, row++, context.getString(strokeNames[i]) + (stroke == null ? "" : " " + stroke), () -> {
+                setField(markers, id, selected == 0 ? BORDER_STROKE : BORDER_STROKE_SELECTED, nextStroke(stroke));
+                return Unit.INSTANCE;
+            }, c);
+            button(list, top, row++, context.getString(glowNames[i]) + " " + (glow == null ? "0" : glow.dp), () -> {
+                setField(markers, id, selected == 0 ? GLOW : GLOW_SELECTED, nextGlow(glow));
+                return Unit.INSTANCE;
+            }, c);
+            button(list, top, row++, colorLabel(context.getString(glowColorNames[i]), glow == null ? null : glow.color), () -> {
+                setField(markers, id, selected == 0 ? GLOW : GLOW_SELECTED,
+                        new Glow(glow == null ? ShapePoint.smallInset.dp : glow.dp, nextColor(glow == null ? null : glow.color)));
+                return Unit.INSTANCE;
+            }, c);
+            c.endMovableGroup();
+        }
+        field(list, row++, context.getString(R.string.haptic_feedback), point.haptic == null ? "" : android.text.TextUtils.join(",", point.haptic),
+                (Function1) (Function1<Object, Object>) text -> {
+                    List<Long> steps = parseMillis((String) text);
+                    if (steps != null) {
+                        setField(markers, id, HAPTIC, steps.isEmpty() ? null : steps);
+                    }
+                    return Unit.INSTANCE;
+                }, c);
+        boolean fast = Boolean.TRUE.equals(point.fastActivation);
+        BoxKt.Box(PointsEditorKt.editorToggle(Modifier.Companion, list, top, row++, context.getString(R.string.fast_activation), fast, () -> {
+            setField(markers, id, FAST_ACTIVATION, !fast);
+            return Unit.INSTANCE;
+        }), c, 0);
+        button(list, top, row++, context.getString(R.string.edit_action), () -> {
+            this.picking.setValue((Integer) this.picking.getValue() == PICK_ACTION ? PICK_NONE : PICK_ACTION);
+            return Unit.INSTANCE;
+        }, c);
+        row = actionFields(list, row, c, context, markers, point.action, id, fileLauncher);
+        c.startReplaceGroup(-1450217842);
+        if (id != DEFAULT_POINT) {
+            button(list, top, row++, point.shapeId == null ? context.getString(R.string.shape)
+                    : context.getString(R.string.shape) + " " + point.shapeId, () -> {
+                nextShape(markers, id);
+                return Unit.INSTANCE;
+            }, c);
+        }
+        c.endReplaceGroup();
+        // The cycle stages: a tap on a stage takes it out.
+        button(list, top, row++, context.getString(R.string.cycle_actions_add_stage), () -> {
+            this.picking.setValue(PICK_CYCLE);
+            return Unit.INSTANCE;
+        }, c);
+        List stages = point.cycleActions == null ? Collections.emptyList() : point.cycleActions;
+        for (int i = 0; i < stages.size(); i++) {
+            int stage = i;
+            c.startMovableGroup(-1450217846, i);
+            button(list, top, row++, context.getString(R.string.cycle_actions_stage, i + 1) + " " + actionLabel(context, (LauncherAction) stages.get(i)), () -> {
+                ArrayList rest = new ArrayList(stages);
+                rest.remove(stage);
+                setField(markers, id, CYCLE_ACTIONS, rest.isEmpty() ? null : rest);
+                return Unit.INSTANCE;
+            }, c);
+            c.endMovableGroup();
+        }
+        field(list, row++, context.getString(R.string.cycle_actions_delay), point.cycleActionsLoopDelayMs == null ? "" : point.cycleActionsLoopDelayMs.toString(),
+                (Function1) (Function1<Object, Object>) text -> {
+                    Integer delay = parseDelay((String) text);
+                    if (delay == null || delay >= 0) {
+                        setField(markers, id, CYCLE_DELAY, delay);
+                    }
+                    return Unit.INSTANCE;
+                }, c);
+        button(list, top, row++, context.getString(R.string.hold_and_run_custom_action)
+                + (point.holdAndRunAction == null ? "" : " " + actionLabel(context, point.holdAndRunAction)), () -> {
+            this.picking.setValue(PICK_HOLD);
+            return Unit.INSTANCE;
+        }, c);
+        field(list, row++, context.getString(R.string.hold_and_run_delay), point.holdAndRunDelayMs == null ? "" : point.holdAndRunDelayMs.toString(),
+                (Function1) (Function1<Object, Object>) text -> {
+                    Integer delay = parseDelay((String) text);
+                    if (delay == null || delay >= 0) {
+                        setField(markers, id, HOLD_DELAY, delay);
+                    }
+                    return Unit.INSTANCE;
+                }, c);
+        button(list, top, row++, context.getString(R.string.close), () -> {
+            this.picking.setValue(PICK_NONE);
+            markers.selection.setValue(null);
+            return Unit.INSTANCE;
+        }, c);
+        BoxKt.Box(PointsEditorKt.editorListHeight(Modifier.Companion, row), c, 0);
+    }
+
+    /**
+     * The action's own fields, from row on: a command and whether its output shows; an
+     * activity's or a shortcut's package and name; a toggle command's two commands and whether
+     * its output shows; the file, picked with the document picker; the drawer's search. Returns
+     * the row after them.
+     */
+    private static int actionFields(BoxScope list, int row, Composer c, Context context, MarkerManager markers,
+                                    LauncherAction action, int id, ManagedActivityResultLauncher fileLauncher) {
+        c.startReplaceGroup(-1450217843);
+        if (action instanceof RunAdbCommand) {
+            RunAdbCommand command = (RunAdbCommand) action;
+            field(list, row++, context.getString(R.string.adb_command), command.command, (Function1) (Function1<Object, Object>) text -> {
+                setAction(markers, id, new RunAdbCommand((String) text, command.toast));
+                return Unit.INSTANCE;
+            }, c);
+        } else if (action instanceof LaunchActivity) {
+            LaunchActivity activity = (LaunchActivity) action;
+            field(list, row++, context.getString(R.string.package_name), activity.packageName, (Function1) (Function1<Object, Object>) text -> {
+                setAction(markers, id, new LaunchActivity((String) text, activity.activityName, activity.profile));
+                return Unit.INSTANCE;
+            }, c);
+            field(list, row++, context.getString(R.string.activity_name), activity.activityName, (Function1) (Function1<Object, Object>) text -> {
+                setAction(markers, id, new LaunchActivity(activity.packageName, (String) text, activity.profile));
+                return Unit.INSTANCE;
+            }, c);
+        } else if (action instanceof LaunchShortcut) {
+            LaunchShortcut shortcut = (LaunchShortcut) action;
+            field(list, row++, context.getString(R.string.package_name), shortcut.packageName, (Function1) (Function1<Object, Object>) text -> {
+                setAction(markers, id, new LaunchShortcut((String) text, shortcut.shortcutId, shortcut.user));
+                return Unit.INSTANCE;
+            }, c);
+            field(list, row++, context.getString(R.string.shortcut_id), shortcut.shortcutId, (Function1) (Function1<Object, Object>) text -> {
+                setAction(markers, id, new LaunchShortcut(shortcut.packageName, (String) text, shortcut.user));
+                return Unit.INSTANCE;
+            }, c);
+        } else if (action instanceof ToggleCommand) {
+            ToggleCommand toggle = (ToggleCommand) action;
+            field(list, row++, context.getString(R.string.enable_command), toggle.commandEnable, (Function1) (Function1<Object, Object>) text -> {
+                setAction(markers, id, new ToggleCommand((String) text, toggle.commandDisable, toggle.toast));
+                return Unit.INSTANCE;
+            }, c);
+            field(list, row++, context.getString(R.string.disable_command), toggle.commandDisable, (Function1) (Function1<Object, Object>) text -> {
+                setAction(markers, id, new ToggleCommand(toggle.commandEnable, (String) text, toggle.toast));
+                return Unit.INSTANCE;
+            }, c);
+        } else if (action instanceof OpenFile) {
+            OpenFile file = (OpenFile) action;
+            button(list, Alignment.Companion.getTopStart(), row++, file.uri.isEmpty() ? context.getString(R.string.pick_file)
+                    : context.getString(R.string.pick_file) + " " + file.uri, () -> {
+                fileLauncher.launch(new String[]{"*/*"});
+                return Unit.INSTANCE;
+            }, c);
+        } else if (action instanceof OpenAppDrawer) {
+            OpenAppDrawer drawer = (OpenAppDrawer) action;
+            field(list, row++, context.getString(R.string.search), drawer.workspaceId == null ? "" : drawer.workspaceId,
+                    (Function1) (Function1<Object, Object>) text -> {
+                        setAction(markers, id, new OpenAppDrawer(((String) text).isEmpty() ? null : (String) text));
+                        return Unit.INSTANCE;
+                    }, c);
+        }
+        c.endReplaceGroup();
+        // The toggles and the command show their output with the toast flag.
+        Boolean toast = action instanceof RunAdbCommand ? ((RunAdbCommand) action).toast : action instanceof ToggleWifi ? ((ToggleWifi) action).toast
+                : action instanceof ToggleData ? ((ToggleData) action).toast : action instanceof ToggleBluetooth ? ((ToggleBluetooth) action).toast
+                : action instanceof ToggleCommand ? ((ToggleCommand) action).toast : null;
+        c.startReplaceGroup(-1450217847);
+        if (action instanceof RunAdbCommand || action instanceof ToggleWifi || action instanceof ToggleData
+                || action instanceof ToggleBluetooth || action instanceof ToggleCommand) {
+            boolean shown = Boolean.TRUE.equals(toast);
+            BoxKt.Box(PointsEditorKt.editorToggle(Modifier.Companion, list, Alignment.Companion.getTopStart(), row++,
+                    context.getString(R.string.show_output), shown, () -> {
+                        setAction(markers, id, withToast(action, !shown));
+                        return Unit.INSTANCE;
+                    }), c, 0);
+        }
+        c.endReplaceGroup();
+        return row;
+    }
+
+    /** The command or toggle with its toast flag set to toast. */
+    public static LauncherAction withToast(LauncherAction action, boolean toast) {
+        if (action instanceof RunAdbCommand) {
+            return new RunAdbCommand(((RunAdbCommand) action).command, toast);
+        } else if (action instanceof ToggleWifi) {
+            return new ToggleWifi(((ToggleWifi) action).command, toast);
+        } else if (action instanceof ToggleData) {
+            return new ToggleData(((ToggleData) action).command, toast);
+        } else if (action instanceof ToggleBluetooth) {
+            return new ToggleBluetooth(((ToggleBluetooth) action).command, toast);
+        }
+        ToggleCommand command = (ToggleCommand) action;
+        return new ToggleCommand(command.commandEnable, command.commandDisable, toast);
+    }
+
     /** Undo, redo, undo all or redo all over the points, the nests and the defaults. */
     public static void undoRedo(MarkerManager markers, UndRedoEditTools tool) {
         markers.actionQueue.apply(tool);
@@ -329,8 +698,9 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
     }
 
     /**
-     * The actions of the picker: each app of the launcher's list, then those of ActionProvider's
-     * list that need no more fields, and a nest for each nest.
+     * The actions of the picker: each app of the launcher's list, then the others of
+     * ActionProvider's list, a nest for each nest; the point's panel shows the fields of the one
+     * chosen. OpenWidget waits on the widgets.
      */
     public static List<LauncherAction> pickableActions(Context context, MarkerManager markers) {
         List<LauncherAction> actions = new ArrayList<>();
@@ -345,7 +715,11 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         for (Object id : new TreeSet(((Map) markers.layersFlow.getValue()).keySet())) {
             actions.add(new OpenCircleNest(((Number) id).intValue()));
         }
+        actions.add(new LaunchActivity("", "", ProfileFactory.defaultProfile()));
+        actions.add(new LaunchShortcut("", "", Process.myUserHandle()));
+        actions.add(new OpenFile("", null));
         actions.add(new RunAdbCommand("", null));
+        actions.add(new ToggleCommand("", "", null));
         actions.add(new ToggleWifi(WifiADBCommands.Svc, null));
         actions.add(new ToggleData(DataADBCommands.Svc, null));
         actions.add(new ToggleBluetooth(BluetoothADBCommands.Cmd, null));
@@ -372,7 +746,7 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         return action instanceof OpenCircleNest ? label + " " + ((OpenCircleNest) action).nestId : label;
     }
 
-    private void button(BoxScope scope, Alignment alignment, int row, String label, Function0 onClick, Composer c) {
+    private static void button(BoxScope scope, Alignment alignment, int row, String label, Function0 onClick, Composer c) {
         BoxKt.Box(PointsEditorKt.editorButton(Modifier.Companion, scope, alignment, row, label, onClick), c, 0);
     }
 
@@ -414,7 +788,7 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         ShapePoint point = this.editing == null ? null
                 : this.editing == DEFAULT_POINT ? (ShapePoint) markers.defaultItem.getValue() : markers.getItem(this.editing);
         // The tools, which the action picker takes the place of.
-        boolean isPicking = point != null && (Boolean) this.picking.getValue();
+        boolean isPicking = point != null && (Integer) this.picking.getValue() != PICK_NONE;
         c.startReplaceGroup(-1450217838);
         if (!isPicking) {
         button(scope, start, 0, context.getString(R.string.add_point), () -> {
@@ -448,57 +822,28 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         }
         c.endReplaceGroup();
 
-        // The editor of one point: its name, background colour and action.
+        // The editor of one point, a column that scrolls: its name, style, action with its fields,
+        // shape, cycle and hold-and-run actions.
         c.startReplaceGroup(-1450217834);
         if (point != null) {
             int id = this.editing;
-            BasicTextFieldKt.BasicTextField(point.customName == null ? "" : point.customName,
-                    (Function1) (Function1<Object, Object>) name -> {
-                        rename(markers, id, (String) name);
+            ManagedActivityResultLauncher fileLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    new ActivityResultContracts.OpenDocument(),
+                    (Function1) (Function1<Object, Object>) uri -> {
+                        // As DispatchLambda case 22: a cancelled picker changes nothing.
+                        if (uri != null) {
+                            String mimeType = context.getContentResolver().getType((Uri) uri);
+                            context.getContentResolver().takePersistableUriPermission((Uri) uri, 1 | 2);
+                            setAction(markers, id, new OpenFile(uri.toString(), mimeType));
+                        }
                         return Unit.INSTANCE;
-                    },
-                    PointsEditorKt.editorRow(Modifier.Companion, scope, end, 0, context.getString(R.string.custom_name), 0xFF546E7A),
-                    false, false, null, null, null, true, 0, 0, null, null, null, null, null, c, 0, 0, 0xFFF8);
-            for (int i = 0; i < COLORS.length; i++) {
-                int argb = COLORS[i];
-                c.startMovableGroup(-1450217835, i);
-                button(scope, end, 1 + i, context.getString(R.string.background_color) + " " + String.format("#%06X", argb & 0xFFFFFF), () -> {
-                    setColor(markers, id, argb);
-                    return Unit.INSTANCE;
-                }, c);
-                c.endMovableGroup();
-            }
-            button(scope, end, 1 + COLORS.length, context.getString(R.string.edit_action), () -> {
-                this.picking.setValue(!((Boolean) this.picking.getValue()));
-                return Unit.INSTANCE;
-            }, c);
-            // A command's own field.
-            c.startReplaceGroup(-1450217843);
-            if (point.action instanceof RunAdbCommand) {
-                RunAdbCommand command = (RunAdbCommand) point.action;
-                BasicTextFieldKt.BasicTextField(command.command,
-                        (Function1) (Function1<Object, Object>) text -> {
-                            setAction(markers, id, new RunAdbCommand((String) text, command.toast));
-                            return Unit.INSTANCE;
-                        },
-                        PointsEditorKt.editorRow(Modifier.Companion, scope, end, 3 + COLORS.length, context.getString(R.string.adb_command), 0xFF546E7A),
-                        false, false, null, null, null, true, 0, 0, null, null, null, null, null, c, 0, 0, 0xFFF8);
-            }
-            c.endReplaceGroup();
-            c.startReplaceGroup(-1450217842);
-            if (id != DEFAULT_POINT) {
-                button(scope, end, 2 + COLORS.length, point.shapeId == null ? context.getString(R.string.shape)
-                        : context.getString(R.string.shape) + " " + point.shapeId, () -> {
-                    nextShape(markers, id);
-                    return Unit.INSTANCE;
-                }, c);
-            }
-            c.endReplaceGroup();
-            button(scope, end, 4 + COLORS.length, context.getString(R.string.close), () -> {
-                this.picking.setValue(false);
-                markers.selection.setValue(null);
-                return Unit.INSTANCE;
-            }, c);
+                    }, c, 0);
+            BoxKt.Box(PointsEditorKt.editorList(Modifier.Companion, scope, end, ScrollKt.rememberScrollState(0, c, 0, 1)),
+                    Alignment.Companion.getTopStart(), false,
+                    (Function3) (Function3<Object, Object, Object, Object>) (listScope, listComposer, listChanged) -> {
+                        panel((BoxScope) listScope, (Composer) listComposer, context, markers, point, id, fileLauncher);
+                        return Unit.INSTANCE;
+                    }, c, 48, 0);
         }
         c.endReplaceGroup();
 
@@ -542,8 +887,8 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
                             LauncherAction action = actions.get(i);
                             lc.startMovableGroup(-1450217837, i);
                             button((BoxScope) listScope, start, i, actionLabel(context, action), () -> {
-                                setAction(markers, id, action);
-                                this.picking.setValue(false);
+                                pick(markers, id, (Integer) this.picking.getValue(), action);
+                                this.picking.setValue(PICK_NONE);
                                 return Unit.INSTANCE;
                             }, lc);
                             lc.endMovableGroup();
