@@ -416,6 +416,30 @@ class PointsEditorTest {
     }
 
     @Test
+    fun selectedPointsAreDuplicatedAndRemovedEachAsOneEdit() {
+        val activity = startHome()
+        openEditor(activity)
+        assertTrue("Remove" !in described(activity))
+        click(activity, settingsLabel)
+        click(activity, "Duplicate")
+        // The copy is the selection, so the next tool acts on it.
+        val copy = storedPoints().single { it.id != 1 }
+        assertEquals(storedPoints().single { it.id == 1 }.action, copy.action)
+        assertEquals(listOf(copy.id), markers().hiddenIds.value)
+        click(activity, "Remove")
+        assertEquals(setOf(1), storedPoints().map { it.id }.toSet())
+        click(activity, "Undo")
+        assertEquals(2, storedPoints().size)
+        click(activity, "Undo")
+        assertEquals(setOf(1), storedPoints().map { it.id }.toSet())
+        click(activity, settingsLabel)
+        click(activity, "Remove")
+        back(activity)
+        await(activity) { ScreenReader.nodes(activity).none { descriptions(it).isNotEmpty() } }
+        assertEquals(emptySet<ShapePoint>(), storedPoints())
+    }
+
+    @Test
     fun undoAndRedoWithNothingToTakeBackChangeNothingNorDoesRedoAfterANewEdit() {
         val activity = startHome()
         openEditor(activity)

@@ -327,6 +327,40 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         save(markers);
     }
 
+    /** Removes the selected points, as one edit; the selection is emptied. */
+    public static void removePoints(MarkerManager markers, Collection ids) {
+        for (ActionBinding binding : markers.actionQueue.bindings) {
+            binding.capture();
+        }
+        ((Map) markers.items.getValue()).keySet().removeAll(ids);
+        markers.rebuildIndexes();
+        markers.clearHidden();
+        save(markers);
+    }
+
+    /** Copies the selected points under the next free ids, as one edit; the copies become the selection. */
+    public static void duplicatePoints(MarkerManager markers, Collection ids) {
+        Map items = (Map) markers.items.getValue();
+        for (ActionBinding binding : markers.actionQueue.bindings) {
+            binding.capture();
+        }
+        List copies = new ArrayList();
+        for (Object id : ids) {
+            ShapePoint point = (ShapePoint) items.get(id);
+            if (point != null) {
+                int copyId = SliderRow.nextFreeKey(items.keySet());
+                items.put(copyId, ShapePoint.copy(point, 0L, null, copyId, 0, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, ~4, 3));
+                copies.add(copyId);
+            }
+        }
+        markers.rebuildIndexes();
+        markers.hiddenIds.setValue(copies);
+        markers.bumpRevision();
+        save(markers);
+    }
+
     /** Sets a point's custom name. */
     public static void rename(MarkerManager markers, int id, String name) {
         edit(markers, id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item, 0L, null,
@@ -819,6 +853,19 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
             addShape(markers, this.nestId);
             return Unit.INSTANCE;
         }, c);
+        // The tools of the selected points (SelectedPointEditTools Duplicate and Remove).
+        c.startReplaceGroup(-1450217848);
+        if (!this.selected.isEmpty()) {
+            button(scope, start, 7, context.getString(R.string.duplicate), () -> {
+                duplicatePoints(markers, this.selected);
+                return Unit.INSTANCE;
+            }, c);
+            button(scope, start, 8, context.getString(R.string.remove), () -> {
+                removePoints(markers, this.selected);
+                return Unit.INSTANCE;
+            }, c);
+        }
+        c.endReplaceGroup();
         }
         c.endReplaceGroup();
 
