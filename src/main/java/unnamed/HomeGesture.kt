@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.layout.offset
@@ -107,14 +108,24 @@ fun Modifier.holdArc(viewModel: SettingsViewModel): Modifier = drawBehind {
 
 /**
  * One point of the home screen, centred at [position] (from the centre of its parent): a circle of
- * the point's size and background colour with [icon] drawn over it, described by [label].
+ * the point's size, background colour and border with [icon] (or its text icon) drawn over it,
+ * described by [label].
  */
 fun Modifier.homePoint(point: ShapePoint, position: Long, label: String, icon: Drawable?): Modifier =
     offset { Offset(position).round() }
         .size(point.size ?: ShapePoint.largeSize.dp)
         .background(point.backgroundColor ?: Color(ShapePoint.defaultColor.toULong()), CircleShape)
+        .then(if (point.borderStroke != null && point.borderColor != null) Modifier.border(point.borderStroke!!, point.borderColor!!, CircleShape) else Modifier)
         .drawBehind {
-            if (icon != null) {
+            val text = (point.customIcon as? CustomTextIcon)?.text
+            if (text != null) {
+                val paint = android.graphics.Paint().apply {
+                    color = android.graphics.Color.WHITE
+                    textSize = size.height / 2
+                    textAlign = android.graphics.Paint.Align.CENTER
+                }
+                drawContext.canvas.nativeCanvas.drawText(text, size.width / 2, size.height / 2 + paint.textSize / 3, paint)
+            } else if (icon != null) {
                 icon.setBounds(0, 0, size.width.roundToInt(), size.height.roundToInt())
                 icon.draw(drawContext.canvas.nativeCanvas)
             }

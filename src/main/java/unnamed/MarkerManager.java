@@ -667,8 +667,7 @@ public final class MarkerManager {
         // Launches when nothing is pending or the manager is already ready; with pending ids and
         // not ready it does nothing.
         if (pending == null || pending.isEmpty() || (Boolean) ((MutableStateFlow) this.isReady.state).getValue()) {
-            ScheduleLoad task = new ScheduleLoad((byte) 23, null, this);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+            SettingsSaverKt.launchSave(this);
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.SetSerializer
 import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
@@ -83,5 +86,18 @@ class SettingsSaver(val manager: MarkerManager, val caseIndex: Byte) {
         val json = result.getOrNull()
         property.set(settingsHolder.context, json)
         return
+    }
+}
+
+private val saves = Mutex()
+
+/**
+ * Launches the save (ScheduleLoad kind 23). Saves run one at a time: each reads the state as it
+ * writes, so one started earlier but written later would put back an older state.
+ */
+fun launchSave(manager: MarkerManager) = manager.scope.launch {
+    saves.withLock {
+        @Suppress("UNCHECKED_CAST")
+        (ScheduleLoad(23.toByte(), null, manager) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 }

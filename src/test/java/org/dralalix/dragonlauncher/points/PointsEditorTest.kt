@@ -51,6 +51,9 @@ import unnamed.OpenDragonLauncherSettings
 import unnamed.SettingsRouteObject
 import unnamed.ShapePoint
 import unnamed.Glow
+import unnamed.CustomTextIcon
+import unnamed.IntersectionShape
+import org.dralalix.dragonlauncher.settings.stores.objects.DefaultShapeSettingsStore
 import unnamed.LockOption
 import unnamed.OpenFile
 import unnamed.ReloadApps
@@ -338,6 +341,7 @@ class PointsEditorTest {
         openEditor(activity)
         click(activity, settingsLabel)
         click(activity, settingsLabel)
+        type(activity, "Edit icon", "A")
         // Each style row shows its value; a tap sets the next one.
         click(activity, "Border color")
         click(activity, "Border color #E53935")
@@ -360,6 +364,7 @@ class PointsEditorTest {
         type(activity, "Hold and run delay (ms)", "-5")
         type(activity, "Hold and run delay (ms)", "400")
         val point = storedPoints().single()
+        assertEquals("A", (point.customIcon as CustomTextIcon).text)
         assertEquals(Color(0xFF43A047), point.borderColor)
         assertNull(point.borderStroke)
         assertEquals(ShapePoint.thinWidth.dp, point.borderStrokeSelected)
@@ -407,9 +412,10 @@ class PointsEditorTest {
     }
 
     private fun awaitStarted(): Intent? {
-        repeat(100) {
+        repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            // The document picker was started before: the activity started from home names its component.
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null }?.let { return it }
             Thread.sleep(50)
         }
         return null
@@ -437,6 +443,38 @@ class PointsEditorTest {
         back(activity)
         await(activity) { ScreenReader.nodes(activity).none { descriptions(it).isNotEmpty() } }
         assertEquals(emptySet<ShapePoint>(), storedPoints())
+    }
+
+    @Test
+    fun theDefaultShapesScaleMovesThePointsOnANewShapeAndAShapesOwnScaleAndRotationOverrideIt() {
+        val activity = startHome()
+        openEditor(activity)
+        click(activity, "Add shape")
+        click(activity, "Add point")
+        click(activity, newPointLabel())
+        click(activity, "Shape")
+        click(activity, "Close")
+        val onShape = storedPoints().single { it.id != 1 }
+        fun radius() = Offset(markers().computePosition(markers().getItem(onShape.id)!!)).getDistance() / context.resources.displayMetrics.density
+        assertEquals(150f, radius(), 0.5f)
+        // The new shape has no scale of its own: it takes the default shape's.
+        click(activity, "Edit default shape")
+        click(activity, "Scale -")
+        assertEquals(75f, radius(), 0.5f)
+        storedPoints()
+        assertTrue(runBlocking { DefaultShapeSettingsStore.jsonSetting.get(context) as String }.contains("0.5"))
+        click(activity, "Close")
+        click(activity, "Edit shape 0")
+        click(activity, "Scale -")
+        click(activity, "Scale 0.5")
+        assertEquals(150f, radius(), 0.5f)
+        assertEquals(0.5f, (markers().defaultStyle.value as IntersectionShape).scale)
+        click(activity, "Rotation -")
+        assertEquals(45, markers().getLayer(0).intersectionShapes!!.single().rotation)
+        // Each change is one edit.
+        click(activity, "Undo")
+        click(activity, "Undo")
+        assertEquals(0.5f, markers().getLayer(0).intersectionShapes!!.single().scale)
     }
 
     @Test

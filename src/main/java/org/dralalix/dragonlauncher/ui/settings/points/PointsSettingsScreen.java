@@ -59,6 +59,7 @@ import unnamed.ColorValue2;
 import unnamed.ControlPanel;
 import unnamed.CustomIcon;
 import unnamed.CustomIconProperties;
+import unnamed.CustomTextIcon;
 import unnamed.DpValue;
 import unnamed.Glow;
 import unnamed.LaunchActivity;
@@ -114,11 +115,16 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
     /** The glows offered: none, small, large. */
     public static final Glow[] GLOWS = {null, ShapePoint.smallInset, ShapePoint.largeInset};
     /** ShapePoint's field numbers (its copy's mask bits) that the point editor sets. */
-    public static final int GLOW = 7, GLOW_SELECTED = 8, BORDER_STROKE = 9, BORDER_STROKE_SELECTED = 10, BORDER_COLOR = 11,
+    public static final int CUSTOM_ICON = 5, GLOW = 7, GLOW_SELECTED = 8, BORDER_STROKE = 9, BORDER_STROKE_SELECTED = 10, BORDER_COLOR = 11,
             BORDER_COLOR_SELECTED = 12, BACKGROUND_SELECTED = 14, HAPTIC = 17, CYCLE_ACTIONS = 28, CYCLE_DELAY = 29,
             HOLD_DELAY = 31, HOLD_ACTION = 32, FAST_ACTIVATION = 33;
     /** The id under which the point editor edits the default point. */
     public static final int DEFAULT_POINT = -1;
+    /** The id under which the shape panel edits the default shape. */
+    public static final int DEFAULT_SHAPE = -1;
+    /** The scales and rotations (degrees) the shape panel offers. */
+    public static final float[] SCALES = {0.5f, 1f, 1.5f, 2f};
+    public static final int[] ROTATIONS = {0, 45, 90, 135, 180, 225, 270, 315};
     /** The reset options, in the bit order of reset's mask. */
     public static final int[] RESET_OPTIONS = {R.string.reset_points, R.string.reset_nests, R.string.reset_default_point,
             R.string.reset_default_nest, R.string.reset_default_shape};
@@ -132,9 +138,11 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
     public final MutableState picking;
     /** The reset options checked (reset's mask), or null while the reset panel is closed. */
     public final MutableState resetting;
+    /** The shape edited: an id of the nest's shapes, DEFAULT_SHAPE for the default shape, or null. */
+    public final MutableState shaping;
 
     public PointsSettingsScreen(SettingsViewModel viewModel, NavBackStack<NavKey> backStack, int nestId, Collection points,
-                                List selected, Integer editing, MutableState picking, MutableState resetting) {
+                                List selected, Integer editing, MutableState picking, MutableState resetting, MutableState shaping) {
         this.viewModel = viewModel;
         this.backStack = backStack;
         this.nestId = nestId;
@@ -143,6 +151,7 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         this.editing = editing;
         this.picking = picking;
         this.resetting = resetting;
+        this.shaping = shaping;
     }
 
     /** Recomposes when the markers change (revision, selection) or another nest becomes current. */
@@ -168,12 +177,17 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
                 resetting = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(resetting);
             }
+            Object shaping = c.rememberedValue();
+            if (shaping == Composer.Companion.getEmpty()) {
+                shaping = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                c.updateRememberedValue(shaping);
+            }
             revision.getValue();
             int nestId = ((Number) current.getValue()).intValue();
             Collection points = markers.getGroupItems(nestId, false).values();
             BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Alignment.Companion.getCenter(), false,
                     (Function3) new PointsSettingsScreen(viewModel, backStack, nestId, points, (List) selected.getValue(),
-                            (Integer) editing.getValue(), (MutableState) picking, (MutableState) resetting), c, 54, 0);
+                            (Integer) editing.getValue(), (MutableState) picking, (MutableState) resetting, (MutableState) shaping), c, 54, 0);
         } else {
             c.skipToGroupEnd();
         }
@@ -361,6 +375,86 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         save(markers);
     }
 
+    /** The shape of nest nestId with this id, or the default shape for DEFAULT_SHAPE; null when there is none. */
+    public static IntersectionShape getShape(MarkerManager markers, int nestId, int id) {
+        if (id == DEFAULT_SHAPE) {
+            return (IntersectionShape) markers.defaultStyle.getValue();
+        }
+        Set shapes = markers.getLayer(nestId).intersectionShapes;
+        if (shapes != null) {
+            for (Object shape : shapes) {
+                if (((IntersectionShape) shape).id == id) {
+                    return (IntersectionShape) shape;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Changes a shape of nest nestId, or the default shape (whose fields a shape without its own
+     * takes), as one edit; the points on it move with it.
+     */
+    public static void editShape(MarkerManager markers, int nestId, int id, Function1 updater) {
+        if (id == DEFAULT_SHAPE) {
+            markers.setDefaultStyle((IntersectionShape) updater.invoke(markers.defaultStyle.getValue()));
+        } else {
+            Nest nest = markers.getLayer(nestId);
+            Set shapes = new LinkedHashSet();
+            for (Object shape : nest.intersectionShapes) {
+                shapes.add(((IntersectionShape) shape).id == id ? updater.invoke(shape) : shape);
+            }
+            for (ActionBinding binding : markers.actionQueue.bindings) {
+                binding.capture();
+            }
+            ((Map) markers.layers.getValue()).put(nestId, Nest.copy(nest, 0, null, shapes, null, null, null, null, null, null, 0x1FB));
+            markers.rebuildIndexes();
+            markers.bumpRevision();
+        }
+        save(markers);
+    }
+
+    /** The scale after current in SCALES (the first after none). */
+    public static float nextScale(Float current) {
+        for (int i = 0; i < SCALES.length; i++) {
+            if (current != null && SCALES[i] == current) {
+                return SCALES[(i + 1) % SCALES.length];
+            }
+        }
+        return SCALES[0];
+    }
+
+    /** The rotation after current in ROTATIONS (the first after none). */
+    public static int nextRotation(Integer current) {
+        for (int i = 0; i < ROTATIONS.length; i++) {
+            if (current != null && ROTATIONS[i] == current) {
+                return ROTATIONS[(i + 1) % ROTATIONS.length];
+            }
+        }
+        return ROTATIONS[1];
+    }
+
+    /** The shape panel: the shape's scale and rotation (unset ones show the default shape's), and close. */
+    private void shapePanel(BoxScope scope, Composer c, Context context, MarkerManager markers, int id, IntersectionShape shape) {
+        Alignment end = Alignment.Companion.getTopEnd();
+        button(scope, end, 0, context.getString(R.string.shape_scale) + " " + (shape.scale == null ? "-" : shape.scale), () -> {
+            float scale = nextScale(shape.scale);
+            editShape(markers, this.nestId, id, (Function1) (Function1<Object, Object>) item -> IntersectionShape.copy$default(
+                    (IntersectionShape) item, 0, null, scale, null, null, null, null, null, null, ~4 & 0x1FF));
+            return Unit.INSTANCE;
+        }, c);
+        button(scope, end, 1, context.getString(R.string.shape_rotation) + " " + (shape.rotation == null ? "-" : shape.rotation), () -> {
+            int rotation = nextRotation(shape.rotation);
+            editShape(markers, this.nestId, id, (Function1) (Function1<Object, Object>) item -> IntersectionShape.copy$default(
+                    (IntersectionShape) item, 0, null, null, rotation, null, null, null, null, null, ~8 & 0x1FF));
+            return Unit.INSTANCE;
+        }, c);
+        button(scope, end, 2, context.getString(R.string.close), () -> {
+            this.shaping.setValue(null);
+            return Unit.INSTANCE;
+        }, c);
+    }
+
     /** Sets a point's custom name. */
     public static void rename(MarkerManager markers, int id, String name) {
         edit(markers, id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item, 0L, null,
@@ -508,6 +602,13 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         field(list, row++, context.getString(R.string.custom_name), point.customName == null ? "" : point.customName,
                 (Function1) (Function1<Object, Object>) name -> {
                     rename(markers, id, (String) name);
+                    return Unit.INSTANCE;
+                }, c);
+        // A text icon, drawn in place of the action's icon; a blank text takes it away.
+        field(list, row++, context.getString(R.string.edit_icon),
+                point.customIcon instanceof CustomTextIcon ? ((CustomTextIcon) point.customIcon).text : "",
+                (Function1) (Function1<Object, Object>) text -> {
+                    setField(markers, id, CUSTOM_ICON, ((String) text).trim().isEmpty() ? null : new CustomTextIcon(1, (String) text, 0, null));
                     return Unit.INSTANCE;
                 }, c);
         for (int i = 0; i < COLORS.length; i++) {
@@ -853,6 +954,27 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
             addShape(markers, this.nestId);
             return Unit.INSTANCE;
         }, c);
+        // The default shape, then each shape of the nest, opens the shape panel.
+        button(scope, start, 9, context.getString(R.string.edit_default_shape), () -> {
+            this.shaping.setValue(DEFAULT_SHAPE);
+            return Unit.INSTANCE;
+        }, c);
+        Set nestShapes = markers.getLayer(this.nestId).intersectionShapes;
+        List shapeIds = new ArrayList();
+        if (nestShapes != null) {
+            for (Object shape : nestShapes) {
+                shapeIds.add(((IntersectionShape) shape).id);
+            }
+        }
+        for (int i = 0; i < shapeIds.size(); i++) {
+            int shapeId = (Integer) shapeIds.get(i);
+            c.startMovableGroup(-1450217849, shapeId);
+            button(scope, start, 10 + i, context.getString(R.string.edit_shape) + " " + shapeId, () -> {
+                this.shaping.setValue(shapeId);
+                return Unit.INSTANCE;
+            }, c);
+            c.endMovableGroup();
+        }
         // The tools of the selected points (SelectedPointEditTools Duplicate and Remove).
         c.startReplaceGroup(-1450217848);
         if (!this.selected.isEmpty()) {
@@ -894,9 +1016,18 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         }
         c.endReplaceGroup();
 
+        // The shape panel, while no point is edited.
+        IntersectionShape shape = point != null || this.shaping.getValue() == null ? null
+                : getShape(markers, this.nestId, (Integer) this.shaping.getValue());
+        c.startReplaceGroup(-1450217850);
+        if (shape != null) {
+            shapePanel(scope, c, context, markers, (Integer) this.shaping.getValue(), shape);
+        }
+        c.endReplaceGroup();
+
         // The reset options, while no point is edited; Reset shows once one is checked.
         c.startReplaceGroup(-1450217839);
-        if (point == null && this.resetting.getValue() != null) {
+        if (point == null && shape == null && this.resetting.getValue() != null) {
             int checked = (Integer) this.resetting.getValue();
             for (int i = 0; i < RESET_OPTIONS.length; i++) {
                 int bit = 1 << i;
