@@ -50,6 +50,15 @@ import unnamed.RunAdbCommand
 import unnamed.OpenDragonLauncherSettings
 import unnamed.SettingsRouteObject
 import unnamed.ShapePoint
+import unnamed.Glow
+import unnamed.CustomTextIcon
+import unnamed.IntersectionShape
+import org.dralalix.dragonlauncher.settings.stores.objects.DefaultShapeSettingsStore
+import unnamed.LockOption
+import unnamed.OpenFile
+import unnamed.ReloadApps
+import android.net.Uri
+import androidx.compose.ui.unit.dp
 
 /**
  * Issue 13: the points and nests editor, reached from the home screen by swiping onto a point whose
@@ -73,7 +82,8 @@ class PointsEditorTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
-        await(activity) { described(activity).contains(settingsLabel) }
+        // The load has ended once it reports its errors (the defaults come after the points).
+        await(activity) { described(activity).contains(settingsLabel) && markers().pendingIds.value != null }
         return activity
     }
 
@@ -318,6 +328,153 @@ class PointsEditorTest {
         assertEquals(setOf(0), (markers().layers.value as Map<*, *>).keys)
         back(activity)
         await(activity) { ScreenReader.nodes(activity).none { descriptions(it).isNotEmpty() } }
+    }
+
+    private fun type(activity: Activity, label: String, text: String) {
+        node(activity, label).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun pointsStyleHapticPatternCycleStagesAndHoldAndRunActionAreSavedAndABadPatternIsRefused() {
+        val activity = startHome()
+        openEditor(activity)
+        click(activity, settingsLabel)
+        click(activity, settingsLabel)
+        type(activity, "Edit icon", "A")
+        // Each style row shows its value; a tap sets the next one.
+        click(activity, "Border color")
+        click(activity, "Border color #E53935")
+        click(activity, "Border stroke selected")
+        click(activity, "Glow radius 0")
+        click(activity, "Glow color")
+        type(activity, "Haptic feedback", "30, 50,30")
+        // A pattern that is not a list of milliseconds is refused: the one before stays.
+        type(activity, "Haptic feedback", "30, fifty")
+        click(activity, "Fast activation")
+        // Cycle stages and the hold-and-run action are chosen in the action picker.
+        click(activity, "Add cycle stage")
+        click(activity, "Go to parent nest")
+        click(activity, "Add cycle stage")
+        click(activity, "Lock")
+        click(activity, "Stage 1 Go to parent nest")
+        type(activity, "Cycle delay (ms)", "250")
+        click(activity, "Hold and run action")
+        click(activity, "Reload apps")
+        type(activity, "Hold and run delay (ms)", "-5")
+        type(activity, "Hold and run delay (ms)", "400")
+        val point = storedPoints().single()
+        assertEquals("A", (point.customIcon as CustomTextIcon).text)
+        assertEquals(Color(0xFF43A047), point.borderColor)
+        assertNull(point.borderStroke)
+        assertEquals(ShapePoint.thinWidth.dp, point.borderStrokeSelected)
+        assertEquals(Glow(ShapePoint.smallInset.dp, Color(0xFFE53935)), point.glow)
+        assertEquals(listOf(30L, 50L, 30L), point.haptic)
+        assertEquals(true, point.fastActivation)
+        assertEquals(listOf(LockOption.INSTANCE), point.cycleActions)
+        assertEquals(250, point.cycleActionsLoopDelayMs)
+        assertEquals(ReloadApps.INSTANCE, point.holdAndRunAction)
+        assertEquals(400, point.holdAndRunDelayMs)
+        // The point's action stays what it was.
+        assertEquals(OpenDragonLauncherSettings(SettingsRouteObject.INSTANCE), point.action)
+        assertTrue(described(activity).contains("Hold and run action Reload apps"))
+    }
+
+    @Test
+    fun actionsWithTheirOwnFieldsAPickedFileKeepsItsGrantAndAnActivityTypedInStartsFromHome() {
+        val activity = startHome()
+        openEditor(activity)
+        click(activity, settingsLabel)
+        click(activity, settingsLabel)
+        // A file is picked with the document picker; the point keeps it with a lasting grant.
+        click(activity, "Edit action")
+        click(activity, "Open file")
+        click(activity, "Pick file")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        val uri = Uri.parse("content://com.example.files/doc/7")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(OpenFile(uri.toString(), null), storedPoints().single().action)
+        assertEquals(listOf(uri), context.contentResolver.persistedUriPermissions.map { it.uri })
+
+        click(activity, "Edit action")
+        click(activity, "Launch activity")
+        type(activity, "Package name", "com.example.app")
+        type(activity, "Activity name", "com.example.app.Settings")
+        click(activity, "Close")
+        back(activity)
+        await(activity) { described(activity) == listOf("Launch activity") }
+        val view = ScreenReader.root(activity) as View
+        touch(activity, Offset(view.width / 2f, view.height / 2f), node(activity, "Launch activity").boundsInRoot.center)
+        assertEquals(ComponentName("com.example.app", "com.example.app.Settings"),
+            awaitStarted()?.component)
+    }
+
+    private fun awaitStarted(): Intent? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            // The document picker was started before: the activity started from home names its component.
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null }?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    @Test
+    fun selectedPointsAreDuplicatedAndRemovedEachAsOneEdit() {
+        val activity = startHome()
+        openEditor(activity)
+        assertTrue("Remove" !in described(activity))
+        click(activity, settingsLabel)
+        click(activity, "Duplicate")
+        // The copy is the selection, so the next tool acts on it.
+        val copy = storedPoints().single { it.id != 1 }
+        assertEquals(storedPoints().single { it.id == 1 }.action, copy.action)
+        assertEquals(listOf(copy.id), markers().hiddenIds.value)
+        click(activity, "Remove")
+        assertEquals(setOf(1), storedPoints().map { it.id }.toSet())
+        click(activity, "Undo")
+        assertEquals(2, storedPoints().size)
+        click(activity, "Undo")
+        assertEquals(setOf(1), storedPoints().map { it.id }.toSet())
+        click(activity, settingsLabel)
+        click(activity, "Remove")
+        back(activity)
+        await(activity) { ScreenReader.nodes(activity).none { descriptions(it).isNotEmpty() } }
+        assertEquals(emptySet<ShapePoint>(), storedPoints())
+    }
+
+    @Test
+    fun theDefaultShapesScaleMovesThePointsOnANewShapeAndAShapesOwnScaleAndRotationOverrideIt() {
+        val activity = startHome()
+        openEditor(activity)
+        click(activity, "Add shape")
+        click(activity, "Add point")
+        click(activity, newPointLabel())
+        click(activity, "Shape")
+        click(activity, "Close")
+        val onShape = storedPoints().single { it.id != 1 }
+        fun radius() = Offset(markers().computePosition(markers().getItem(onShape.id)!!)).getDistance() / context.resources.displayMetrics.density
+        assertEquals(150f, radius(), 0.5f)
+        // The new shape has no scale of its own: it takes the default shape's.
+        click(activity, "Edit default shape")
+        click(activity, "Scale -")
+        assertEquals(75f, radius(), 0.5f)
+        storedPoints()
+        assertTrue(runBlocking { DefaultShapeSettingsStore.jsonSetting.get(context) as String }.contains("0.5"))
+        click(activity, "Close")
+        click(activity, "Edit shape 0")
+        click(activity, "Scale -")
+        click(activity, "Scale 0.5")
+        assertEquals(150f, radius(), 0.5f)
+        assertEquals(0.5f, (markers().defaultStyle.value as IntersectionShape).scale)
+        click(activity, "Rotation -")
+        assertEquals(45, markers().getLayer(0).intersectionShapes!!.single().rotation)
+        // Each change is one edit.
+        click(activity, "Undo")
+        click(activity, "Undo")
+        assertEquals(0.5f, markers().getLayer(0).intersectionShapes!!.single().scale)
     }
 
     @Test
