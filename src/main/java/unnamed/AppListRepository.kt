@@ -7,6 +7,9 @@ import android.content.pm.LauncherApps
 import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.graphics.toArgb
 
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -17,6 +20,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -74,6 +79,15 @@ class AppListRepository(
         scope.launch(block = zv(this, null, 8))
 
         scope.launch(block = zv(this, null, 9))
+
+        // The icons load again when a setting of the Icons tab changes (the first values are the ones the first load
+        // reads). Entries compare equal whatever their icons, so the list is emptied for the reloaded one to be published.
+        scope.launch {
+            combine(IconsSettingsStore.getALL().map { it.flow(context) }) { it.toList() }.drop(1).collect {
+                launcherEntries.value = emptyList()
+                reload()
+            }
+        }
     }
 
 
@@ -216,9 +230,14 @@ class AppListRepository(
             }
 
             // Each entry carries its icon (the themed one when IconsSettingsStore.themedIcons is on)
-            // when the list is published.
+            // when the list is published, as the Icons tab sets it (iconOf).
             val themed = IconsSettingsStore.themedIcons.get(context) as Boolean
-            for (entry in launcher) entry.setIconHandle(entry.loadIcon(themed, null))
+            val tint = (IconsSettingsStore.iconsTint.get(context) as Color)
+                .takeIf { IconsSettingsStore.useIconTint.get(context) as Boolean && it.isSpecified }?.toArgb()
+            val forceThemed = themed && IconsSettingsStore.forceThemed.get(context) as Boolean
+            val foreground = IconsSettingsStore.renderForeground.get(context) as Boolean
+            val background = IconsSettingsStore.renderBackground.get(context) as Boolean
+            for (entry in launcher) entry.setIconHandle(iconOf(entry.loadIcon(themed, tint), tint, forceThemed, foreground, background))
 
             // Each list is published only after both loops finish, so no partial list is emitted.
             launcherEntries.value = launcher
@@ -241,4 +260,16 @@ class AppListRepository(
             }
         }
     }
+}
+
+/**
+ * An app's icon as the Icons tab sets it: a forced-themed icon is its foreground alone in one colour (the tint,
+ * else white, the colour of the system's monochrome layers); otherwise an adaptive icon's layer the tab turns
+ * off is not drawn (a plain or monochrome icon, one layer over nothing, is drawn as it is).
+ */
+fun iconOf(icon: LayeredIcon?, tint: Int?, forceThemed: Boolean, foreground: Boolean, background: Boolean): LayeredIcon? = when {
+    icon == null -> null
+    forceThemed -> LayeredIcon((icon.foreground as? DrawableLayer)?.copy(color = tint ?: android.graphics.Color.WHITE), EmptyIconLayer)
+    icon.background == EmptyIconLayer -> icon
+    else -> LayeredIcon(icon.foreground.takeIf { foreground }, if (background) icon.background else EmptyIconLayer)
 }

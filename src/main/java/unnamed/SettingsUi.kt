@@ -12,6 +12,7 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
@@ -32,6 +33,12 @@ fun settingsSwitchModifier(setting: BooleanSetting, checked: Boolean, context: C
 /** Stores [value] in [setting] off the main thread (the rows' edits). */
 fun storeSetting(setting: PreferenceEntry<*>, value: Any?, context: Context) {
     CoroutineScope(Dispatchers.IO).launch { setting.setAny(context, value) }
+}
+
+/** Stores the colour [text] names ("#RRGGBB" or "#AARRGGBB") in [setting]; text that names no colour stores nothing. */
+fun storeHexColor(setting: ColorSetting, text: String, context: Context) {
+    val argb = try { android.graphics.Color.parseColor(text.trim()) } catch (_: IllegalArgumentException) { return }
+    storeSetting(setting, Color(argb), context)
 }
 
 /** A slider row's slider: the full width, padded, described by the setting's [title]. */
