@@ -176,6 +176,27 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
                         return Unit.INSTANCE;
                     });
         }
+        if (route instanceof MainScreenLayersScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        org.dralalix.dragonlauncher.ui.settings.layers.MainScreenLayersTab.Content((Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (route instanceof ChargingAnimationItem) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        org.dralalix.dragonlauncher.ui.settings.charging.ChargingAnimationTab.Content((Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (route instanceof AngleLineEditItem) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        org.dralalix.dragonlauncher.ui.settings.angleline.AngleLineTab.Content((Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
         if (route instanceof PermissionsScreen) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {

@@ -271,7 +271,8 @@ class StatusBarModel {
         }
         var ticks = 0
         while (true) {
-            now.longValue = System.currentTimeMillis()
+            // An empty bar (nothing stored) shows nothing, so nothing is redrawn for it.
+            if (elements.value.isNotEmpty()) now.longValue = System.currentTimeMillis()
             val every = elements.value.filterIsInstance<StatusBarConnectivity>().firstOrNull()?.updateFrequency?.coerceAtLeast(1)
             if (every != null && ticks % every == 0) {
                 state.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { readStatusBarState(context) }
