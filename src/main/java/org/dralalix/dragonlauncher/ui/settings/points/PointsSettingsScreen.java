@@ -1,5 +1,7 @@
 package org.dralalix.dragonlauncher.ui.settings.points;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -39,6 +41,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.Json;
+import timber.log.Timber;
 
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.models.BluetoothADBCommands;
@@ -48,6 +52,9 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.UndRedoEditTools;
 
 import unnamed.ActionBinding;
 import unnamed.ColorValue2;
+import unnamed.HapticPattern;
+import unnamed.HapticPatternSerializer;
+import unnamed.ToastHelper;
 import unnamed.ControlPanel;
 import unnamed.GoParentNest;
 import unnamed.HomeGestureKt;
@@ -315,6 +322,43 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
                 ~8192, 3));
     }
 
+    /** Copies a point's haptic pattern to the clipboard as text: the JSON list of its step durations in ms. */
+    public static void copyHaptic(Context context, ShapePoint point) {
+        String text = Json.Default.encodeToString(HapticPatternSerializer.INSTANCE,
+                new HapticPattern(point.haptic != null ? point.haptic : HapticPattern.DEFAULT));
+        context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("haptic", text));
+        ToastHelper.showToast(context, context.getString(R.string.copied_to_clipboard));
+    }
+
+    /**
+     * Takes the clipboard's text as a point's haptic pattern, with the messages of the haptic
+     * editor's importFromClipboard (EditorAction kind 1): an empty clipboard, text that does not
+     * decode (shown with it), or the import done.
+     */
+    public static void importHaptic(Context context, MarkerManager markers, int id) {
+        ClipData clip = context.getSystemService(ClipboardManager.class).getPrimaryClip();
+        CharSequence clipText = clip != null && clip.getItemCount() != 0 ? clip.getItemAt(0).coerceToText(context) : null;
+        String text = clipText != null ? clipText.toString() : null;
+        String displayText;
+        try {
+            if (text == null) {
+                throw new IllegalStateException("<empty>");
+            }
+            List values = ((HapticPattern) Json.Default.decodeFromString(HapticPatternSerializer.INSTANCE, text)).values;
+            edit(markers, id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item, 0L, null,
+                    0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, values, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, ~131072, 3));
+            displayText = "\u2705 Successfully imported!";
+        } catch (IllegalStateException e) {
+            Timber.Forest.tag("HapticDebug").e(e, "Clipboard if empty");
+            displayText = "\u274c  Clipboard if empty";
+        } catch (Exception e) {
+            Timber.Forest.tag("HapticDebug").e(e, "Failed to decode '" + text + "' from clipboard");
+            displayText = "\u274c Failed to decode '" + text + "' from clipboard: " + e;
+        }
+        ToastHelper.showToast(context, displayText);
+    }
+
     /** Sets a point's action. */
     public static void setAction(MarkerManager markers, int id, LauncherAction action) {
         edit(markers, id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item, 0L, action,
@@ -497,6 +541,15 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
             button(scope, end, 4 + COLORS.length, context.getString(R.string.close), () -> {
                 this.picking.setValue(false);
                 markers.selection.setValue(null);
+                return Unit.INSTANCE;
+            }, c);
+            // The haptic pattern as text: copied to the clipboard, or imported from it.
+            button(scope, end, 5 + COLORS.length, context.getString(R.string.copy_haptic_pattern), () -> {
+                copyHaptic(context, point);
+                return Unit.INSTANCE;
+            }, c);
+            button(scope, end, 6 + COLORS.length, context.getString(R.string.import_haptic_pattern), () -> {
+                importHaptic(context, markers, id);
                 return Unit.INSTANCE;
             }, c);
         }
