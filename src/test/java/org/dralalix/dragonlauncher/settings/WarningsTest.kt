@@ -56,10 +56,16 @@ class WarningsTest {
     private var home: ActivityController<MainActivity>? = null
 
     /** Ends the started activity (its host collects the routes that actions send). */
-    @After
-    fun endHome() {
+    private fun endHome() {
         home?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The version info this test's package gave is read again by later tests. */
+    @After
+    fun end() {
+        endHome()
+        unnamed.buildType = null
     }
 
     /** A start of MainActivity as HOME, after the previous one ended. */
