@@ -1,5 +1,7 @@
 package org.dralalix.dragonlauncher.ui.settings.points;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -47,6 +49,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.Json;
+import timber.log.Timber;
 
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.models.BluetoothADBCommands;
@@ -56,6 +60,9 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.UndRedoEditTools;
 
 import unnamed.ActionBinding;
 import unnamed.ColorValue2;
+import unnamed.HapticPattern;
+import unnamed.HapticPatternSerializer;
+import unnamed.ToastHelper;
 import unnamed.ControlPanel;
 import unnamed.CustomIcon;
 import unnamed.CustomIconProperties;
@@ -470,6 +477,43 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
                 ~8192, 3));
     }
 
+    /** Copies a point's haptic pattern to the clipboard as text: the JSON list of its step durations in ms. */
+    public static void copyHaptic(Context context, ShapePoint point) {
+        String text = Json.Default.encodeToString(HapticPatternSerializer.INSTANCE,
+                new HapticPattern(point.haptic != null ? point.haptic : HapticPattern.DEFAULT));
+        context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("haptic", text));
+        ToastHelper.showToast(context, context.getString(R.string.copied_to_clipboard));
+    }
+
+    /**
+     * Takes the clipboard's text as a point's haptic pattern, with the messages of the haptic
+     * editor's importFromClipboard (EditorAction kind 1): an empty clipboard, text that does not
+     * decode (shown with it), or the import done.
+     */
+    public static void importHaptic(Context context, MarkerManager markers, int id) {
+        ClipData clip = context.getSystemService(ClipboardManager.class).getPrimaryClip();
+        CharSequence clipText = clip != null && clip.getItemCount() != 0 ? clip.getItemAt(0).coerceToText(context) : null;
+        String text = clipText != null ? clipText.toString() : null;
+        String displayText;
+        try {
+            if (text == null) {
+                throw new IllegalStateException("<empty>");
+            }
+            List values = ((HapticPattern) Json.Default.decodeFromString(HapticPatternSerializer.INSTANCE, text)).values;
+            edit(markers, id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item, 0L, null,
+                    0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, values, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, ~131072, 3));
+            displayText = "\u2705 Successfully imported!";
+        } catch (IllegalStateException e) {
+            Timber.Forest.tag("HapticDebug").e(e, "Clipboard if empty");
+            displayText = "\u274c  Clipboard if empty";
+        } catch (Exception e) {
+            Timber.Forest.tag("HapticDebug").e(e, "Failed to decode '" + text + "' from clipboard");
+            displayText = "\u274c Failed to decode '" + text + "' from clipboard: " + e;
+        }
+        ToastHelper.showToast(context, displayText);
+    }
+
     /** Sets a point's action. */
     public static void setAction(MarkerManager markers, int id, LauncherAction action) {
         edit(markers, id, (Function1) (Function1<Object, Object>) item -> ShapePoint.copy((ShapePoint) item, 0L, action,
@@ -667,6 +711,15 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
                     }
                     return Unit.INSTANCE;
                 }, c);
+        // The haptic pattern as text: copied to the clipboard, or imported from it.
+        button(list, top, row++, context.getString(R.string.copy_haptic_pattern), () -> {
+            copyHaptic(context, point);
+            return Unit.INSTANCE;
+        }, c);
+        button(list, top, row++, context.getString(R.string.import_haptic_pattern), () -> {
+            importHaptic(context, markers, id);
+            return Unit.INSTANCE;
+        }, c);
         boolean fast = Boolean.TRUE.equals(point.fastActivation);
         BoxKt.Box(PointsEditorKt.editorToggle(Modifier.Companion, list, top, row++, context.getString(R.string.fast_activation), fast, () -> {
             setField(markers, id, FAST_ACTIVATION, !fast);
