@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -57,6 +59,8 @@ public final class MarkerManager {
     public final PointsState hiddenIds = new PointsState(CollectionsKt.emptyList());
     public final PointsState selection = new PointsState(null);
     public final ActionQueue actionQueue;
+    /** Held by a save while it writes (SettingsSaverKt.launchSave). */
+    public final Mutex saves = MutexKt.Mutex(false);
 
     // Spatial grid index for fast hit testing.
     public LinkedHashMap gridIndex;

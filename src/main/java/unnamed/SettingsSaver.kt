@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.SetSerializer
@@ -89,14 +88,12 @@ class SettingsSaver(val manager: MarkerManager, val caseIndex: Byte) {
     }
 }
 
-private val saves = Mutex()
-
 /**
  * Launches the save (ScheduleLoad kind 23). Saves run one at a time: each reads the state as it
  * writes, so one started earlier but written later would put back an older state.
  */
 fun launchSave(manager: MarkerManager) = manager.scope.launch {
-    saves.withLock {
+    manager.saves.withLock {
         @Suppress("UNCHECKED_CAST")
         (ScheduleLoad(23.toByte(), null, manager) as suspend CoroutineScope.() -> Unit).invoke(this)
     }

@@ -30,6 +30,7 @@ import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.objects.DefaultPointSettingsStore
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -89,6 +90,12 @@ class PointsEditorTest {
 
     private fun markers(): MarkerManager =
         ((context as GeneratedComponentManager<*>).generatedComponent() as AppComponent).markerManagerProvider.get() as MarkerManager
+
+    /** The saves of a test end within it, so none writes into the next test's fresh store. */
+    @After
+    fun endSaves() {
+        runBlocking { markers().scope.coroutineContext.job.children.toList().forEach { (it as Job).join() } }
+    }
 
     /** Waits for the manager's saves to end, then reads the stored points. */
     private fun storedPoints(): Set<ShapePoint> {
