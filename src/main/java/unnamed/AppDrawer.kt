@@ -27,7 +27,9 @@ import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -291,3 +293,11 @@ fun goKeyboardOptions(): KeyboardOptions = KeyboardOptions(imeAction = ImeAction
 
 /** The Go key runs [onGo]. */
 fun goKeyboardActions(onGo: () -> Unit): KeyboardActions = KeyboardActions(onGo = { onGo() })
+
+/** The drawer's effect on opening: the search field takes the focus (showing the keyboard) when autoShowKeyboardOnDrawer is on. */
+fun keyboardShower(context: Context, focus: FocusRequester): suspend CoroutineScope.() -> Unit = {
+    if (DrawerSettingsStore.autoShowKeyboardOnDrawer.get(context) as Boolean) focus.requestFocus()
+}
+
+/** The drawer's content keeps above the keyboard when [on] (imePadding). */
+fun imePaddingModifier(on: Boolean): Modifier = if (on) Modifier.imePadding() else Modifier

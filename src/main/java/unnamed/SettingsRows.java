@@ -177,12 +177,12 @@ public final class SettingsRows {
                 false, false, null, null, null, false, 0, 0, null, null, null, null, null, composer, 0, 0, 0xfff8);
     }
 
-    /** A search field editing query, described by descriptionRes, whose keyboard action key (Go) runs onGo. */
-    public static void searchField(MutableState<String> query, int descriptionRes, Function0<Unit> onGo, Composer composer) {
+    /** A search field editing query, described by descriptionRes, whose keyboard action key (Go) runs onGo; modifier follows its own. */
+    public static void searchField(MutableState<String> query, int descriptionRes, Function0<Unit> onGo, Modifier modifier, Composer composer) {
         BasicTextFieldKt.BasicTextField(query.getValue(), (Function1) (Function1<Object, Object>) value -> {
             query.setValue((String) value);
             return Unit.INSTANCE;
-        }, SettingsUiKt.searchFieldModifier(StringResources_androidKt.stringResource(descriptionRes, composer, 0)),
+        }, SettingsUiKt.searchFieldModifier(StringResources_androidKt.stringResource(descriptionRes, composer, 0)).then(modifier),
                 false, false, null, AppDrawerKt.goKeyboardOptions(), AppDrawerKt.goKeyboardActions(onGo), false, 0, 0, null, null, null, null, null,
                 composer, 0, 0, 0xff38);
     }

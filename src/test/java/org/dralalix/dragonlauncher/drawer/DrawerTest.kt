@@ -206,9 +206,16 @@ class DrawerTest {
     fun anOpenAppDrawerPointShowsTheInstalledAppsAndATapLaunchesOne() {
         val activity = startHome()
         assertEquals(listOf("Camera", "Mail", "Maps"), openDrawer(activity))
+        // The search field takes the focus (autoShowKeyboardOnDrawer is on by default).
+        assertEquals(true, searchFocused(activity, true))
         tap(activity, "Mail")
         assertEquals(ComponentName("com.example.mail", "com.example.mail.Main"), nextStartedActivity()?.component)
     }
+
+    /** Whether the drawer's search field has the focus, once it is [expected] (or after the wait). */
+    private fun searchFocused(activity: Activity, expected: Boolean): Boolean? = shown(activity, { a ->
+        ScreenReader.nodes(a).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Search apps") }
+            .config.getOrNull(SemanticsProperties.Focused) }, { it == expected })
 
     private fun search(activity: Activity, query: String): List<String> {
         val field = ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Search apps") }
@@ -367,12 +374,14 @@ class DrawerTest {
         openSettingsPoint(activity, "Drawer behavior")
         tap(activity, "Drawer behavior")
         toggle(activity, "Open the app when the search leaves only one", false)
+        toggle(activity, "Show the keyboard when the drawer opens", false)
         back(activity)
         tap(activity, "Drawer appearance")
         toggle(activity, "Show recently used apps", true)
         back(activity)
         back(activity)
         openDrawer(activity)
+        assertEquals(false, searchFocused(activity, false))
         // A search that leaves one app no longer launches it.
         assertEquals(listOf("Maps"), search(activity, "mapz"))
         assertEquals(null, startedWithin(500))

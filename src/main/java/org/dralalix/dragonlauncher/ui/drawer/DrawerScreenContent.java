@@ -16,6 +16,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -63,7 +65,8 @@ import unnamed.SettingsViewModel;
  * (R.string.no_apps). The page of a locked work or private profile says so, with its unlock
  * button. With useCategory, an empty query lists the apps by category under their names
  * (showCategoryName); an openable category is a folder that its name's row opens and closes.
- * The keyboard's action key, back, horizontal swipes, a pull down at the top, a scroll up past the end and a tap on
+ * The search field takes the focus (and the keyboard) on opening when autoShowKeyboardOnDrawer is
+ * on; with imePadding the content keeps above the keyboard. The keyboard's action key, back, horizontal swipes, a pull down at the top, a scroll up past the end and a tap on
  * no app run the drawer actions of DrawerSettingsStore.
  */
 public final class DrawerScreenContent {
@@ -107,6 +110,13 @@ public final class DrawerScreenContent {
             DrawerActions scrollDownAction = (DrawerActions) stored(store.getDrawerScrollDownAction(), context, c);
             DrawerActions emptyTapAction = (DrawerActions) stored(store.getTapEmptySpaceAction(), context, c);
             boolean pullAnimations = (Boolean) stored(store.getPullDownAnimations(), context, c);
+            boolean imePadding = (Boolean) stored(store.getImePadding(), context, c);
+            Object focusing = c.rememberedValue();
+            if (focusing == Composer.Companion.getEmpty()) {
+                focusing = new FocusRequester();
+                c.updateRememberedValue(focusing);
+            }
+            FocusRequester focus = (FocusRequester) focusing;
             boolean useCategory = (Boolean) stored(store.getUseCategory(), context, c);
             boolean showCategoryName = (Boolean) stored(store.getShowCategoryName(), context, c);
             List<?> openable = (List<?>) stored(store.getOpenableCategories(), context, c);
@@ -165,7 +175,7 @@ public final class DrawerScreenContent {
             ColumnKt.Column(AppDrawerKt.drawerPullModifier(pull, pullAnimations, () -> {
                         AppDrawerKt.runDrawerAction(emptyTapAction, context, launcher, queryState, shown, keyboard, close);
                         return Unit.INSTANCE;
-                    }).then(SettingsUiKt.settingsScreenModifier((ScrollState) scroll)).then(AppDrawerKt.drawerSwipeModifier(context, left -> {
+                    }).then(AppDrawerKt.imePaddingModifier(imePadding)).then(SettingsUiKt.settingsScreenModifier((ScrollState) scroll)).then(AppDrawerKt.drawerSwipeModifier(context, left -> {
                         AppDrawerKt.runDrawerAction(left ? leftAction : rightAction, context, launcher, queryState, shown, keyboard, close);
                         return Unit.INSTANCE;
                     })), Arrangement.INSTANCE.getTop(),
@@ -174,7 +184,8 @@ public final class DrawerScreenContent {
                         SettingsRows.searchField(queryState, R.string.search_apps, () -> {
                             AppDrawerKt.runDrawerAction(enterAction, context, launcher, queryState, shown, keyboard, close);
                             return Unit.INSTANCE;
-                        }, cc);
+                        }, FocusRequesterModifierKt.focusRequester(Modifier.Companion, focus), cc);
+                        EffectsKt.LaunchedEffect(focus, AppDrawerKt.keyboardShower(context, focus), cc, 0);
                         EffectsKt.LaunchedEffect(queryState.getValue(), shown,
                                 AppDrawerKt.singleMatchLauncher(context, launcher, queryState.getValue(), shown), cc, 0);
                         if (tabs.size() > 1) {
