@@ -17,6 +17,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -27,6 +28,7 @@ import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.MutableState
@@ -312,3 +314,11 @@ fun goKeyboardOptions(): KeyboardOptions = KeyboardOptions(imeAction = ImeAction
 
 /** The Go key runs [onGo]. */
 fun goKeyboardActions(onGo: () -> Unit): KeyboardActions = KeyboardActions(onGo = { onGo() })
+
+/** The drawer's effect on opening: the search field takes the focus (showing the keyboard) when autoShowKeyboardOnDrawer is on. */
+fun keyboardShower(context: Context, focus: FocusRequester): suspend CoroutineScope.() -> Unit = {
+    if (DrawerSettingsStore.autoShowKeyboardOnDrawer.get(context) as Boolean) focus.requestFocus()
+}
+
+/** The drawer's content keeps above the keyboard when [on] (imePadding). */
+fun imePaddingModifier(on: Boolean): Modifier = if (on) Modifier.imePadding() else Modifier
