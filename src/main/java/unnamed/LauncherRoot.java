@@ -95,6 +95,7 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             }, c, 0, 0);
             NavEntry<NavKey> top = CollectionsKt.last(entries);
+            org.dralalix.dragonlauncher.ui.settings.appdisplay.AppDisplayTab.fullScreen(CollectionsKt.last(backStack), c);
             // The screens navigate through the back stack (NavigationLocals.localNavigator).
             CompositionLocalKt.CompositionLocalProvider(NavigationLocals.localNavigator.provides(backStack),
                     (Function2) (Function2<Object, Object, Object>) (provided, flags) -> {
@@ -175,6 +176,13 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
                         DrawerScreenContent.Content(viewModel((Composer) composer), (Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (route instanceof AppDisplayItem) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        org.dralalix.dragonlauncher.ui.settings.appdisplay.AppDisplayTab.Content((Composer) composer, 0);
                         return Unit.INSTANCE;
                     });
         }

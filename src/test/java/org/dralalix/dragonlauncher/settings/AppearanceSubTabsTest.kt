@@ -18,6 +18,7 @@ import android.os.Process
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowInsets
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -150,5 +151,35 @@ class AppearanceSubTabsTest {
         await { icon() == LayeredIcon(DrawableLayer(foreground, 1.5f, Color.RED), EmptyIconLayer) }
         tap(activity, "Tint icons")
         await { icon() == LayeredIcon(DrawableLayer(foreground, 1.5f, Color.WHITE), EmptyIconLayer) }
+    }
+
+    /** Whether the status bar shows over the activity (what the window's insets controller was last asked). */
+    private fun barsShown(activity: Activity): Boolean =
+        ReflectionHelpers.callInstanceMethod<Int>(activity.window.insetsController, "getRequestedVisibleTypes") and
+            WindowInsets.Type.statusBars() != 0
+
+    private fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun fullScreenSetOnTheAppDisplayTabHidesTheSystemBarsWhereItApplies() {
+        val activity = startHome()
+        assertTrue(barsShown(activity))
+        openSettings(activity)
+        tap(activity, "Appearance")
+        tap(activity, "App display")
+        // Full screen on: the bars hide at once, on the settings screens too.
+        tap(activity, "Full screen")
+        await { !barsShown(activity) }
+        // Only in the main screen and the drawer: a settings screen shows them again, the main screen not.
+        tap(activity, "Full screen only in the main screen and the drawer")
+        await { barsShown(activity) }
+        back(activity)
+        back(activity)
+        assertTrue(barsShown(activity))
+        back(activity)
+        await { !barsShown(activity) }
     }
 }

@@ -263,7 +263,7 @@ class SettingsHomeTest {
         search(activity, "charging")
         assertEquals(listOf("1 settings found", "Charging animation"), texts(activity))
         tap(activity, "Charging animation")
-        assertEquals(listOf("App display"), texts(activity))
+        assertEquals("App display", texts(activity).first())
         back(activity)
         search(activity, "no such setting")
         assertEquals(listOf("No match"), texts(activity))

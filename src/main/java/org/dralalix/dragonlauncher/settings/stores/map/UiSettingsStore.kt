@@ -1,6 +1,7 @@
 package org.dralalix.dragonlauncher.settings.stores.map
 
 import androidx.compose.ui.unit.Dp
+import org.dralalix.dragonlauncher.R
 import org.dralalix.dragonlauncher.base.model.models.PointPreviewMode
 import unnamed.BackupableSetting
 import unnamed.BooleanSetting
@@ -24,8 +25,8 @@ object UiSettingsStore : BackupableSetting(true) {
     val appIconOverlayScale = FloatSettingObject("appIconOverlayScale", 1f, null, null, null, this, backupable = true)
     val autoMerge = BooleanSetting("autoMerge", true, null, null, null, this)
     val doNotRemindMeAgainPinLockWarning = BooleanSetting("doNotRemindMeAgainPinLockWarning", false, null, null, null, this)
-    val fullScreen = BooleanSetting("fullScreen", false, null, null, null, this)
-    val fullScreenOnlyInMainAndDrawer = BooleanSetting("fullScreenOnlyInMainAndDrawer", false, null, null, null, this)
+    val fullScreen = BooleanSetting("fullScreen", false, R.string.full_screen, null, null, this)
+    val fullScreenOnlyInMainAndDrawer = BooleanSetting("fullScreenOnlyInMainAndDrawer", false, R.string.full_screen_only_in_main_and_drawer, null, null, this)
     val linePreviewSnapToAction = BooleanSetting("linePreviewSnapToAction", true, null, null, null, this)
     val maxLiveNestsDepth = IntSettingObject("maxLiveNestsDepth", 1, null, null, null, this, backupable = true)
     val maxNestsDepth = IntSettingObject("maxNestsDepth", 3, null, null, null, this, backupable = true)
