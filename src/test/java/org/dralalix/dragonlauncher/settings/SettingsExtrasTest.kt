@@ -26,14 +26,19 @@ import android.app.role.RoleManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowLocaleManager
+import org.robolectric.shadow.api.Shadow
 
 /** Issue 16: the settings lock (J55), the About links (J53), the language and default-launcher rows (J51, J52), the changelogs (J54). */
 @RunWith(RobolectricTestRunner::class)
@@ -87,10 +92,21 @@ class SettingsExtrasTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     private fun startHome(): MainActivity {
         runBlocking { PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true) }
         return Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().also { started += it }.get()
+    }
+
+    /** The activity ends with the test, so its screens stop following the stores in the next tests. */
+    @After
+    fun finish() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        // The app locales set here are kept in a static of the shadow, which Robolectric does not reset.
+        ShadowLocaleManager.reset()
     }
 
     @Test
@@ -191,5 +207,47 @@ class SettingsExtrasTest {
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse("What's new" in texts(activity))
+    }
+
+    private fun tapDots(activity: Activity, vararg dots: Int) {
+        waitFor { ScreenReader.nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("1") } }
+        for (dot in dots) {
+            ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(dot.toString()) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun aPatternUnlocksOnlyWithTheSameDotsInOrderAndDeviceCredentialsSayWhenTheDeviceHasNone() {
+        // No biometrics, no secure screen lock.
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
+        val activity = startHome()
+        holdCentre(activity)
+        tap(activity, "Behavior")
+        waitFor { "This device has no screen lock or biometrics set up" in texts(activity) }
+        assertTrue(texts(activity).toString(), "This device has no screen lock or biometrics set up" in texts(activity))
+        tap(activity, "Pattern")
+        tapDots(activity, 1, 5, 9)
+        assertTrue(texts(activity).toString(), "1-5-9" in texts(activity))
+        tap(activity, "OK")
+        waitFor { runBlocking { PrivateSettingsStore.lockMethod.get(context) } == LockMethod.Pattern }
+        waitFor { "Lock method" in texts(activity) }
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The same dots in another order are refused.
+        holdCentre(activity)
+        tapDots(activity, 9, 5, 1)
+        tap(activity, "OK")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Authentication failed", ShadowToast.getTextOfLatestToast())
+        waitFor { "Lock" !in texts(activity) }
+
+        holdCentre(activity)
+        tapDots(activity, 1, 5, 9)
+        tap(activity, "OK")
+        waitFor { "Common settings" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Common settings" in texts(activity))
     }
 }

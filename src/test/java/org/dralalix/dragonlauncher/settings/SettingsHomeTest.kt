@@ -110,7 +110,8 @@ class SettingsHomeTest {
         assertEquals(listOf("Common settings", "Appearance", "Wallpaper", "Widgets", "Behavior", "Backup", "Drawer settings",
             "Wellbeing", "Language", "Advanced", "Android settings", "Already the default launcher", "Permissions", "Debug",
             "About", "Source code", "Documentation", "Read how the launcher works", "See changelogs", "Check for update",
-            "Look for a newer release on GitHub", "Report a bug", "Open an issue on GitHub"), home)
+            "Look for a newer release on GitHub", "Report a bug", "Open an issue on GitHub", "App developer", "GitHub", "Discord",
+            "Reddit", "Website", "Weblate", "Mail", "Telegram"), home)
         tap(activity, "Backup")
         assertTrue(texts(activity).containsAll(listOf("Backup", "Export settings")))
         back(activity)

@@ -42,7 +42,7 @@ import unnamed.SettingsUiKt;
 /**
  * The settings home's rows beyond the links to the tabs: the default-launcher banner (J52), the Language row
  * and its in-app selector (J51, DebugSettingsContent case 0 / TaskDispatcher case 12), the Android settings and
- * default-launcher rows (J52, DebugSettingsContent case 1), and the About links (J53, AboutLinksContent).
+ * default-launcher rows (J52, DebugSettingsContent case 1), and the About and App developer links (J53).
  */
 public final class SettingsHomeSections {
     static final String REPOSITORY = "https://github.com/sample-dev/sample-launcher";
@@ -169,6 +169,22 @@ public final class SettingsHomeSections {
         }, c);
         link(context, links, R.string.check_for_update, R.string.check_for_updates_github, R.drawable.reset, REPOSITORY + "/releases/latest", c);
         link(context, links, R.string.report_a_bug, R.string.open_an_issue_on_github, R.drawable.report, REPOSITORY + "/issues/new", c);
+        c.endReplaceGroup();
+    }
+
+    /** The App developer section's links (CaseInvoker case 6): each opens its page. */
+    public static void developer(Composer c) {
+        c.startReplaceGroup(-1774018006);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        UriHandler links = (UriHandler) c.consume(CompositionLocalsKt.getLocalUriHandler());
+        SettingsRows.header(R.string.app_developer, c);
+        link(context, links, R.string.github, 0, 0, "https://github.com/example-dev/example-app", c);
+        link(context, links, R.string.discord, 0, 0, "https://discord.gg/exampleinvite", c);
+        link(context, links, R.string.reddit, 0, 0, "https://www.reddit.com/r/exampleapp/", c);
+        link(context, links, R.string.website, 0, 0, "https://app.example/", c);
+        link(context, links, R.string.weblate, 0, 0, "https://hosted.weblate.org/engage/example-app/", c);
+        link(context, links, R.string.mail, 0, 0, "mailto:dev@mail.example", c);
+        link(context, links, R.string.telegram, 0, 0, "https://t.me/exampledev", c);
         c.endReplaceGroup();
     }
 

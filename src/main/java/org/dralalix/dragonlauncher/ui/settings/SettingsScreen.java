@@ -83,6 +83,7 @@ public final class SettingsScreen {
                             SettingsRows.linkRow(PermissionsScreen.INSTANCE, cc);
                             SettingsRows.linkRow(DebugItem.INSTANCE, cc);
                             SettingsHomeSections.about(cc);
+                            SettingsHomeSections.developer(cc);
                             cc.endReplaceGroup();
                         } else {
                             // The matches of the catalog: how many, or that none match, then one row each.

@@ -19,7 +19,6 @@ import java.security.SecureRandom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.dralalix.dragonlauncher.R
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
@@ -35,25 +34,23 @@ object LockSecrets {
 
     /** Stores [method] with [secret]; None and Device keep no secret. Runs [done] on the main thread after. */
     fun save(context: Context, method: LockMethod, secret: String?, done: () -> Unit) {
-        CoroutineScope(Dispatchers.Main).launch {
-            withContext(Dispatchers.IO) {
-                val stored = secret?.let {
-                    val salt = ByteArray(16).also { bytes -> SecureRandom().nextBytes(bytes) }.joinToString("") { "%02x".format(it) }
-                    salt + ":" + digest(salt, it)
-                }
-                PrivateSettingsStore.lockSecret.setAny(context, stored)
-                PrivateSettingsStore.lockMethod.setAny(context, method)
+        CoroutineScope(Dispatchers.IO).launch {
+            val stored = secret?.let {
+                val salt = ByteArray(16).also { bytes -> SecureRandom().nextBytes(bytes) }.joinToString("") { "%02x".format(it) }
+                salt + ":" + digest(salt, it)
             }
-            done()
+            PrivateSettingsStore.lockSecret.setAny(context, stored)
+            PrivateSettingsStore.lockMethod.setAny(context, method)
+            ContextCompat.getMainExecutor(context).execute { done() }
         }
     }
 
     /** Gives [onResult] whether [secret] is the stored one (false when none is stored). */
     fun check(context: Context, secret: String, onResult: (Boolean) -> Unit) {
-        CoroutineScope(Dispatchers.Main).launch {
-            val stored = withContext(Dispatchers.IO) { PrivateSettingsStore.lockSecret.get(context) as String? }
-            val parts = stored?.split(':')
-            onResult(parts != null && parts.size == 2 && MessageDigest.isEqual(digest(parts[0], secret).toByteArray(), parts[1].toByteArray()))
+        CoroutineScope(Dispatchers.IO).launch {
+            val parts = (PrivateSettingsStore.lockSecret.get(context) as String?)?.split(':')
+            val ok = parts != null && parts.size == 2 && MessageDigest.isEqual(digest(parts[0], secret).toByteArray(), parts[1].toByteArray())
+            ContextCompat.getMainExecutor(context).execute { onResult(ok) }
         }
     }
 
