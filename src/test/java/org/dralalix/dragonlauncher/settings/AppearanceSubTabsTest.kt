@@ -27,6 +27,17 @@ import androidx.compose.ui.text.AnnotatedString
 import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.json.Json.Default as DefaultJson
+import androidx.compose.ui.geometry.Offset
+import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
+import unnamed.Nest
+import unnamed.OpenDragonLauncherSettings
+import unnamed.SettingsRouteObject
+import unnamed.ShapePoint
 import org.dralalix.dragonlauncher.FreshStores
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
@@ -47,6 +58,11 @@ import unnamed.AppListRepository
 import unnamed.DrawableLayer
 import unnamed.EmptyIconLayer
 import unnamed.LayeredIcon
+import unnamed.NormalDragMode
+import unnamed.ScaledDragMode
+import unnamed.decodeDraggingMode
+import unnamed.encodeDraggingMode
+import unnamed.iconOf
 
 /** Issue 15: the Icons, App display and dragging mode tabs, reached from the settings home. */
 @RunWith(RobolectricTestRunner::class)
@@ -181,5 +197,74 @@ class AppearanceSubTabsTest {
         assertTrue(barsShown(activity))
         back(activity)
         await { !barsShown(activity) }
+    }
+
+    private fun storedOffset(): Offset = runBlocking {
+        Offset(DefaultJson.decodeFromString(SetSerializer(ShapePoint.serializer()), PointsSettingsStore.jsonSetting.get(context) as String).single().offset)
+    }
+
+    /** Drags from [from] to [to] on the screen. */
+    private fun drag(activity: Activity, from: Offset, to: Offset) {
+        val view = ScreenReader.root(activity) as View
+        val downTime = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Offset, time: Long) {
+            val event = MotionEvent.obtain(downTime, downTime + time, action, at.x, at.y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        send(MotionEvent.ACTION_DOWN, from, 0)
+        send(MotionEvent.ACTION_MOVE, (from + to) / 2f, 16)
+        send(MotionEvent.ACTION_MOVE, to, 32)
+        send(MotionEvent.ACTION_UP, to, 48)
+    }
+
+    private fun described(activity: Activity, label: String): SemanticsNode? =
+        ScreenReader.nodes(activity).singleOrNull { label in (it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) }
+
+    @Test
+    fun theScaledDraggingModeChosenInBehaviorMovesAPointHalfAsFarAsTheFinger() {
+        // Root nest 0 holds one point, right of the centre, that opens the points editor; no grid snapping.
+        runBlocking {
+            val point = ShapePoint(Offset(150f, 0f).packedValue, OpenDragonLauncherSettings(SettingsRouteObject.INSTANCE), 1, 0, null, null, 0)
+            PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), setOf(point)))
+            NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
+            UiSettingsStore.snapPoints.set(context, false)
+            UiSettingsStore.snapPointsToShapes.set(context, false)
+        }
+        val activity = startHome()
+        openSettings(activity)
+        tap(activity, "Behavior")
+        tap(activity, "Configure dragging mode")
+        assertEquals(listOf("Global dragging mode", "Normal", "A dragged point follows the finger", "Scaled",
+            "A dragged point moves half as far as the finger, for fine moves"), texts(activity))
+        tap(activity, "Scaled")
+        await { runBlocking { BehaviorSettingsStore.globalDraggingMode.get(context) } != null }
+        back(activity)
+        back(activity)
+        back(activity)
+        // The points editor: the point dragged 100 px up moves 50 px.
+        await { described(activity, "Dragon Launcher settings") != null }
+        val view = ScreenReader.root(activity) as View
+        drag(activity, Offset(view.width / 2f, view.height / 2f), described(activity, "Dragon Launcher settings")!!.boundsInRoot.center)
+        await { described(activity, "Add point") != null }
+        val shown = described(activity, "Dragon Launcher settings")!!.boundsInRoot.center
+        drag(activity, shown, shown + Offset(0f, -100f))
+        await { storedOffset() == Offset(150f, -50f) }
+    }
+
+    @Test
+    fun aStoredDraggingModeReadsBackAndOneThatDoesNotDecodeIsNormal() {
+        assertEquals(ScaledDragMode(0.5f, 0.5f), decodeDraggingMode(encodeDraggingMode(ScaledDragMode(0.5f, 0.5f))))
+        assertEquals(NormalDragMode, decodeDraggingMode(null))
+        assertEquals(NormalDragMode, decodeDraggingMode("{\"type\":\"Scaled\",\"x\":\"wide\"}"))
+        assertEquals(NormalDragMode, decodeDraggingMode("not json"))
+    }
+
+    @Test
+    fun aPlainIconKeepsItsOneLayerWhateverLayersAreTurnedOff() {
+        val plain = LayeredIcon(DrawableLayer(foreground, 1.0f, null), EmptyIconLayer)
+        assertEquals(plain, iconOf(plain, null, false, false, false))
+        assertEquals(null, iconOf(null, Color.RED, true, true, true))
     }
 }

@@ -48,6 +48,13 @@ public final class BehaviorTab {
                         SettingsRows.switchRow(store.getOpenRootNestEachTime(), cc);
                         SettingsRows.switchRow(store.getCreateLiveNestByDefaultWhenCreatingOpenCircleNestPoint(), cc);
                         LockScreens.picker(cc);
+                        // The dragging rows (ComposableBlocks case 4): the setup screen of the global dragging mode.
+                        java.util.List<Object> navigator = (java.util.List<Object>) cc.consume(unnamed.NavigationLocals.localNavigator);
+                        SettingsRows.itemRow(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.configure_dragging_mode, cc, 0),
+                                R.drawable.settings, () -> {
+                                    navigator.add(unnamed.GlobalDraggingModeSetup.INSTANCE);
+                                    return Unit.INSTANCE;
+                                }, cc);
                         return Unit.INSTANCE;
                     }, c, 0, 0);
         } else {

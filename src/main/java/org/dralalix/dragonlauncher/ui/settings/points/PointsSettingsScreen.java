@@ -46,6 +46,7 @@ import org.dralalix.dragonlauncher.base.model.models.DataADBCommands;
 import org.dralalix.dragonlauncher.base.model.models.WifiADBCommands;
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.UndRedoEditTools;
 
+import unnamed.ThemeNameProviderKt;
 import unnamed.ActionBinding;
 import unnamed.ColorValue2;
 import unnamed.ControlPanel;
@@ -404,7 +405,9 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
                     },
                     delta -> {
                         // A selected point moves with the others selected.
-                        move(markers, isSelected ? this.selected : Collections.singletonList(point.id), (Long) delta,
+                        // The move follows the global dragging mode (Behavior, Configure dragging mode).
+                        move(markers, isSelected ? this.selected : Collections.singletonList(point.id),
+                                ThemeNameProviderKt.globalDrag(context, (Long) delta),
                                 PointsEditorKt.snapGrid(context), PointsEditorKt.snapToShapes(context));
                         return Unit.INSTANCE;
                     }), c, 0);
