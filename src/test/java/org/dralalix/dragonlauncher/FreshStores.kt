@@ -1,6 +1,10 @@
 package org.dralalix.dragonlauncher
 
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
@@ -19,7 +23,9 @@ import unnamed.DataStoreAccess
  * Compose's main dispatcher (AndroidUiDispatcher.Main) is process-wide too: once it has posted its dispatch or its
  * frame callback it posts none until that runs, and Robolectric's reset between tests can drop it, after which no
  * later test's screen redraws. So each test also begins by running that dispatch and frame, as the looper would
- * have, and ends by running what its main looper still holds.
+ * have. It ends by disposing the screens its activities still show, while the test's receivers and services still
+ * stand (a screen left composed would otherwise be torn down in a later test, against that test's context), and by
+ * running what its main looper still holds.
  */
 class FreshStores : ExternalResource() {
     override fun before() {
@@ -31,6 +37,12 @@ class FreshStores : ExternalResource() {
     }
 
     override fun after() {
+        val activities = ActivityLifecycleMonitorRegistry.getInstance()
+        for (stage in Stage.values().filter { it != Stage.DESTROYED }) {
+            for (activity in activities.getActivitiesInStage(stage)) {
+                (activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? AbstractComposeView)?.disposeComposition()
+            }
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 }
