@@ -4,8 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import org.dralalix.dragonlauncher.base.model.models.WallpaperTarget;
+import org.dralalix.dragonlauncher.ui.settings.wallpaper.WallpaperTab;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -13,7 +18,7 @@ import androidx.compose.runtime.MutableState;
  * Function reference to applyWallpaper whose only call-time argument is the target. Everything
  * else is captured at construction.
  */
-public final class ApplyWallpaperAction extends n52 implements Function1 {
+public final class ApplyWallpaperAction extends FunctionReferenceImpl implements Function1 {
     public final Context $context;
     public final ColorBitmaps $helper;
     public final CoroutineScope $scope;
@@ -21,7 +26,7 @@ public final class ApplyWallpaperAction extends n52 implements Function1 {
     public final MutableState $wallpaperLoading$delegate;
 
     public ApplyWallpaperAction(ColorBitmaps colorBitmaps, Context context, CoroutineScope coroutineScope, MutableState wallpaperColorArgb$delegate, MutableState wallpaperLoading$delegate) {
-        super(1, ComposeUtils2.class, "applyWallpaper", "WallpaperTab$applyWallpaper(Lorg/dralalix/dragonlauncher/base/WallpaperHelper;Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lorg/dralalix/dragonlauncher/base/model/models/WallpaperTarget;)V", 0);
+        super(1, WallpaperTab.class, "applyWallpaper", "WallpaperTab$applyWallpaper(Lorg/dralalix/dragonlauncher/base/WallpaperHelper;Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lorg/dralalix/dragonlauncher/base/model/models/WallpaperTarget;)V", 0);
         this.$helper = colorBitmaps;
         this.$context = context;
         this.$scope = coroutineScope;
@@ -36,14 +41,14 @@ public final class ApplyWallpaperAction extends n52 implements Function1 {
         wt.getClass();
         // The colour is read when the action runs, so it reflects the latest state rather than the
         // state at construction.
-        long colorArgb = ((ColorValue2) this.$wallpaperColorArgb$delegate.getValue()).value;
+        long colorArgb = ColorValue2.unbox(this.$wallpaperColorArgb$delegate.getValue());
         ColorBitmaps colorBitmapsHelper = this.$helper;
         colorBitmapsHelper.getClass();
         Context context = this.$context;
         // The solid bitmap is created on the calling thread before the job launches. The job gets
         // that bitmap plus the loading state to update.
         Bitmap bitmap = ColorBitmaps.createSolidBitmap(context, colorArgb);
-        DrawerComposeUtilsKt.launchCoroutineWithDefaults(this.$scope, null, null, new WallpaperApplyJob(colorBitmapsHelper, bitmap, wt, context, this.$wallpaperLoading$delegate, null), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperApplyJob(colorBitmapsHelper, bitmap, wt, context, this.$wallpaperLoading$delegate, null));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,9 @@ import org.dralalix.dragonlauncher.ui.settings.debug.LogsTab;
 import org.dralalix.dragonlauncher.ui.settings.debug.SettingsJsonTab;
 import org.dralalix.dragonlauncher.ui.settings.appearance.AppearanceTab;
 import org.dralalix.dragonlauncher.ui.settings.colors.ColorSelectorTab;
+import org.dralalix.dragonlauncher.ui.settings.debug.DebugTab;
 import org.dralalix.dragonlauncher.ui.settings.theme.ThemeTab;
+import org.dralalix.dragonlauncher.ui.settings.wallpaper.WallpaperTab;
 import org.dralalix.dragonlauncher.ui.settings.behavior.BehaviorTab;
 import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen;
 import org.dralalix.dragonlauncher.ui.settings.backup.BackupTab;
@@ -149,6 +151,13 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
                         return Unit.INSTANCE;
                     });
         }
+        if (route instanceof WallpaperScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        WallpaperTab.Content((Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
         if (route instanceof SettingsRouteObject) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
@@ -211,10 +220,7 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
         if (route instanceof DebugItem) {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
-                        Composer c = (Composer) composer;
-                        SettingsRows.header(((NavigationRoute) r).getTitleRes(), c);
-                        SettingsRows.linkRow(LogsItem.INSTANCE, c);
-                        SettingsRows.linkRow(SettingsJson.INSTANCE, c);
+                        DebugTab.Content((Composer) composer, 0);
                         return Unit.INSTANCE;
                     });
         }

@@ -1,6 +1,7 @@
 package org.dralalix.dragonlauncher.settings
 
 import android.app.Activity
+import android.app.WallpaperManager
 import android.content.Context
 import android.content.Intent
 import android.content.ClipData
@@ -35,6 +36,7 @@ import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.ColorModesSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -217,7 +220,7 @@ class BehaviorTabTest {
     }
 
     private fun await(condition: () -> Boolean) {
-        repeat(100) { if (!condition()) idle() }
+        repeat(200) { if (!condition()) idle() }
         assertTrue(condition())
     }
 
@@ -338,5 +341,39 @@ class BehaviorTabTest {
         answer(activity, document("notes", "not a theme").first)
         await { ShadowToast.getTextOfLatestToast()?.startsWith("Import failed") == true }
         assertEquals(Color(0xFF43A047), stored(primary))
+    }
+
+    // Native graphics: the legacy Bitmap keeps no pixels drawn on its Canvas.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun plainWallpaperColourReachesWallpaperManagerForTheChosenScreens() {
+        val activity = startHome()
+        val wallpapers = shadowOf(WallpaperManager.getInstance(context))
+        openSettings(activity)
+        tap(activity, "Wallpaper")
+        setText(activity, "Hex color", "#FF43A047")
+        tap(activity, "Set on the home screen")
+        await { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM)?.getPixel(0, 0) == 0xFF43A047.toInt() }
+        assertEquals(null, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
+        // Text that is no colour keeps the last one; both screens then take it.
+        setText(activity, "Hex color", "#FF1E88E5")
+        setText(activity, "Hex color", "#FF1E8")
+        tap(activity, "Set on both screens")
+        await { wallpapers.getBitmap(WallpaperManager.FLAG_LOCK)?.getPixel(0, 0) == 0xFF1E88E5.toInt() }
+        assertEquals(0xFF1E88E5.toInt(), wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM)!!.getPixel(0, 0))
+    }
+
+    @Test
+    fun debugTabSwitchesAreStoredAndItLinksToTheLogs() {
+        val activity = startHome()
+        openSettings(activity)
+        tap(activity, "Debug")
+        tap(activity, "Nest debug overlay")
+        await { runBlocking { DebugSettingsStore.nestDebugOverlay.get(context) } == true }
+        await { row(activity, "Nest debug overlay").config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+        assertEquals(ToggleableState.Off, row(activity, "Show FPS").config[SemanticsProperties.ToggleableState])
+        tap(activity, "Logs")
+        back(activity)
+        assertEquals("Debug", texts(activity).first())
     }
 }

@@ -143,7 +143,7 @@ class ColorSelectorState(val context: Context, val scope: CoroutineScope) {
 private fun randomColor(): Color = Color(0xFF000000.toInt() or Random.nextInt(0x1000000))
 
 /** The colour written as #RRGGBB or #AARRGGBB (the # may be left out), or null. */
-private fun parseColor(text: String?): Color? {
+internal fun parseColor(text: String?): Color? {
     val hex = text?.trim()?.removePrefix("#") ?: return null
     if (hex.length != 6 && hex.length != 8 || hex.any { Character.digit(it, 16) < 0 }) return null
     val argb = hex.toLong(16).toInt()
