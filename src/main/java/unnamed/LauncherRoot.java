@@ -38,6 +38,7 @@ import org.dralalix.dragonlauncher.ui.settings.debug.SettingsJsonTab;
 import org.dralalix.dragonlauncher.ui.settings.appearance.AppearanceTab;
 import org.dralalix.dragonlauncher.ui.settings.colors.ColorSelectorTab;
 import org.dralalix.dragonlauncher.ui.settings.debug.DebugTab;
+import org.dralalix.dragonlauncher.ui.settings.fonts.FontsTab;
 import org.dralalix.dragonlauncher.ui.settings.theme.ThemeTab;
 import org.dralalix.dragonlauncher.ui.settings.wallpaper.WallpaperTab;
 import org.dralalix.dragonlauncher.ui.settings.behavior.BehaviorTab;
@@ -155,6 +156,13 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
                     (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
                         WallpaperTab.Content((Composer) composer, 0);
+                        return Unit.INSTANCE;
+                    });
+        }
+        if (route instanceof FontsScreen) {
+            return new NavEntry<>(route, NavEntryKt.defaultContentKey(route), MapsKt.emptyMap(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (r, composer, changed) -> {
+                        FontsTab.Content((Composer) composer, 0);
                         return Unit.INSTANCE;
                     });
         }

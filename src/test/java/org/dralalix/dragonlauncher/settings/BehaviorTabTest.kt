@@ -37,6 +37,7 @@ import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.ColorModesSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -375,5 +376,28 @@ class BehaviorTabTest {
         tap(activity, "Logs")
         back(activity)
         assertEquals("Debug", texts(activity).first())
+    }
+
+    @Test
+    fun importedFontBecomesTheGlobalFontAndADeletedOneGivesTheSystemFontBack() {
+        val activity = startHome()
+        openSettings(activity)
+        tap(activity, "Appearance")
+        tap(activity, "Font")
+        assertTrue(selected(activity, "System default"))
+        ShadowToast.reset()
+        tap(activity, "Import a font")
+        answer(activity, document("font", "not really a font").first)
+        await { (runBlocking { UiSettingsStore.globalFont.get(context) } as String?)?.startsWith("custom_font_") == true }
+        val font = runBlocking { UiSettingsStore.globalFont.get(context) } as String
+        assertEquals("Font $font added!", ShadowToast.getTextOfLatestToast())
+        assertEquals("not really a font", File(context.getExternalFilesDir(null), "fonts/$font.ttf").readText())
+        await { selected(activity, font) && !selected(activity, "System default") }
+        // Deleting asks first; once confirmed the file is gone and the system font is the global one again.
+        tap(activity, "Delete $font")
+        tap(activity, "Delete 1 font(s)?")
+        await { runBlocking { UiSettingsStore.globalFont.get(context) } == null }
+        assertTrue(!File(context.getExternalFilesDir(null), "fonts/$font.ttf").exists())
+        await { selected(activity, "System default") && texts(activity).none { it == font } }
     }
 }
