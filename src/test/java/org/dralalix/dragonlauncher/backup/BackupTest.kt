@@ -152,6 +152,9 @@ class BackupTest {
         click(activity, "Import selected settings")
         waitFor(activity) { runBlocking { WellbeingSettingsStore.popupShowTodayTime.get(context) == false } }
         assertEquals(false, runBlocking { DrawerSettingsStore.autoOpenSingleMatch.get(context) })
+        // The import says so once it is done (and no later toast is taken for another step's).
+        waitFor(activity) { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Settings imported" } }
+        ShadowToast.reset()
     }
 
     private fun anEmptyOrInvalidFileIsRefused(activity: Activity) {
