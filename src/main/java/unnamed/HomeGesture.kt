@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.pointerInput
@@ -171,13 +172,23 @@ private fun endHold(viewModel: SettingsViewModel, scope: CoroutineScope) {
     scope.launch { viewModel.holdProgress.snapTo(0f) }
 }
 
-/** The hold-to-activate arc around the centre, swept as far as the hold has gone. */
+/**
+ * The hold-to-activate arc around the centre, in the stored holdToActivateColor (white when unset),
+ * swept as far as the hold has gone and turned rotationsPerSecond times a second of the fill; with
+ * showToleranceOnMainScreen, the tolerance radius as a thin circle.
+ */
 fun Modifier.holdArc(viewModel: SettingsViewModel): Modifier = drawBehind {
     val progress = viewModel.holdProgressState.value
     if (progress > 0f) {
         val radius = 40.dp.toPx()
-        drawArc(Color.White, -90f, 360f * progress, false, center - Offset(radius, radius), Size(radius * 2, radius * 2),
+        val color = viewModel.holdToActivateColor.value.takeOrElse { Color.White }
+        val seconds = progress * (viewModel.longCLickSettingsDuration.value as Number).toFloat() / 1000f
+        val start = -90f + 360f * (viewModel.rotationsPerSecond.value as Number).toFloat() * seconds
+        drawArc(color, start, 360f * progress, false, center - Offset(radius, radius), Size(radius * 2, radius * 2),
             style = Stroke(4.dp.toPx()))
+        if (viewModel.showToleranceOnMainScreen.value == true) {
+            drawCircle(color, (viewModel.holdToActivateSettingsTolerance.value as Number).toFloat().dp.toPx(), style = Stroke(1.dp.toPx()))
+        }
     }
 }
 

@@ -1,6 +1,8 @@
 package org.dralalix.dragonlauncher.settings
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import android.app.role.RoleManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -186,6 +189,35 @@ class SettingsHomeTest {
         back(activity)
         holdCentre(activity, 1000)
         assertEquals("Common settings", shownTexts(activity).first())
+    }
+
+    /** The colour typed in the Hold-to-activate tab is stored and draws the hold's arc around the centre. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theHoldTabsColourDrawsTheArc() {
+        val activity = startHome()
+        viewModel().performAction(OpenDragonLauncherSettings(HoldToActivateArcScreen.INSTANCE))
+        assertEquals("Hold to activate", shownTexts(activity).first())
+        ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Hex color") }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("#FF43A047"))
+        var waited = 0
+        while (viewModel().holdToActivateColor.value != Color(0xFF43A047) && waited++ < 100) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        back(activity)
+        val view = ScreenReader.root(activity) as View
+        // The arc half full, as a hold halfway through its fill leaves it.
+        runBlocking { viewModel().holdProgress.snapTo(0.5f) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val radius = 40 * activity.resources.displayMetrics.density
+        val ring = (0 until 72).map { i ->
+            val angle = Math.toRadians(i * 5.0)
+            bitmap.getPixel((view.width / 2f + radius * Math.cos(angle)).toInt(), (view.height / 2f + radius * Math.sin(angle)).toInt())
+        }
+        assertTrue(ring.contains(0xFF43A047.toInt()))
     }
 
     /** The colour of the text [text] as laid out. */
