@@ -39,6 +39,7 @@ public final class HomeStatusBar {
         List<StatusBarElement> elements = model.getElements().getValue();
         long now = model.getNow().getLongValue();
         StatusBarState state = model.getState().getValue();
+        long textColor = model.getTextColor().getLongValue();
         model.getNotifications().getIntValue();
         RowKt.Row(StatusBarElementsKt.statusBar(modifier, model), Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                 (Function3) (Function3<Object, Object, Object, Object>) (scope, rowComposer, changed) -> {
@@ -63,7 +64,7 @@ public final class HomeStatusBar {
                             String text = StatusBarElementsKt.statusBarText(element, context, now, state);
                             rc.startReplaceGroup(text.isEmpty() ? -1719046304 : -1719046305);
                             if (!text.isEmpty()) {
-                                SettingsRows.text(text, elementModifier, rc);
+                                SettingsRows.text(text, textColor, elementModifier, rc);
                             }
                             rc.endReplaceGroup();
                         }

@@ -248,7 +248,7 @@ fun statusBarClick(element: StatusBarElement, context: Context, viewModel: Setti
 /**
  * What the home screen's status bar shows: the stored elements, the time (ticking each second),
  * the connectivity toggles (read again every updateFrequency seconds of the first connectivity
- * element), the notification list, and the bar's background colour and paddings.
+ * element), the notification list, and the bar's background and text colours and paddings.
  */
 class StatusBarModel {
     val elements = androidx.compose.runtime.mutableStateOf(emptyList<StatusBarElement>())
@@ -256,6 +256,8 @@ class StatusBarModel {
     val state = androidx.compose.runtime.mutableStateOf(StatusBarState())
     val notifications = androidx.compose.runtime.mutableIntStateOf(0)
     val background = androidx.compose.runtime.mutableStateOf(androidx.compose.ui.graphics.Color.Unspecified)
+    /** The texts' colour (its bits, as a Java caller passes it to Text); unspecified takes the theme's. */
+    val textColor = androidx.compose.runtime.mutableLongStateOf(androidx.compose.ui.graphics.Color.Unspecified.value.toLong())
     val paddings = androidx.compose.runtime.mutableStateOf(listOf(0f, 0f, 0f, 0f))
 
     /** The LaunchedEffect block: collects the stores and ticks while the home screen shows. */
@@ -264,6 +266,7 @@ class StatusBarModel {
         launch { org.dralalix.dragonlauncher.settings.stores.array.StatusBarJsonSettingsStore.jsonSetting.flow(context).collect { elements.value = statusBarElements(it) } }
         launch { NotificationRepository.activeNotifications.collect { notifications.intValue = it.size } }
         launch { store.barBackgroundColor.flow(context).collect { background.value = it } }
+        launch { store.barTextColor.flow(context).collect { textColor.longValue = it.value.toLong() } }
         launch {
             kotlinx.coroutines.flow.combine(store.leftPadding.flow(context), store.topPadding.flow(context),
                 store.rightPadding.flow(context), store.bottomPadding.flow(context)) { l, t, r, b -> listOf(l, t, r, b) }

@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.dralalix.dragonlauncher.FreshStores
@@ -21,6 +23,7 @@ import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.notifications.NotificationRepository
 import org.dralalix.dragonlauncher.settings.stores.array.StatusBarJsonSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.StatusBarSettingsStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -141,6 +144,17 @@ class StatusBarTest {
         NotificationRepository.activeNotifications.value = NotificationRepository.activeNotifications.value.take(1)
         repeat(100) { if ("+2" in texts(activity)) idle() }
         assertEquals(listOf("bar"), texts(activity).filter { it == "bar" || it.startsWith("+") })
+    }
+
+    @Test
+    fun theBarsTextsTakeTheStoredTextColour() {
+        runBlocking { StatusBarSettingsStore.barTextColor.set(context, Color.Red) }
+        val activity = startHome(listOf(StatusBarCustomText("bar")))
+        awaitText(activity, "bar")
+        val node = ScreenReader.nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "bar" } == true }
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        assertEquals(Color.Red, layouts.single().layoutInput.style.color)
     }
 
     @Test
