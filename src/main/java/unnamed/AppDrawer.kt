@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
@@ -319,6 +320,9 @@ fun goKeyboardActions(onGo: () -> Unit): KeyboardActions = KeyboardActions(onGo 
 fun keyboardShower(context: Context, focus: FocusRequester): suspend CoroutineScope.() -> Unit = {
     if (DrawerSettingsStore.autoShowKeyboardOnDrawer.get(context) as Boolean) focus.requestFocus()
 }
+
+/** The packed value of the stored [color] (labelTextColor) that the drawer's labels take. */
+fun packedColor(color: Any?): Long = (color as Color).value.toLong()
 
 /** The drawer's content keeps above the keyboard when [on] (imePadding). */
 fun imePaddingModifier(on: Boolean): Modifier = if (on) Modifier.imePadding() else Modifier

@@ -77,6 +77,19 @@ public final class SettingsRows {
         }
     }
 
+    /** A line of text in color (a packed Color; Color.Unspecified keeps the theme's), other parameters the theme's defaults. */
+    public static void text(String text, Modifier modifier, long color, Composer composer) {
+        try {
+            TEXT.invokeExact(text, modifier, color, (TextAutoSize) null, 0L, (FontStyle) null, (FontWeight) null,
+                    (FontFamily) null, 0L, (TextDecoration) null, (TextAlign) null, 0L, 0, false, 0, 0,
+                    (Function1) null, (TextStyle) null, composer, 0, 0, 0x3fff8);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The title of a section. */
     public static void header(int titleRes, Composer composer) {
         text(StringResources_androidKt.stringResource(titleRes, composer, 0), SettingsUiKt.settingsTextModifier(), composer);

@@ -22,6 +22,8 @@ import java.lang.reflect.Proxy
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -390,6 +392,32 @@ class DrawerTest {
         tap(activity, "Mail")
         assertEquals(ComponentName("com.example.mail", "com.example.mail.Main"), nextStartedActivity()?.component)
         assertEquals(listOf("Mail", "Camera", "Mail", "Maps"), awaitTexts(activity) { it.size == 4 })
+    }
+
+    /** The colour of the text [text] as laid out. */
+    private fun textColor(activity: Activity, text: String): Color {
+        val node = ScreenReader.nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val layouts = ArrayList<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        return layouts[0].layoutInput.style.color
+    }
+
+    @Test
+    fun theRecentlyUsedCountAndTheLabelColourSetOnTheAppearanceTabShowInTheDrawer() {
+        runBlocking {
+            DrawerSettingsStore.showRecentlyUsedApps.set(context, true)
+            DrawerSettingsStore.recentlyUsedPackages.setAny(context, listOf("com.example.mail", "com.example.maps"))
+        }
+        val activity = startHome(settings = DrawerAppearanceItem.INSTANCE)
+        openSettingsPoint(activity, "Recently used apps shown: 5")
+        ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Recently used apps shown") }
+            .config[SemanticsActions.SetProgress].action!!.invoke(1f)
+        awaitTexts(activity) { "Recently used apps shown: 1" in it }
+        setText(activity, "Label colour (#RRGGBB)", "#FF0000")
+        back(activity)
+        // The recently used row keeps one app, and the labels take the colour.
+        assertEquals(listOf("Mail", "Camera", "Mail", "Maps"), openDrawer(activity, 4))
+        assertEquals(Color.Red, shown(activity, { textColor(it, "Camera") }, { it == Color.Red }))
     }
 
     @Test

@@ -58,8 +58,8 @@ import unnamed.SettingsViewModel;
 
 /**
  * The app drawer (route "Drawer"): a search field, the workspaces as tabs (when more than one is
- * shown), the recently used apps (showRecentlyUsedApps), then the current workspace's apps, one
- * row each; tapping an app launches it, a long press opens its menu under it (details, uninstall,
+ * shown), the recently used apps (showRecentlyUsedApps, at most recentlyUsedAppsCount), then the current workspace's apps, one
+ * row each, labels in labelTextColor; tapping an app launches it, a long press opens its menu under it (details, uninstall,
  * add to or remove from the workspace). The field starts with the query an OpenAppDrawer action
  * sent (SettingsViewModel.drawerQuery); a search that leaves one app launches it
  * (DrawerSettingsStore.autoOpenSingleMatch); with no app to show, the drawer says so
@@ -102,6 +102,7 @@ public final class DrawerScreenContent {
             String allPrefix = (String) stored(store.getSearchAllWorkspacesOnlyWhenFirstCharIs(), context, c);
             boolean showRecent = (Boolean) stored(store.getShowRecentlyUsedApps(), context, c);
             int recentCount = (Integer) stored(store.getRecentlyUsedAppsCount(), context, c);
+            long labelColor = AppDrawerKt.packedColor(stored(store.getLabelTextColor(), context, c));
             List<String> recent = (List<String>) stored(store.getRecentlyUsedPackages(), context, c);
             DrawerActions backAction = (DrawerActions) stored(store.getDrawerBackAction(), context, c);
             DrawerActions leftAction = (DrawerActions) stored(store.getLeftDrawerAction(), context, c);
@@ -218,7 +219,7 @@ public final class DrawerScreenContent {
                                             SettingsRows.text(app.getDisplayLabel(), AppDrawerKt.workspaceTabModifier(false, () -> {
                                                 AppDrawerKt.launchEntry(launcher, app);
                                                 return Unit.INSTANCE;
-                                            }), (Composer) rc);
+                                            }), labelColor, (Composer) rc);
                                             ((Composer) rc).endMovableGroup();
                                         }
                                         return Unit.INSTANCE;
@@ -274,7 +275,7 @@ public final class DrawerScreenContent {
                                 }), Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                                         (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
                                             SpacerKt.Spacer(AppDrawerKt.appIconModifier(app.getIconHandle()), (Composer) rc, 0);
-                                            SettingsRows.text(app.getDisplayLabel(), Modifier.Companion, (Composer) rc);
+                                            SettingsRows.text(app.getDisplayLabel(), Modifier.Companion, labelColor, (Composer) rc);
                                             return Unit.INSTANCE;
                                         }, cc, 384, 0);
                                 if (app.equals(menuFor.getValue())) {

@@ -5,7 +5,9 @@ import android.content.Context;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -13,6 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
@@ -27,7 +30,8 @@ import unnamed.SettingsUiKt;
 
 /**
  * The Drawer appearance tab (route "DrawerAppearance"): the switches and the alignment of DrawerSettingsStore
- * that SettingsCatalog lists for it, and which categories open as folders.
+ * that SettingsCatalog lists for it, the labels' colour, how many recently used apps show, and which categories
+ * open as folders.
  */
 public final class DrawerAppearanceTab {
     private DrawerAppearanceTab() {
@@ -43,6 +47,12 @@ public final class DrawerAppearanceTab {
                 c.updateRememberedValue(flow);
             }
             Flow openableFlow = (Flow) flow;
+            Object remembered = c.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                c.updateRememberedValue(remembered);
+            }
+            MutableState<String> labelColorText = (MutableState<String>) remembered;
             Object scroll = c.rememberedValue();
             if (scroll == Composer.Companion.getEmpty()) {
                 scroll = new ScrollState(0);
@@ -55,8 +65,16 @@ public final class DrawerAppearanceTab {
                         DrawerSettingsStore store = DrawerSettingsStore.INSTANCE;
                         SettingsRows.switchRow(store.getShowAppIconsInDrawer(), cc);
                         SettingsRows.switchRow(store.getShowAppLabelsInDrawer(), cc);
+                        // The labels' colour: hex text, stored once it reads as a colour.
+                        BasicTextFieldKt.BasicTextField(labelColorText.getValue(), (Function1) (Function1<Object, Object>) value -> {
+                            labelColorText.setValue((String) value);
+                            SettingsUiKt.storeHexColor(store.getLabelTextColor(), (String) value, context);
+                            return Unit.INSTANCE;
+                        }, SettingsUiKt.searchFieldModifier(context.getString(R.string.label_text_color)),
+                                false, false, null, null, null, false, 0, 0, null, null, null, null, null, cc, 0, 0, 0xfff8);
                         SettingsRows.choiceRow(store.getDrawerAlign(), cc);
                         SettingsRows.switchRow(store.getShowRecentlyUsedApps(), cc);
+                        SettingsRows.sliderRow(store.getRecentlyUsedAppsCount(), cc);
                         SettingsRows.switchRow(store.getUseCategory(), cc);
                         SettingsRows.switchRow(store.getShowCategoryName(), cc);
                         // Each system category, with a switch that makes it an openable folder (openableCategories).
