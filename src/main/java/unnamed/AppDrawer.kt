@@ -110,8 +110,8 @@ fun appRowModifier(onClick: () -> Unit, onLongClick: () -> Unit): Modifier =
     Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick)
         .padding(horizontal = 16.dp, vertical = 12.dp)
 
-/** The app's icon before its label in the drawer row: its layers, back to front, in a 40 dp square. */
-fun appIconModifier(icon: LayeredIcon?): Modifier = Modifier.size(40.dp).clipToBounds().drawBehind {
+/** The app's icon before its label in the drawer row: its layers, back to front, in a square of [sizeDp] dp (iconSize). */
+fun appIconModifier(icon: LayeredIcon?, sizeDp: Float): Modifier = Modifier.size(sizeDp.dp).clipToBounds().drawBehind {
     if (icon != null) drawIntoCanvas { canvas ->
         for (layer in listOf(icon.background, icon.foreground)) {
             if (layer !is DrawableLayer) continue

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.core.content.ContextCompat;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
@@ -183,7 +184,7 @@ public final class SettingsRows {
      * A row with the title and stored value of a number setting (IntSettingObject or FloatSettingObject) over a
      * slider across its allowed range; moving the slider stores the value (rounded for an Int setting).
      */
-    public static void sliderRow(PreferenceEntry<? extends Number> setting, Composer composer) {
+    public static void sliderRow(PreferenceEntry<?> setting, Composer composer) {
         composer.startReplaceGroup(-1553067001);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object flow = composer.rememberedValue();
@@ -191,18 +192,22 @@ public final class SettingsRows {
             flow = setting.flow(context);
             composer.updateRememberedValue(flow);
         }
-        State<Number> stored = SnapshotStateKt.collectAsState((Flow<Number>) flow, setting.getDefault(), null, composer, 0, 2);
-        Number value = stored.getValue();
+        Object stored = SnapshotStateKt.collectAsState((Flow<Object>) flow, setting.getDefault(), null, composer, 0, 2).getValue();
+        // A Dp setting slides over its number of dp.
+        boolean isDp = setting instanceof DpSettingObject;
+        Number value = isDp ? (Number) ((Dp) stored).getValue() : (Number) stored;
         String title = StringResources_androidKt.stringResource(setting.getTitle(), composer, 0);
         text(title + ": " + value, SettingsUiKt.settingsTextModifier(), composer);
         boolean isInt = setting instanceof IntSettingObject;
         ClosedFloatingPointRange<Float> range = isInt
                 ? RangesKt.rangeTo((float) ((IntSettingObject) setting).getAllowedRange().getFirst(),
                         (float) ((IntSettingObject) setting).getAllowedRange().getLast())
+                : isDp ? RangesKt.rangeTo(((Dp) ((DpSettingObject) setting).allowedRange.getStart()).getValue(),
+                        ((Dp) ((DpSettingObject) setting).allowedRange.getEndInclusive()).getValue())
                 : ((FloatSettingObject) setting).getAllowedRange();
         SliderKt.Slider(value.floatValue(), (Function1) (Function1<Object, Object>) moved -> {
             float f = (Float) moved;
-            SettingsUiKt.storeSetting(setting, isInt ? (Object) Math.round(f) : (Object) f, context);
+            SettingsUiKt.storeSetting(setting, isInt ? (Object) Math.round(f) : isDp ? (Object) DpValue.box(Math.round(f)) : (Object) f, context);
             return Unit.INSTANCE;
         }, SettingsUiKt.settingsSliderModifier(title), true, range, 0, null, null, null, composer, 0, 480);
         composer.endReplaceGroup();

@@ -403,7 +403,7 @@ class DrawerTest {
     }
 
     @Test
-    fun theRecentlyUsedCountAndTheLabelColourSetOnTheAppearanceTabShowInTheDrawer() {
+    fun theRecentlyUsedCountLabelColourAndIconSizeSetOnTheAppearanceTabShowInTheDrawer() {
         runBlocking {
             DrawerSettingsStore.showRecentlyUsedApps.set(context, true)
             DrawerSettingsStore.recentlyUsedPackages.setAny(context, listOf("com.example.mail", "com.example.maps"))
@@ -414,10 +414,17 @@ class DrawerTest {
             .config[SemanticsActions.SetProgress].action!!.invoke(1f)
         awaitTexts(activity) { "Recently used apps shown: 1" in it }
         setText(activity, "Label colour (#RRGGBB)", "#FF0000")
+        ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Icon size (dp)") }
+            .config[SemanticsActions.SetProgress].action!!.invoke(100f)
+        awaitTexts(activity) { "Icon size (dp): 100.0" in it }
         back(activity)
         // The recently used row keeps one app, and the labels take the colour.
         assertEquals(listOf("Mail", "Camera", "Mail", "Maps"), openDrawer(activity, 4))
         assertEquals(Color.Red, shown(activity, { textColor(it, "Camera") }, { it == Color.Red }))
+        // An app's row is its 100 dp icon and 12 dp of padding above and below.
+        var row: SemanticsNode? = ScreenReader.nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Camera" } == true }
+        while (row!!.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent
+        assertEquals(124f * context.resources.displayMetrics.density, row.boundsInRoot.height, 1f)
     }
 
     @Test

@@ -390,6 +390,8 @@ class BehaviorTabTest {
         answer(activity, document("font", "not really a font").first)
         await { (runBlocking { UiSettingsStore.globalFont.get(context) } as String?)?.startsWith("custom_font_") == true }
         val font = runBlocking { UiSettingsStore.globalFont.get(context) } as String
+        // The toast follows the stored font, posted to the main thread.
+        await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Font $font added!", ShadowToast.getTextOfLatestToast())
         assertEquals("not really a font", File(context.getExternalFilesDir(null), "fonts/$font.ttf").readText())
         await { selected(activity, font) && !selected(activity, "System default") }

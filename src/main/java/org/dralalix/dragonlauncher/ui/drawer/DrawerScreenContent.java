@@ -59,7 +59,7 @@ import unnamed.SettingsViewModel;
 /**
  * The app drawer (route "Drawer"): a search field, the workspaces as tabs (when more than one is
  * shown), the recently used apps (showRecentlyUsedApps, at most recentlyUsedAppsCount), then the current workspace's apps, one
- * row each, labels in labelTextColor; tapping an app launches it, a long press opens its menu under it (details, uninstall,
+ * row each, icons of iconSize, labels in labelTextColor; tapping an app launches it, a long press opens its menu under it (details, uninstall,
  * add to or remove from the workspace). The field starts with the query an OpenAppDrawer action
  * sent (SettingsViewModel.drawerQuery); a search that leaves one app launches it
  * (DrawerSettingsStore.autoOpenSingleMatch); with no app to show, the drawer says so
@@ -103,6 +103,7 @@ public final class DrawerScreenContent {
             boolean showRecent = (Boolean) stored(store.getShowRecentlyUsedApps(), context, c);
             int recentCount = (Integer) stored(store.getRecentlyUsedAppsCount(), context, c);
             long labelColor = AppDrawerKt.packedColor(stored(store.getLabelTextColor(), context, c));
+            float iconSize = ((androidx.compose.ui.unit.Dp) stored(store.getIconSize(), context, c)).getValue();
             List<String> recent = (List<String>) stored(store.getRecentlyUsedPackages(), context, c);
             DrawerActions backAction = (DrawerActions) stored(store.getDrawerBackAction(), context, c);
             DrawerActions leftAction = (DrawerActions) stored(store.getLeftDrawerAction(), context, c);
@@ -274,7 +275,7 @@ public final class DrawerScreenContent {
                                     return Unit.INSTANCE;
                                 }), Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                                         (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
-                                            SpacerKt.Spacer(AppDrawerKt.appIconModifier(app.getIconHandle()), (Composer) rc, 0);
+                                            SpacerKt.Spacer(AppDrawerKt.appIconModifier(app.getIconHandle(), iconSize), (Composer) rc, 0);
                                             SettingsRows.text(app.getDisplayLabel(), Modifier.Companion, labelColor, (Composer) rc);
                                             return Unit.INSTANCE;
                                         }, cc, 384, 0);

@@ -19,7 +19,7 @@ import unnamed.StringListSetting
 import unnamed.StringSettingObject
 
 object DrawerSettingsStore : BackupableSetting(true) {
-    val iconSize = DpSettingObject("iconSize", 48f, null, null, null, this, Dp(16f)..Dp(128f))
+    val iconSize = DpSettingObject("iconSize", 48f, R.string.icon_size, null, null, this, Dp(16f)..Dp(128f))
     val iconsSpacingHorizontal = DpSettingObject("iconsSpacingHorizontal", 8f, null, null, null, this, Dp(0f)..Dp(64f))
     val iconsSpacingVertical = DpSettingObject("iconsSpacingVertical", 8f, null, null, null, this, Dp(0f)..Dp(64f))
     val autoAskToUnlockProfile = BooleanSetting("autoAskToUnlockProfile", false, R.string.auto_ask_to_unlock_profile, null, null, this)

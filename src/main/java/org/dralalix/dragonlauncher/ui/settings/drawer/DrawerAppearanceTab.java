@@ -30,7 +30,7 @@ import unnamed.SettingsUiKt;
 
 /**
  * The Drawer appearance tab (route "DrawerAppearance"): the switches and the alignment of DrawerSettingsStore
- * that SettingsCatalog lists for it, the labels' colour, how many recently used apps show, and which categories
+ * that SettingsCatalog lists for it, the icon size, the labels' colour, how many recently used apps show, and which categories
  * open as folders.
  */
 public final class DrawerAppearanceTab {
@@ -64,6 +64,7 @@ public final class DrawerAppearanceTab {
                         SettingsRows.header(R.string.drawer_appearance, cc);
                         DrawerSettingsStore store = DrawerSettingsStore.INSTANCE;
                         SettingsRows.switchRow(store.getShowAppIconsInDrawer(), cc);
+                        SettingsRows.sliderRow(store.getIconSize(), cc);
                         SettingsRows.switchRow(store.getShowAppLabelsInDrawer(), cc);
                         // The labels' colour: hex text, stored once it reads as a colour.
                         BasicTextFieldKt.BasicTextField(labelColorText.getValue(), (Function1) (Function1<Object, Object>) value -> {
