@@ -19,7 +19,7 @@ import unnamed.StringListSetting
 import unnamed.StringSettingObject
 
 object DrawerSettingsStore : BackupableSetting(true) {
-    val iconSize = DpSettingObject("iconSize", 48f, null, null, null, this, Dp(16f)..Dp(128f))
+    val iconSize = DpSettingObject("iconSize", 48f, R.string.icon_size, null, null, this, Dp(16f)..Dp(128f))
     val iconsSpacingHorizontal = DpSettingObject("iconsSpacingHorizontal", 8f, null, null, null, this, Dp(0f)..Dp(64f))
     val iconsSpacingVertical = DpSettingObject("iconsSpacingVertical", 8f, null, null, null, this, Dp(0f)..Dp(64f))
     val autoAskToUnlockProfile = BooleanSetting("autoAskToUnlockProfile", false, R.string.auto_ask_to_unlock_profile, null, null, this)
@@ -33,7 +33,7 @@ object DrawerSettingsStore : BackupableSetting(true) {
     val gridSize = IntSettingObject("gridSize", 4, null, null, null, this, backupable = true)
     val horizontalAlignment = EnumSetting("horizontalAlignment", HorizontalAlignment.Start, null, null, null, this)
     val imePadding = BooleanSetting("imePadding", true, R.string.ime_padding, null, null, this)
-    val labelTextColor = ColorSetting("labelTextColor", Color.Unspecified, null, null, null, this, backupable = true)
+    val labelTextColor = ColorSetting("labelTextColor", Color.Unspecified, R.string.label_text_color, null, null, this, backupable = true)
     val lastWorkspaceUsed = StringSettingObject("lastWorkspaceUsed", null, null, null, null, true, this)
     val leftDrawerWidth = DpSettingObject("leftDrawerWidth", 30f, null, null, null, this, Dp(0f)..Dp(200f))
     val openableCategories = StringListSetting("openableCategories", null, null, null, null, true, this)
@@ -41,7 +41,7 @@ object DrawerSettingsStore : BackupableSetting(true) {
     val pullDownScaleIn = BooleanSetting("pullDownScaleIn", true, R.string.pull_down_scale_in, null, null, this)
     val pullDownWallPaperDim = BooleanSetting("pullDownWallPaperDim", true, R.string.pull_down_wallpaper_dim, null, null, this)
     val recentlyInstalledAppsDuration = IntSettingObject("recentlyInstalledAppsDuration", 7, null, null, null, this, backupable = true)
-    val recentlyUsedAppsCount = IntSettingObject("recentlyUsedAppsCount", 5, null, null, null, this, backupable = true)
+    val recentlyUsedAppsCount = IntSettingObject("recentlyUsedAppsCount", 5, R.string.recently_used_apps_count, null, null, this, 1..20, backupable = true)
     val recentlyUsedPackages = StringListSetting("recentlyUsedPackages", null, null, null, null, true, this)
     val rightDrawerWidth = DpSettingObject("rightDrawerWidth", 30f, null, null, null, this, Dp(0f)..Dp(200f))
     val searchAllWorkspacesOnlyWhenFirstCharIs = StringSettingObject("searchAllWorkspacesOnlyWhenFirstCharIs", null, null, null, null, true, this)
