@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
@@ -11,6 +12,13 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
+import org.dralalix.dragonlauncher.ui.settings.fonts.FontsTabState
+import java.io.File
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DefaultThemes
 
 /**
@@ -66,3 +74,24 @@ private fun customScheme(base: ColorScheme, c: List<Color>): ColorScheme {
 
 /** The content colour under the theme: the scheme's colour on its background. */
 fun themeContentColor(scheme: ColorScheme): ProvidedValue<*> = LocalContentColor provides scheme.onBackground
+
+/**
+ * The typography of [ThemedContent]: UiSettingsStore.globalFont names a file of the fonts folder (stored without its
+ * extension); as SuspendStepInvoker mode 9 does, every style gets its font family (null, the system font, when none
+ * is set or its file is gone). Material3 1.4 keeps the emphasized styles internal: they stay the baseline's.
+ */
+fun fontTypography(context: Context): Flow<Typography> = UiSettingsStore.globalFont.flow(context).map { font ->
+    val file = File(context.getExternalFilesDir(null), "fonts").listFiles()?.firstOrNull { FontsTabState.fontName(it.name) == font }
+    val fontFamily = file?.let { FontFamily(Font(it)) }
+    val base = Typography()
+    Typography(
+        base.displayLarge.copy(fontFamily = fontFamily), base.displayMedium.copy(fontFamily = fontFamily),
+        base.displaySmall.copy(fontFamily = fontFamily), base.headlineLarge.copy(fontFamily = fontFamily),
+        base.headlineMedium.copy(fontFamily = fontFamily), base.headlineSmall.copy(fontFamily = fontFamily),
+        base.titleLarge.copy(fontFamily = fontFamily), base.titleMedium.copy(fontFamily = fontFamily),
+        base.titleSmall.copy(fontFamily = fontFamily), base.bodyLarge.copy(fontFamily = fontFamily),
+        base.bodyMedium.copy(fontFamily = fontFamily), base.bodySmall.copy(fontFamily = fontFamily),
+        base.labelLarge.copy(fontFamily = fontFamily), base.labelMedium.copy(fontFamily = fontFamily),
+        base.labelSmall.copy(fontFamily = fontFamily),
+    )
+}

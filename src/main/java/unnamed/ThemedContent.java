@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -29,7 +30,8 @@ import org.dralalix.dragonlauncher.settings.stores.map.ColorModesSettingsStore;
 /**
  * MainActivity's theme, as LauncherUiUtils.ThemedContent gives it (that grab-bag stays out): dark mode from the
  * configuration, ColorModesSettingsStore's dynamic colours and default theme, and the custom theme of ColorFlows
- * (the colours ScopedHolder holds), made into a Material colour scheme by ThemeSchemesKt.themeScheme.
+ * (the colours ScopedHolder holds), made into a Material colour scheme by ThemeSchemesKt.themeScheme, and the typography
+ * of UiSettingsStore.globalFont (ThemeSchemesKt.fontTypography).
  */
 public final class ThemedContent {
     private ThemedContent() {
@@ -50,20 +52,22 @@ public final class ThemedContent {
             if (flows == Composer.Companion.getEmpty()) {
                 ColorFlows colorFlows = (ColorFlows) ((AppComponent) ((GeneratedComponentManager) context.getApplicationContext())
                         .generatedComponent()).colorFlowsProvider.get();
-                flows = new Object[]{store.getDynamicColors().flow(context), store.getDefaultTheme().flow(context), colorFlows.materialColors};
+                flows = new Object[]{store.getDynamicColors().flow(context), store.getDefaultTheme().flow(context), colorFlows.materialColors,
+                        ThemeSchemesKt.fontTypography(context)};
                 c.updateRememberedValue(flows);
             }
             Object[] f = (Object[]) flows;
             State dynamic = SnapshotStateKt.collectAsState((Flow) f[0], store.getDynamicColors().getDefault(), null, c, 0, 2);
             State theme = SnapshotStateKt.collectAsState((Flow) f[1], store.getDefaultTheme().getDefault(), null, c, 0, 2);
             State custom = SnapshotStateKt.collectAsState((StateFlow) f[2], null, c, 0, 1);
+            State typography = SnapshotStateKt.collectAsState((Flow) f[3], new Typography(), null, c, 0, 2);
             ColorScheme scheme = ThemeSchemesKt.themeScheme(context, dark, (Boolean) dynamic.getValue(),
                     (DefaultThemes) theme.getValue(), (List) custom.getValue());
-            MaterialThemeKt.MaterialTheme(scheme, null, null, (Function2) (Function2<Object, Object, Object>) (themed, flags) -> {
+            MaterialThemeKt.MaterialTheme(scheme, null, (Typography) typography.getValue(), (Function2) (Function2<Object, Object, Object>) (themed, flags) -> {
                 CompositionLocalKt.CompositionLocalProvider((ProvidedValue<?>) ThemeSchemesKt.themeContentColor(scheme),
                         content, (Composer) themed, 0);
                 return Unit.INSTANCE;
-            }, c, 0, 6);
+            }, c, 0, 2);
         } else {
             c.skipToGroupEnd();
         }

@@ -25,6 +25,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.AndroidFileFont
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontListFontFamily
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.json.Json.Default as DefaultJson
@@ -304,6 +308,14 @@ class BehaviorTabTest {
         return request.intent
     }
 
+    /** The font family [text] is laid out with. */
+    private fun fontFamily(activity: Activity, text: String): FontFamily? {
+        val results = mutableListOf<TextLayoutResult>()
+        ScreenReader.nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .config[SemanticsActions.GetTextLayoutResult].action!!.invoke(results)
+        return results.first().layoutInput.style.fontFamily
+    }
+
     private fun selected(activity: Activity, text: String): Boolean = row(activity, text).config[SemanticsProperties.Selected]
 
     @Test
@@ -393,11 +405,15 @@ class BehaviorTabTest {
         assertEquals("Font $font added!", ShadowToast.getTextOfLatestToast())
         assertEquals("not really a font", File(context.getExternalFilesDir(null), "fonts/$font.ttf").readText())
         await { selected(activity, font) && !selected(activity, "System default") }
+        // The screen's text is laid out in the imported file's font.
+        await { ((fontFamily(activity, "System default") as? FontListFontFamily)?.fonts?.single() as? AndroidFileFont)?.file ==
+            File(context.getExternalFilesDir(null), "fonts/$font.ttf") }
         // Deleting asks first; once confirmed the file is gone and the system font is the global one again.
         tap(activity, "Delete $font")
         tap(activity, "Delete 1 font(s)?")
         await { runBlocking { UiSettingsStore.globalFont.get(context) } == null }
         assertTrue(!File(context.getExternalFilesDir(null), "fonts/$font.ttf").exists())
         await { selected(activity, "System default") && texts(activity).none { it == font } }
+        assertEquals(null, fontFamily(activity, "System default"))
     }
 }
