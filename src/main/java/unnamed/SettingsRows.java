@@ -138,14 +138,10 @@ public final class SettingsRows {
         }
         State<Boolean> stored = SnapshotStateKt.collectAsState((Flow<Boolean>) flow, setting.defaultValue, null, composer, 0, 2);
         boolean checked = stored.getValue();
-        RowKt.Row(SettingsUiKt.settingsSwitchModifier(setting, checked, context), Arrangement.INSTANCE.getSpaceBetween(),
-                Alignment.Companion.getCenterVertically(), (Function3) (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
-                    Composer rc = (Composer) c;
-                    text(StringResources_androidKt.stringResource(setting.title, rc, 0), Modifier.Companion, rc);
-                    // The row is the toggle: the switch only shows the value (no handler of its own).
-                    SwitchKt.Switch(checked, null, Modifier.Companion, null, false, null, null, rc, 0, 0x7c);
-                    return Unit.INSTANCE;
-                }, composer, 384, 0);
+        toggleRow(StringResources_androidKt.stringResource(setting.title, composer, 0), checked, () -> {
+            SettingsUiKt.storeSetting(setting, !checked, context);
+            return Unit.INSTANCE;
+        }, composer);
         composer.endReplaceGroup();
     }
 
@@ -175,6 +171,7 @@ public final class SettingsRows {
                 Alignment.Companion.getCenterVertically(), (Function3) (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
                     Composer rc = (Composer) c;
                     text(title, Modifier.Companion, rc);
+                    // The row is the toggle: the switch only shows the value (no handler of its own).
                     SwitchKt.Switch(checked, null, Modifier.Companion, null, false, null, null, rc, 0, 0x7c);
                     return Unit.INSTANCE;
                 }, composer, 384, 0);

@@ -9,13 +9,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.nativeCanvas
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
@@ -24,12 +22,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
-
-/** A switch row: the full width, padded; tapping it stores the other value of [setting]. */
-fun settingsSwitchModifier(setting: BooleanSetting, checked: Boolean, context: Context): Modifier =
-    Modifier.fillMaxWidth().toggleable(value = checked, role = Role.Switch) { value ->
-        CoroutineScope(Dispatchers.IO).launch { setting.setAny(context, value) }
-    }.padding(horizontal = 16.dp, vertical = 12.dp)
 
 /** Stores [value] in [setting] off the main thread (the rows' edits). */
 fun storeSetting(setting: PreferenceEntry<*>, value: Any?, context: Context) {
