@@ -13,7 +13,6 @@ import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.core.content.ContextCompat;
@@ -127,17 +126,21 @@ public final class SettingsRows {
         }, composer);
     }
 
+    /** The stored value of setting, as state: its flow is remembered at this point of the composition. */
+    public static Object stored(PreferenceEntry setting, Context context, Composer c) {
+        Object flow = c.rememberedValue();
+        if (flow == Composer.Companion.getEmpty()) {
+            flow = setting.flow(context);
+            c.updateRememberedValue(flow);
+        }
+        return SnapshotStateKt.collectAsState((Flow) flow, setting.getDefault(), null, c, 0, 2).getValue();
+    }
+
     /** A row with the title of setting and a switch showing its stored value; tapping it stores the other value. */
     public static void switchRow(BooleanSetting setting, Composer composer) {
         composer.startReplaceGroup(-1553068021);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Object flow = composer.rememberedValue();
-        if (flow == Composer.Companion.getEmpty()) {
-            flow = setting.flow(context);
-            composer.updateRememberedValue(flow);
-        }
-        State<Boolean> stored = SnapshotStateKt.collectAsState((Flow<Boolean>) flow, setting.defaultValue, null, composer, 0, 2);
-        boolean checked = stored.getValue();
+        boolean checked = (Boolean) stored(setting, context, composer);
         toggleRow(StringResources_androidKt.stringResource(setting.title, composer, 0), checked, () -> {
             SettingsUiKt.storeSetting(setting, !checked, context);
             return Unit.INSTANCE;
@@ -149,12 +152,7 @@ public final class SettingsRows {
     public static void choiceRow(EnumSetting setting, Composer composer) {
         composer.startReplaceGroup(-1553067011);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Object flow = composer.rememberedValue();
-        if (flow == Composer.Companion.getEmpty()) {
-            flow = setting.flow(context);
-            composer.updateRememberedValue(flow);
-        }
-        Object stored = SnapshotStateKt.collectAsState((Flow) flow, setting.getDefault(), null, composer, 0, 2).getValue();
+        Object stored = stored(setting, context, composer);
         String choice = stored instanceof DrawerActions
                 ? StringResources_androidKt.stringResource(((DrawerActions) stored).getResId(), composer, 0) : ((Enum) stored).name();
         itemRow(StringResources_androidKt.stringResource(setting.getTitle(), composer, 0) + ": " + choice, 0, () -> {
@@ -185,12 +183,7 @@ public final class SettingsRows {
     public static void sliderRow(PreferenceEntry<?> setting, Composer composer) {
         composer.startReplaceGroup(-1553067001);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Object flow = composer.rememberedValue();
-        if (flow == Composer.Companion.getEmpty()) {
-            flow = setting.flow(context);
-            composer.updateRememberedValue(flow);
-        }
-        Object stored = SnapshotStateKt.collectAsState((Flow<Object>) flow, setting.getDefault(), null, composer, 0, 2).getValue();
+        Object stored = stored(setting, context, composer);
         // A Dp setting slides over its number of dp.
         boolean isDp = setting instanceof DpSettingObject;
         Number value = isDp ? (Number) ((Dp) stored).getValue() : (Number) stored;

@@ -47,7 +47,6 @@ import unnamed.DrawerPull;
 import unnamed.DrawerScreen;
 import unnamed.IconCache;
 import unnamed.NavigationLocals;
-import unnamed.PreferenceEntry;
 import unnamed.ProfileEntry;
 import unnamed.UserProfileMonitor;
 import unnamed.WorkspaceSpec;
@@ -98,31 +97,31 @@ public final class DrawerScreenContent {
             List<WorkspaceSpec> workspaces = (List<WorkspaceSpec>) SnapshotStateKt.collectAsState((Flow) workspacesFlow,
                     WorkspaceSpec.defaults, null, c, 0, 2).getValue();
             DrawerSettingsStore store = DrawerSettingsStore.INSTANCE;
-            String lastUsed = (String) stored(store.getLastWorkspaceUsed(), context, c);
-            String allPrefix = (String) stored(store.getSearchAllWorkspacesOnlyWhenFirstCharIs(), context, c);
-            boolean showRecent = (Boolean) stored(store.getShowRecentlyUsedApps(), context, c);
-            int recentCount = (Integer) stored(store.getRecentlyUsedAppsCount(), context, c);
-            long labelColor = AppDrawerKt.packedColor(stored(store.getLabelTextColor(), context, c));
-            float iconSize = ((androidx.compose.ui.unit.Dp) stored(store.getIconSize(), context, c)).getValue();
-            List<String> recent = (List<String>) stored(store.getRecentlyUsedPackages(), context, c);
-            DrawerActions backAction = (DrawerActions) stored(store.getDrawerBackAction(), context, c);
-            DrawerActions leftAction = (DrawerActions) stored(store.getLeftDrawerAction(), context, c);
-            DrawerActions rightAction = (DrawerActions) stored(store.getRightDrawerAction(), context, c);
-            DrawerActions enterAction = (DrawerActions) stored(store.getDrawerEnterAction(), context, c);
-            DrawerActions scrollUpAction = (DrawerActions) stored(store.getDrawerScrollUpAction(), context, c);
-            DrawerActions scrollDownAction = (DrawerActions) stored(store.getDrawerScrollDownAction(), context, c);
-            DrawerActions emptyTapAction = (DrawerActions) stored(store.getTapEmptySpaceAction(), context, c);
-            boolean pullAnimations = (Boolean) stored(store.getPullDownAnimations(), context, c);
-            boolean imePadding = (Boolean) stored(store.getImePadding(), context, c);
+            String lastUsed = (String) SettingsRows.stored(store.getLastWorkspaceUsed(), context, c);
+            String allPrefix = (String) SettingsRows.stored(store.getSearchAllWorkspacesOnlyWhenFirstCharIs(), context, c);
+            boolean showRecent = (Boolean) SettingsRows.stored(store.getShowRecentlyUsedApps(), context, c);
+            int recentCount = (Integer) SettingsRows.stored(store.getRecentlyUsedAppsCount(), context, c);
+            long labelColor = AppDrawerKt.packedColor(SettingsRows.stored(store.getLabelTextColor(), context, c));
+            float iconSize = ((androidx.compose.ui.unit.Dp) SettingsRows.stored(store.getIconSize(), context, c)).getValue();
+            List<String> recent = (List<String>) SettingsRows.stored(store.getRecentlyUsedPackages(), context, c);
+            DrawerActions backAction = (DrawerActions) SettingsRows.stored(store.getDrawerBackAction(), context, c);
+            DrawerActions leftAction = (DrawerActions) SettingsRows.stored(store.getLeftDrawerAction(), context, c);
+            DrawerActions rightAction = (DrawerActions) SettingsRows.stored(store.getRightDrawerAction(), context, c);
+            DrawerActions enterAction = (DrawerActions) SettingsRows.stored(store.getDrawerEnterAction(), context, c);
+            DrawerActions scrollUpAction = (DrawerActions) SettingsRows.stored(store.getDrawerScrollUpAction(), context, c);
+            DrawerActions scrollDownAction = (DrawerActions) SettingsRows.stored(store.getDrawerScrollDownAction(), context, c);
+            DrawerActions emptyTapAction = (DrawerActions) SettingsRows.stored(store.getTapEmptySpaceAction(), context, c);
+            boolean pullAnimations = (Boolean) SettingsRows.stored(store.getPullDownAnimations(), context, c);
+            boolean imePadding = (Boolean) SettingsRows.stored(store.getImePadding(), context, c);
             Object focusing = c.rememberedValue();
             if (focusing == Composer.Companion.getEmpty()) {
                 focusing = new FocusRequester();
                 c.updateRememberedValue(focusing);
             }
             FocusRequester focus = (FocusRequester) focusing;
-            boolean useCategory = (Boolean) stored(store.getUseCategory(), context, c);
-            boolean showCategoryName = (Boolean) stored(store.getShowCategoryName(), context, c);
-            List<?> openable = (List<?>) stored(store.getOpenableCategories(), context, c);
+            boolean useCategory = (Boolean) SettingsRows.stored(store.getUseCategory(), context, c);
+            boolean showCategoryName = (Boolean) SettingsRows.stored(store.getShowCategoryName(), context, c);
+            List<?> openable = (List<?>) SettingsRows.stored(store.getOpenableCategories(), context, c);
             MutableState<java.util.Set<String>> opened = (MutableState<java.util.Set<String>>) remembered(java.util.Collections.emptySet(), c);
             Object pulling = c.rememberedValue();
             if (pulling == Composer.Companion.getEmpty()) {
@@ -326,16 +325,6 @@ public final class DrawerScreenContent {
                 return Unit.INSTANCE;
             });
         }
-    }
-
-    /** The stored value of setting, as state: its flow is remembered at this point of the composition. */
-    private static Object stored(PreferenceEntry setting, Context context, Composer c) {
-        Object flow = c.rememberedValue();
-        if (flow == Composer.Companion.getEmpty()) {
-            flow = setting.flow(context);
-            c.updateRememberedValue(flow);
-        }
-        return SnapshotStateKt.collectAsState((Flow) flow, setting.getDefault(), null, c, 0, 2).getValue();
     }
 
     private static Object remembered(Object initial, Composer c) {

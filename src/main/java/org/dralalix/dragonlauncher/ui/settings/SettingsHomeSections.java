@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
@@ -32,7 +31,6 @@ import org.dralalix.dragonlauncher.permissions.PermissionGroup;
 import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore;
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore;
 
-import unnamed.BooleanSetting;
 import unnamed.ChangelogsItem;
 import unnamed.ContextServicesKt;
 import unnamed.NavigationLocals;
@@ -68,7 +66,7 @@ public final class SettingsHomeSections {
         c.startReplaceGroup(-1774018001);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean isDefault = ContextServicesKt.getPermissionManager(context).isGranted(PermissionGroup.DefaultLauncher);
-        if (stored(PrivateSettingsStore.INSTANCE.getShowSetDefaultLauncherBanner(), context, c).getValue() && !isDefault) {
+        if ((Boolean) SettingsRows.stored(PrivateSettingsStore.INSTANCE.getShowSetDefaultLauncherBanner(), context, c) && !isDefault) {
             SettingsRows.itemRow(context.getString(R.string.set_default_launcher), R.drawable.settings_alert, () -> {
                 requestDefaultLauncher(context);
                 return Unit.INSTANCE;
@@ -91,7 +89,7 @@ public final class SettingsHomeSections {
     public static void language(Composer c) {
         c.startReplaceGroup(-1774018002);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        State<Boolean> forceSelector = stored(DebugSettingsStore.INSTANCE.getForceAppLanguageSelector(), context, c);
+        boolean forceSelector = (Boolean) SettingsRows.stored(DebugSettingsStore.INSTANCE.getForceAppLanguageSelector(), context, c);
         Object remembered = c.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
@@ -99,7 +97,7 @@ public final class SettingsHomeSections {
         }
         MutableState<Boolean> showSelector = (MutableState<Boolean>) remembered;
         SettingsRows.itemRow(context.getString(R.string.language), R.drawable.web, () -> {
-            if (Build.VERSION.SDK_INT >= 33 && !forceSelector.getValue()) {
+            if (Build.VERSION.SDK_INT >= 33 && !forceSelector) {
                 Intent intent = new Intent("android.settings.APP_LOCALE_SETTINGS");
                 intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                 context.startActivity(intent);
@@ -262,14 +260,5 @@ public final class SettingsHomeSections {
         } catch (PackageManager.NameNotFoundException e) {
             return 0;
         }
-    }
-
-    private static State<Boolean> stored(BooleanSetting setting, Context context, Composer c) {
-        Object flow = c.rememberedValue();
-        if (flow == Composer.Companion.getEmpty()) {
-            flow = setting.flow(context);
-            c.updateRememberedValue(flow);
-        }
-        return SnapshotStateKt.collectAsState((Flow<Boolean>) flow, setting.defaultValue, null, c, 0, 2);
     }
 }

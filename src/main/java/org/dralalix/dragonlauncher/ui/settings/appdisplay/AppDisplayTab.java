@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.view.ViewCompat;
@@ -21,12 +20,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.Flow;
 
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore;
 
-import unnamed.BooleanSetting;
 import unnamed.DrawerScreen;
 import unnamed.MainScreen;
 import unnamed.SettingsRows;
@@ -77,8 +74,8 @@ public final class AppDisplayTab {
         c.startReplaceGroup(-1394471871);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         View view = (View) c.consume(AndroidCompositionLocals_androidKt.getLocalView());
-        boolean on = stored(UiSettingsStore.INSTANCE.getFullScreen(), context, c);
-        boolean onlyInMainAndDrawer = stored(UiSettingsStore.INSTANCE.getFullScreenOnlyInMainAndDrawer(), context, c);
+        boolean on = (Boolean) SettingsRows.stored(UiSettingsStore.INSTANCE.getFullScreen(), context, c);
+        boolean onlyInMainAndDrawer = (Boolean) SettingsRows.stored(UiSettingsStore.INSTANCE.getFullScreenOnlyInMainAndDrawer(), context, c);
         boolean hide = on && (!onlyInMainAndDrawer || route instanceof MainScreen || route instanceof DrawerScreen);
         EffectsKt.SideEffect((Function0) (Function0<Object>) () -> {
             WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(view);
@@ -94,13 +91,4 @@ public final class AppDisplayTab {
         c.endReplaceGroup();
     }
 
-    /** The stored value of setting, as state. */
-    private static boolean stored(BooleanSetting setting, Context context, Composer c) {
-        Object flow = c.rememberedValue();
-        if (flow == Composer.Companion.getEmpty()) {
-            flow = setting.flow(context);
-            c.updateRememberedValue(flow);
-        }
-        return SnapshotStateKt.collectAsState((Flow<Boolean>) flow, setting.defaultValue, null, c, 0, 2).getValue();
-    }
 }
