@@ -37,9 +37,13 @@ private val layerSerializer get() = ConfigOption.Companion.serializer() as KSeri
 fun layerName(layer: ConfigOption): String =
     Json.encodeToJsonElement(layerSerializer, layer).jsonObject["type"]?.jsonPrimitive?.content ?: layer::class.java.simpleName
 
+// One save at a time, in the order of the edits, so a quick second edit is not overwritten by the first.
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+private val layerSaves = Dispatchers.IO.limitedParallelism(1)
+
 private fun saveLayers(viewModel: SettingsViewModel, layers: List<ConfigOption>) {
     viewModel.appListRepository.presets.value = layers
-    CoroutineScope(Dispatchers.IO).launch {
+    CoroutineScope(layerSaves).launch {
         MainScreenLayersSettingsStore.jsonSetting.set(viewModel.context, Json.encodeToString(ListSerializer(layerSerializer), layers))
     }
 }
