@@ -204,6 +204,25 @@ public final class SettingsRows {
         composer.endReplaceGroup();
     }
 
+    /** A field for setting's colour as hex text, described by description; text that reads as a colour is stored. */
+    public static void hexColorField(ColorSetting setting, String description, Composer composer) {
+        composer.startReplaceGroup(-1553065001);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState<String> text = (MutableState<String>) remembered;
+        BasicTextFieldKt.BasicTextField(text.getValue(), (Function1) (Function1<Object, Object>) value -> {
+            text.setValue((String) value);
+            SettingsUiKt.storeHexColor(setting, (String) value, context);
+            return Unit.INSTANCE;
+        }, SettingsUiKt.searchFieldModifier(description),
+                false, false, null, null, null, false, 0, 0, null, null, null, null, null, composer, 0, 0, 0xfff8);
+        composer.endReplaceGroup();
+    }
+
     /** The search field of a settings screen, editing query. */
     public static void searchField(MutableState<String> query, Composer composer) {
         searchField(query, R.string.search_settings, composer);

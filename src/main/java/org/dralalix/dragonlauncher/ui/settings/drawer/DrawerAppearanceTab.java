@@ -5,9 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -15,7 +13,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
@@ -47,12 +44,6 @@ public final class DrawerAppearanceTab {
                 c.updateRememberedValue(flow);
             }
             Flow openableFlow = (Flow) flow;
-            Object remembered = c.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                c.updateRememberedValue(remembered);
-            }
-            MutableState<String> labelColorText = (MutableState<String>) remembered;
             Object scroll = c.rememberedValue();
             if (scroll == Composer.Companion.getEmpty()) {
                 scroll = new ScrollState(0);
@@ -67,12 +58,7 @@ public final class DrawerAppearanceTab {
                         SettingsRows.sliderRow(store.getIconSize(), cc);
                         SettingsRows.switchRow(store.getShowAppLabelsInDrawer(), cc);
                         // The labels' colour: hex text, stored once it reads as a colour.
-                        BasicTextFieldKt.BasicTextField(labelColorText.getValue(), (Function1) (Function1<Object, Object>) value -> {
-                            labelColorText.setValue((String) value);
-                            SettingsUiKt.storeHexColor(store.getLabelTextColor(), (String) value, context);
-                            return Unit.INSTANCE;
-                        }, SettingsUiKt.searchFieldModifier(context.getString(R.string.label_text_color)),
-                                false, false, null, null, null, false, 0, 0, null, null, null, null, null, cc, 0, 0, 0xfff8);
+                        SettingsRows.hexColorField(store.getLabelTextColor(), context.getString(R.string.label_text_color), cc);
                         SettingsRows.choiceRow(store.getDrawerAlign(), cc);
                         SettingsRows.switchRow(store.getShowRecentlyUsedApps(), cc);
                         SettingsRows.sliderRow(store.getRecentlyUsedAppsCount(), cc);

@@ -4,16 +4,12 @@ import android.content.Context;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import org.dralalix.dragonlauncher.R;
@@ -39,12 +35,6 @@ public final class HoldToActivateTab {
                 scroll = new ScrollState(0);
                 c.updateRememberedValue(scroll);
             }
-            Object remembered = c.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                c.updateRememberedValue(remembered);
-            }
-            MutableState<String> colorText = (MutableState<String>) remembered;
             ColumnKt.Column(SettingsUiKt.settingsScreenModifier((ScrollState) scroll), Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), (Function3) (Function3<Object, Object, Object, Object>) (scope, column, flags) -> {
                         Composer cc = (Composer) column;
@@ -59,12 +49,7 @@ public final class HoldToActivateTab {
                         SettingsRows.sliderRow(store.getPulsingRDuration(), cc);
                         SettingsRows.switchRow(store.getHoldRgbLoading(), cc);
                         // The arc's colour (ColorSettingsStore.holdToActivateColor): hex text, stored once it reads as a colour.
-                        BasicTextFieldKt.BasicTextField(colorText.getValue(), (Function1) (Function1<Object, Object>) value -> {
-                            colorText.setValue((String) value);
-                            SettingsUiKt.storeHexColor(ColorSettingsStore.INSTANCE.getHoldToActivateColor(), (String) value, context);
-                            return Unit.INSTANCE;
-                        }, SettingsUiKt.searchFieldModifier(context.getString(R.string.hex_color)),
-                                false, false, null, null, null, false, 0, 0, null, null, null, null, null, cc, 0, 0, 0xfff8);
+                        SettingsRows.hexColorField(ColorSettingsStore.INSTANCE.getHoldToActivateColor(), context.getString(R.string.hex_color), cc);
                         return Unit.INSTANCE;
                     }, c, 0, 0);
         } else {

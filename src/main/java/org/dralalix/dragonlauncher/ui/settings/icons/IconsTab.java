@@ -5,17 +5,13 @@ import android.content.Context;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -43,12 +39,6 @@ public final class IconsTab {
                 scroll = new ScrollState(0);
                 c.updateRememberedValue(scroll);
             }
-            Object remembered = c.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                c.updateRememberedValue(remembered);
-            }
-            MutableState<String> tintText = (MutableState<String>) remembered;
             ColumnKt.Column(SettingsUiKt.settingsScreenModifier((ScrollState) scroll), Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), (Function3) (Function3<Object, Object, Object, Object>) (scope, column, flags) -> {
                         Composer cc = (Composer) column;
@@ -56,12 +46,7 @@ public final class IconsTab {
                         SettingsRows.header(R.string.icons_settings, cc);
                         SettingsRows.switchRow(store.getUseIconTint(), cc);
                         // The tint colour: hex text, stored once it reads as a colour.
-                        BasicTextFieldKt.BasicTextField(tintText.getValue(), (Function1) (Function1<Object, Object>) value -> {
-                            tintText.setValue((String) value);
-                            SettingsUiKt.storeHexColor(store.getIconsTint(), (String) value, context);
-                            return Unit.INSTANCE;
-                        }, SettingsUiKt.searchFieldModifier(context.getString(R.string.tint)),
-                                false, false, null, null, null, false, 0, 0, null, null, null, null, null, cc, 0, 0, 0xfff8);
+                        SettingsRows.hexColorField(store.getIconsTint(), context.getString(R.string.tint), cc);
                         SettingsRows.switchRow(store.getRenderForeground(), cc);
                         SettingsRows.switchRow(store.getRenderBackground(), cc);
                         SettingsRows.switchRow(store.getThemedIcons(), cc);
