@@ -114,6 +114,8 @@ fun appRowModifier(onClick: () -> Unit, onLongClick: () -> Unit): Modifier =
 fun appIconModifier(icon: LayeredIcon?, sizeDp: Float): Modifier = Modifier.size(sizeDp.dp).clipToBounds().drawBehind {
     if (icon != null) drawIntoCanvas { canvas ->
         for (layer in listOf(icon.background, icon.foreground)) {
+            // A colour layer fills the square (the background IconScaler gives a plain icon).
+            if (layer is ColorLayer) drawRect(Color(layer.color))
             if (layer !is DrawableLayer) continue
             // A layer drawn at scale 1.5 overflows the square on each side by a quarter of it.
             val side = size.minDimension * layer.scale

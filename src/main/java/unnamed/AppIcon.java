@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.dralalix.dragonlauncher.database.entities.IconEntity;
+
 public final class AppIcon implements IconProducer, IconMetadata {
     public final String activityName;
     public final String drawable;
@@ -31,9 +33,9 @@ public final class AppIcon implements IconProducer, IconMetadata {
     }
 
     @Override
-    public final IconRef toIconRef() {
-        // Always tagged "app", and the fifth slot is always null.
-        return new IconRef("app", this.packageName, this.activityName, this.drawable, null, this.iconPack, this.name, this.themed, 272);
+    public final IconEntity toIconRef() {
+        // Always tagged "app"; the extras and the id (mask 272) are left to their defaults, null.
+        return new IconEntity("app", this.packageName, this.activityName, this.drawable, null, this.iconPack, this.name, this.themed, null);
     }
 
     @Override
@@ -92,7 +94,7 @@ public final class AppIcon implements IconProducer, IconMetadata {
         sb.append(", iconPack=");
         sb.append(iconPack);
         sb.append(", packageName=");
-        ComposeStringRes.appendDescription(sb, packageName, ", activityName=", activityName, ", name=");
+        ComposeStringRes.appendAll(sb, packageName, ", activityName=", activityName, ", name=");
         sb.append(name);
         sb.append(", themed=");
         sb.append(this.themed);

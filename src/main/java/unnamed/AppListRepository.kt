@@ -237,7 +237,12 @@ class AppListRepository(
             val forceThemed = themed && IconsSettingsStore.forceThemed.get(context) as Boolean
             val foreground = IconsSettingsStore.renderForeground.get(context) as Boolean
             val background = IconsSettingsStore.renderBackground.get(context) as Boolean
-            for (entry in launcher) entry.setIconHandle(iconOf(entry.loadIcon(themed, tint), tint, forceThemed, foreground, background))
+            // Adaptify gives an icon without a background one of its own colour (IconScaler; the icon keeps its size).
+            val adaptify = if (IconsSettingsStore.adaptify.get(context) as Boolean) IconScaler(1, 1f) else null
+            for (entry in launcher) {
+                val icon = entry.loadIcon(themed, tint)
+                entry.setIconHandle(iconOf(if (icon != null && adaptify != null) adaptify.apply(icon) else icon, tint, forceThemed, foreground, background))
+            }
 
             // Each list is published only after both loops finish, so no partial list is emitted.
             launcherEntries.value = launcher

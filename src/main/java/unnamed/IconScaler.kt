@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.EmptyIconLayer as EmptyLayer
 
 class IconScaler(
     private val sizeMode: Int,
@@ -34,7 +35,7 @@ class IconScaler(
         null -> 0
         is DrawableLayer -> foreground.color ?: withContext(Dispatchers.Default) {
             FetchNeededValue.loadNotification(foreground.drawable)
-        }.swatch?.rgb ?: 0
+        }.dominantSwatch?.rgb ?: 0
 
         is ColorLayer -> foreground.color
         else -> 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -9,7 +10,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 // Forwards every parser call to the wrapped parser; closing closes the underlying reader.
-public final class LoggingXmlPullParser implements CloseableParser, XmlPullParser {
+public final class LoggingXmlPullParser implements Closeable, XmlPullParser {
     /**
      * close acts only on $reader. Input given later through setInput is never closed by this
      * wrapper.

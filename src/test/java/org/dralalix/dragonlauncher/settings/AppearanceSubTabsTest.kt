@@ -13,6 +13,7 @@ import android.content.pm.LauncherApps
 import android.graphics.Color
 import android.graphics.drawable.AdaptiveIconDrawable
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.os.Process
 import android.os.SystemClock
@@ -50,11 +51,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import unnamed.AppComponent
 import unnamed.AppListRepository
+import unnamed.ColorLayer
 import unnamed.DrawableLayer
 import unnamed.EmptyIconLayer
 import unnamed.LayeredIcon
@@ -129,12 +132,11 @@ class AppearanceSubTabsTest {
     private val background = ColorDrawable(Color.BLUE)
     private val foreground = ColorDrawable(Color.GREEN)
 
-    /** Installs com.example.app.Main with an adaptive icon that has no monochrome layer. */
-    private fun installAppWithAdaptiveIcon() {
-        val app = ApplicationInfo().apply { packageName = "com.example.app" }
-        val activity = ActivityInfo().apply { packageName = "com.example.app"; name = "com.example.app.Main"; applicationInfo = app; icon = 0x7f010001 }
-        shadowOf(context.packageManager).addDrawableResolution("com.example.app", 0x7f010001,
-            AdaptiveIconDrawable(background, foreground, null))
+    /** Installs [pkg].Main with [icon] (by default an adaptive icon that has no monochrome layer). */
+    private fun installAppWithAdaptiveIcon(pkg: String = "com.example.app", icon: Drawable = AdaptiveIconDrawable(background, foreground, null)) {
+        val app = ApplicationInfo().apply { packageName = pkg }
+        val activity = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main"; applicationInfo = app; this.icon = 0x7f010001 }
+        shadowOf(context.packageManager).addDrawableResolution(pkg, 0x7f010001, icon)
         val info = ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java, ClassParameter.from(Context::class.java, context),
             ClassParameter.from(LauncherActivityInfoInternal::class.java,
                 LauncherActivityInfoInternal(activity, IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle())))
@@ -167,6 +169,26 @@ class AppearanceSubTabsTest {
         await { icon() == LayeredIcon(DrawableLayer(foreground, 1.5f, Color.RED), EmptyIconLayer) }
         tap(activity, "Tint icons")
         await { icon() == LayeredIcon(DrawableLayer(foreground, 1.5f, Color.WHITE), EmptyIconLayer) }
+    }
+
+    /** Adaptify: a plain icon gets a background of its own colour; an adaptive icon keeps its background. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun adaptifyGivesAPlainIconABackgroundOfItsOwnColour() {
+        val red = ColorDrawable(Color.RED)
+        installAppWithAdaptiveIcon("com.example.plain", red)
+        installAppWithAdaptiveIcon()
+        fun entryIcon(pkg: String) = repository().launcherEntries.value.singleOrNull { it.getPackageName() == pkg }?.getIconHandle()
+        val adaptive = LayeredIcon(DrawableLayer(foreground, 1.5f, null), DrawableLayer(background, 1.5f, null))
+        val activity = startHome()
+        await { entryIcon("com.example.plain") == LayeredIcon(DrawableLayer(red, 1f, null), EmptyIconLayer) }
+        openSettings(activity)
+        tap(activity, "Appearance")
+        tap(activity, "Icons")
+        tap(activity, "Give plain icons a background")
+        // The palette's dominant colour: red quantised to 5 bits a channel (0xF8).
+        await { entryIcon("com.example.plain") == LayeredIcon(DrawableLayer(red, 1f, null), ColorLayer(Color.rgb(0xF8, 0, 0))) }
+        assertEquals(adaptive, entryIcon("com.example.app"))
     }
 
     /** Whether the status bar shows over the activity (what the window's insets controller was last asked). */

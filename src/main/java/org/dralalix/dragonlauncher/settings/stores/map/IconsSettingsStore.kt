@@ -9,7 +9,7 @@ import unnamed.PreferenceEntry
 import unnamed.StringSettingObject
 
 object IconsSettingsStore : BackupableSetting(true) {
-    val adaptify = BooleanSetting("adaptify", false, null, null, null, this)
+    val adaptify = BooleanSetting("adaptify", false, R.string.adaptify, null, null, this)
     val forceThemed = BooleanSetting("forceThemed", false, R.string.force_themed_icons, null, null, this)
     val iconsTint = ColorSetting("iconsTint", Color.Unspecified, R.string.tint, null, null, this, backupable = true)
     val onlyTintIconPack = BooleanSetting("onlyTintIconPack", false, null, null, null, this)

@@ -24,7 +24,8 @@ import unnamed.SettingsUiKt;
 /**
  * The Icons tab (route "Icons"): the rows of IconsSettingsStore in the order of the tab's list section
  * (ComposeBodyLambda case 6): tint, the tint colour as hex text, the adaptive layers, themed and forced-themed
- * icons. Icon packs have no picker in this build, so their rows are left out.
+ * icons, adaptify. Icon packs are not loaded in this build (IconPackManager stays out), so their rows (the pack
+ * list and tinting only the pack's icons) are left out.
  */
 public final class IconsTab {
     private IconsTab() {
@@ -51,6 +52,7 @@ public final class IconsTab {
                         SettingsRows.switchRow(store.getRenderBackground(), cc);
                         SettingsRows.switchRow(store.getThemedIcons(), cc);
                         SettingsRows.switchRow(store.getForceThemed(), cc);
+                        SettingsRows.switchRow(store.getAdaptify(), cc);
                         return Unit.INSTANCE;
                     }, c, 0, 0);
         } else {
