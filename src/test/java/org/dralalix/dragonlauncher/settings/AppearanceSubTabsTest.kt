@@ -189,6 +189,10 @@ class AppearanceSubTabsTest {
         // The palette's dominant colour: red quantised to 5 bits a channel (0xF8).
         await { entryIcon("com.example.plain") == LayeredIcon(DrawableLayer(red, 1f, null), ColorLayer(Color.rgb(0xF8, 0, 0))) }
         assertEquals(adaptive, entryIcon("com.example.app"))
+        // A tinted icon's background takes the tint, not the palette.
+        setText(activity, "Tint", "#0000FF")
+        tap(activity, "Tint icons")
+        await { entryIcon("com.example.plain") == LayeredIcon(DrawableLayer(red, 1f, Color.BLUE), ColorLayer(Color.BLUE)) }
     }
 
     /** Whether the status bar shows over the activity (what the window's insets controller was last asked). */
