@@ -25,6 +25,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.round
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
+import kotlin.math.PI
+import kotlin.math.sin
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -36,7 +38,7 @@ import kotlinx.coroutines.launch
  * point runs that point's action. A release inside the cancel zone runs nothing.
  *
  * Holding the centre (hold-to-activate): after the store's delay the arc fills over its duration
- * ([SettingsViewModel.holdProgress]); once full, Settings opens. A finger that leaves the
+ * ([SettingsViewModel.holdProgress]); once full, Settings or the hold menu opens. A finger that leaves the
  * tolerance radius around where it went down ends the hold, and the drag goes on.
  */
 fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDrag): Modifier =
@@ -49,6 +51,7 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDr
                 val centre = Offset(size.width / 2f, size.height / 2f)
                 val down = awaitFirstDown()
                 viewModel.shownWidget.value = null
+                drag.menu.value = false
                 if (!markers.hitTest((down.position - centre).packedValue, nestId, null).inCancelZone) return@awaitEachGesture
                 val delayMs = (viewModel.holdDelayBeforeStartingLongClickSettings.value as Number).toLong()
                 val durationMs = (viewModel.longCLickSettingsDuration.value as Number).toLong()
@@ -72,7 +75,9 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDr
                             progressScope.launch { viewModel.holdProgress.snapTo(progress) }
                             if (progress >= 1f) {
                                 endHold(viewModel, progressScope)
-                                viewModel.navigationEvents.trySend(SettingsObject.INSTANCE)
+                                // With entries chosen beside Settings, the hold menu opens; else Settings.
+                                if (viewModel.suggestionItems.value.size > 1) drag.menu.value = true
+                                else viewModel.navigationEvents.trySend(SettingsObject.INSTANCE)
                                 return@awaitEachGesture
                             }
                         }
@@ -173,16 +178,19 @@ private fun endHold(viewModel: SettingsViewModel, scope: CoroutineScope) {
 }
 
 /**
- * The hold-to-activate arc around the centre, in the stored holdToActivateColor (white when unset),
- * swept as far as the hold has gone and turned rotationsPerSecond times a second of the fill; with
- * showToleranceOnMainScreen, the tolerance radius as a thin circle.
+ * The hold-to-activate arc around the centre, in the stored holdToActivateColor (white when unset; with
+ * holdRgbLoading, a hue that goes round once a second of the fill), swept as far as the hold has gone and
+ * turned rotationsPerSecond times a second of the fill; its radius swings pulsingRadius dp about 40 dp once
+ * every pulsingRDuration ms. With showToleranceOnMainScreen, the tolerance radius as a thin circle.
  */
 fun Modifier.holdArc(viewModel: SettingsViewModel): Modifier = drawBehind {
     val progress = viewModel.holdProgressState.value
     if (progress > 0f) {
-        val radius = 40.dp.toPx()
-        val color = viewModel.holdToActivateColor.value.takeOrElse { Color.White }
         val seconds = progress * (viewModel.longCLickSettingsDuration.value as Number).toFloat() / 1000f
+        val pulse = sin(2f * PI.toFloat() * seconds * 1000f / (viewModel.pulsingRDuration.value as Number).toFloat())
+        val radius = (40f + (viewModel.pulsingRadius.value as Number).toFloat() * pulse).dp.toPx()
+        val color = if (viewModel.holdRgbLoading.value == true) Color.hsv(360f * (seconds % 1f), 1f, 1f)
+            else viewModel.holdToActivateColor.value.takeOrElse { Color.White }
         val start = -90f + 360f * (viewModel.rotationsPerSecond.value as Number).toFloat() * seconds
         drawArc(color, start, 360f * progress, false, center - Offset(radius, radius), Size(radius * 2, radius * 2),
             style = Stroke(4.dp.toPx()))

@@ -58,6 +58,8 @@ class HomeDrag {
     val duration = mutableStateOf(0L)
     /** The live nest open during the drag (liveNestActive), or null. */
     val live = mutableStateOf<NestLevelState?>(null)
+    /** The hold menu shows (a completed hold, with entries chosen beside Settings), until an entry or the next touch. */
+    val menu = mutableStateOf(false)
 }
 
 /** The angle of the drag in degrees, 0 to the right, clockwise, in [0, 360). */

@@ -164,6 +164,7 @@ public final class HomeScreen implements Function3<Object, Object, Object, Objec
             }
             c.endMovableGroup();
         }
+        HoldMenu.Content(this.viewModel, this.drag, c);
         return Unit.INSTANCE;
     }
 

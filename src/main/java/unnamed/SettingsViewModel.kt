@@ -501,6 +501,7 @@ class SettingsViewModel(
                 null
             } ?: AngleLineObjects.entries
         }
+        scope.launch { updateSuggestions(decodeHoldMenu(HoldToActivateArcSettingsStore.holdMenuEntriesJson.get(context) as String?)) }
     }
 
 
@@ -554,6 +555,12 @@ class SettingsViewModel(
         }
 
         this.suggestionItems.value = first
+    }
+
+    /** The hold menu's editor is done (ActionDispatcher case 22): the chosen entries are kept and stored. */
+    fun saveSuggestions(suggestions: List<Suggestion>) {
+        updateSuggestions(suggestions)
+        scope.launch { HoldToActivateArcSettingsStore.holdMenuEntriesJson.set(context, encodeHoldMenu(suggestionItems.value)) }
     }
 
 

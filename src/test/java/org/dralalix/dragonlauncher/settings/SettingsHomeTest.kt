@@ -47,6 +47,12 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DefaultThemes
 import org.dralalix.dragonlauncher.settings.stores.map.ColorModesSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
 import unnamed.HoldToActivateArcScreen
+import unnamed.ActionSuggestion
+import unnamed.DefaultSuggestion
+import unnamed.ReloadApps
+import unnamed.decodeHoldMenu
+import unnamed.encodeHoldMenu
+import androidx.compose.ui.graphics.toArgb
 import org.dralalix.dragonlauncher.settings.stores.map.HoldToActivateArcSettingsStore
 
 /** Issue 9: the way into Settings from the home screen, the settings home and its links. */
@@ -206,18 +212,107 @@ class SettingsHomeTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         back(activity)
-        val view = ScreenReader.root(activity) as View
         // The arc half full, as a hold halfway through its fill leaves it.
         runBlocking { viewModel().holdProgress.snapTo(0.5f) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertTrue(ring(activity, 40).contains(0xFF43A047.toInt()))
+    }
+
+    /** The arc's pixels on the circle of [radiusDp] around the centre, every 5 degrees. */
+    private fun ring(activity: Activity, radiusDp: Int): List<Int> {
+        val view = ScreenReader.root(activity) as View
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
-        val radius = 40 * activity.resources.displayMetrics.density
-        val ring = (0 until 72).map { i ->
+        val radius = radiusDp * activity.resources.displayMetrics.density
+        return (0 until 72).map { i ->
             val angle = Math.toRadians(i * 5.0)
             bitmap.getPixel((view.width / 2f + radius * Math.cos(angle)).toInt(), (view.height / 2f + radius * Math.sin(angle)).toInt())
         }
-        assertTrue(ring.contains(0xFF43A047.toInt()))
+    }
+
+    /**
+     * The arc's radius swings pulsingRadius (10 dp) about 40 dp every pulsingRDuration (1000 ms): a quarter into
+     * the fill it is at 50 dp. With holdRgbLoading its hue goes round once a second: half into the fill, cyan.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theArcPulsesAndTheRainbowArcTurnsItsHue() {
+        val activity = startHome()
+        runBlocking { viewModel().holdProgress.snapTo(0.25f) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertTrue(ring(activity, 50).contains(Color.White.toArgb()))
+        assertFalse(ring(activity, 40).contains(Color.White.toArgb()))
+        runBlocking { HoldToActivateArcSettingsStore.holdRgbLoading.set(context, true) }
+        var waited = 0
+        while (viewModel().holdRgbLoading.value != true && waited++ < 100) Thread.sleep(20)
+        runBlocking { viewModel().holdProgress.snapTo(0.5f) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertTrue(ring(activity, 40).contains(0xFF00FFFF.toInt()))
+    }
+
+    /**
+     * The Hold tab's editor chooses the hold menu's entries (Settings is always one) and stores them; a completed
+     * hold then opens the menu instead of Settings, and each entry runs its action.
+     */
+    @Test
+    fun aCompletedHoldOpensTheChosenHoldMenuAndItsEntriesAct() {
+        val activity = startHome()
+        viewModel().performAction(OpenDragonLauncherSettings(HoldToActivateArcScreen.INSTANCE))
+        assertEquals("Hold to activate", shownTexts(activity).first())
+        tap(activity, "Edit hold menu entries")
+        tap(activity, "App drawer")
+        var waited = 0
+        while (runBlocking { HoldToActivateArcSettingsStore.holdMenuEntriesJson.getOrNull(context) } == null && waited++ < 100) Thread.sleep(20)
+        assertEquals(listOf(DefaultSuggestion, ActionSuggestion(OpenAppDrawer(null))),
+            decodeHoldMenu(runBlocking { HoldToActivateArcSettingsStore.holdMenuEntriesJson.getOrNull(context) } as String?))
+        back(activity)
+        holdCentre(activity, 1400)
+        assertEquals(listOf("Dragon Launcher settings", "App drawer"), shownTexts(activity))
+        tap(activity, "App drawer")
+        waited = 0
+        while (!activity.onBackPressedDispatcher.hasEnabledCallbacks() && waited++ < 100) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(activity.onBackPressedDispatcher.hasEnabledCallbacks())
+        back(activity)
+        holdCentre(activity, 1400)
+        tap(activity, "Dragon Launcher settings")
+        assertEquals("Common settings", shownTexts(activity).first())
+    }
+
+    /** Hold menu entries stored by an earlier run are read at the start: the hold opens the menu. */
+    @Test
+    fun storedHoldMenuEntriesAreReadAtTheStart() {
+        runBlocking {
+            HoldToActivateArcSettingsStore.holdMenuEntriesJson.set(context,
+                encodeHoldMenu(listOf(DefaultSuggestion, ActionSuggestion(ReloadApps.INSTANCE))))
+        }
+        val activity = startHome()
+        holdCentre(activity, 1400)
+        assertEquals(listOf("Dragon Launcher settings", context.getString(ReloadApps.INSTANCE.labelRes)), shownTexts(activity))
+    }
+
+    /**
+     * A held press fills the arc as it goes, then opens Settings. The gesture loop's 16 ms wait runs on the real
+     * clock, not on Robolectric's looper clock, so the press is held through real sleeps as well.
+     */
+    @Test
+    fun aHeldPressFillsTheArcAsItGoes() {
+        val activity = startHome()
+        val view = ScreenReader.root(activity) as View
+        val down = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN,
+            view.width / 2f, view.height / 2f, 0)
+        view.dispatchTouchEvent(down)
+        down.recycle()
+        val fills = ArrayList<Float>()
+        repeat(40) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            fills.add(viewModel().holdProgress.value)
+        }
+        assertTrue(fills.any { it > 0f && it < 1f })
+        assertEquals("Common settings", shownTexts(activity).first())
     }
 
     /** The colour of the text [text] as laid out. */
