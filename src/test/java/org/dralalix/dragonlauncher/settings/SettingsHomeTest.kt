@@ -281,7 +281,7 @@ class SettingsHomeTest {
         assertEquals("Common settings", shownTexts(activity).first())
     }
 
-    /** Hold menu entries stored by an earlier run are read at the start: the hold opens the menu. */
+    /** Hold menu entries stored by an earlier run are read at the start: the hold opens the menu; the next touch closes it. */
     @Test
     fun storedHoldMenuEntriesAreReadAtTheStart() {
         runBlocking {
@@ -291,6 +291,17 @@ class SettingsHomeTest {
         val activity = startHome()
         holdCentre(activity, 1400)
         assertEquals(listOf("Dragon Launcher settings", context.getString(ReloadApps.INSTANCE.labelRes)), shownTexts(activity))
+        holdCentre(activity, 100)
+        assertTrue(texts(activity).isEmpty())
+    }
+
+    /** A stored hold menu that cannot be decoded is dropped: only Settings is left, so the hold opens Settings. */
+    @Test
+    fun anUndecodableHoldMenuLeavesTheHoldOpeningSettings() {
+        runBlocking { HoldToActivateArcSettingsStore.holdMenuEntriesJson.set(context, "[{\"type\":\"NoSuchAction\"}]") }
+        val activity = startHome()
+        holdCentre(activity, 1400)
+        assertEquals("Common settings", shownTexts(activity).first())
     }
 
     /**
