@@ -29,7 +29,7 @@ import unnamed.SettingsUiKt;
 
 /**
  * The Hold-to-activate tab (route "HoldToActivateArc"): the settings of HoldToActivateArcSettingsStore, in the order
- * HoldToActivateSettingsContent lists them (durations, rotations, tolerance, pulse, rainbow arc).
+ * HoldToActivateSettingsContent lists them (durations, rotations, the hold menu's entries, tolerance, pulse, rainbow arc).
  */
 public final class HoldToActivateTab {
     private HoldToActivateTab() {
