@@ -449,6 +449,8 @@ public final class LauncherRoot implements Function2<Object, Object, Object> {
             }
             // The sideloading lockdown warning, once per version (SettingsWarnings).
             SettingsWarnings.LockdownDialog(c);
+            // The FPS overlay over every screen while Debug's "Show FPS" is on.
+            FpsOverlay.Content(c, 0);
         } else {
             c.skipToGroupEnd();
         }

@@ -53,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DefaultThemes
 import unnamed.BehaviorItem
@@ -356,6 +357,32 @@ class BehaviorTabTest {
         assertEquals(Color(0xFF43A047), stored(primary))
     }
 
+    @Test
+    fun aSavedUserThemeIsAppliedBackInTheTestModeAndOneThatDoesNotDecodeChangesNoColour() {
+        val primary = ColorSettingsStore.primaryColor
+        runBlocking { primary.set(context, Color(0xFF43A047)) }
+        val activity = startHome()
+        openSettings(activity)
+        tap(activity, "Appearance")
+        tap(activity, "Colors")
+        tap(activity, "Theme")
+        tap(activity, "Save as a user theme")
+        await { "User theme 0" in texts(activity) }
+        runBlocking { primary.set(context, Color(0xFF123456)) }
+        tap(activity, "User theme 0")
+        await { stored(primary) == Color(0xFF43A047) }
+        assertEquals(true, runBlocking { ColorModesSettingsStore.colorTestMode.get(context) })
+        // Stored text that is no JSON applies as an empty theme: the colours stay.
+        runBlocking {
+            UiSettingsStore.userThemes.set(context, listOf("not a theme"))
+            primary.set(context, Color(0xFF123456))
+        }
+        idle(200)
+        tap(activity, "User theme 0")
+        idle(200)
+        assertEquals(Color(0xFF123456), stored(primary))
+    }
+
     // Native graphics: the legacy Bitmap keeps no pixels drawn on its Canvas.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -386,8 +413,40 @@ class BehaviorTabTest {
         await { row(activity, "Nest debug overlay").config[SemanticsProperties.ToggleableState] == ToggleableState.On }
         assertEquals(ToggleableState.Off, row(activity, "Show FPS").config[SemanticsProperties.ToggleableState])
         tap(activity, "Logs")
+        // The device report opens under its row; Copy puts it on the clipboard.
+        assertTrue(texts(activity).none { it.startsWith(" DEVICE DETAILS") })
+        tap(activity, "Device info")
+        val report = awaitText(activity, "Copy").first { it.startsWith(" DEVICE DETAILS") }
+        assertTrue(report.contains("Default Launcher: ") && report.contains("\n\n PERMISSIONS \n"))
+        tap(activity, "Copy")
+        assertEquals(report, context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
         back(activity)
         assertEquals("Debug", texts(activity).first())
+    }
+
+    @Test
+    fun showFpsOnTheDebugTabShowsTheCountedFramesOverTheScreensUntilItIsTurnedOff() {
+        val activity = startHome()
+        openSettings(activity)
+        tap(activity, "Debug")
+        assertTrue(texts(activity).none { it.startsWith("FPS: ") })
+        // The overlay asks for every frame: frames then come at the clock's vsyncs (as on a device), not at once.
+        ShadowChoreographer.setPaused(true)
+        try {
+            tap(activity, "Show FPS")
+            await { texts(activity).any { it.startsWith("FPS: ") } }
+            // Once a second the overlay shows the frames drawn in it.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+            await { texts(activity).any { it.startsWith("FPS: ") && it != "FPS: 0" } }
+            back(activity)
+            await { "Common settings" in texts(activity) && texts(activity).any { it.startsWith("FPS: ") } }
+            tap(activity, "Debug")
+            await { "Show FPS" in texts(activity) }
+            tap(activity, "Show FPS")
+            await { texts(activity).none { it.startsWith("FPS: ") } }
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     @Test

@@ -23,7 +23,8 @@ import unnamed.SettingsUiKt;
 /**
  * The Debug tab (route "Debug"): the debug switches of DebugSettingsStore in the order of the tab's
  * list sections (ScreenContentLambda cases 8 and 9), the "Show FPS" switch, and the links to the
- * logs and the settings JSON (case 18). The overlays these switches turn on are not drawn yet.
+ * logs and the settings JSON (case 18). "Show FPS" shows FpsOverlay over every screen; no file draws an overlay
+ * for the main-screen, nest, settings, widgets or workspaces switches.
  */
 public final class DebugTab {
     private DebugTab() {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore
 import timber.log.Timber
+import unnamed.permissionManager
 
 /** The folder of the log files: logs/ under the app's private files (where LogViewerScreen reads them). */
 fun logsDir(context: Context): File = File(context.filesDir, "logs")
@@ -101,4 +102,49 @@ class LogsState(private val context: Context) : RememberObserver {
     override fun onForgotten() = scope.cancel()
 
     override fun onAbandoned() = scope.cancel()
+}
+
+/**
+ * The Logs screen's device report (DeviceInfoComposable shows it, the Logs screen of ReflectionUiUtils builds it):
+ * system, Android version, security patch, architecture, display, memory, whether this app is the default launcher,
+ * the app's version, then each permission the app asks for, granted or not.
+ */
+fun deviceInfo(context: Context): String = buildString {
+    append(" DEVICE DETAILS \n")
+    append("System: ${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL} (${android.os.Build.PRODUCT})\n")
+    append("OS: Android ${android.os.Build.VERSION.RELEASE} (SDK ${android.os.Build.VERSION.SDK_INT})\n")
+    val patch = android.os.Build.VERSION.SECURITY_PATCH
+    if (patch.isNotEmpty()) append("Security Patch: $patch\n")
+    append("Arch: ${android.os.Build.SUPPORTED_ABIS.firstOrNull() ?: "unknown"}\n")
+    val metrics = context.resources.displayMetrics
+    append("Display: ${metrics.widthPixels}x${metrics.heightPixels}px\n")
+    val memory = android.app.ActivityManager.MemoryInfo()
+    context.getSystemService(android.app.ActivityManager::class.java)!!.getMemoryInfo(memory)
+    if (memory.totalMem != 0L) {
+        val gib = 1024.0 * 1024.0 * 1024.0
+        append(String.format("RAM: %.1fGB used / %.1fGB total (%d%% available)\n",
+            (memory.totalMem - memory.availMem) / gib, memory.totalMem / gib, memory.availMem * 100L / memory.totalMem))
+    } else {
+        append("RAM: Unknown usage\n")
+    }
+    val isDefault = context.permissionManager.isGranted(org.dralalix.dragonlauncher.permissions.PermissionGroup.DefaultLauncher)
+    val home = context.packageManager.resolveActivity(
+        android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_HOME), 0)
+    val homeName = home?.loadLabel(context.packageManager)?.toString()
+    append("Default Launcher: " + if (isDefault) "Yes" else "No ($homeName)")
+    append('\n')
+    val info = context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_PERMISSIONS)
+    if (unnamed.buildType == null) unnamed.loadVersionInfo(context)
+    append("App version: ${info.versionName} (${unnamed.versionCode}) (${unnamed.buildType})")
+    append("\n\n PERMISSIONS \n")
+    try {
+        info.requestedPermissions?.forEachIndexed { i, permission ->
+            val granted = (info.requestedPermissionsFlags?.getOrNull(i) ?: 0) and android.content.pm.PackageInfo.REQUESTED_PERMISSION_GRANTED != 0 ||
+                androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == 0
+            append(permission.substringAfterLast('.') + ": " + if (granted) "\u2705" else "\u274c")
+            append('\n')
+        }
+    } catch (e: Exception) {
+        append("Error reading permissions: $e\n")
+    }
 }

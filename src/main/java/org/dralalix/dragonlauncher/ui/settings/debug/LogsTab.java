@@ -1,5 +1,7 @@
 package org.dralalix.dragonlauncher.ui.settings.debug;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -8,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -18,6 +21,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +34,7 @@ import unnamed.SettingsRows;
 import unnamed.SettingsUiKt;
 
 /**
- * The Logs screen (route "Logs"): logging on or off, the file log level, the tag filter, and the log files, each
+ * The Logs screen (route "Logs"): the device info report (copied on request), logging on or off, the file log level, the tag filter, and the log files, each
  * opening the viewer (route LogsViewer(filename)), which shows the file's lines that pass the tag filter and
  * shares them as text.
  */
@@ -48,6 +52,15 @@ public final class LogsTab {
         return (LogsState) remembered;
     }
 
+    private static Object remembered(Composer c, Function0<Object> value) {
+        Object remembered = c.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = value.invoke();
+            c.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+
     public static void Content(Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-388712301);
         if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -63,10 +76,28 @@ public final class LogsTab {
             State filter = SnapshotStateKt.collectAsState(state.getFilterTag(), null, c, 0, 1);
             State files = SnapshotStateKt.collectAsState(state.getFiles(), null, c, 0, 1);
             List<Object> navigator = (List<Object>) c.consume(NavigationLocals.localNavigator);
+            MutableState deviceInfoOpen = (MutableState) remembered(c, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
             ColumnKt.Column(SettingsUiKt.settingsScreenModifier((ScrollState) scroll), Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), (Function3) (Function3<Object, Object, Object, Object>) (scope, column, flags) -> {
                         Composer cc = (Composer) column;
                         SettingsRows.header(R.string.logs, cc);
+                        // Device info (DeviceInfoComposable): the report, built once while the screen shows, opens
+                        // and closes under its row; Copy puts it on the clipboard.
+                        boolean open = Boolean.TRUE.equals(deviceInfoOpen.getValue());
+                        SettingsRows.itemRow(context.getString(R.string.device_info), R.drawable.bug_report, () -> {
+                            deviceInfoOpen.setValue(!open);
+                            return Unit.INSTANCE;
+                        }, cc);
+                        cc.startReplaceGroup(open ? -388712302 : -388712303);
+                        if (open) {
+                            String info = (String) remembered(cc, () -> LogFilesKt.deviceInfo(context));
+                            SettingsRows.itemRow(context.getString(R.string.copy), 0, () -> {
+                                context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(context.getString(R.string.device_info), info));
+                                return Unit.INSTANCE;
+                            }, cc);
+                            SettingsRows.text(info, SettingsUiKt.settingsTextModifier(), cc);
+                        }
+                        cc.endReplaceGroup();
                         boolean on = Boolean.TRUE.equals(enabled.getValue());
                         SettingsRows.itemRow(context.getString(on ? R.string.logging_on : R.string.logging_off), 0, () -> {
                             state.setEnabled(!on);

@@ -39,7 +39,7 @@ import unnamed.SettingsUiKt;
 import unnamed.ThemeEntry;
 
 /**
- * The Theme screen (route "Theme"): the default theme, dynamic colours, the bundled themes, the
+ * The Theme screen (route "Theme"): the default theme, dynamic colours, the user themes, the bundled themes, the
  * test mode's exit, and the export to and import from a theme file through the document launchers
  * (as ActionHandler case 17 launches them).
  */
@@ -95,6 +95,7 @@ public final class ThemeTab {
                     }, c, 0);
             State chosen = SnapshotStateKt.collectAsState(state.getDefaultTheme(), DefaultThemes.System, null, c, 48, 2);
             State testMode = SnapshotStateKt.collectAsState(state.getTestMode(), Boolean.FALSE, null, c, 48, 2);
+            State userThemes = SnapshotStateKt.collectAsState(state.getUserThemes(), java.util.Collections.emptySet(), null, c, 48, 2);
             ScrollState scroll = (ScrollState) remember(c, new ScrollState(0));
             ColumnKt.Column(SettingsUiKt.settingsScreenModifier(scroll), Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), (Function3) (Function3<Object, Object, Object, Object>) (scope, column, flags) -> {
@@ -124,6 +125,22 @@ public final class ThemeTab {
                                 }
                                 return Unit.INSTANCE;
                             }, cc);
+                        }
+                        // The user themes: the current theme saved, then one row a saved theme ("User theme n").
+                        java.util.Collection<String> saved = (java.util.Collection<String>) userThemes.getValue();
+                        row(context.getString(R.string.save_user_theme), () -> {
+                            state.saveUserTheme(saved);
+                            return Unit.INSTANCE;
+                        }, cc);
+                        int index = 0;
+                        for (String text : saved) {
+                            cc.startMovableGroup(-1906425626, text);
+                            row(context.getString(R.string.user_theme, index), () -> {
+                                state.applyUserTheme(text);
+                                return Unit.INSTANCE;
+                            }, cc);
+                            cc.endMovableGroup();
+                            index++;
                         }
                         List themes = state.getThemes().getValue();
                         if (themes == null) {

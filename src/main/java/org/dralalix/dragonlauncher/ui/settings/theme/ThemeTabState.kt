@@ -17,10 +17,12 @@ import org.dralalix.dragonlauncher.R
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DefaultThemes
 import org.dralalix.dragonlauncher.settings.stores.map.ColorModesSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
 import org.dralalix.dragonlauncher.settings.themeSettingsStores
 import org.json.JSONObject
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import timber.log.Timber
 import unnamed.ReadTextFromUri
 import unnamed.ThemeEntry
 import unnamed.ThemeSettingsReader
@@ -31,7 +33,8 @@ import unnamed.showToast
 /**
  * What the Theme screen does: the default theme, the bundled themes of assets/themes (ThemeLoader)
  * and an imported theme file, each applied in the colour test mode (the colours are saved first,
- * as SettingsActionTask cases 16 and 17 do), and the export of the current theme to a file.
+ * as SettingsActionTask cases 16 and 17 do), the user themes (the current theme saved, case 18) and the export
+ * of the current theme to a file.
  */
 class ThemeTabState(val context: Context, val scope: CoroutineScope) {
     val defaultTheme = ColorModesSettingsStore.defaultTheme.flow(context)
@@ -60,6 +63,27 @@ class ThemeTabState(val context: Context, val scope: CoroutineScope) {
     }
 
     fun applyBundled(theme: ThemeEntry) = launch { apply(theme.json) }
+
+    /** The user themes (UiSettingsStore.userThemes), each the JSON text of a saved theme. */
+    val userThemes = UiSettingsStore.userThemes.flow(context)
+
+    /** Adds the current theme (every value of the theme stores) to the user themes, as SettingsActionTask case 18 does. */
+    fun saveUserTheme(themes: Collection<String>) = launch {
+        val list = themes.toMutableList()
+        list.add(ThemeSettingsReader.readAll(context, themeSettingsStores, true).toString())
+        UiSettingsStore.userThemes.set(context, list)
+    }
+
+    /** Applies a user theme in the test mode; stored text that does not decode is logged and applies as an empty theme (StateAction case 23). */
+    fun applyUserTheme(text: String) = launch {
+        val json = try {
+            JSONObject(text)
+        } catch (e: Exception) {
+            Timber.tag("ThemeDebug").e(e, "Error decoding user theme json")
+            JSONObject()
+        }
+        apply(json)
+    }
 
     fun exitTestMode() = launch { resetColorSettings(context, done) }
 
