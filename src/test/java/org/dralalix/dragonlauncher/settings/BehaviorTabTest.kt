@@ -425,6 +425,18 @@ class BehaviorTabTest {
     }
 
     @Test
+    fun theDefaultLauncherBannerSwitchOnTheDebugTabHidesTheBannerOfTheSettingsHome() {
+        val activity = startHome()
+        openSettings(activity)
+        assertTrue("Set as default launcher" in texts(activity))
+        tap(activity, "Debug")
+        tap(activity, "showSetDefaultLauncherBanner")
+        await { runBlocking { PrivateSettingsStore.showSetDefaultLauncherBanner.get(context) } == false }
+        back(activity)
+        await { "Common settings" in texts(activity) && "Set as default launcher" !in texts(activity) }
+    }
+
+    @Test
     fun showFpsOnTheDebugTabShowsTheCountedFramesOverTheScreensUntilItIsTurnedOff() {
         val activity = startHome()
         openSettings(activity)

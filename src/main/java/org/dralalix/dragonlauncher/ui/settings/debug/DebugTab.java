@@ -1,5 +1,7 @@
 package org.dralalix.dragonlauncher.ui.settings.debug;
 
+import android.content.Context;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -7,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,6 +17,9 @@ import kotlin.jvm.functions.Function3;
 
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore;
+import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore;
+
+import unnamed.BooleanSetting;
 
 import unnamed.LogsItem;
 import unnamed.SettingsJson;
@@ -22,12 +28,26 @@ import unnamed.SettingsUiKt;
 
 /**
  * The Debug tab (route "Debug"): the debug switches of DebugSettingsStore in the order of the tab's
- * list sections (ScreenContentLambda cases 8 and 9), the "Show FPS" switch, and the links to the
+ * list sections (ScreenContentLambda cases 8 and 9), the switches of its debug section that the program reads
+ * (welcome seen, language selector, beta warning, default-launcher and backup banners, "Show FPS", lockdown
+ * warning; ComposableBlocks case 9), and the links to the
  * logs and the settings JSON (case 18). "Show FPS" shows FpsOverlay over every screen; no file draws an overlay
  * for the main-screen, nest, settings, widgets or workspaces switches.
  */
 public final class DebugTab {
     private DebugTab() {
+    }
+
+    /** A switch row of a setting that has no title: its key names it. */
+    private static void keyRow(BooleanSetting setting, Composer c) {
+        c.startReplaceGroup(-100922330);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean checked = (Boolean) SettingsRows.stored(setting, context, c);
+        SettingsRows.toggleRow(setting.getKey(), checked, () -> {
+            SettingsUiKt.storeSetting(setting, !checked, context);
+            return Unit.INSTANCE;
+        }, c);
+        c.endReplaceGroup();
     }
 
     public static void Content(Composer composer, int changed) {
@@ -50,7 +70,15 @@ public final class DebugTab {
                         SettingsRows.switchRow(store.getSettingsDebugInfo(), cc);
                         SettingsRows.switchRow(store.getWidgetsDebugInfo(), cc);
                         SettingsRows.switchRow(store.getWorkspacesDebugInfo(), cc);
+                        // The rows of the tab's debug section (ComposableBlocks case 9) that the program reads, in its order.
+                        PrivateSettingsStore privateStore = PrivateSettingsStore.INSTANCE;
+                        keyRow(privateStore.getHasSeenWelcomeScreen(), cc);
+                        keyRow(store.getForceAppLanguageSelector(), cc);
+                        keyRow(privateStore.getHideBetaVersionWarning(), cc);
+                        keyRow(privateStore.getShowSetDefaultLauncherBanner(), cc);
+                        keyRow(privateStore.getShowReselectBackupBanner(), cc);
                         SettingsRows.switchRow(store.getShowFps(), cc);
+                        keyRow(store.getShowGoogleLockDownWarning(), cc);
                         SettingsRows.linkRow(LogsItem.INSTANCE, cc);
                         SettingsRows.linkRow(SettingsJson.INSTANCE, cc);
                         return Unit.INSTANCE;
