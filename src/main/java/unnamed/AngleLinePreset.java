@@ -3,9 +3,17 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumsKt;
+
+import org.dralalix.dragonlauncher.base.model.models.AngleLineObjects;
 
 @Serializable
 public final class AngleLinePreset implements Named {
@@ -14,13 +22,13 @@ public final class AngleLinePreset implements Named {
      * Index 12 matches angleLineObjectsOrder in constructor order and is the only property given
      * its own lazily built serializer; the other slots are null.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultLocalProvider((byte) 0)), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(EnumsKt.createSimpleEnumSerializer("org.dralalix.dragonlauncher.base.model.models.AngleLineObjects", AngleLineObjects.values()))), null};
     public final List angleLineObjectsOrder;
     public final CustomObject angleObject;
     public final Boolean rgbLine;
     public final CustomObject endObject;
     public final String name;
-    public final ColorValue2 color;
+    public final Color color;
     public final Boolean useSnappedAngleOrRealAngle;
     public final Boolean showStartObjectPreview;
     public final Boolean showLineObjectPreview;
@@ -31,7 +39,7 @@ public final class AngleLinePreset implements Named {
     public final Boolean showAngleLineObjectPreview;
 
     // Deserialization constructor: each bit of seenFields marks a property present in the input
-    public AngleLinePreset(int seenFields, String name, Boolean rgbLine, Boolean startAndAngleShareSameRandomAngle, Boolean useSnappedAngleOrRealAngle, Boolean showLineObjectPreview, CustomObject lineObject, Boolean showAngleLineObjectPreview, CustomObject angleObject, Boolean showStartObjectPreview, CustomObject startObject, Boolean showEndObjectPreview, CustomObject endObject, List angleLineObjectsOrder, ColorValue2 color) {
+    public AngleLinePreset(int seenFields, String name, Boolean rgbLine, Boolean startAndAngleShareSameRandomAngle, Boolean useSnappedAngleOrRealAngle, Boolean showLineObjectPreview, CustomObject lineObject, Boolean showAngleLineObjectPreview, CustomObject angleObject, Boolean showStartObjectPreview, CustomObject startObject, Boolean showEndObjectPreview, CustomObject endObject, List angleLineObjectsOrder, Color color) {
         // name is the only required property; without bit 0 the missing-field exception is raised
         // with the full bit set.
         if (1 != (seenFields & 1)) {
@@ -115,7 +123,7 @@ public final class AngleLinePreset implements Named {
      * Stores every value as given; unlike the decoding path, nothing here replaces a null object
      * with its default.
      */
-    public AngleLinePreset(String name, Boolean rgbLine, Boolean startAndAngleShareSameRandomAngle, Boolean useSnappedAngleOrRealAngle, Boolean showLineObjectPreview, CustomObject lineObject, Boolean showAngleLineObjectPreview, CustomObject angleObject, Boolean showStartObjectPreview, CustomObject startObject, Boolean showEndObjectPreview, CustomObject endObject, List angleLineObjectsOrder, ColorValue2 color) {
+    public AngleLinePreset(String name, Boolean rgbLine, Boolean startAndAngleShareSameRandomAngle, Boolean useSnappedAngleOrRealAngle, Boolean showLineObjectPreview, CustomObject lineObject, Boolean showAngleLineObjectPreview, CustomObject angleObject, Boolean showStartObjectPreview, CustomObject startObject, Boolean showEndObjectPreview, CustomObject endObject, List angleLineObjectsOrder, Color color) {
         this.name = name;
         this.rgbLine = rgbLine;
         this.startAndAngleShareSameRandomAngle = startAndAngleShareSameRandomAngle;
@@ -223,7 +231,7 @@ public final class AngleLinePreset implements Named {
         hash = (hash * 31) + (this.endObject.hashCode());
         hash = (hash * 31) + (this.angleLineObjectsOrder == null ? 0 : this.angleLineObjectsOrder.hashCode());
         // color contributes the hash of its packed long value, not of the ColorValue2 object.
-        hash = (hash * 31) + (this.color == null ? 0 : Long.hashCode(this.color.value));
+        hash = (hash * 31) + (this.color == null ? 0 : Long.hashCode(ColorValue2.unbox(this.color)));
         return hash;
     }
 
@@ -231,16 +239,16 @@ public final class AngleLinePreset implements Named {
     public final String toString() {
         String angleOrder = null;
         if (this.angleLineObjectsOrder != null) {
-            angleOrder = ResourceUtils.concat3("[", CollectionUtils.joinToString(this.angleLineObjectsOrder, ", ", null, null, new JoinFunction((byte) 26), 30), "]");
+            angleOrder = ResourceUtils.concat3("[", CollectionsKt.joinToString(this.angleLineObjectsOrder, ", ", "", "", -1, "...", null), "]");
         }
         String colorStr_ = null;
         if (this.color != null) {
-            long packedValue = this.color.value;
-            int hex = ColorMath.toInt(packedValue);
+            long packedValue = ColorValue2.unbox(this.color);
+            int hex = ColorMath.toArgb(packedValue);
             // %08X pads to eight uppercase hex digits, e.g. 255 becomes #000000FF; the next step
             // strips the #.
             String format = String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(hex)}, 1));
-            String replaced = StringUtils.replace(format, "#", "");
+            String replaced = StringsKt.replace(format, "#", "", false);
             colorStr_ = "Color(0x".concat(replaced);
         }
         return "AngleLinePreset(\n    name = \"" + this.name + "\",\n    rgbLine = " + this.rgbLine + ",\n    startAndAngleShareSameRandomAngle = " + this.startAndAngleShareSameRandomAngle + ",\n    useSnappedAngleOrRealAngle = " + this.useSnappedAngleOrRealAngle + ",\n    showLineObjectPreview = " + this.showLineObjectPreview + ",\n    lineObject = " + this.lineObject + ",\n    showAngleLineObjectPreview = " + this.showAngleLineObjectPreview + ",\n    angleObject = " + this.angleObject + ",\n    showStartObjectPreview = " + this.showStartObjectPreview + ",\n    startObject = " + this.startObject + ",\n    showEndObjectPreview = " + this.showEndObjectPreview + ",\n    endObject = " + this.endObject + ",\n    angleLineObjectsOrder = " + angleOrder + ",\n    color = " + colorStr_ + ")\n)";

@@ -15,10 +15,10 @@ class AngleLineSettingsApplier(
         // An amount of 0 picks the primary formatter and any other value picks the secondary one.
         val transformer = if (amount == 0.toByte()) OrderEntryFormatters.primary else OrderEntryFormatters.secondary
         // Object states
-        stores.lineObjectState.set(settings.lineObject)
-        stores.angleObjectState.set(settings.angleObject)
-        stores.startObjectState.set(settings.startObject)
-        stores.endObjectState.set(settings.endObject)
+        stores.lineObjectState.value = settings.lineObject
+        stores.angleObjectState.value = settings.angleObject
+        stores.startObjectState.value = settings.startObject
+        stores.endObjectState.value = settings.endObject
 
         // AngleLineSettingsStore
         AngleLineSettingsStore.startAndAngleShareSameRandomAngle.set(context, settings.startAndAngleShareSameRandomAngle)
@@ -33,6 +33,7 @@ class AngleLineSettingsApplier(
 
         // ColorSettingsStore
 
-        ColorSettingsStore.angleLineColor.set(context, settings.color)
+        // A preset without a colour (the Default one) gives the setting's default.
+        settings.color?.let { ColorSettingsStore.angleLineColor.set(context, it) } ?: ColorSettingsStore.angleLineColor.reset(context)
     }
 }

@@ -43,22 +43,22 @@ public final class CustomObject {
     /**
      * The seven-argument constructor sets mirror and alignsWithDragAngle to false.
      */
-    public static final CustomObject defaultStyle =
+    public static final CustomObject DEFAULT_LINE_OBJECT =
             new CustomObject(2.0f, null,
                     new Glow(DpValue.box(10.0f), null, 2),
                     LazySerializerHolder3.INSTANCE, 0.0f, 0, false);
 
-    public static final CustomObject glowStyle =
+    public static final CustomObject DEFAULT_ANGLE_OBJECT =
             new CustomObject(2.0f, null,
                     new Glow(DpValue.box(20.0f), null, 2),
                     LazySerializerHolder3.INSTANCE, 50.0f, 0, false, false, false);
 
-    public static final CustomObject largeStyle =
+    public static final CustomObject DEFAULT_START_OBJECT =
             new CustomObject(4.0f, null,
                     new Glow(DpValue.box(32.0f), null, 2),
                     LazySerializerHolder3.INSTANCE, 30.0f, 0, false, true, false);
 
-    public static final CustomObject negativeStyle =
+    public static final CustomObject DEFAULT_END_OBJECT =
             new CustomObject(-0.5f, null,
                     new Glow(DpValue.box(12.0f), null, 2),
                     LazySerializerHolder3.INSTANCE, 8.0f, 0, false, false, false);

@@ -78,19 +78,25 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDr
                         }
                         if (!holding) {
                             val now = SystemClock.uptimeMillis()
-                            val live = drag.live.value
-                            if (live == null) {
-                                val host = markers.hitTest((position - centre).packedValue, nestId, null)
-                                    .takeIf { !it.inCancelZone }?.point?.takeIf { it.liveNestTargetNestId != null }
+                            val levels = drag.live.value
+                            val inner = levels.lastOrNull()
+                            if (inner != null && liveHit(markers, inner, position - centre, this).outOfRange) {
+                                // Leaving the innermost live nest closes it alone.
+                                drag.live.value = levels.dropLast(1)
+                                hoverPoint = null
+                            } else if (levels.size < (viewModel.maxLiveNestsDepth.value as Number).toInt()) {
+                                // A host among the points of the innermost live nest, else of the main nest.
+                                val hit = if (inner == null) markers.hitTest((position - centre).packedValue, nestId, null)
+                                    else liveHit(markers, inner, position - centre, this)
+                                val host = hit.takeIf { !it.inCancelZone && !it.outOfRange }?.point?.takeIf { it.liveNestTargetNestId != null }
                                 if (host != hoverPoint) {
                                     hoverPoint = host
                                     hoverSince = now
                                 } else if (host != null && now - hoverSince >= (host.liveNestPreviewDelayMs ?: 300)) {
-                                    drag.live.value = openLiveNest(host, position - centre, markers)
+                                    val at = if (inner == null) Offset(markers.computePosition(host))
+                                        else inner.liveNestCenter!! + Offset(markers.computePosition(host)) * inner.liveNestScale
+                                    drag.live.value = levels + openLiveNest(host, position - centre, at)
                                 }
-                            } else if (liveHit(markers, live, position - centre, this).outOfRange) {
-                                drag.live.value = null
-                                hoverPoint = null
                             }
                         }
                         if (event == null) continue
@@ -108,10 +114,10 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDr
                     drag.start.value = null
                 }
                 if (holding) endHold(viewModel, progressScope)
-                val live = drag.live.value
-                drag.live.value = null
+                val live = drag.live.value.lastOrNull()
+                drag.live.value = emptyList()
                 if (live != null) {
-                    // Released over the live nest: at its centre it opens as the current nest,
+                    // Released over the innermost live nest: at its centre it opens as the current nest,
                     // on one of its points that point's action runs.
                     val hit = liveHit(markers, live, position - centre, this)
                     when {
@@ -127,17 +133,17 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDr
     }
 
 /**
- * A live nest opened over [host] (J08): its target nest, drawn at the host's position (or the
+ * A live nest opened over [host] (J08): its target nest, drawn at the host's position [at] (or the
  * finger's when liveNestSnapsToFingerPosition) and scaled by liveNestScale (0.5 by default, as a
  * nest level starts). The main nest's launch is suppressed while it is open.
  */
-private fun openLiveNest(host: ShapePoint, finger: Offset, markers: MarkerManager): NestLevelState =
+private fun openLiveNest(host: ShapePoint, finger: Offset, at: Offset): NestLevelState =
     NestLevelState(SweepAngle()).apply {
         liveNestActive = true
         hostPoint = host
         nestedNestId = host.liveNestTargetNestId
         liveNestScale = host.liveNestScale ?: 0.5f
-        liveNestCenter = if (host.liveNestSnapsToFingerPosition == true) finger else Offset(markers.computePosition(host))
+        liveNestCenter = if (host.liveNestSnapsToFingerPosition == true) finger else at
         suppressMainLaunch = true
         currentRef = finger
     }
@@ -155,15 +161,25 @@ private fun liveHit(markers: MarkerManager, live: NestLevelState, finger: Offset
 
 /**
  * A point of the live nest: at the live nest's centre plus its own position times the scale,
- * scaled, with the host's liveNestSubNestOpacityPercent (100 by default).
+ * scaled, with the live nest's opacity [alpha] ([liveOpacity]).
  */
-fun Modifier.livePoint(point: ShapePoint, live: NestLevelState, markers: MarkerManager, label: String, icon: Drawable?): Modifier {
+fun Modifier.livePoint(point: ShapePoint, live: NestLevelState, markers: MarkerManager, label: String, icon: Drawable?, alpha: Float): Modifier {
     val position = live.liveNestCenter!! + Offset(markers.computePosition(point)) * live.liveNestScale
     return homePoint(point, position.packedValue, label, icon).graphicsLayer {
         scaleX = live.liveNestScale
         scaleY = live.liveNestScale
-        alpha = ((live.hostPoint?.liveNestSubNestOpacityPercent ?: 100) / 100f).coerceIn(0f, 1f)
+        this.alpha = alpha
     }
+}
+
+/**
+ * The opacity of a live nest inside one of opacity [parent] (1 for the first): its host's
+ * liveNestSubNestOpacityPercent (100 by default) multiplied with the parent's, or, with
+ * multiplyOrSubtractOpacityInLiveNests off, taken off it.
+ */
+fun liveOpacity(parent: Float, live: NestLevelState, multiply: Boolean): Float {
+    val own = (live.hostPoint?.liveNestSubNestOpacityPercent ?: 100) / 100f
+    return (if (multiply) parent * own else parent - (1f - own)).coerceIn(0f, 1f)
 }
 
 /** Ends a hold: the arc empties. */

@@ -56,8 +56,8 @@ class HomeDrag {
     val end = mutableStateOf(Offset.Zero)
     /** Milliseconds since the drag started, as of its last pointer event. */
     val duration = mutableStateOf(0L)
-    /** The live nest open during the drag (liveNestActive), or null. */
-    val live = mutableStateOf<NestLevelState?>(null)
+    /** The live nests open during the drag (liveNestActive), each inside the one before, up to maxLiveNestsDepth. */
+    val live = mutableStateOf<List<NestLevelState>>(emptyList())
 }
 
 /** The angle of the drag in degrees, 0 to the right, clockwise, in [0, 360). */
@@ -82,10 +82,10 @@ fun Modifier.angleLineObject(kind: AngleLineObjects, drag: HomeDrag, viewModel: 
         val end = drag.end.value
         val angle = dragAngle(start, end)
         val style = when (kind) {
-            AngleLineObjects.Line -> viewModel.firstStyle.value
-            AngleLineObjects.Angle -> viewModel.secondStyle.value
-            AngleLineObjects.Start -> viewModel.thirdStyle.value
-            AngleLineObjects.End -> viewModel.fourthStyle.value
+            AngleLineObjects.Line -> viewModel.lineObjectState.value
+            AngleLineObjects.Angle -> viewModel.angleObjectState.value
+            AngleLineObjects.Start -> viewModel.startObjectState.value
+            AngleLineObjects.End -> viewModel.endObjectState.value
         }
         val lineColor = viewModel.angleLineColor.value
         val color = when {

@@ -129,20 +129,22 @@ public final class HomeScreen implements Function3<Object, Object, Object, Objec
                     HomeGestureKt.pointIcon(point, context), this.actionColors), c, 0);
             c.endMovableGroup();
         }
-        // The live nest open during the drag: its points over the main nest's (J08).
-        NestLevelState live = (NestLevelState) this.drag.getLive().getValue();
-        c.startReplaceGroup(live == null ? -1092914336 : -1092914337);
-        if (live != null) {
+        // The live nests open during the drag: their points over the main nest's, each over the one before (J08).
+        float alpha = 1f;
+        for (Object level : (java.util.List) this.drag.getLive().getValue()) {
+            NestLevelState live = (NestLevelState) level;
+            alpha = HomeGestureKt.liveOpacity(alpha, live, Boolean.TRUE.equals(this.viewModel.getMultiplyOrSubtractOpacityInLiveNests().getValue()));
+            c.startMovableGroup(-1092914337, live);
             BoxKt.Box(TestTagKt.testTag(Modifier.Companion, "LiveNest"), c, 0);
             for (Object element : markers.getGroupItems(live.nestedNestId, false).values()) {
                 ShapePoint point = (ShapePoint) element;
                 c.startMovableGroup(-1092914338, point.id);
                 BoxKt.Box(HomeGestureKt.livePoint(Modifier.Companion, point, live, markers, HomeGestureKt.pointLabel(point, context),
-                        HomeGestureKt.pointIcon(point, context)), c, 0);
+                        HomeGestureKt.pointIcon(point, context), alpha), c, 0);
                 c.endMovableGroup();
             }
+            c.endMovableGroup();
         }
-        c.endReplaceGroup();
         Modifier full = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         HomeStatusBar.Content(this.viewModel, ((BoxScope) boxScope).align(Modifier.Companion, Alignment.Companion.getTopCenter()), c);
         HomeWidgets.Content(this.viewModel, c);

@@ -1,11 +1,13 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -23,6 +25,9 @@ import org.dralalix.dragonlauncher.base.model.models.AngleLineObjects
 import org.dralalix.dragonlauncher.settings.stores.array.MainScreenLayersSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.AngleLineSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.ChargingAnimationSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /*
  * The edits of the home screen's tabs: Main screen layers (order and enabled), Angle line (the
@@ -111,3 +116,71 @@ fun resetCharging(context: Context) {
 
 /** A colour as #AARRGGBB. */
 fun colorText(color: Any?): String = String.format("#%08X", (color as Color).toArgb())
+
+/** The current angle line settings and objects as a preset, the form the preset files hold. */
+suspend fun currentAngleLinePreset(viewModel: SettingsViewModel): AngleLinePreset {
+    val context = viewModel.context
+    val color = ColorSettingsStore.angleLineColor.get(context)
+    return AngleLinePreset(
+        "new", AngleLineSettingsStore.rgbLine.get(context) as Boolean?,
+        AngleLineSettingsStore.startAndAngleShareSameRandomAngle.get(context) as Boolean?,
+        AngleLineSettingsStore.useSnappedAngleOrRealAngle.get(context) as Boolean?,
+        AngleLineSettingsStore.showLineObjectPreview.get(context) as Boolean?, viewModel.lineObjectState.value,
+        AngleLineSettingsStore.showAngleLineObjectPreview.get(context) as Boolean?, viewModel.angleObjectState.value,
+        AngleLineSettingsStore.showStartObjectPreview.get(context) as Boolean?, viewModel.startObjectState.value,
+        AngleLineSettingsStore.showEndObjectPreview.get(context) as Boolean?, viewModel.endObjectState.value,
+        viewModel.angleLineObjects.value, if (color.isSpecified) color else null
+    )
+}
+
+/** The preset file's name the save-document launcher proposes: AngleLinePreset-<now>.json. */
+fun angleLinePresetFileName(): String =
+    AngleLinePreset::class.java.simpleName + "-" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd-HH-mm-ss")) + ".json"
+
+private fun toast(context: Context, message: String) {
+    CoroutineScope(Dispatchers.Main).launch { context.showToast(message) }
+}
+
+/** Writes the current preset as JSON to the chosen file. */
+fun exportAngleLinePreset(viewModel: SettingsViewModel, uri: Uri?) {
+    uri ?: return
+    val context = viewModel.context
+    CoroutineScope(Dispatchers.IO).launch {
+        try {
+            val text = Json.encodeToString(AngleLinePreset.Companion.serializer() as KSerializer<AngleLinePreset>, currentAngleLinePreset(viewModel))
+            context.contentResolver.openOutputStream(uri, "wt")!!.use { it.write(text.toByteArray()) }
+            toast(context, "Preset successfully exported!")
+        } catch (e: Exception) {
+            timber.log.Timber.tag("SettingsBackupManager").e(e, "Failed to export the preset")
+            toast(context, "Failed to export the preset")
+        }
+    }
+}
+
+/** Applies a preset (AngleLineSettingsApplier), then the home screen takes its draw order. */
+fun applyAngleLinePreset(viewModel: SettingsViewModel, preset: AngleLinePreset) {
+    CoroutineScope(Dispatchers.IO).launch {
+        AngleLineSettingsApplier(viewModel, preset, viewModel.context, 0).apply()
+        viewModel.loadAngleLineObjects()
+    }
+}
+
+/** Reads a preset from the chosen file and applies it; an empty or undecodable file is refused (SettingsRestoreTask). */
+fun importAngleLinePreset(viewModel: SettingsViewModel, uri: Uri?) {
+    uri ?: return
+    val context = viewModel.context
+    CoroutineScope(Dispatchers.IO).launch {
+        try {
+            val text = context.contentResolver.openInputStream(uri)?.use { it.readBytes().decodeToString() }
+            if (text.isNullOrBlank()) {
+                timber.log.Timber.tag("SettingsBackupManager").w("Json is empty")
+                toast(context, "Json is empty")
+                return@launch
+            }
+            applyAngleLinePreset(viewModel, Json.decodeFromString(AngleLinePreset.Companion.serializer() as KSerializer<AngleLinePreset>, text))
+        } catch (e: Exception) {
+            timber.log.Timber.tag("SettingsBackupManager").e(e, "Failed to read or decode the preset")
+            toast(context, "Failed to read or decode the preset")
+        }
+    }
+}

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccess {
     /**
-     * Always returns the shared PresetDescriptors instance.
+     * Always returns the shared AngleLinePresetSerializer instance.
      */
     public final KSerializer serializer() {
-        return PresetDescriptors.INSTANCE;
+        return AngleLinePresetSerializer.INSTANCE;
     }
 }

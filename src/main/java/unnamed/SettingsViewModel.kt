@@ -37,6 +37,7 @@ import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.ChargingAnimationSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.HoldToActivateArcSettingsStore
 
 import timber.log.Timber as Logger
@@ -67,10 +68,10 @@ class SettingsViewModel(
 
     val pointsState = StateHolder(PointsConfig.default)
 
-    val firstStyle = StateHolder(ObjectStyle.defaultStyle)
-    val secondStyle = StateHolder(ObjectStyle.glowStyle)
-    val thirdStyle = StateHolder(ObjectStyle.largeStyle)
-    val fourthStyle = StateHolder(ObjectStyle.negativeStyle)
+    val lineObjectState = StateHolder(ObjectStyle.DEFAULT_LINE_OBJECT)
+    val angleObjectState = StateHolder(ObjectStyle.DEFAULT_ANGLE_OBJECT)
+    val startObjectState = StateHolder(ObjectStyle.DEFAULT_START_OBJECT)
+    val endObjectState = StateHolder(ObjectStyle.DEFAULT_END_OBJECT)
     val fifthStyle = StateHolder(ObjectStyle.rotatedStyle)
 
     val suggestionItems = StateHolder<List<Suggestion>>(emptyList())
@@ -110,6 +111,8 @@ class SettingsViewModel(
      */
     val useAccessibilityForPanel = DebugSettingsStore.useAccessibilityInsteadOfContextToExpandActionPanel.stateFlow(context, scope)
     val openRootNestEachTime = BehaviorSettingsStore.openRootNestEachTime.stateFlow(context, scope)
+    val maxLiveNestsDepth = UiSettingsStore.maxLiveNestsDepth.stateFlow(context, scope)
+    val multiplyOrSubtractOpacityInLiveNests = UiSettingsStore.multiplyOrSubtractOpacityInLiveNests.stateFlow(context, scope)
 
     val commandToRun = StateHolder<RunCommand?>(null)
 
@@ -485,22 +488,25 @@ class SettingsViewModel(
     fun startCollectors() {
         scope.launch { themeManager.points.collect { pointsState.value = it } }
         scope.launch { appListRepository.presets.collect { presets.value = it } }
-        scope.launch { themeManager.firstStyle.collect { firstStyle.value = it } }
-        scope.launch { themeManager.secondStyle.collect { secondStyle.value = it } }
-        scope.launch { themeManager.thirdStyle.collect { thirdStyle.value = it } }
-        scope.launch { themeManager.fourthStyle.collect { fourthStyle.value = it } }
+        scope.launch { themeManager.firstStyle.collect { lineObjectState.value = it } }
+        scope.launch { themeManager.secondStyle.collect { angleObjectState.value = it } }
+        scope.launch { themeManager.thirdStyle.collect { startObjectState.value = it } }
+        scope.launch { themeManager.fourthStyle.collect { endObjectState.value = it } }
         // The main-screen layers as stored (the repository's presets hold them) and the angle line's
         // draw order, read once: an empty order gives the defaults, one unknown name drops the whole order.
         scope.launch { appListRepository.presets.value = mainScreenLayers(MainScreenLayersSettingsStore.jsonSetting.getOrNull(context)) }
-        scope.launch {
-            val stored = AngleLineSettingsStore.angleLineObjectsOrder.get(context) as String?
-            angleLineObjects.value = try {
-                stored?.takeIf { it.isNotEmpty() }?.split(",")?.map { AngleLineObjects.valueOf(it) }
-            } catch (e: Exception) {
-                Logger.tag("AngleLineDebug").e(e, "Failed to decode angle line objects order, using default value")
-                null
-            } ?: AngleLineObjects.entries
-        }
+        scope.launch { loadAngleLineObjects() }
+    }
+
+    /** The angle line's stored draw order: an empty order gives the defaults, one unknown name drops the whole order. */
+    suspend fun loadAngleLineObjects() {
+        val stored = AngleLineSettingsStore.angleLineObjectsOrder.get(context) as String?
+        angleLineObjects.value = try {
+            stored?.takeIf { it.isNotEmpty() }?.split(",")?.map { AngleLineObjects.valueOf(it) }
+        } catch (e: Exception) {
+            Logger.tag("AngleLineDebug").e(e, "Failed to decode angle line objects order, using default value")
+            null
+        } ?: AngleLineObjects.entries
     }
 
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ThemeManager(val context: Context) {
     val points = MutableStateFlow(PointsConfig.default)
 
-    val firstStyle = MutableStateFlow(CustomObject.defaultStyle)
-    val secondStyle = MutableStateFlow(CustomObject.glowStyle)
-    val thirdStyle = MutableStateFlow(CustomObject.largeStyle)
-    val fourthStyle = MutableStateFlow(CustomObject.negativeStyle)
+    val firstStyle = MutableStateFlow(CustomObject.DEFAULT_LINE_OBJECT)
+    val secondStyle = MutableStateFlow(CustomObject.DEFAULT_ANGLE_OBJECT)
+    val thirdStyle = MutableStateFlow(CustomObject.DEFAULT_START_OBJECT)
+    val fourthStyle = MutableStateFlow(CustomObject.DEFAULT_END_OBJECT)
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.json.Json.Default as DefaultJson
@@ -20,6 +21,7 @@ import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,11 +32,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import unnamed.AppComponent
 import unnamed.BehaviorItem
 import unnamed.GoParentNest
 import unnamed.Nest
 import unnamed.OpenCircleNest
 import unnamed.OpenDragonLauncherSettings
+import unnamed.SettingsViewModel
 import unnamed.ShapePoint
 
 /** Issue 12 (J08): a point with liveNestTargetNestId previews its nest while the finger rests on it. */
@@ -150,5 +154,59 @@ class LiveNestTest {
         repeat(10) { if (liveShown(activity)) idle() }
         assertTrue(!liveShown(activity))
         again.send(MotionEvent.ACTION_UP, Offset(0f, view.height / 2f))
+    }
+
+    private fun liveCount(activity: Activity) =
+        ScreenReader.nodes(activity).count { it.config.getOrNull(SemanticsProperties.TestTag) == "LiveNest" }
+
+    /** Rests the finger on the host of the innermost live nest (the "Open nest" farthest right) past the preview delay. */
+    private fun restOnInnerHost(activity: Activity, finger: Finger) {
+        val host = points(activity).filter { descriptions(it) == listOf("Open nest") }.maxBy { it.boundsInRoot.center.x }.boundsInRoot.center
+        finger.send(MotionEvent.ACTION_MOVE, host)
+        // Compose passes on no move to the same place: the finger trembles by a pixel.
+        repeat(10) { idle(50); finger.send(MotionEvent.ACTION_MOVE, host + Offset(it % 2f, 0f)) }
+    }
+
+    @Test
+    fun aLiveNestOpensInsideALiveNestUpToMaxLiveNestsDepth() {
+        // Nest 0 hosts live nest 1, whose point to the right hosts live nest 2, which holds a settings point.
+        runBlocking {
+            val points = setOf(
+                ShapePoint(Offset(150f, 0f).packedValue, OpenCircleNest(1), 1, 0, null, 1, 0),
+                ShapePoint(Offset(150f, 0f).packedValue, OpenCircleNest(2), 2, 1, null, 2, 0),
+                ShapePoint(Offset(0f, -150f).packedValue, OpenDragonLauncherSettings(BehaviorItem.INSTANCE), 3, 2, null, null, 0),
+            )
+            PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), points))
+            NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()),
+                setOf(Nest(0, null, 510), Nest(1, null, 510), Nest(2, null, 510))))
+            PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
+        val view = ScreenReader.root(activity) as View
+        points(activity, 1)
+        // At the default depth of one, resting on the live nest's own host opens nothing more.
+        val first = restOnHost(activity)
+        restOnInnerHost(activity, first)
+        assertEquals(1, liveCount(activity))
+        // Back at the centre: out of the live nest, which closes, and in the cancel zone, so the release runs nothing.
+        val centre = Offset(view.width / 2f, view.height / 2f)
+        first.send(MotionEvent.ACTION_MOVE, centre)
+        first.send(MotionEvent.ACTION_UP, centre)
+
+        runBlocking { UiSettingsStore.maxLiveNestsDepth.set(context, 2) }
+        val viewModel = ((context as GeneratedComponentManager<*>).generatedComponent() as AppComponent).settingsViewModelProvider.get() as SettingsViewModel
+        repeat(100) { if (viewModel.maxLiveNestsDepth.value != 2) idle() }
+        val second = restOnHost(activity)
+        restOnInnerHost(activity, second)
+        assertEquals(2, liveCount(activity))
+        val settingsPoint = point(activity, "Dragon Launcher settings").boundsInRoot.center
+        second.send(MotionEvent.ACTION_MOVE, settingsPoint)
+        second.send(MotionEvent.ACTION_UP, settingsPoint)
+        repeat(100) {
+            if (ScreenReader.nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Open root nest each time" } == true }) return
+            idle()
+        }
+        throw AssertionError("the nested live nest's point did not run")
     }
 }

@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -25,6 +26,7 @@ import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.AngleLineSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,14 +38,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import unnamed.AngleLineEditItem
 import unnamed.AppComponent
 import unnamed.MarkerManager
 import unnamed.Nest
 import unnamed.OpenDragonLauncherSettings
 import unnamed.SettingsRouteObject
+import unnamed.SettingsViewModel
 import unnamed.ShapePoint
+import java.io.File
 
-/** Issue 17 (J60): a point's haptic pattern copied to the clipboard as text, and imported from pasted text. */
+/**
+ * Issue 17 (J60): a point's haptic pattern copied to the clipboard as text, and imported from pasted text;
+ * the angle line's preset saved to a file and imported from one (the Angle line tab's Copy and Import).
+ */
 @RunWith(RobolectricTestRunner::class)
 class PresetTextTest {
     @get:Rule val freshStores = FreshStores()
@@ -142,5 +150,68 @@ class PresetTextTest {
         val refused = ShadowToast.getTextOfLatestToast()
         assertTrue(refused, refused.startsWith("\u274c Failed to decode 'not a pattern' from clipboard: "))
         assertEquals(listOf(100L, 50L, 200L), storedHaptic())
+    }
+
+    private fun clickText(activity: Activity, text: String) {
+        await(activity) { ScreenReader.nodes(activity).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } }
+        var node: SemanticsNode? = ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Answers the document launcher the last click started with [file]. */
+    private fun answer(activity: Activity, file: File) {
+        val shadow = shadowOf(activity)
+        val request = shadow.nextStartedActivityForResult!!
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun storedOrder(activity: Activity, expected: String?): String? {
+        await(activity) { runBlocking { AngleLineSettingsStore.angleLineObjectsOrder.get(context) } == expected }
+        return runBlocking { AngleLineSettingsStore.angleLineObjectsOrder.get(context) } as String?
+    }
+
+    private fun toast(activity: Activity, expected: String): String? {
+        await(activity) { ShadowToast.getTextOfLatestToast() == expected }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    @Test
+    fun anAngleLinePresetSavedToAFileIsImportedBackAndAnUndecodableFileIsRefused() {
+        runBlocking { PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
+        val viewModel = ((context as GeneratedComponentManager<*>).generatedComponent() as AppComponent).settingsViewModelProvider.get() as SettingsViewModel
+        viewModel.performAction(OpenDragonLauncherSettings(AngleLineEditItem.INSTANCE))
+        clickText(activity, "Move Start up")
+        assertEquals("Angle,Start,Line,End", storedOrder(activity, "Angle,Start,Line,End"))
+
+        val file = File(context.filesDir, "preset.json")
+        clickText(activity, "Copy")
+        answer(activity, file)
+        assertEquals("Preset successfully exported!", toast(activity, "Preset successfully exported!"))
+        assertTrue(file.readText(), file.readText().contains("\"angleLineObjectsOrder\":[\"Angle\",\"Start\",\"Line\",\"End\"]"))
+
+        // The Default preset has no order: the stored one goes, and the tab shows the default order again.
+        clickText(activity, "Default")
+        assertEquals(null, storedOrder(activity, null))
+        await(activity) { viewModel.angleLineObjects.value.map { it.name } == listOf("Angle", "Line", "Start", "End") }
+
+        clickText(activity, "Import")
+        answer(activity, file)
+        assertEquals("Angle,Start,Line,End", storedOrder(activity, "Angle,Start,Line,End"))
+        await(activity) { viewModel.angleLineObjects.value.map { it.name } == listOf("Angle", "Start", "Line", "End") }
+
+        // A preset needs its name; text that is no preset is refused the same way, and nothing changes.
+        for (text in listOf("{}", "not a preset")) {
+            ShadowToast.reset()
+            file.writeText(text)
+            clickText(activity, "Import")
+            answer(activity, file)
+            assertEquals("Failed to read or decode the preset", toast(activity, "Failed to read or decode the preset"))
+        }
+        assertEquals("Angle,Start,Line,End", storedOrder(activity, "Angle,Start,Line,End"))
     }
 }

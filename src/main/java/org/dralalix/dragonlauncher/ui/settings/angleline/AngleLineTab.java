@@ -2,6 +2,9 @@ package org.dralalix.dragonlauncher.ui.settings.angleline;
 
 import android.content.Context;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -18,12 +21,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.models.AngleLineObjects;
 
+import unnamed.AngleLinePreset;
 import unnamed.HomeTabsKt;
 import unnamed.LauncherRoot;
 import unnamed.SettingsRows;
@@ -32,7 +37,9 @@ import unnamed.SettingsViewModel;
 
 /**
  * The Angle line tab (route "AngleLineEdit", J07): the objects in their draw order, each with a live
- * preview of a drag drawn with it, and a row to move it one place earlier.
+ * preview of a drag drawn with it, and a row to move it one place earlier; then the presets: the
+ * Default one, Copy (the current settings saved to an AngleLinePreset-<now>.json file) and Import
+ * (a preset file applied).
  */
 public final class AngleLineTab {
     private AngleLineTab() {
@@ -49,6 +56,12 @@ public final class AngleLineTab {
                 c.updateRememberedValue(scroll);
             }
             State objects = SnapshotStateKt.collectAsState(viewModel.getAngleLineObjects(), null, c, 0, 1);
+            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    new ActivityResultContracts.CreateDocument("application/json"),
+                    (Function1) (Function1<Object, Object>) uri -> { HomeTabsKt.exportAngleLinePreset(viewModel, (android.net.Uri) uri); return Unit.INSTANCE; }, c, 0);
+            ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    new ActivityResultContracts.OpenDocument(),
+                    (Function1) (Function1<Object, Object>) uri -> { HomeTabsKt.importAngleLinePreset(viewModel, (android.net.Uri) uri); return Unit.INSTANCE; }, c, 0);
             ColumnKt.Column(SettingsUiKt.settingsScreenModifier((ScrollState) scroll), Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), (Function3) (Function3<Object, Object, Object, Object>) (scope, column, flags) -> {
                         Composer cc = (Composer) column;
@@ -67,6 +80,12 @@ public final class AngleLineTab {
                             cc.endReplaceGroup();
                             cc.endMovableGroup();
                         }
+                        SettingsRows.header(R.string.presets, cc);
+                        AngleLinePreset preset = new AngleLinePreset();
+                        row(preset.getName(), () -> HomeTabsKt.applyAngleLinePreset(viewModel, preset), cc);
+                        row(context.getString(R.string.copy), () -> exportLauncher.launch(HomeTabsKt.angleLinePresetFileName(), null), cc);
+                        row(context.getString(R.string.import_text), () -> importLauncher.launch(
+                                new String[]{"application/json", "text/plain", "application/octet-stream", "*/*"}, null), cc);
                         return Unit.INSTANCE;
                     }, c, 0, 0);
         } else {
