@@ -157,10 +157,11 @@ fun exportAngleLinePreset(viewModel: SettingsViewModel, uri: Uri?) {
     }
 }
 
-/** Applies a preset (AngleLineSettingsApplier), then the home screen takes its draw order. */
+/** Applies a preset (AngleLineSettingsApplier) and stores its object styles, then the home screen takes its draw order. */
 fun applyAngleLinePreset(viewModel: SettingsViewModel, preset: AngleLinePreset) {
     CoroutineScope(Dispatchers.IO).launch {
         AngleLineSettingsApplier(viewModel, preset, viewModel.context, 0).apply()
+        viewModel.saveAngleLineObjectStyles()
         viewModel.loadAngleLineObjects()
     }
 }

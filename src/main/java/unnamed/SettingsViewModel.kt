@@ -38,6 +38,12 @@ import org.dralalix.dragonlauncher.settings.stores.map.ChargingAnimationSettings
 import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.objects.AngleObjectSettingStore
+import org.dralalix.dragonlauncher.settings.stores.objects.EndObjectSettingStore
+import org.dralalix.dragonlauncher.settings.stores.objects.LineObjectSettingStore
+import org.dralalix.dragonlauncher.settings.stores.objects.StartObjectSettingStore
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import org.dralalix.dragonlauncher.settings.stores.map.HoldToActivateArcSettingsStore
 
 import timber.log.Timber as Logger
@@ -496,6 +502,31 @@ class SettingsViewModel(
         // draw order, read once: an empty order gives the defaults, one unknown name drops the whole order.
         scope.launch { appListRepository.presets.value = mainScreenLayers(MainScreenLayersSettingsStore.jsonSetting.getOrNull(context)) }
         scope.launch { loadAngleLineObjects() }
+        scope.launch { loadAngleLineObjectStyles() }
+    }
+
+    private val objectStores = listOf(LineObjectSettingStore, AngleObjectSettingStore, StartObjectSettingStore, EndObjectSettingStore)
+
+    /**
+     * The angle line's four object styles as their stores hold them (ObjectSettingsSync kind 1), into
+     * the flows this view model mirrors. Each falls back to its own default when missing, blank, a
+     * bare {} or [], or undecodable, so one unreadable store does not reset the others.
+     */
+    suspend fun loadAngleLineObjectStyles() {
+        val flows = listOf(themeManager.firstStyle, themeManager.secondStyle, themeManager.thirdStyle, themeManager.fourthStyle)
+        objectStores.forEachIndexed { i, store ->
+            val json = store.jsonSetting.get(context)?.takeIf { it.isNotBlank() && !Regex("^\\{\\s*\\}$|^\\[\\s*\\]$").matches(it.trim()) }
+            flows[i].value = json?.let { runCatching { Json.decodeFromString(CustomObjectSerializer.INSTANCE as KSerializer<ObjectStyle>, it) }.getOrNull() }
+                ?: flows[i].value
+        }
+    }
+
+    /** Writes all four object styles to their stores (ObjectSettingsSync's save). */
+    suspend fun saveAngleLineObjectStyles() {
+        val styles = listOf(lineObjectState.value, angleObjectState.value, startObjectState.value, endObjectState.value)
+        objectStores.forEachIndexed { i, store ->
+            store.jsonSetting.set(context, Json.encodeToString(CustomObjectSerializer.INSTANCE as KSerializer<ObjectStyle>, styles[i]))
+        }
     }
 
     /** The angle line's stored draw order: an empty order gives the defaults, one unknown name drops the whole order. */

@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import org.dralalix.dragonlauncher.FreshStores
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
@@ -18,6 +20,9 @@ import org.dralalix.dragonlauncher.settings.stores.array.MainScreenLayersSetting
 import org.dralalix.dragonlauncher.settings.stores.map.AngleLineSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.ChargingAnimationSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.objects.AngleObjectSettingStore
+import org.dralalix.dragonlauncher.settings.stores.objects.LineObjectSettingStore
+import org.dralalix.dragonlauncher.settings.stores.objects.StartObjectSettingStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,6 +36,8 @@ import java.time.Duration
 import unnamed.AngleLineEditItem
 import unnamed.AppComponent
 import unnamed.ChargingAnimationItem
+import unnamed.CustomObject
+import unnamed.CustomObjectSerializer
 import unnamed.MainScreenLayersScreen
 import unnamed.NavigationRoute
 import unnamed.OpenDragonLauncherSettings
@@ -118,5 +125,20 @@ class HomeTabsTest {
         assertEquals("Angle,Start,Line,End", await("Angle,Start,Line,End") { runBlocking { AngleLineSettingsStore.angleLineObjectsOrder.get(context) } })
         assertEquals(listOf("PreviewAngle", "PreviewStart", "PreviewLine", "PreviewEnd"),
             await(listOf("PreviewAngle", "PreviewStart", "PreviewLine", "PreviewEnd")) { tags(activity).filter { it.startsWith("Preview") } })
+    }
+
+    @Test
+    fun storedObjectStylesAreLoadedAtTheStartAndAnUnreadableOneKeepsItsDefault() {
+        val thick = CustomObject.copy(CustomObject.DEFAULT_LINE_OBJECT, 7f, null, null, null, 0f, 0, false, false, false, 0x1FE)
+        runBlocking {
+            LineObjectSettingStore.jsonSetting.set(context, Json.encodeToString(CustomObjectSerializer.INSTANCE as KSerializer<CustomObject>, thick))
+            AngleObjectSettingStore.jsonSetting.set(context, "{ }")
+            StartObjectSettingStore.jsonSetting.set(context, "not a style")
+        }
+        start(AngleLineEditItem.INSTANCE)
+        val viewModel = ((context as GeneratedComponentManager<*>).generatedComponent() as AppComponent).settingsViewModelProvider.get() as SettingsViewModel
+        assertEquals(7f, await(7f) { viewModel.lineObjectState.value.strokeWidth })
+        assertEquals(CustomObject.DEFAULT_ANGLE_OBJECT, viewModel.angleObjectState.value)
+        assertEquals(CustomObject.DEFAULT_START_OBJECT, viewModel.startObjectState.value)
     }
 }

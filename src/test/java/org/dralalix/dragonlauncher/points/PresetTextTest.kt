@@ -38,7 +38,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import kotlinx.serialization.KSerializer
+import org.dralalix.dragonlauncher.settings.stores.objects.LineObjectSettingStore
 import unnamed.AngleLineEditItem
+import unnamed.AngleLinePreset
+import unnamed.CustomObject
 import unnamed.AppComponent
 import unnamed.MarkerManager
 import unnamed.Nest
@@ -203,6 +207,20 @@ class PresetTextTest {
         answer(activity, file)
         assertEquals("Angle,Start,Line,End", storedOrder(activity, "Angle,Start,Line,End"))
         await(activity) { viewModel.angleLineObjects.value.map { it.name } == listOf("Angle", "Start", "Line", "End") }
+
+        // A preset's object styles are applied and stored: here a line 7 wide.
+        val thick = CustomObject.copy(CustomObject.DEFAULT_LINE_OBJECT, 7f, null, null, null, 0f, 0, false, false, false, 0x1FE)
+        file.writeText(DefaultJson.encodeToString(AngleLinePreset.Companion.serializer() as KSerializer<AngleLinePreset>,
+            AngleLinePreset("Thick", null, null, null, null, thick, null, CustomObject.DEFAULT_ANGLE_OBJECT, null,
+                CustomObject.DEFAULT_START_OBJECT, null, CustomObject.DEFAULT_END_OBJECT, null, null)))
+        clickText(activity, "Import")
+        answer(activity, file)
+        await(activity) { runBlocking { LineObjectSettingStore.jsonSetting.get(context) }?.contains("\"strokeWidth\":7.0") == true }
+        assertEquals(7f, viewModel.lineObjectState.value.strokeWidth)
+        // An order of null gives the default order.
+        assertEquals(null, storedOrder(activity, null))
+        clickText(activity, "Move Start up")
+        storedOrder(activity, "Angle,Start,Line,End")
 
         // A preset needs its name; text that is no preset is refused the same way, and nothing changes.
         for (text in listOf("{}", "not a preset")) {
