@@ -73,7 +73,7 @@ private fun DrawScope.styleOf(style: CustomObject) =
 /**
  * One object of the angle line while [drag] lasts: the line from the start to the finger, the
  * angle (an arc at the start from 0 to the drag's angle), or the circle at the start or the end.
- * Each object has its style among the view model's (line, angle, start, end: first to fourth), in
+ * Each object has its style among the view model's (lineObjectState ... endObjectState), in
  * the style's colour, else the angle line colour; an RGB line takes its hue from the drag's angle.
  */
 fun Modifier.angleLineObject(kind: AngleLineObjects, drag: HomeDrag, viewModel: SettingsViewModel): Modifier =
