@@ -56,8 +56,8 @@ class HomeDrag {
     val end = mutableStateOf(Offset.Zero)
     /** Milliseconds since the drag started, as of its last pointer event. */
     val duration = mutableStateOf(0L)
-    /** The live nest open during the drag (liveNestActive), or null. */
-    val live = mutableStateOf<NestLevelState?>(null)
+    /** The live nests open during the drag (liveNestActive), each inside the one before, up to maxLiveNestsDepth. */
+    val live = mutableStateOf<List<NestLevelState>>(emptyList())
     /** The hold menu shows (a completed hold, with entries chosen beside Settings), until an entry or the next touch. */
     val menu = mutableStateOf(false)
 }
@@ -75,7 +75,7 @@ private fun DrawScope.styleOf(style: CustomObject) =
 /**
  * One object of the angle line while [drag] lasts: the line from the start to the finger, the
  * angle (an arc at the start from 0 to the drag's angle), or the circle at the start or the end.
- * Each object has its style among the view model's (line, angle, start, end: first to fourth), in
+ * Each object has its style among the view model's (lineObjectState ... endObjectState), in
  * the style's colour, else the angle line colour; an RGB line takes its hue from the drag's angle.
  */
 fun Modifier.angleLineObject(kind: AngleLineObjects, drag: HomeDrag, viewModel: SettingsViewModel): Modifier =
@@ -84,10 +84,10 @@ fun Modifier.angleLineObject(kind: AngleLineObjects, drag: HomeDrag, viewModel: 
         val end = drag.end.value
         val angle = dragAngle(start, end)
         val style = when (kind) {
-            AngleLineObjects.Line -> viewModel.firstStyle.value
-            AngleLineObjects.Angle -> viewModel.secondStyle.value
-            AngleLineObjects.Start -> viewModel.thirdStyle.value
-            AngleLineObjects.End -> viewModel.fourthStyle.value
+            AngleLineObjects.Line -> viewModel.lineObjectState.value
+            AngleLineObjects.Angle -> viewModel.angleObjectState.value
+            AngleLineObjects.Start -> viewModel.startObjectState.value
+            AngleLineObjects.End -> viewModel.endObjectState.value
         }
         val lineColor = viewModel.angleLineColor.value
         val color = when {
