@@ -110,14 +110,20 @@ object AppWidgetHolder {
 class WidgetsController(val context: Context, val scope: CoroutineScope) {
     val widgets = MutableStateFlow<List<WidgetInfo>>(emptyList())
 
+    // Saves still running: until they end, the store's echo of an older list does not replace a newer edit.
+    private var pendingSaves = 0
+
     init {
-        scope.launch { WidgetsSettingsStore.jsonSetting.flow(context).collect { widgets.value = widgetInfos(it) } }
+        scope.launch { WidgetsSettingsStore.jsonSetting.flow(context).collect { if (pendingSaves == 0) widgets.value = widgetInfos(it) } }
     }
 
     private fun update(change: (List<WidgetInfo>) -> List<WidgetInfo>) {
         val next = change(widgets.value)
         widgets.value = next
-        scope.launch { WidgetsSettingsStore.jsonSetting.set(context, encodeWidgets(next)) }
+        pendingSaves++
+        scope.launch {
+            try { WidgetsSettingsStore.jsonSetting.set(context, encodeWidgets(next)) } finally { pendingSaves-- }
+        }
     }
 
     /** A bound widget goes below the others, the full width, a quarter of the height. */
