@@ -6,7 +6,21 @@ import android.content.pm.LauncherApps
 import android.net.Uri
 import android.app.SearchManager
 
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.core.util.Consumer
+import org.dralalix.dragonlauncher.base.model.enumsui.select.DrawerAlign
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerToolbar
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.HorizontalAlignment
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.text.KeyboardActions
@@ -247,6 +261,9 @@ class DrawerPull(private val threshold: Float, private val max: Float) : NestedS
     var offset by mutableFloatStateOf(0f)
     var onAction: (Boolean) -> Unit = {}
 
+    /** How far the drawer is pulled, from 0 to 1 (at the most it moves). */
+    fun progress(): Float = offset / max
+
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
         // A fling's scroll neither pulls nor runs an action.
         if (source != NestedScrollSource.UserInput) return Offset.Zero
@@ -274,9 +291,15 @@ class DrawerPull(private val threshold: Float, private val max: Float) : NestedS
 fun drawerPull(context: Context): DrawerPull =
     context.resources.displayMetrics.density.let { DrawerPull(100f * it, 200f * it) }
 
-/** The drawer's content: follows [pull] (moved down by its offset when [animate]); a tap on no app runs [onEmptyTap]. */
-fun drawerPullModifier(pull: DrawerPull, animate: Boolean, onEmptyTap: () -> Unit): Modifier =
-    Modifier.nestedScroll(pull).graphicsLayer { translationY = if (animate) pull.offset else 0f }
+/**
+ * The drawer's content: follows [pull] (moved down by its offset when [animate], and shrunk by up to
+ * a tenth as it is pulled when [scaleIn], pullDownScaleIn); a tap on no app runs [onEmptyTap].
+ */
+fun drawerPullModifier(pull: DrawerPull, animate: Boolean, scaleIn: Boolean, onEmptyTap: () -> Unit): Modifier =
+    Modifier.nestedScroll(pull).graphicsLayer {
+        translationY = if (animate) pull.offset else 0f
+        if (animate && scaleIn) (1f - 0.1f * pull.progress()).let { scaleX = it; scaleY = it }
+    }
         .pointerInput(Unit) { detectTapGestures { onEmptyTap() } }
 
 /** A category's header in the drawer: its name; an [openable] one is a folder that a tap opens or closes. */
@@ -286,13 +309,18 @@ class CategoryHeader(val key: String, val label: String, val openable: Boolean)
  * The drawer's rows: [apps] as they are, or, when [grouped] (useCategory), by category (the app's
  * custom category, else its system one; system categories first, in their order), each after its
  * header when [showNames] (showCategoryName) or when it is one of the [openable] categories, whose
- * apps show only while [opened] holds it.
+ * apps show only while [opened] holds it. A [disabled] system category (disabledSystemCategories)
+ * groups nothing: its apps count as Other, and with Other disabled too they come first, under no header.
  */
-fun drawerItems(context: Context, apps: List<AppEntry>, grouped: Boolean, showNames: Boolean, openable: List<*>?, opened: Set<*>): List<Any> {
+fun drawerItems(context: Context, apps: List<AppEntry>, grouped: Boolean, showNames: Boolean, openable: List<*>?, opened: Set<*>, disabled: List<*>?): List<Any> {
     if (!grouped) return apps
-    val groups = apps.groupBy { it.getCustomCategory() ?: it.getCategory().name }
+    val off = disabled ?: emptyList<Any>()
+    val groups = apps.groupBy { app ->
+        app.getCustomCategory() ?: app.getCategory().name.takeIf { it !in off } ?: AppCategory.Other.name.takeIf { it !in off } ?: ""
+    }
     val keys = AppCategory.entries.map { it.name }.filter { it in groups } + groups.keys.filter { key -> AppCategory.entries.none { it.name == key } }.sorted()
     return keys.flatMap { key ->
+        if (key.isEmpty()) return@flatMap groups.getValue(key)
         val members = groups.getValue(key)
         val folder = openable?.contains(key) == true
         val label = AppCategory.entries.firstOrNull { it.name == key }?.name(context) ?: key
@@ -301,10 +329,9 @@ fun drawerItems(context: Context, apps: List<AppEntry>, grouped: Boolean, showNa
     }
 }
 
-/** Adds [category] to the openable categories, or takes it out. */
-fun toggleOpenableCategory(context: Context, category: String) {
+/** Adds [category] to the categories of [setting] (openableCategories, disabledSystemCategories), or takes it out. */
+fun toggleCategory(context: Context, setting: StringListSetting, category: String) {
     CoroutineScope(Dispatchers.IO).launch {
-        val setting = DrawerSettingsStore.openableCategories
         val current = (setting.get(context) as List<*>?) ?: emptyList<Any>()
         setting.setAny(context, if (category in current) current - category else current + category)
     }
@@ -326,3 +353,94 @@ fun packedColor(color: Any?): Long = (color as Color).value.toLong()
 
 /** The drawer's content keeps above the keyboard when [on] (imePadding). */
 fun imePaddingModifier(on: Boolean): Modifier = if (on) Modifier.imePadding() else Modifier
+
+/** The drawer's toolbars in their stored order (toolbarsOrder), any the order lacks after them in the enum's order. */
+fun drawerToolbars(order: List<*>?): List<DrawerToolbar> {
+    val stored = (order ?: emptyList<Any>()).mapNotNull { name -> DrawerToolbar.entries.firstOrNull { it.name == name } }.distinct()
+    return stored + DrawerToolbar.entries.filter { it !in stored }
+}
+
+/** Moves [toolbar] one place up in the stored toolbars order. */
+fun moveToolbarUp(context: Context, order: List<*>?, toolbar: DrawerToolbar) {
+    val toolbars = drawerToolbars(order).toMutableList()
+    val index = toolbars.indexOf(toolbar)
+    if (index <= 0) return
+    toolbars.add(index - 1, toolbars.removeAt(index))
+    CoroutineScope(Dispatchers.IO).launch { DrawerSettingsStore.toolbarsOrder.setAny(context, toolbars.map { it.name }) }
+}
+
+/**
+ * The drawer's rows for [columns] apps a row (gridSize; 1 is a list): a category header stays a row
+ * of its own, the apps between headers fill rows of [columns] (a list of apps each).
+ */
+fun drawerRows(items: List<Any>, columns: Int): List<Any> {
+    val rows = ArrayList<Any>()
+    var row = ArrayList<AppEntry>()
+    for (item in items) {
+        if (item is AppEntry && row.size < max(1, columns)) { row.add(item); continue }
+        if (row.isNotEmpty()) rows.add(row)
+        row = ArrayList()
+        if (item is AppEntry) row.add(item) else rows.add(item)
+    }
+    if (row.isNotEmpty()) rows.add(row)
+    return rows
+}
+
+/** Where an app's icon and label stand in its cell (horizontalAlignment). */
+fun cellAlignment(alignment: Any?): Alignment.Horizontal = when (alignment) {
+    HorizontalAlignment.Center -> Alignment.CenterHorizontally
+    HorizontalAlignment.End -> Alignment.End
+    else -> Alignment.Start
+}
+
+/** A list row's content along the row (horizontalAlignment), [spacing] dp apart. */
+fun rowArrangement(alignment: Any?, spacing: Float): Arrangement.Horizontal = when (alignment) {
+    HorizontalAlignment.Center -> Arrangement.spacedBy(spacing.dp, Alignment.CenterHorizontally)
+    HorizontalAlignment.End -> Arrangement.spacedBy(spacing.dp, Alignment.End)
+    else -> Arrangement.spacedBy(spacing.dp, Alignment.Start)
+}
+
+/** The drawer's rows from the top, or kept at the bottom (drawerAlign). */
+fun drawerArrangement(align: Any?): Arrangement.Vertical =
+    if (align == DrawerAlign.Bottom) Arrangement.Bottom else Arrangement.Top
+
+/** A grid cell of the drawer: a share of the row's width, padded; a tap runs [onClick], a long press [onLongClick]. */
+fun appCellModifier(row: RowScope, onClick: () -> Unit, onLongClick: () -> Unit): Modifier =
+    with(row) { Modifier.weight(1f) }.combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(vertical = 4.dp)
+
+/** [vertical] dp above a row of the drawer's apps (iconsSpacingVertical) and 16 dp at its sides. */
+fun gridRowModifier(vertical: Float): Modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = vertical.dp)
+
+/** A share of the row's width: the search field beside the search icon, an empty cell of a grid row. */
+fun cellWeight(row: RowScope): Modifier = with(row) { Modifier.weight(1f) }
+
+/** The search icon (the search bar toolbar's drawable): a tap runs [onClick] (drawerClickSearchIconAction). */
+fun searchIconModifier(context: Context, description: String, onClick: () -> Unit): Modifier =
+    Modifier.padding(start = 16.dp).size(24.dp).clickable(onClick = onClick).semantics { contentDescription = description }
+        .drawBehind {
+            drawIntoCanvas { canvas ->
+                context.getDrawable(DrawerToolbar.SearchBar.iconEnabled)?.run {
+                    setBounds(0, 0, size.width.toInt(), size.height.toInt())
+                    draw(canvas.nativeCanvas)
+                }
+            }
+        }
+
+/**
+ * The drawer over the wallpaper: dimmed by [dim] (UiSettingsStore.wallpaperDimDrawerScreen); with
+ * [fade] (pullDownWallPaperDim) the dim lightens as [pull] moves the drawer down.
+ */
+fun drawerDimModifier(pull: DrawerPull, dim: Float, fade: Boolean): Modifier = Modifier.drawBehind {
+    val left = if (fade) 1f - pull.progress() else 1f
+    drawRect(Color.Black.copy(alpha = (dim * left).coerceIn(0f, 1f)))
+}
+
+/**
+ * The drawer's effect on a Home press (a HOME intent to the activity while the drawer shows):
+ * runs [onHome] (drawerHomeAction) through its latest value in [latest].
+ */
+fun homePressEffect(activity: ComponentActivity, latest: State<() -> Unit>): DisposableEffectScope.() -> DisposableEffectResult = {
+    val listener = Consumer<Intent> { if (it.hasCategory(Intent.CATEGORY_HOME)) latest.value() }
+    activity.addOnNewIntentListener(listener)
+    onDispose { activity.removeOnNewIntentListener(listener) }
+}

@@ -266,7 +266,8 @@ class DrawerTest {
         val activity = startHome()
         openDrawer(activity)
         longPress(activity, "Mail")
-        assertEquals(listOf("Camera", "Mail", "Detailed info", "Uninstall", "Remove from workspace", "Maps"), texts(activity))
+        // The menu opens under the app's row of the grid.
+        assertEquals(listOf("Camera", "Mail", "Maps", "Detailed info", "Uninstall", "Remove from workspace"), texts(activity))
         tap(activity, "Uninstall")
         val request = nextStartedActivity()!!
         assertEquals(Intent.ACTION_DELETE to "package:com.example.mail", request.action to request.dataString)
@@ -407,6 +408,7 @@ class DrawerTest {
         runBlocking {
             DrawerSettingsStore.showRecentlyUsedApps.set(context, true)
             DrawerSettingsStore.recentlyUsedPackages.setAny(context, listOf("com.example.mail", "com.example.maps"))
+            DrawerSettingsStore.gridSize.set(context, 1)
         }
         val activity = startHome(settings = DrawerAppearanceItem.INSTANCE)
         openSettingsPoint(activity, "Recently used apps shown: 5")
@@ -421,7 +423,7 @@ class DrawerTest {
         // The recently used row keeps one app, and the labels take the colour.
         assertEquals(listOf("Mail", "Camera", "Mail", "Maps"), openDrawer(activity, 4))
         assertEquals(Color.Red, shown(activity, { textColor(it, "Camera") }, { it == Color.Red }))
-        // An app's row is its 100 dp icon and 12 dp of padding above and below.
+        // In a list (gridSize 1), an app's row is its 100 dp icon and 12 dp of padding above and below.
         var row: SemanticsNode? = ScreenReader.nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Camera" } == true }
         while (row!!.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent
         assertEquals(124f * context.resources.displayMetrics.density, row.boundsInRoot.height, 1f)
@@ -605,5 +607,70 @@ class DrawerTest {
         assertEquals(listOf("Social (1)", "Mail", "Other", "Camera", "Maps"), awaitTexts(activity) { it.size == 5 })
         // A search lists its matches without categories.
         assertEquals(listOf("Mail", "Maps"), search(activity, "ma"))
+        // A disabled system category groups nothing: its app counts as Other.
+        back(activity)
+        openSettingsPoint(activity, "Social disabled")
+        toggle(activity, "Social disabled", true)
+        back(activity)
+        assertEquals(listOf("Other", "Camera", "Mail", "Maps"), openDrawer(activity, 4))
+    }
+
+    /** The top of the text [text] on the screen. */
+    private fun top(activity: Activity, text: String): Float =
+        ScreenReader.nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.boundsInRoot.top
+
+    @Test
+    fun theAppsPerRowSetOnTheAppearanceTabMakeTheDrawerAGridOrAList() {
+        val activity = startHome(settings = DrawerAppearanceItem.INSTANCE)
+        // By default (gridSize 4) the three apps share a row, the second to the right of the first.
+        openDrawer(activity)
+        assertEquals(top(activity, "Camera"), top(activity, "Mail"))
+        back(activity)
+        openSettingsPoint(activity, "Apps per row (1: a list): 4")
+        ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Apps per row (1: a list)") }
+            .config[SemanticsActions.SetProgress].action!!.invoke(1f)
+        awaitTexts(activity) { "Apps per row (1: a list): 1" in it }
+        back(activity)
+        // A list: each app on a row of its own.
+        openDrawer(activity)
+        assertEquals(true, top(activity, "Camera") < top(activity, "Mail") && top(activity, "Mail") < top(activity, "Maps"))
+    }
+
+    @Test
+    fun theToolbarsFollowTheirOrderOnTheAppearanceTabAndTheSearchBarSwitch() {
+        runBlocking {
+            DrawerSettingsStore.showRecentlyUsedApps.set(context, true)
+            DrawerSettingsStore.recentlyUsedPackages.setAny(context, listOf("com.example.maps"))
+        }
+        val activity = startHome(settings = DrawerAppearanceItem.INSTANCE)
+        // The recently used row, then the search bar, stand above the apps.
+        assertEquals(listOf("Maps", "Camera", "Mail", "Maps"), openDrawer(activity, 4))
+        back(activity)
+        // The Spacer moved up twice: both toolbars stand below the apps.
+        openSettingsPoint(activity, "Move Spacer up")
+        tap(activity, "Move Spacer up")
+        awaitTexts(activity) { "Move Recently used apps up" in it }
+        tap(activity, "Move Spacer up")
+        awaitTexts(activity) { "Move Spacer up" !in it }
+        toggle(activity, "Search bar", false)
+        back(activity)
+        assertEquals(listOf("Camera", "Mail", "Maps", "Maps"), openDrawer(activity, 4))
+        // The search bar is off.
+        assertEquals(emptyList<SemanticsNode>(), ScreenReader.nodes(activity).filter {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Search apps") })
+    }
+
+    @Test
+    fun aHomePressAndATapOnTheSearchIconRunTheirDrawerActions() {
+        runBlocking { DrawerSettingsStore.drawerClickSearchIconAction.set(context, DrawerActions.Clear) }
+        val activity = startHome()
+        openDrawer(activity)
+        assertEquals(listOf("Mail", "Maps"), search(activity, "ma"))
+        ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Search icon") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("Camera", "Mail", "Maps"), awaitTexts(activity) { it.size == 3 })
+        // Home runs drawerHomeAction (by default, close the drawer).
+        started!!.newIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME))
+        swipeOnto(activity) { it == listOf("App drawer") }
     }
 }

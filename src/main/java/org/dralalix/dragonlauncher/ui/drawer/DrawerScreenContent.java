@@ -2,11 +2,13 @@ package org.dralalix.dragonlauncher.ui.drawer;
 
 import android.content.Context;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -35,8 +37,10 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerActions;
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerToolbar;
 import org.dralalix.dragonlauncher.base.model.serializables.Profile;
 import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore;
+import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore;
 
 import unnamed.AppComponent;
 import unnamed.AppDrawerKt;
@@ -113,6 +117,21 @@ public final class DrawerScreenContent {
             DrawerActions emptyTapAction = (DrawerActions) SettingsRows.stored(store.getTapEmptySpaceAction(), context, c);
             boolean pullAnimations = (Boolean) SettingsRows.stored(store.getPullDownAnimations(), context, c);
             boolean imePadding = (Boolean) SettingsRows.stored(store.getImePadding(), context, c);
+            boolean pullScaleIn = (Boolean) SettingsRows.stored(store.getPullDownScaleIn(), context, c);
+            boolean pullDim = (Boolean) SettingsRows.stored(store.getPullDownWallPaperDim(), context, c);
+            float drawerDim = (Float) SettingsRows.stored(UiSettingsStore.INSTANCE.getWallpaperDimDrawerScreen(), context, c);
+            DrawerActions homeAction = (DrawerActions) SettingsRows.stored(store.getDrawerHomeAction(), context, c);
+            DrawerActions searchIconAction = (DrawerActions) SettingsRows.stored(store.getDrawerClickSearchIconAction(), context, c);
+            List<?> toolbarsOrder = (List<?>) SettingsRows.stored(store.getToolbarsOrder(), context, c);
+            boolean showSearchBar = (Boolean) SettingsRows.stored(store.getShowSearchBar(), context, c);
+            List<?> disabledCategories = (List<?>) SettingsRows.stored(store.getDisabledSystemCategories(), context, c);
+            int gridSize = (Integer) SettingsRows.stored(store.getGridSize(), context, c);
+            float spacingAcross = ((androidx.compose.ui.unit.Dp) SettingsRows.stored(store.getIconsSpacingHorizontal(), context, c)).getValue();
+            float spacingRows = ((androidx.compose.ui.unit.Dp) SettingsRows.stored(store.getIconsSpacingVertical(), context, c)).getValue();
+            Object alignment = SettingsRows.stored(store.getHorizontalAlignment(), context, c);
+            Object drawerAlign = SettingsRows.stored(store.getDrawerAlign(), context, c);
+            boolean showIcons = (Boolean) SettingsRows.stored(store.getShowAppIconsInDrawer(), context, c);
+            boolean showLabels = (Boolean) SettingsRows.stored(store.getShowAppLabelsInDrawer(), context, c);
             Object focusing = c.rememberedValue();
             if (focusing == Composer.Companion.getEmpty()) {
                 focusing = new FocusRequester();
@@ -170,26 +189,75 @@ public final class DrawerScreenContent {
                 AppDrawerKt.runDrawerAction(down ? scrollDownAction : scrollUpAction, context, launcher, queryState, shown, keyboard, close);
                 return Unit.INSTANCE;
             });
+            // A Home press while the drawer shows runs drawerHomeAction, as it stands at the press.
+            MutableState<kotlin.jvm.functions.Function0<Unit>> onHome = (MutableState<kotlin.jvm.functions.Function0<Unit>>) remembered(null, c);
+            onHome.setValue(() -> {
+                AppDrawerKt.runDrawerAction(homeAction, context, launcher, queryState, shown, keyboard, close);
+                return Unit.INSTANCE;
+            });
+            EffectsKt.DisposableEffect(context, AppDrawerKt.homePressEffect((ComponentActivity) context, (State) onHome), c, 0);
             BackHandlerKt.BackHandler(true, () -> {
                 AppDrawerKt.runDrawerAction(backAction, context, launcher, queryState, shown, keyboard, close);
                 return Unit.INSTANCE;
             }, c, 6, 0);
-            ColumnKt.Column(AppDrawerKt.drawerPullModifier(pull, pullAnimations, () -> {
+            ColumnKt.Column(AppDrawerKt.drawerDimModifier(pull, drawerDim, pullDim).then(AppDrawerKt.drawerPullModifier(pull, pullAnimations, pullScaleIn, () -> {
                         AppDrawerKt.runDrawerAction(emptyTapAction, context, launcher, queryState, shown, keyboard, close);
                         return Unit.INSTANCE;
-                    }).then(AppDrawerKt.imePaddingModifier(imePadding)).then(SettingsUiKt.settingsScreenModifier((ScrollState) scroll)).then(AppDrawerKt.drawerSwipeModifier(context, left -> {
+                    })).then(AppDrawerKt.imePaddingModifier(imePadding)).then(SettingsUiKt.settingsScreenModifier((ScrollState) scroll)).then(AppDrawerKt.drawerSwipeModifier(context, left -> {
                         AppDrawerKt.runDrawerAction(left ? leftAction : rightAction, context, launcher, queryState, shown, keyboard, close);
                         return Unit.INSTANCE;
-                    })), Arrangement.INSTANCE.getTop(),
+                    })), AppDrawerKt.drawerArrangement(drawerAlign),
                     Alignment.Companion.getStart(), (Function3) (Function3<Object, Object, Object, Object>) (scope, column, flags) -> {
                         Composer cc = (Composer) column;
-                        SettingsRows.searchField(queryState, R.string.search_apps, () -> {
-                            AppDrawerKt.runDrawerAction(enterAction, context, launcher, queryState, shown, keyboard, close);
-                            return Unit.INSTANCE;
-                        }, FocusRequesterModifierKt.focusRequester(Modifier.Companion, focus), cc);
-                        EffectsKt.LaunchedEffect(focus, AppDrawerKt.keyboardShower(context, focus), cc, 0);
                         EffectsKt.LaunchedEffect(queryState.getValue(), shown,
                                 AppDrawerKt.singleMatchLauncher(context, launcher, queryState.getValue(), shown), cc, 0);
+                        // The toolbars in their order: those before the Spacer above the apps, the others below them.
+                        List<DrawerToolbar> toolbars = AppDrawerKt.drawerToolbars(toolbarsOrder);
+                        List<AppEntry> recentApps = AppDrawerKt.recentApps(all, recent == null ? java.util.Collections.emptyList() : recent, recentCount);
+                        kotlin.jvm.functions.Function1<DrawerToolbar, Unit> toolbar = t -> {
+                            cc.startMovableGroup(-1208844720, t.name());
+                            if (t == DrawerToolbar.SearchBar && showSearchBar) {
+                                cc.startReplaceGroup(-1208844721);
+                                RowKt.Row(Modifier.Companion, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
+                                        (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
+                                            SpacerKt.Spacer(AppDrawerKt.searchIconModifier(context, context.getString(R.string.search_icon), () -> {
+                                                AppDrawerKt.runDrawerAction(searchIconAction, context, launcher, queryState, shown, keyboard, close);
+                                                return Unit.INSTANCE;
+                                            }), (Composer) rc, 0);
+                                            SettingsRows.searchField(queryState, R.string.search_apps, () -> {
+                                                AppDrawerKt.runDrawerAction(enterAction, context, launcher, queryState, shown, keyboard, close);
+                                                return Unit.INSTANCE;
+                                            }, AppDrawerKt.cellWeight((RowScope) row).then(FocusRequesterModifierKt.focusRequester(Modifier.Companion, focus)), (Composer) rc);
+                                            return Unit.INSTANCE;
+                                        }, cc, 384, 0);
+                                EffectsKt.LaunchedEffect(focus, AppDrawerKt.keyboardShower(context, focus), cc, 0);
+                                cc.endReplaceGroup();
+                            } else if (t == DrawerToolbar.RecentlyUsed && showRecent && queryState.getValue().isEmpty() && !recentApps.isEmpty()) {
+                                cc.startReplaceGroup(-1208844713);
+                                RowKt.Row(Modifier.Companion, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
+                                        (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
+                                            for (AppEntry app : recentApps) {
+                                                ((Composer) rc).startMovableGroup(-1208844714, app.getPackageName());
+                                                SettingsRows.text(app.getDisplayLabel(), labelColor, AppDrawerKt.workspaceTabModifier(false, () -> {
+                                                    AppDrawerKt.launchEntry(launcher, app);
+                                                    return Unit.INSTANCE;
+                                                }), (Composer) rc);
+                                                ((Composer) rc).endMovableGroup();
+                                            }
+                                            return Unit.INSTANCE;
+                                        }, cc, 384, 0);
+                                cc.endReplaceGroup();
+                            } else {
+                                cc.startReplaceGroup(-1208844715);
+                                cc.endReplaceGroup();
+                            }
+                            cc.endMovableGroup();
+                            return Unit.INSTANCE;
+                        };
+                        int spacer = toolbars.indexOf(DrawerToolbar.Spacer);
+                        for (DrawerToolbar t : toolbars.subList(0, spacer)) {
+                            toolbar.invoke(t);
+                        }
                         if (tabs.size() > 1) {
                             cc.startReplaceGroup(-1208844710);
                             RowKt.Row(Modifier.Companion, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
@@ -209,26 +277,6 @@ public final class DrawerScreenContent {
                             cc.startReplaceGroup(-1208844712);
                             cc.endReplaceGroup();
                         }
-                        List<AppEntry> recentApps = AppDrawerKt.recentApps(all, recent == null ? java.util.Collections.emptyList() : recent, recentCount);
-                        if (showRecent && queryState.getValue().isEmpty() && !recentApps.isEmpty()) {
-                            cc.startReplaceGroup(-1208844713);
-                            RowKt.Row(Modifier.Companion, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
-                                    (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
-                                        for (AppEntry app : recentApps) {
-                                            ((Composer) rc).startMovableGroup(-1208844714, app.getPackageName());
-                                            SettingsRows.text(app.getDisplayLabel(), labelColor, AppDrawerKt.workspaceTabModifier(false, () -> {
-                                                AppDrawerKt.launchEntry(launcher, app);
-                                                return Unit.INSTANCE;
-                                            }), (Composer) rc);
-                                            ((Composer) rc).endMovableGroup();
-                                        }
-                                        return Unit.INSTANCE;
-                                    }, cc, 384, 0);
-                            cc.endReplaceGroup();
-                        } else {
-                            cc.startReplaceGroup(-1208844715);
-                            cc.endReplaceGroup();
-                        }
                         if (locked != null && queryState.getValue().isEmpty()) {
                             cc.startReplaceGroup(-1208844716);
                             boolean isWork = locked.getInfo().getType() == Profile.Type.Work;
@@ -246,8 +294,9 @@ public final class DrawerScreenContent {
                             cc.endReplaceGroup();
                         } else {
                             cc.startReplaceGroup(-1208844706);
-                            for (Object item : AppDrawerKt.drawerItems(context, shown, useCategory && queryState.getValue().isEmpty(),
-                                    showCategoryName, openable, opened.getValue())) {
+                            List<Object> items = AppDrawerKt.drawerItems(context, shown, useCategory && queryState.getValue().isEmpty(),
+                                    showCategoryName, openable, opened.getValue(), disabledCategories);
+                            for (Object item : AppDrawerKt.drawerRows(items, gridSize)) {
                                 if (item instanceof CategoryHeader) {
                                     CategoryHeader header = (CategoryHeader) item;
                                     cc.startMovableGroup(-1208844719, "category/" + header.getKey());
@@ -264,21 +313,56 @@ public final class DrawerScreenContent {
                                     cc.endMovableGroup();
                                     continue;
                                 }
-                                AppEntry app = (AppEntry) item;
-                                cc.startMovableGroup(-1208844707, app.getComponentName().flattenToString() + "/" + app.getProfile().handle);
-                                RowKt.Row(AppDrawerKt.appRowModifier(() -> {
-                                    AppDrawerKt.launchEntry(launcher, app);
-                                    return Unit.INSTANCE;
-                                }, () -> {
-                                    menuFor.setValue(app);
-                                    return Unit.INSTANCE;
-                                }), Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
-                                        (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
-                                            SpacerKt.Spacer(AppDrawerKt.appIconModifier(app.getIconHandle(), iconSize), (Composer) rc, 0);
-                                            SettingsRows.text(app.getDisplayLabel(), labelColor, Modifier.Companion, (Composer) rc);
-                                            return Unit.INSTANCE;
-                                        }, cc, 384, 0);
-                                if (app.equals(menuFor.getValue())) {
+                                List<AppEntry> apps = (List<AppEntry>) item;
+                                cc.startMovableGroup(-1208844707, apps.get(0).getComponentName().flattenToString() + "/" + apps.get(0).getProfile().handle);
+                                if (gridSize <= 1) {
+                                    // A list: one app a row, its icon before its label.
+                                    cc.startReplaceGroup(-1208844722);
+                                    AppEntry app = apps.get(0);
+                                    RowKt.Row(AppDrawerKt.appRowModifier(() -> {
+                                        AppDrawerKt.launchEntry(launcher, app);
+                                        return Unit.INSTANCE;
+                                    }, () -> {
+                                        menuFor.setValue(app);
+                                        return Unit.INSTANCE;
+                                    }), AppDrawerKt.rowArrangement(alignment, spacingAcross), Alignment.Companion.getCenterVertically(),
+                                            (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
+                                                appIconAndLabel(app, showIcons, showLabels, iconSize, labelColor, (Composer) rc);
+                                                return Unit.INSTANCE;
+                                            }, cc, 384, 0);
+                                    cc.endReplaceGroup();
+                                } else {
+                                    // A grid row: gridSize cells of equal width, iconsSpacingHorizontal apart, each app's icon over its label.
+                                    cc.startReplaceGroup(-1208844723);
+                                    RowKt.Row(AppDrawerKt.gridRowModifier(spacingRows), AppDrawerKt.rowArrangement(null, spacingAcross), Alignment.Companion.getTop(),
+                                            (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
+                                                Composer r = (Composer) rc;
+                                                for (int i = 0; i < gridSize; i++) {
+                                                    r.startMovableGroup(-1208844724, i);
+                                                    if (i < apps.size()) {
+                                                        AppEntry app = apps.get(i);
+                                                        ColumnKt.Column(AppDrawerKt.appCellModifier((RowScope) row, () -> {
+                                                            AppDrawerKt.launchEntry(launcher, app);
+                                                            return Unit.INSTANCE;
+                                                        }, () -> {
+                                                            menuFor.setValue(app);
+                                                            return Unit.INSTANCE;
+                                                        }), Arrangement.INSTANCE.getTop(), AppDrawerKt.cellAlignment(alignment),
+                                                                (Function3) (Function3<Object, Object, Object, Object>) (cell, cellc, cellFlags) -> {
+                                                                    appIconAndLabel(app, showIcons, showLabels, iconSize, labelColor, (Composer) cellc);
+                                                                    return Unit.INSTANCE;
+                                                                }, r, 0, 0);
+                                                    } else {
+                                                        SpacerKt.Spacer(AppDrawerKt.cellWeight((RowScope) row), r, 0);
+                                                    }
+                                                    r.endMovableGroup();
+                                                }
+                                                return Unit.INSTANCE;
+                                            }, cc, 384, 0);
+                                    cc.endReplaceGroup();
+                                }
+                                AppEntry app = apps.contains(menuFor.getValue()) ? menuFor.getValue() : null;
+                                if (app != null) {
                                     cc.startReplaceGroup(-1208844708);
                                     SettingsRows.itemRow(context.getString(R.string.detailed_info), 0, () -> {
                                         menuFor.setValue(null);
@@ -313,6 +397,9 @@ public final class DrawerScreenContent {
                             }
                             cc.endReplaceGroup();
                         }
+                        for (DrawerToolbar t : toolbars.subList(spacer + 1, toolbars.size())) {
+                            toolbar.invoke(t);
+                        }
                         return Unit.INSTANCE;
                     }, c, 0, 0);
         } else {
@@ -324,6 +411,26 @@ public final class DrawerScreenContent {
                 Content(viewModel, (Composer) restarted, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
+        }
+    }
+
+    /** An app of the drawer: its icon (showAppIconsInDrawer) of iconSize and its label (showAppLabelsInDrawer) in labelColor. */
+    private static void appIconAndLabel(AppEntry app, boolean showIcon, boolean showLabel, float iconSize, long labelColor, Composer c) {
+        if (showIcon) {
+            c.startReplaceGroup(-1208844725);
+            SpacerKt.Spacer(AppDrawerKt.appIconModifier(app.getIconHandle(), iconSize), c, 0);
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(-1208844726);
+            c.endReplaceGroup();
+        }
+        if (showLabel) {
+            c.startReplaceGroup(-1208844727);
+            SettingsRows.text(app.getDisplayLabel(), labelColor, Modifier.Companion, c);
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(-1208844728);
+            c.endReplaceGroup();
         }
     }
 

@@ -20,18 +20,18 @@ import unnamed.StringSettingObject
 
 object DrawerSettingsStore : BackupableSetting(true) {
     val iconSize = DpSettingObject("iconSize", 48f, R.string.icon_size, null, null, this, Dp(16f)..Dp(128f))
-    val iconsSpacingHorizontal = DpSettingObject("iconsSpacingHorizontal", 8f, null, null, null, this, Dp(0f)..Dp(64f))
-    val iconsSpacingVertical = DpSettingObject("iconsSpacingVertical", 8f, null, null, null, this, Dp(0f)..Dp(64f))
+    val iconsSpacingHorizontal = DpSettingObject("iconsSpacingHorizontal", 8f, R.string.icons_spacing_horizontal, null, null, this, Dp(0f)..Dp(64f))
+    val iconsSpacingVertical = DpSettingObject("iconsSpacingVertical", 8f, R.string.icons_spacing_vertical, null, null, this, Dp(0f)..Dp(64f))
     val autoAskToUnlockProfile = BooleanSetting("autoAskToUnlockProfile", false, R.string.auto_ask_to_unlock_profile, null, null, this)
     val autoOpenSingleMatch = BooleanSetting("autoOpenSingleMatch", true, R.string.auto_open_single_match, null, null, this)
     val autoShowKeyboardOnDrawer = BooleanSetting("autoShowKeyboardOnDrawer", true, R.string.auto_show_keyboard_on_drawer, null, null, this)
-    val categoryCells = IntSettingObject("categoryCells", 1, null, null, null, this, backupable = true)
+    val categoryCells = IntSettingObject("categoryCells", 1, R.string.category_cells, null, null, this, 1..6, backupable = true)
     val categoryColor = ColorSetting("categoryColor", Color.Unspecified, null, null, null, this, backupable = true)
-    val categoryGridCells = IntSettingObject("categoryGridCells", 4, null, null, null, this, backupable = true)
+    val categoryGridCells = IntSettingObject("categoryGridCells", 4, R.string.category_grid_cells, null, null, this, 1..16, backupable = true)
     val disableAutoLaunchWhenFirstCharIs = StringSettingObject("disableAutoLaunchWhenFirstCharIs", null, null, null, null, true, this)
     val drawerAlign = EnumSetting("drawerAlign", DrawerAlign.Top, R.string.drawer_align, null, null, this)
-    val gridSize = IntSettingObject("gridSize", 4, null, null, null, this, backupable = true)
-    val horizontalAlignment = EnumSetting("horizontalAlignment", HorizontalAlignment.Start, null, null, null, this)
+    val gridSize = IntSettingObject("gridSize", 4, R.string.grid_size, null, null, this, 1..10, backupable = true)
+    val horizontalAlignment = EnumSetting("horizontalAlignment", HorizontalAlignment.Start, R.string.horizontal_alignment, null, null, this)
     val imePadding = BooleanSetting("imePadding", true, R.string.ime_padding, null, null, this)
     val labelTextColor = ColorSetting("labelTextColor", Color.Unspecified, R.string.label_text_color, null, null, this, backupable = true)
     val lastWorkspaceUsed = StringSettingObject("lastWorkspaceUsed", null, null, null, null, true, this)
@@ -49,6 +49,11 @@ object DrawerSettingsStore : BackupableSetting(true) {
     val showAppLabelsInDrawer = BooleanSetting("showAppLabelsInDrawer", true, R.string.show_app_labels_in_drawer, null, null, this)
     val showCategoryName = BooleanSetting("showCategoryName", true, R.string.show_category_name, null, null, this)
     val showRecentlyUsedApps = BooleanSetting("showRecentlyUsedApps", false, R.string.show_recently_used_apps, null, null, this)
+    // The order of the drawer's toolbars (DrawerToolbar names; empty: the enum's order) and whether the search bar shows (DrawerSettings).
+    val toolbarsOrder = StringListSetting("toolbarsOrder", null, null, null, null, true, this)
+    val showSearchBar = BooleanSetting("showSearchBar", true, R.string.drawer_toolbar_search_bar, null, null, this)
+    // The system categories (AppCategory names) the drawer does not group by (DrawerSettings).
+    val disabledSystemCategories = StringListSetting("disabledSystemCategories", null, null, null, null, true, this)
     val useCategory = BooleanSetting("useCategory", false, R.string.use_category, null, null, this)
     val drawerScrollUpAction = EnumSetting("drawerScrollUpAction", DrawerActions.None, R.string.drawer_scroll_up_action, null, null, this)
     val drawerScrollDownAction = EnumSetting("drawerScrollDownAction", DrawerActions.Close, R.string.drawer_scroll_down_action, null, null, this)
@@ -94,6 +99,9 @@ object DrawerSettingsStore : BackupableSetting(true) {
         showAppLabelsInDrawer,
         showCategoryName,
         showRecentlyUsedApps,
+        toolbarsOrder,
+        showSearchBar,
+        disabledSystemCategories,
         useCategory,
         drawerScrollUpAction,
         drawerScrollDownAction,

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 
 import org.dralalix.dragonlauncher.R;
+import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerToolbar;
 import org.dralalix.dragonlauncher.base.model.models.AppCategory;
 import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore;
 
@@ -27,8 +28,8 @@ import unnamed.SettingsUiKt;
 
 /**
  * The Drawer appearance tab (route "DrawerAppearance"): the switches and the alignment of DrawerSettingsStore
- * that SettingsCatalog lists for it, the icon size, the labels' colour, how many recently used apps show, and which categories
- * open as folders.
+ * that SettingsCatalog lists for it, the toolbars' order, the icon size, the grid (apps a row, spacing, alignment), the labels'
+ * colour, how many recently used apps show, which categories open as folders and which system categories are disabled.
  */
 public final class DrawerAppearanceTab {
     private DrawerAppearanceTab() {
@@ -54,8 +55,40 @@ public final class DrawerAppearanceTab {
                         Composer cc = (Composer) column;
                         SettingsRows.header(R.string.drawer_appearance, cc);
                         DrawerSettingsStore store = DrawerSettingsStore.INSTANCE;
+                        // The toolbars in their order (those before the Spacer stand above the apps), each but the
+                        // Spacer with its switch, each but the first with a row that moves it up.
+                        SettingsRows.header(R.string.toolbars_order, cc);
+                        java.util.List<?> order = (java.util.List<?>) SettingsRows.stored(store.getToolbarsOrder(), context, cc);
+                        boolean showRecent = (Boolean) SettingsRows.stored(store.getShowRecentlyUsedApps(), context, cc);
+                        java.util.List<DrawerToolbar> toolbars = AppDrawerKt.drawerToolbars(order);
+                        for (int i = 0; i < toolbars.size(); i++) {
+                            DrawerToolbar toolbar = toolbars.get(i);
+                            String label = context.getString(toolbar.getResId());
+                            cc.startMovableGroup(-1042876303, toolbar.name());
+                            if (toolbar == DrawerToolbar.SearchBar) {
+                                SettingsRows.switchRow(store.getShowSearchBar(), cc);
+                            } else if (toolbar == DrawerToolbar.RecentlyUsed) {
+                                SettingsRows.toggleRow(label, showRecent, () -> {
+                                    SettingsUiKt.storeSetting(store.getShowRecentlyUsedApps(), !showRecent, context);
+                                    return Unit.INSTANCE;
+                                }, cc);
+                            } else {
+                                SettingsRows.text(label, SettingsUiKt.settingsTextModifier(), cc);
+                            }
+                            if (i > 0) {
+                                SettingsRows.itemRow(context.getString(R.string.move_item_up, label), 0, () -> {
+                                    AppDrawerKt.moveToolbarUp(context, order, toolbar);
+                                    return Unit.INSTANCE;
+                                }, cc);
+                            }
+                            cc.endMovableGroup();
+                        }
                         SettingsRows.switchRow(store.getShowAppIconsInDrawer(), cc);
                         SettingsRows.sliderRow(store.getIconSize(), cc);
+                        SettingsRows.sliderRow(store.getGridSize(), cc);
+                        SettingsRows.sliderRow(store.getIconsSpacingHorizontal(), cc);
+                        SettingsRows.sliderRow(store.getIconsSpacingVertical(), cc);
+                        SettingsRows.choiceRow(store.getHorizontalAlignment(), cc);
                         SettingsRows.switchRow(store.getShowAppLabelsInDrawer(), cc);
                         // The labels' colour: hex text, stored once it reads as a colour.
                         SettingsRows.hexColorField(store.getLabelTextColor(), context.getString(R.string.label_text_color), cc);
@@ -69,7 +102,17 @@ public final class DrawerAppearanceTab {
                         for (AppCategory category : AppCategory.values()) {
                             SettingsRows.toggleRow(context.getString(R.string.category_folder, category.name(context)),
                                     openable != null && openable.contains(category.name()), () -> {
-                                        AppDrawerKt.toggleOpenableCategory(context, category.name());
+                                        AppDrawerKt.toggleCategory(context, store.getOpenableCategories(), category.name());
+                                        return Unit.INSTANCE;
+                                    }, cc);
+                        }
+                        // Each system category, with a switch that stops the drawer grouping by it (disabledSystemCategories).
+                        SettingsRows.header(R.string.disabled_system_categories, cc);
+                        java.util.List<?> disabled = (java.util.List<?>) SettingsRows.stored(store.getDisabledSystemCategories(), context, cc);
+                        for (AppCategory category : AppCategory.values()) {
+                            SettingsRows.toggleRow(context.getString(R.string.category_disabled, category.name(context)),
+                                    disabled.contains(category.name()), () -> {
+                                        AppDrawerKt.toggleCategory(context, store.getDisabledSystemCategories(), category.name());
                                         return Unit.INSTANCE;
                                     }, cc);
                         }
