@@ -7,7 +7,10 @@ import android.net.Uri
 import android.app.SearchManager
 
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
@@ -125,7 +128,10 @@ fun appRowModifier(onClick: () -> Unit, onLongClick: () -> Unit): Modifier =
         .padding(horizontal = 16.dp, vertical = 12.dp)
 
 /** The app's icon before its label in the drawer row: its layers, back to front, in a square of [sizeDp] dp (iconSize). */
-fun appIconModifier(icon: LayeredIcon?, sizeDp: Float): Modifier = Modifier.size(sizeDp.dp).clipToBounds().drawBehind {
+fun appIconModifier(icon: LayeredIcon?, sizeDp: Float): Modifier = Modifier.size(sizeDp.dp).then(iconDrawing(icon))
+
+/** An app's icon drawn in the element's bounds: its layers, back to front. */
+fun iconDrawing(icon: LayeredIcon?): Modifier = Modifier.clipToBounds().drawBehind {
     if (icon != null) drawIntoCanvas { canvas ->
         for (layer in listOf(icon.background, icon.foreground)) {
             if (layer !is DrawableLayer) continue
@@ -314,16 +320,12 @@ class CategoryHeader(val key: String, val label: String, val openable: Boolean)
  */
 fun drawerItems(context: Context, apps: List<AppEntry>, grouped: Boolean, showNames: Boolean, openable: List<*>?, opened: Set<*>, disabled: List<*>?): List<Any> {
     if (!grouped) return apps
-    val off = disabled ?: emptyList<Any>()
-    val groups = apps.groupBy { app ->
-        app.getCustomCategory() ?: app.getCategory().name.takeIf { it !in off } ?: AppCategory.Other.name.takeIf { it !in off } ?: ""
-    }
-    val keys = AppCategory.entries.map { it.name }.filter { it in groups } + groups.keys.filter { key -> AppCategory.entries.none { it.name == key } }.sorted()
-    return keys.flatMap { key ->
+    val groups = categoryGroups(apps, disabled)
+    return groups.keys.flatMap { key ->
         if (key.isEmpty()) return@flatMap groups.getValue(key)
         val members = groups.getValue(key)
         val folder = openable?.contains(key) == true
-        val label = AppCategory.entries.firstOrNull { it.name == key }?.name(context) ?: key
+        val label = categoryLabel(context, key)
         val header = if (showNames || folder) listOf(CategoryHeader(key, if (folder) "$label (${members.size})" else label, folder)) else emptyList()
         header + if (folder && key !in opened) emptyList() else members
     }
@@ -444,3 +446,47 @@ fun homePressEffect(activity: ComponentActivity, latest: State<() -> Unit>): Dis
     activity.addOnNewIntentListener(listener)
     onDispose { activity.removeOnNewIntentListener(listener) }
 }
+
+/** The apps by category, in the drawer's order (see [drawerItems]); the key "" holds the apps under no category. */
+fun categoryGroups(apps: List<AppEntry>, disabled: List<*>?): Map<String, List<AppEntry>> {
+    val off = disabled ?: emptyList<Any>()
+    val groups = apps.groupBy { app ->
+        app.getCustomCategory() ?: app.getCategory().name.takeIf { it !in off } ?: AppCategory.Other.name.takeIf { it !in off } ?: ""
+    }
+    val keys = AppCategory.entries.map { it.name }.filter { it in groups } + groups.keys.filter { key -> AppCategory.entries.none { it.name == key } }.sorted()
+    return keys.associateWith { groups.getValue(it) }
+}
+
+/** A category's name: a system one's in the user's language, a custom one as it is. */
+fun categoryLabel(context: Context, key: String): String = AppCategory.entries.firstOrNull { it.name == key }?.name(context) ?: key
+
+/** A category's cell: its key and name, the apps its grid shows, and how many it leaves out ("+ N"; 0: none). */
+class CategoryCell(val key: String, val label: String, val apps: List<AppEntry>, val more: Int)
+
+/**
+ * The drawer's category cells (categoryCells above 1; DrawerLayoutContent's rules): a cell a
+ * category, in the drawer's order; a cell's grid holds [gridCells] places (categoryGridCells): a
+ * category with more apps shows one fewer and "+ N" for the rest in the last place.
+ */
+fun categoryCells(context: Context, apps: List<AppEntry>, disabled: List<*>?, gridCells: Int): List<CategoryCell> =
+    categoryGroups(apps, disabled).map { (key, members) ->
+        val shown = if (members.size > gridCells) max(0, gridCells - 1) else members.size
+        CategoryCell(key, categoryLabel(context, key), members.take(shown), members.size - shown)
+    }
+
+/** The drawer's rows while the category [key] is open from its cell: its header (a tap closes it), then its apps. */
+fun openedCategory(context: Context, apps: List<AppEntry>, disabled: List<*>?, key: String): List<Any> =
+    listOf(CategoryHeader(key, categoryLabel(context, key), true)) + (categoryGroups(apps, disabled)[key] ?: emptyList())
+
+/** The side of a cell's square grid that holds [places] places. */
+fun cellGridSide(places: Int): Int = kotlin.math.ceil(kotlin.math.sqrt(max(1, places).toDouble())).toInt()
+
+/** A category's cell: a share of the row's width, on [color] (categoryColor) when it is set; a tap runs [onClick]. */
+fun categoryCellModifier(row: RowScope, color: Any?, onClick: () -> Unit): Modifier =
+    with(row) { Modifier.weight(1f) }.let { if (color is Color && color.isSpecified) it.background(color) else it }
+        .clickable(onClick = onClick).padding(4.dp)
+
+/** An app's place in a category's cell: a square share of the grid row, showing its icon; a tap runs [onClick]. */
+fun cellIconModifier(row: RowScope, icon: LayeredIcon?, label: String, onClick: () -> Unit): Modifier =
+    with(row) { Modifier.weight(1f) }.aspectRatio(1f).clickable(onClick = onClick).semantics { contentDescription = label }
+        .then(iconDrawing(icon))

@@ -615,6 +615,28 @@ class DrawerTest {
         assertEquals(listOf("Other", "Camera", "Mail", "Maps"), openDrawer(activity, 4))
     }
 
+    @Test
+    fun withCategoryCellsEachCategoryIsACellOfItsAppsThatOpensIt() {
+        runBlocking {
+            DrawerSettingsStore.useCategory.set(context, true)
+            DrawerSettingsStore.categoryCells.set(context, 2)
+            DrawerSettingsStore.categoryGridCells.set(context, 1)
+        }
+        val activity = startHome(mailCategory = ApplicationInfo.CATEGORY_SOCIAL)
+        // A cell a category, two a row: Social's one app fits its one place; Other's two show as "+ 2".
+        swipeOnto(activity) { it == listOf("App drawer") }
+        assertEquals(listOf("Social", "+ 2", "Other"), awaitTexts(activity) { it.size == 3 })
+        // A tap on a cell opens its category, a tap on its name closes it.
+        tap(activity, "Other")
+        assertEquals(listOf("Other", "Camera", "Maps"), awaitTexts(activity) { "Camera" in it })
+        tap(activity, "Other")
+        assertEquals(listOf("Social", "+ 2", "Other"), awaitTexts(activity) { it.size == 3 })
+        // A cell's app icon launches the app.
+        ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mail") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(ComponentName("com.example.mail", "com.example.mail.Main"), nextStartedActivity()?.component)
+    }
+
     /** The top of the text [text] on the screen. */
     private fun top(activity: Activity, text: String): Float =
         ScreenReader.nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.boundsInRoot.top

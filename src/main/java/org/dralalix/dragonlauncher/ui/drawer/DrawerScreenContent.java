@@ -46,6 +46,7 @@ import unnamed.AppComponent;
 import unnamed.AppDrawerKt;
 import unnamed.AppEntry;
 import unnamed.AppListRepository;
+import unnamed.CategoryCell;
 import unnamed.CategoryHeader;
 import unnamed.DrawerPull;
 import unnamed.DrawerScreen;
@@ -60,18 +61,25 @@ import unnamed.SettingsUiKt;
 import unnamed.SettingsViewModel;
 
 /**
- * The app drawer (route "Drawer"): a search field, the workspaces as tabs (when more than one is
- * shown), the recently used apps (showRecentlyUsedApps, at most recentlyUsedAppsCount), then the current workspace's apps, one
- * row each, icons of iconSize, labels in labelTextColor; tapping an app launches it, a long press opens its menu under it (details, uninstall,
+ * The app drawer (route "Drawer"): its toolbars in toolbarsOrder (the search bar with its search icon, when showSearchBar;
+ * the recently used apps, when showRecentlyUsedApps, at most recentlyUsedAppsCount), those before the Spacer above the apps
+ * and the others below them; the workspaces as tabs (when more than one is shown), then the current workspace's apps,
+ * gridSize a row (1: a list), iconsSpacingHorizontal and iconsSpacingVertical apart, aligned by horizontalAlignment, the
+ * whole from the top or the bottom (drawerAlign); icons of iconSize (showAppIconsInDrawer), labels in labelTextColor
+ * (showAppLabelsInDrawer); tapping an app launches it, a long press opens its menu under its row (details, uninstall,
  * add to or remove from the workspace). The field starts with the query an OpenAppDrawer action
  * sent (SettingsViewModel.drawerQuery); a search that leaves one app launches it
  * (DrawerSettingsStore.autoOpenSingleMatch); with no app to show, the drawer says so
  * (R.string.no_apps). The page of a locked work or private profile says so, with its unlock
  * button. With useCategory, an empty query lists the apps by category under their names
- * (showCategoryName); an openable category is a folder that its name's row opens and closes.
+ * (showCategoryName); an openable category is a folder that its name's row opens and closes; a disabled system
+ * category groups nothing. With categoryCells above 1 the categories are cells (categoryGridCells places, "+ N",
+ * on categoryColor), categoryCells a row, that open their category.
  * The search field takes the focus (and the keyboard) on opening when autoShowKeyboardOnDrawer is
  * on; with imePadding the content keeps above the keyboard. The keyboard's action key, back, horizontal swipes, a pull down at the top, a scroll up past the end and a tap on
- * no app run the drawer actions of DrawerSettingsStore.
+ * no app, Home and the search icon run the drawer actions of DrawerSettingsStore. The drawer dims the wallpaper
+ * (UiSettingsStore.wallpaperDimDrawerScreen), less as it is pulled (pullDownWallPaperDim), and shrinks as it is pulled
+ * (pullDownScaleIn).
  */
 public final class DrawerScreenContent {
     private DrawerScreenContent() {
@@ -142,6 +150,11 @@ public final class DrawerScreenContent {
             boolean showCategoryName = (Boolean) SettingsRows.stored(store.getShowCategoryName(), context, c);
             List<?> openable = (List<?>) SettingsRows.stored(store.getOpenableCategories(), context, c);
             MutableState<java.util.Set<String>> opened = (MutableState<java.util.Set<String>>) remembered(java.util.Collections.emptySet(), c);
+            int cellsPerRow = (Integer) SettingsRows.stored(store.getCategoryCells(), context, c);
+            int gridCells = (Integer) SettingsRows.stored(store.getCategoryGridCells(), context, c);
+            Object categoryColor = SettingsRows.stored(store.getCategoryColor(), context, c);
+            // The category opened from its cell, or null.
+            MutableState<String> openedCell = (MutableState<String>) remembered(null, c);
             Object pulling = c.rememberedValue();
             if (pulling == Composer.Companion.getEmpty()) {
                 pulling = AppDrawerKt.drawerPull(context);
@@ -294,62 +307,26 @@ public final class DrawerScreenContent {
                             cc.endReplaceGroup();
                         } else {
                             cc.startReplaceGroup(-1208844706);
-                            List<Object> items = AppDrawerKt.drawerItems(context, shown, useCategory && queryState.getValue().isEmpty(),
-                                    showCategoryName, openable, opened.getValue(), disabledCategories);
-                            for (Object item : AppDrawerKt.drawerRows(items, gridSize)) {
-                                if (item instanceof CategoryHeader) {
-                                    CategoryHeader header = (CategoryHeader) item;
-                                    cc.startMovableGroup(-1208844719, "category/" + header.getKey());
-                                    SettingsRows.itemRow(header.getLabel(), 0, () -> {
-                                        if (header.getOpenable()) {
-                                            java.util.Set<String> now = new java.util.HashSet<>(opened.getValue());
-                                            if (!now.remove(header.getKey())) {
-                                                now.add(header.getKey());
-                                            }
-                                            opened.setValue(now);
-                                        }
-                                        return Unit.INSTANCE;
-                                    }, cc);
-                                    cc.endMovableGroup();
-                                    continue;
-                                }
-                                List<AppEntry> apps = (List<AppEntry>) item;
-                                cc.startMovableGroup(-1208844707, apps.get(0).getComponentName().flattenToString() + "/" + apps.get(0).getProfile().handle);
-                                if (gridSize <= 1) {
-                                    // A list: one app a row, its icon before its label.
-                                    cc.startReplaceGroup(-1208844722);
-                                    AppEntry app = apps.get(0);
-                                    RowKt.Row(AppDrawerKt.appRowModifier(() -> {
-                                        AppDrawerKt.launchEntry(launcher, app);
-                                        return Unit.INSTANCE;
-                                    }, () -> {
-                                        menuFor.setValue(app);
-                                        return Unit.INSTANCE;
-                                    }), AppDrawerKt.rowArrangement(alignment, spacingAcross), Alignment.Companion.getCenterVertically(),
-                                            (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
-                                                appIconAndLabel(app, showIcons, showLabels, iconSize, labelColor, (Composer) rc);
-                                                return Unit.INSTANCE;
-                                            }, cc, 384, 0);
-                                    cc.endReplaceGroup();
-                                } else {
-                                    // A grid row: gridSize cells of equal width, iconsSpacingHorizontal apart, each app's icon over its label.
-                                    cc.startReplaceGroup(-1208844723);
+                            // With categoryCells above 1, the categories show as cells, categoryCells a row; a cell opens its category.
+                            boolean inCells = useCategory && queryState.getValue().isEmpty() && cellsPerRow > 1;
+                            if (inCells && openedCell.getValue() == null) {
+                                cc.startReplaceGroup(-1208844729);
+                                for (List<CategoryCell> rowCells : kotlin.collections.CollectionsKt.chunked(
+                                        AppDrawerKt.categoryCells(context, shown, disabledCategories, gridCells), cellsPerRow)) {
+                                    cc.startMovableGroup(-1208844730, rowCells.get(0).getKey());
                                     RowKt.Row(AppDrawerKt.gridRowModifier(spacingRows), AppDrawerKt.rowArrangement(null, spacingAcross), Alignment.Companion.getTop(),
                                             (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
                                                 Composer r = (Composer) rc;
-                                                for (int i = 0; i < gridSize; i++) {
-                                                    r.startMovableGroup(-1208844724, i);
-                                                    if (i < apps.size()) {
-                                                        AppEntry app = apps.get(i);
-                                                        ColumnKt.Column(AppDrawerKt.appCellModifier((RowScope) row, () -> {
-                                                            AppDrawerKt.launchEntry(launcher, app);
+                                                for (int i = 0; i < cellsPerRow; i++) {
+                                                    r.startMovableGroup(-1208844731, i);
+                                                    if (i < rowCells.size()) {
+                                                        CategoryCell cell = rowCells.get(i);
+                                                        ColumnKt.Column(AppDrawerKt.categoryCellModifier((RowScope) row, categoryColor, () -> {
+                                                            openedCell.setValue(cell.getKey());
                                                             return Unit.INSTANCE;
-                                                        }, () -> {
-                                                            menuFor.setValue(app);
-                                                            return Unit.INSTANCE;
-                                                        }), Arrangement.INSTANCE.getTop(), AppDrawerKt.cellAlignment(alignment),
-                                                                (Function3) (Function3<Object, Object, Object, Object>) (cell, cellc, cellFlags) -> {
-                                                                    appIconAndLabel(app, showIcons, showLabels, iconSize, labelColor, (Composer) cellc);
+                                                        }), Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(),
+                                                                (Function3) (Function3<Object, Object, Object, Object>) (col, colc, colFlags) -> {
+                                                                    categoryCell(cell, gridCells, showCategoryName, labelColor, launcher, (Composer) colc);
                                                                     return Unit.INSTANCE;
                                                                 }, r, 0, 0);
                                                     } else {
@@ -359,41 +336,116 @@ public final class DrawerScreenContent {
                                                 }
                                                 return Unit.INSTANCE;
                                             }, cc, 384, 0);
-                                    cc.endReplaceGroup();
+                                    cc.endMovableGroup();
                                 }
-                                AppEntry app = apps.contains(menuFor.getValue()) ? menuFor.getValue() : null;
-                                if (app != null) {
-                                    cc.startReplaceGroup(-1208844708);
-                                    SettingsRows.itemRow(context.getString(R.string.detailed_info), 0, () -> {
-                                        menuFor.setValue(null);
-                                        AppDrawerKt.showAppDetails(context, app);
-                                        return Unit.INSTANCE;
-                                    }, cc);
-                                    SettingsRows.itemRow(context.getString(R.string.uninstall), 0, () -> {
-                                        menuFor.setValue(null);
-                                        AppDrawerKt.uninstallApp(context, app);
-                                        return Unit.INSTANCE;
-                                    }, cc);
-                                    if (current != null) {
-                                        cc.startReplaceGroup(-1208844717);
-                                        boolean member = WorkspaceSpecKt.workspaceApps(context, current, all,
-                                                WorkspaceSpecKt.nestedPackages(repository.getMarkers())).contains(app);
-                                        SettingsRows.itemRow(context.getString(member ? R.string.remove_from_workspace : R.string.add_to_workspace), 0, () -> {
-                                            menuFor.setValue(null);
-                                            WorkspaceSpecKt.setWorkspaceApp(context, current.getId(), app.getPackageName(), !member);
+                                cc.endReplaceGroup();
+                            } else {
+                                cc.startReplaceGroup(-1208844732);
+                                List<Object> items = inCells ? AppDrawerKt.openedCategory(context, shown, disabledCategories, openedCell.getValue())
+                                        : AppDrawerKt.drawerItems(context, shown, useCategory && queryState.getValue().isEmpty(),
+                                        showCategoryName, openable, opened.getValue(), disabledCategories);
+                                for (Object item : AppDrawerKt.drawerRows(items, gridSize)) {
+                                    if (item instanceof CategoryHeader) {
+                                        CategoryHeader header = (CategoryHeader) item;
+                                        cc.startMovableGroup(-1208844719, "category/" + header.getKey());
+                                        SettingsRows.itemRow(header.getLabel(), 0, () -> {
+                                            if (inCells) {
+                                                openedCell.setValue(null);
+                                            } else if (header.getOpenable()) {
+                                                java.util.Set<String> now = new java.util.HashSet<>(opened.getValue());
+                                                if (!now.remove(header.getKey())) {
+                                                    now.add(header.getKey());
+                                                }
+                                                opened.setValue(now);
+                                            }
                                             return Unit.INSTANCE;
                                         }, cc);
+                                        cc.endMovableGroup();
+                                        continue;
+                                    }
+                                    List<AppEntry> apps = (List<AppEntry>) item;
+                                    cc.startMovableGroup(-1208844707, apps.get(0).getComponentName().flattenToString() + "/" + apps.get(0).getProfile().handle);
+                                    if (gridSize <= 1) {
+                                        // A list: one app a row, its icon before its label.
+                                        cc.startReplaceGroup(-1208844722);
+                                        AppEntry app = apps.get(0);
+                                        RowKt.Row(AppDrawerKt.appRowModifier(() -> {
+                                            AppDrawerKt.launchEntry(launcher, app);
+                                            return Unit.INSTANCE;
+                                        }, () -> {
+                                            menuFor.setValue(app);
+                                            return Unit.INSTANCE;
+                                        }), AppDrawerKt.rowArrangement(alignment, spacingAcross), Alignment.Companion.getCenterVertically(),
+                                                (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
+                                                    appIconAndLabel(app, showIcons, showLabels, iconSize, labelColor, (Composer) rc);
+                                                    return Unit.INSTANCE;
+                                                }, cc, 384, 0);
                                         cc.endReplaceGroup();
                                     } else {
-                                        cc.startReplaceGroup(-1208844718);
+                                        // A grid row: gridSize cells of equal width, iconsSpacingHorizontal apart, each app's icon over its label.
+                                        cc.startReplaceGroup(-1208844723);
+                                        RowKt.Row(AppDrawerKt.gridRowModifier(spacingRows), AppDrawerKt.rowArrangement(null, spacingAcross), Alignment.Companion.getTop(),
+                                                (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
+                                                    Composer r = (Composer) rc;
+                                                    for (int i = 0; i < gridSize; i++) {
+                                                        r.startMovableGroup(-1208844724, i);
+                                                        if (i < apps.size()) {
+                                                            AppEntry app = apps.get(i);
+                                                            ColumnKt.Column(AppDrawerKt.appCellModifier((RowScope) row, () -> {
+                                                                AppDrawerKt.launchEntry(launcher, app);
+                                                                return Unit.INSTANCE;
+                                                            }, () -> {
+                                                                menuFor.setValue(app);
+                                                                return Unit.INSTANCE;
+                                                            }), Arrangement.INSTANCE.getTop(), AppDrawerKt.cellAlignment(alignment),
+                                                                    (Function3) (Function3<Object, Object, Object, Object>) (cell, cellc, cellFlags) -> {
+                                                                        appIconAndLabel(app, showIcons, showLabels, iconSize, labelColor, (Composer) cellc);
+                                                                        return Unit.INSTANCE;
+                                                                    }, r, 0, 0);
+                                                        } else {
+                                                            SpacerKt.Spacer(AppDrawerKt.cellWeight((RowScope) row), r, 0);
+                                                        }
+                                                        r.endMovableGroup();
+                                                    }
+                                                    return Unit.INSTANCE;
+                                                }, cc, 384, 0);
                                         cc.endReplaceGroup();
                                     }
-                                    cc.endReplaceGroup();
-                                } else {
-                                    cc.startReplaceGroup(-1208844709);
-                                    cc.endReplaceGroup();
+                                    AppEntry app = apps.contains(menuFor.getValue()) ? menuFor.getValue() : null;
+                                    if (app != null) {
+                                        cc.startReplaceGroup(-1208844708);
+                                        SettingsRows.itemRow(context.getString(R.string.detailed_info), 0, () -> {
+                                            menuFor.setValue(null);
+                                            AppDrawerKt.showAppDetails(context, app);
+                                            return Unit.INSTANCE;
+                                        }, cc);
+                                        SettingsRows.itemRow(context.getString(R.string.uninstall), 0, () -> {
+                                            menuFor.setValue(null);
+                                            AppDrawerKt.uninstallApp(context, app);
+                                            return Unit.INSTANCE;
+                                        }, cc);
+                                        if (current != null) {
+                                            cc.startReplaceGroup(-1208844717);
+                                            boolean member = WorkspaceSpecKt.workspaceApps(context, current, all,
+                                                    WorkspaceSpecKt.nestedPackages(repository.getMarkers())).contains(app);
+                                            SettingsRows.itemRow(context.getString(member ? R.string.remove_from_workspace : R.string.add_to_workspace), 0, () -> {
+                                                menuFor.setValue(null);
+                                                WorkspaceSpecKt.setWorkspaceApp(context, current.getId(), app.getPackageName(), !member);
+                                                return Unit.INSTANCE;
+                                            }, cc);
+                                            cc.endReplaceGroup();
+                                        } else {
+                                            cc.startReplaceGroup(-1208844718);
+                                            cc.endReplaceGroup();
+                                        }
+                                        cc.endReplaceGroup();
+                                    } else {
+                                        cc.startReplaceGroup(-1208844709);
+                                        cc.endReplaceGroup();
+                                    }
+                                    cc.endMovableGroup();
                                 }
-                                cc.endMovableGroup();
+                                cc.endReplaceGroup();
                             }
                             cc.endReplaceGroup();
                         }
@@ -411,6 +463,48 @@ public final class DrawerScreenContent {
                 Content(viewModel, (Composer) restarted, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
+        }
+    }
+
+    /**
+     * A category's cell: its apps' icons in a square grid of places places (a tap launches one), "+ N" for those
+     * left out, then its name (showCategoryName).
+     */
+    private static void categoryCell(CategoryCell cell, int places, boolean showName, long labelColor, IconCache launcher, Composer c) {
+        int side = AppDrawerKt.cellGridSide(places);
+        for (int y = 0; y < side; y++) {
+            int first = y * side;
+            c.startMovableGroup(-1208844733, y);
+            RowKt.Row(Modifier.Companion, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
+                    (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
+                        Composer r = (Composer) rc;
+                        for (int x = 0; x < side; x++) {
+                            int index = first + x;
+                            r.startMovableGroup(-1208844734, x);
+                            if (index < cell.getApps().size()) {
+                                AppEntry app = cell.getApps().get(index);
+                                SpacerKt.Spacer(AppDrawerKt.cellIconModifier((RowScope) row, app.getIconHandle(), app.getDisplayLabel(), () -> {
+                                    AppDrawerKt.launchEntry(launcher, app);
+                                    return Unit.INSTANCE;
+                                }), r, 0);
+                            } else if (index == cell.getApps().size() && cell.getMore() > 0) {
+                                SettingsRows.text("+ " + cell.getMore(), labelColor, AppDrawerKt.cellWeight((RowScope) row), r);
+                            } else {
+                                SpacerKt.Spacer(AppDrawerKt.cellWeight((RowScope) row), r, 0);
+                            }
+                            r.endMovableGroup();
+                        }
+                        return Unit.INSTANCE;
+                    }, c, 384, 0);
+            c.endMovableGroup();
+        }
+        if (showName) {
+            c.startReplaceGroup(-1208844735);
+            SettingsRows.text(cell.getLabel(), labelColor, Modifier.Companion, c);
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(-1208844736);
+            c.endReplaceGroup();
         }
     }
 

@@ -97,6 +97,9 @@ public final class DrawerAppearanceTab {
                         SettingsRows.sliderRow(store.getRecentlyUsedAppsCount(), cc);
                         SettingsRows.switchRow(store.getUseCategory(), cc);
                         SettingsRows.switchRow(store.getShowCategoryName(), cc);
+                        SettingsRows.sliderRow(store.getCategoryCells(), cc);
+                        SettingsRows.sliderRow(store.getCategoryGridCells(), cc);
+                        SettingsRows.hexColorField(store.getCategoryColor(), context.getString(R.string.category_color), cc);
                         // Each system category, with a switch that makes it an openable folder (openableCategories).
                         java.util.List<?> openable = (java.util.List<?>) SnapshotStateKt.collectAsState(openableFlow, null, null, cc, 0, 2).getValue();
                         for (AppCategory category : AppCategory.values()) {
