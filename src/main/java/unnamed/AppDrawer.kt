@@ -316,7 +316,7 @@ class CategoryHeader(val key: String, val label: String, val openable: Boolean)
  * custom category, else its system one; system categories first, in their order), each after its
  * header when [showNames] (showCategoryName) or when it is one of the [openable] categories, whose
  * apps show only while [opened] holds it. A [disabled] system category (disabledSystemCategories)
- * groups nothing: its apps count as Other, and with Other disabled too they come first, under no header.
+ * groups nothing: its apps count as Other, and with Other disabled too they come last, under no header.
  */
 fun drawerItems(context: Context, apps: List<AppEntry>, grouped: Boolean, showNames: Boolean, openable: List<*>?, opened: Set<*>, disabled: List<*>?): List<Any> {
     if (!grouped) return apps
@@ -454,7 +454,7 @@ fun categoryGroups(apps: List<AppEntry>, disabled: List<*>?): Map<String, List<A
         app.getCustomCategory() ?: app.getCategory().name.takeIf { it !in off } ?: AppCategory.Other.name.takeIf { it !in off } ?: ""
     }
     val keys = AppCategory.entries.map { it.name }.filter { it in groups } + groups.keys.filter { key -> AppCategory.entries.none { it.name == key } }.sorted()
-    return keys.associateWith { groups.getValue(it) }
+    return keys.sortedBy { it.isEmpty() }.associateWith { groups.getValue(it) }
 }
 
 /** A category's name: a system one's in the user's language, a custom one as it is. */

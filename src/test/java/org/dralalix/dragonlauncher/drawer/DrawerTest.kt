@@ -66,7 +66,9 @@ import unnamed.AppComponent
 import unnamed.AppEntry
 import unnamed.AppListRepository
 import unnamed.DrawerAppearanceItem
+import unnamed.CategoryHeader
 import unnamed.DrawerSettings2
+import unnamed.drawerItems
 import unnamed.WorkspaceSpec
 import unnamed.decodeWorkspaces
 import unnamed.drawerList
@@ -635,6 +637,17 @@ class DrawerTest {
         ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mail") }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(ComponentName("com.example.mail", "com.example.mail.Main"), nextStartedActivity()?.component)
+    }
+
+    @Test
+    fun withOtherDisabledTooTheAppsOfDisabledCategoriesComeLastUnderNoHeader() {
+        install("com.example.mail", "Mail", appCategory = ApplicationInfo.CATEGORY_SOCIAL)
+        install("com.example.maps", "Maps", appCategory = ApplicationInfo.CATEGORY_MAPS)
+        install("com.example.camera", "Camera")
+        install("com.example.docs", "Docs")
+        val items = drawerItems(context, entries().sortedBy { it.getDisplayLabel() }, true, true, null, emptySet<String>(), listOf("Social", "Other"))
+        assertEquals(listOf("Maps:", "Maps", "Camera", "Docs", "Mail"),
+            items.map { if (it is CategoryHeader) it.label + ":" else (it as AppEntry).getDisplayLabel() })
     }
 
     /** The top of the text [text] on the screen. */
