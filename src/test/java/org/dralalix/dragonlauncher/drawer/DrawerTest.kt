@@ -443,13 +443,16 @@ class DrawerTest {
         }
         tap(activity, "Swipe left (right side): Nothing")
         awaitTexts(activity) { "Swipe left (right side): Close the drawer" in it }
+        ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Right side width (dp)") }
+            .config[SemanticsActions.SetProgress].action!!.invoke(50f)
+        awaitTexts(activity) { "Right side width (dp): 50.0" in it }
         back(activity)
         back(activity)
         openDrawer(activity)
         assertEquals(listOf("Mail", "Maps"), search(activity, "ma"))
         back(activity)
         assertEquals(listOf("Camera", "Mail", "Maps"), awaitTexts(activity) { it.size == 3 })
-        // A swipe to the left past rightDrawerWidth closes the drawer; a shorter one does nothing.
+        // A swipe to the left past rightDrawerWidth (50 dp, set on the tab) closes the drawer; a shorter one does nothing.
         val view = ScreenReader.root(activity) as View
         val density = context.resources.displayMetrics.density
         fun swipeLeft(dp: Float) {
@@ -464,9 +467,9 @@ class DrawerTest {
                 shadowOf(Looper.getMainLooper()).idle()
             }
         }
-        swipeLeft(20f)
+        swipeLeft(40f)
         assertEquals(listOf("Camera", "Mail", "Maps"), awaitTexts(activity) { it.size == 3 })
-        swipeLeft(60f)
+        swipeLeft(80f)
         swipeOnto(activity) { it == listOf("App drawer") }
         assertEquals(listOf("Camera", "Mail", "Maps"), awaitTexts(activity) { it.size == 3 })
     }

@@ -20,7 +20,8 @@ import unnamed.SettingsUiKt;
 
 /**
  * The Drawer actions tab (route "DrawerActions"): the drawer's actions of DrawerSettingsStore, in the order of
- * the tab's lists (SettingsScreenLambda cases 2 and 3); a row steps through the actions.
+ * the tab's lists (SettingsScreenLambda cases 2 and 3); a row steps through the actions. Then the widths of the
+ * sides whose swipes run the left and right actions.
  */
 public final class DrawerActionsTab {
     private DrawerActionsTab() {
@@ -48,6 +49,9 @@ public final class DrawerActionsTab {
                         SettingsRows.choiceRow(store.getDrawerClickSearchIconAction(), cc);
                         SettingsRows.choiceRow(store.getLeftDrawerAction(), cc);
                         SettingsRows.choiceRow(store.getRightDrawerAction(), cc);
+                        // How far a swipe goes to run the side's action (DrawerActionsContent's width sliders).
+                        SettingsRows.sliderRow(store.getLeftDrawerWidth(), cc);
+                        SettingsRows.sliderRow(store.getRightDrawerWidth(), cc);
                         return Unit.INSTANCE;
                     }, c, 0, 0);
         } else {
