@@ -15,4 +15,10 @@ class FlagsViewModel(application: Application) : AppViewModel2(application) {
     val flagTwo = mutableStateOf(false)
     val flagThree = mutableStateOf(false)
     val flagFour = mutableStateOf(false)
+
+    /** Reminders were turned off for want of the overlay permission, not by the user (ReminderToggle). */
+    val autoDisabled = mutableStateOf(false)
+
+    /** The Wellbeing tab shows the overlay-permission notice (ReminderToggle, OverlayPermissionAction). */
+    val showOverlayNotice = mutableStateOf(false)
 }

@@ -13,13 +13,13 @@ internal class ReminderToggle(val mode: ReminderMode, val reminderActive: Boolea
                 return
             }
             reminderState.autoDisabled.value = false
-            WellbeingSettingsStore.reminderEnabled.set(reminderState.application, true)
+            WellbeingSettingsStore.reminderEnabled.set(reminderState.getApplication<android.app.Application>(), true)
         } else {
             // In overlay mode with no active reminder, reminders are turned off.
             if (!overlayFlag) {
                 return
             }
-            WellbeingSettingsStore.reminderEnabled.set(reminderState.application, false)
+            WellbeingSettingsStore.reminderEnabled.set(reminderState.getApplication<android.app.Application>(), false)
             if (!reminderState.autoDisabled.value) {
                 reminderState.showOverlayNotice.value = true
             }

@@ -68,18 +68,53 @@ public final class RouteScreens {
         };
     }
 
-    /** The content of the Welcome entry: the welcome text; Start stores that it was seen and goes home. */
+    /** The tutorial lines of the welcome flow's second page (SettingsContentLambda's StatusLabels, in their order). */
+    private static final int[] TUTORIAL = {R.string.long_click_to_access_settings, R.string.configure_your_apps,
+            R.string.swipe_to_open_app, R.string.customize_hold_settings, R.string.customize_angle_line};
+
+    /**
+     * The content of the Welcome entry, a page at a time (ComposeContentLambda case 1): the welcome text, the
+     * tutorial lines, then "Start fresh", which stores that it was seen and goes home, or "Import settings", which
+     * stores it and opens the Backup tab, where the import is.
+     */
     public static Object welcome(Object route, Object composer, Object changed) {
         Composer c = (Composer) composer;
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        java.util.List<Object> navigator = (java.util.List<Object>) c.consume(NavigationLocals.localNavigator);
+        Object remembered = c.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotIntStateKt.mutableIntStateOf(0);
+            c.updateRememberedValue(remembered);
+        }
+        MutableIntState page = (MutableIntState) remembered;
+        Function0 next = (Function0) (Function0<Object>) () -> {
+            page.setIntValue(page.getIntValue() + 1);
+            return Unit.INSTANCE;
+        };
         column((scope, content, flags) -> {
             Composer cc = (Composer) content;
-            text(context.getString(R.string.welcome_title), cc);
-            text(context.getString(R.string.welcome_text), cc);
-            button(context.getString(R.string.welcome_start), (Function0) (Function0<Object>) () -> {
-                WelcomeFlowKt.finishWelcome((ComponentActivity) context);
-                return Unit.INSTANCE;
-            }, cc);
+            int shown = page.getIntValue();
+            cc.startReplaceGroup(shown);
+            if (shown == 0) {
+                text(context.getString(R.string.welcome_title), cc);
+                text(context.getString(R.string.welcome_text), cc);
+                button(context.getString(R.string.welcome_next), next, cc);
+            } else if (shown == 1) {
+                for (int line : TUTORIAL) {
+                    text(context.getString(line), cc);
+                }
+                button(context.getString(R.string.welcome_next), next, cc);
+            } else {
+                button(context.getString(R.string.start_fresh), (Function0) (Function0<Object>) () -> {
+                    WelcomeFlowKt.finishWelcome((ComponentActivity) context);
+                    return Unit.INSTANCE;
+                }, cc);
+                button(context.getString(R.string.import_settings), (Function0) (Function0<Object>) () -> {
+                    WelcomeFlowKt.importFromWelcome((ComponentActivity) context, navigator);
+                    return Unit.INSTANCE;
+                }, cc);
+            }
+            cc.endReplaceGroup();
             return Unit.INSTANCE;
         }, c);
         return Unit.INSTANCE;

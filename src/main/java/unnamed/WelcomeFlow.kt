@@ -27,3 +27,13 @@ fun finishWelcome(activity: ComponentActivity) {
         activity.onBackPressedDispatcher.onBackPressed()
     }
 }
+
+/**
+ * "Import settings" in the welcome flow: the flag is stored and the welcome route gives way to the Backup tab,
+ * where a backup is opened and imported.
+ */
+fun importFromWelcome(activity: ComponentActivity, navigator: MutableList<Any>) {
+    navigator.remove(WelcomeScreen.INSTANCE)
+    navigator.add(BackupItem.INSTANCE)
+    activity.lifecycleScope.launch { PrivateSettingsStore.hasSeenWelcomeScreen.set(activity, true) }
+}

@@ -29,7 +29,7 @@ import unnamed.OpenDragonLauncherSettings
 import unnamed.SettingsObject
 import unnamed.SettingsViewModel
 
-/** Issue 17 (J59): a store's reset, from the settings home's Debug → Settings JSON. */
+/** Issue 17 (J59): a store's reset, from the settings home's Debug → Settings JSON, and a tab's reset. */
 @RunWith(RobolectricTestRunner::class)
 class StoreResetTest {
     @get:Rule val freshStores = FreshStores()
@@ -86,5 +86,24 @@ class StoreResetTest {
             assertEquals(true, WellbeingSettingsStore.socialMediaPauseEnabled.get(context))
         }
         assertTrue(texts(activity).any { "\"socialMediaPauseEnabled\": true" in it })
+    }
+
+    @Test
+    fun theAppDisplayTabsResetRestoresTheUiDefaults() {
+        runBlocking {
+            PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
+            UiSettingsStore.fullScreen.set(context, true)
+            WellbeingSettingsStore.socialMediaPauseEnabled.set(context, true)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
+        val viewModel = ((context as GeneratedComponentManager<*>).generatedComponent() as AppComponent)
+            .settingsViewModelProvider.get() as SettingsViewModel
+        viewModel.performAction(OpenDragonLauncherSettings(SettingsObject.INSTANCE))
+        tap(activity, "Appearance")
+        tap(activity, "App display")
+        tap(activity, "Reset the App display tab")
+        waitFor(activity) { runBlocking { UiSettingsStore.fullScreen.get(context) } == false }
+        assertEquals(true, runBlocking { WellbeingSettingsStore.socialMediaPauseEnabled.get(context) })
     }
 }

@@ -77,11 +77,28 @@ class WellbeingScreensTest {
         assertTrue(texts(first).contains("Welcome"))
         assertFalse(seen())
 
-        click(first, "Start")
-        assertTrue(waitFor { seen() && !texts(first).contains("Welcome") })
+        // The pages: the welcome, the tutorial, then the choice of a fresh start.
+        click(first, "Next")
+        assertTrue(texts(first).contains("Swipe from the centre onto a point to open its app."))
+        click(first, "Next")
+        click(first, "Start fresh")
+        assertTrue(waitFor { seen() && !texts(first).contains("Welcome") && !texts(first).contains("Start fresh") })
 
         val next = startHome()
         assertFalse(texts(next).contains("Welcome"))
+    }
+
+    @Test
+    fun importSettingsInTheWelcomeFlowOpensTheBackupTabAndStoresItAsSeen() {
+        runBlocking { PrivateSettingsStore.hasSeenWelcomeScreen.reset(context) }
+        val first = startHome()
+        click(first, "Next")
+        click(first, "Next")
+        click(first, "Import settings")
+        assertTrue(waitFor { seen() && texts(first).contains("Automatic backup") })
+        // Back from the Backup tab leads home, not to the welcome flow.
+        first.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { !texts(first).contains("Automatic backup") && !texts(first).contains("Start fresh") })
     }
 
     @Test

@@ -2,6 +2,7 @@ package org.dralalix.dragonlauncher.wellbeing
 
 import android.app.Activity
 import android.app.AppOpsManager
+import android.app.NotificationManager
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.Intent
@@ -19,6 +20,8 @@ import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.installExampleApp
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.WellbeingSettingsStore
+import org.dralalix.dragonlauncher.base.model.models.ReminderMode
+import org.dralalix.dragonlauncher.timer.OverlayReminderService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -30,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowUsageStatsManager
 import unnamed.AppComponent
 import unnamed.OpenDragonLauncherSettings
@@ -145,9 +150,38 @@ class WellbeingTabTest {
 
         click(activity, "Reset to default settings")
         waitFor(activity) { "Paused apps: 0" in texts(activity) && "Reminder mode: Notification" in texts(activity) }
+        // The reset writes one setting after another: wait for the last of them.
+        waitFor(activity) { runBlocking { WellbeingSettingsStore.socialMediaPauseEnabled.get(context) == false } }
+        assertEquals(10, runBlocking { WellbeingSettingsStore.pauseDurationSeconds.get(context) })
+    }
+
+    @Test
+    fun overlayRemindersWithoutThePermissionTurnOffWithANoticeAndTheTestRemindersRun() {
+        ShadowSettings.setCanDrawOverlays(false)
         runBlocking {
-            assertEquals(false, WellbeingSettingsStore.socialMediaPauseEnabled.get(context))
-            assertEquals(10, WellbeingSettingsStore.pauseDurationSeconds.get(context))
+            WellbeingSettingsStore.reminderEnabled.set(context, true)
+            WellbeingSettingsStore.reminderMode.set(context, ReminderMode.Overlay)
         }
+        val activity = startWellbeing()
+        // ReminderToggle: overlay mode without the permission turns the reminders off and shows the notice.
+        waitFor(activity) { "Allow display over other apps" in texts(activity) }
+        assertEquals(false, runBlocking { WellbeingSettingsStore.reminderEnabled.get(context) })
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        click(activity, "Test: Reminder overlay")
+        assertEquals("Overlay permission not granted", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, app.nextStartedService)
+        click(activity, "Allow display over other apps")
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, app.nextStartedActivity.action)
+
+        // With the permission the limit test starts the overlay as a time warning; the notification test posts on the channel.
+        ShadowSettings.setCanDrawOverlays(true)
+        click(activity, "Test: Limit overlay")
+        val started = app.nextStartedService
+        assertEquals(OverlayReminderService::class.java.name, started.component!!.className)
+        assertEquals("time_warning", started.getStringExtra(OverlayReminderService.EXTRA_TYPE))
+        app.grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        click(activity, "Test: Reminder notification")
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("dragon_reminder_channel", posted.channelId)
     }
 }

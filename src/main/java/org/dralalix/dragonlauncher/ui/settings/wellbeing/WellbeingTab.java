@@ -40,6 +40,7 @@ import unnamed.AppListRepository;
 import unnamed.AppUsageStats;
 import unnamed.IntSettingObject;
 import unnamed.LauncherApp;
+import unnamed.OverlayPermissionAction;
 import unnamed.SettingsRows;
 import unnamed.SettingsUiKt;
 
@@ -140,6 +141,23 @@ public final class WellbeingTab {
                         SettingsRows.itemRow(context.getString(R.string.reminder_mode_title) + ": " + context.getString(
                                 mode == ReminderMode.Overlay ? R.string.reminder_mode_overlay : R.string.reminder_mode_notification), 0, () -> {
                             state.nextReminderMode();
+                            return Unit.INSTANCE;
+                        }, cc);
+                        // Overlay reminders without the permission: the notice, whose row opens the system page.
+                        cc.startReplaceGroup(4);
+                        if (state.getFlags().getShowOverlayNotice().getValue()) {
+                            SettingsRows.text(context.getString(R.string.overlay_permission_description), SettingsUiKt.settingsTextModifier(), cc);
+                            SettingsRows.itemRow(context.getString(R.string.overlay_permission_required), 0, () -> {
+                                state.grantOverlay();
+                                return Unit.INSTANCE;
+                            }, cc);
+                        }
+                        cc.endReplaceGroup();
+                        // The test reminders (ScreenContentLambda kinds 11-13 label them).
+                        SettingsRows.itemRow("Test: Reminder overlay", 0, (Function0) new OverlayPermissionAction(context, state.getFlags().getShowOverlayNotice(), (byte) 0), cc);
+                        SettingsRows.itemRow("Test: Limit overlay", 0, (Function0) new OverlayPermissionAction(context, state.getFlags().getShowOverlayNotice(), (byte) 1), cc);
+                        SettingsRows.itemRow("Test: Reminder notification", 0, () -> {
+                            state.testReminderNotification();
                             return Unit.INSTANCE;
                         }, cc);
                         SettingsRows.header(R.string.popup_display_title, cc);

@@ -1,5 +1,6 @@
 package org.dralalix.dragonlauncher.ui.settings.wellbeing
 
+import android.app.Application
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.pm.PackageManager
@@ -11,13 +12,17 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.dralalix.dragonlauncher.base.model.models.ReminderMode
 import org.dralalix.dragonlauncher.permissions.PermissionGroup
 import org.dralalix.dragonlauncher.settings.stores.map.WellbeingSettingsStore
+import org.dralalix.dragonlauncher.timer.AppTimerService
 import unnamed.AppUsageStats
+import unnamed.FlagsViewModel
+import unnamed.ReminderToggle
 import unnamed.IntSettingObject
 import unnamed.permissionManager
 import java.time.LocalDate
@@ -36,9 +41,34 @@ class WellbeingTabState(val context: Context, val scope: CoroutineScope) {
     val todayMinutes = mutableStateOf(0L)
     val showAppPicker = mutableStateOf(false)
 
+    /** The reminders' flags: the overlay-permission notice and whether reminders were turned off for want of it. */
+    val flags = FlagsViewModel(context.applicationContext as Application)
+
     init {
         // Usage access is checked again each time the app comes back (PermissionManager's status).
         scope.launch { (context.permissionManager.getStatus(PermissionGroup.UsageStat) as Flow<*>).collect { refresh() } }
+        // Overlay reminders without the overlay permission: ReminderToggle turns reminders off (and back on).
+        scope.launch {
+            combine(WellbeingSettingsStore.reminderMode.flow(context) as Flow<*>, WellbeingSettingsStore.reminderEnabled.flow(context) as Flow<*>,
+                context.permissionManager.getStatus(PermissionGroup.DisplayOverOtherApps) as Flow<*>) { mode, enabled, _ ->
+                ReminderToggle(mode as ReminderMode, context.permissionManager.isGranted(PermissionGroup.DisplayOverOtherApps), enabled as Boolean, flags)
+            }.collect { it(this) }
+        }
+    }
+
+    /** The test reminder notification (ActionDispatcher case 17); without the notification permission, its page. */
+    fun testReminderNotification() {
+        if (context.permissionManager.isGranted(PermissionGroup.Notifications)) {
+            AppTimerService.showReminderNotification(context, "Dragon Launcher", "5 min")
+        } else {
+            context.permissionManager.openSettings(PermissionGroup.Notifications)
+        }
+    }
+
+    /** The overlay notice's row: the system page of the permission; the notice goes. */
+    fun grantOverlay() {
+        flags.showOverlayNotice.value = false
+        context.permissionManager.openSettings(PermissionGroup.DisplayOverOtherApps)
     }
 
     /** Reads the usage access and, when granted, the usage again (the tab's start and each resume). */
