@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import org.dralalix.dragonlauncher.R;
+import org.dralalix.dragonlauncher.permissions.PermissionGroup;
+import org.dralalix.dragonlauncher.ui.settings.SettingsHomeSections;
 
 /**
  * The screens of the welcome, time-limit and pause routes, whose composables the commit does not hold
@@ -74,7 +76,7 @@ public final class RouteScreens {
 
     /**
      * The content of the Welcome entry, a page at a time (ComposeContentLambda case 1): the welcome text, the
-     * tutorial lines, then "Start fresh", which stores that it was seen and goes home, or "Import settings", which
+     * tutorial lines, then the request to become the home app (while it is not), "Start fresh", which stores that it was seen and goes home, or "Import settings", which
      * stores it and opens the Backup tab, where the import is.
      */
     public static Object welcome(Object route, Object composer, Object changed) {
@@ -105,6 +107,13 @@ public final class RouteScreens {
                 }
                 button(context.getString(R.string.welcome_next), next, cc);
             } else {
+                // Not yet the home app: the request to become it (the settings home's default-launcher row).
+                if (!ContextServicesKt.getPermissionManager(context).isGranted(PermissionGroup.DefaultLauncher)) {
+                    button(context.getString(R.string.set_default_launcher), (Function0) (Function0<Object>) () -> {
+                        SettingsHomeSections.requestDefaultLauncher(context);
+                        return Unit.INSTANCE;
+                    }, cc);
+                }
                 button(context.getString(R.string.start_fresh), (Function0) (Function0<Object>) () -> {
                     WelcomeFlowKt.finishWelcome((ComponentActivity) context);
                     return Unit.INSTANCE;

@@ -81,6 +81,9 @@ class WellbeingScreensTest {
         click(first, "Next")
         assertTrue(texts(first).contains("Swipe from the centre onto a point to open its app."))
         click(first, "Next")
+        // Not yet the home app: the last page asks to become it.
+        click(first, "Set as default launcher")
+        assertTrue(nextStartedActivity() != null)
         click(first, "Start fresh")
         assertTrue(waitFor { seen() && !texts(first).contains("Welcome") && !texts(first).contains("Start fresh") })
 

@@ -52,7 +52,7 @@ public final class SettingsHomeSections {
     }
 
     /** Asks to become the home app: the role request from API 29 (PermissionAction case 9), else Android's home settings. */
-    static void requestDefaultLauncher(Context context) {
+    public static void requestDefaultLauncher(Context context) {
         RoleManager roles = Build.VERSION.SDK_INT >= 29 ? context.getSystemService(RoleManager.class) : null;
         if (roles != null && roles.isRoleAvailable(RoleManager.ROLE_HOME)) {
             context.startActivity(roles.createRequestRoleIntent(RoleManager.ROLE_HOME));
