@@ -117,6 +117,17 @@ public final class SettingsRows {
         composer.endReplaceGroup();
     }
 
+    /** A tab's reset (SettingsToggleAction's store resets): tapping title sets every setting of store back to its default. */
+    public static void resetRow(SettingsGroup store, String title, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        itemRow(title, 0, () -> {
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>)
+                            (scope, cont) -> store.resetAll(context, (kotlin.coroutines.Continuation) cont));
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
     /** A row that opens route: its title and icon are the route's, tapping it navigates there. */
     public static void linkRow(NavigationRoute route, Composer composer) {
         java.util.List<Object> navigator = (java.util.List<Object>) composer.consume(NavigationLocals.localNavigator);

@@ -12,19 +12,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore;
@@ -58,12 +54,7 @@ public final class AppDisplayTab {
                         SettingsRows.switchRow(UiSettingsStore.INSTANCE.getFullScreen(), cc);
                         SettingsRows.switchRow(UiSettingsStore.INSTANCE.getFullScreenOnlyInMainAndDrawer(), cc);
                         // The tab's reset (WidgetHostActions kind 0, SettingsToggleAction id 2): the UI settings go back to their defaults.
-                        Context context = (Context) cc.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                        SettingsRows.itemRow(context.getString(R.string.reset_app_display_tab), 0, () -> {
-                            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                                    (Function2) (Function2<Object, Object, Object>) (s, cont) -> UiSettingsStore.INSTANCE.resetAll(context, (Continuation) cont));
-                            return Unit.INSTANCE;
-                        }, cc);
+                        SettingsRows.resetRow(UiSettingsStore.INSTANCE, StringResources_androidKt.stringResource(R.string.reset_app_display_tab, cc, 0), cc);
                         return Unit.INSTANCE;
                     }, c, 0, 0);
         } else {

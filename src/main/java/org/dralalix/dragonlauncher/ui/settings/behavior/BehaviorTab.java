@@ -55,6 +55,7 @@ public final class BehaviorTab {
                                     navigator.add(unnamed.GlobalDraggingModeSetup.INSTANCE);
                                     return Unit.INSTANCE;
                                 }, cc);
+                        SettingsRows.resetRow(store, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reset_default_settings, cc, 0), cc);
                         return Unit.INSTANCE;
                     }, c, 0, 0);
         } else {

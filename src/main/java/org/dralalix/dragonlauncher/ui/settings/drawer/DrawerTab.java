@@ -20,6 +20,7 @@ import unnamed.IconsScreen;
 import unnamed.Workspace;
 
 import unnamed.SettingsRows;
+import org.dralalix.dragonlauncher.settings.stores.map.DrawerSettingsStore;
 import unnamed.SettingsUiKt;
 
 /**
@@ -47,6 +48,7 @@ public final class DrawerTab {
                         SettingsRows.linkRow(DrawerAppearanceItem.INSTANCE, cc);
                         SettingsRows.linkRow(DrawerBehaviorItem.INSTANCE, cc);
                         SettingsRows.linkRow(DrawerActionsItem.INSTANCE, cc);
+                        SettingsRows.resetRow(DrawerSettingsStore.INSTANCE, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reset_default_settings, cc, 0), cc);
                         return Unit.INSTANCE;
                     }, c, 0, 0);
         } else {

@@ -51,6 +51,7 @@ public final class IconsTab {
                         SettingsRows.switchRow(store.getRenderBackground(), cc);
                         SettingsRows.switchRow(store.getThemedIcons(), cc);
                         SettingsRows.switchRow(store.getForceThemed(), cc);
+                        SettingsRows.resetRow(store, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reset_default_settings, cc, 0), cc);
                         return Unit.INSTANCE;
                     }, c, 0, 0);
         } else {
