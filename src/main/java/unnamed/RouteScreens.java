@@ -76,8 +76,8 @@ public final class RouteScreens {
 
     /**
      * The content of the Welcome entry, a page at a time (ComposeContentLambda case 1): the welcome text, the
-     * tutorial lines, then the request to become the home app (while it is not), "Start fresh", which stores that it was seen and goes home, or "Import settings", which
-     * stores it and opens the Backup tab, where the import is.
+     * tutorial lines, then the request to become the home app (while it is not), "Start fresh", which stores that
+     * it was seen and goes home, or "Import settings", which stores it and opens the Backup tab, where the import is.
      */
     public static Object welcome(Object route, Object composer, Object changed) {
         Composer c = (Composer) composer;
