@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -52,6 +53,8 @@ public final class AppDisplayTab {
                         SettingsRows.header(R.string.app_display, cc);
                         SettingsRows.switchRow(UiSettingsStore.INSTANCE.getFullScreen(), cc);
                         SettingsRows.switchRow(UiSettingsStore.INSTANCE.getFullScreenOnlyInMainAndDrawer(), cc);
+                        // The tab's reset (WidgetHostActions kind 0, SettingsToggleAction id 2): the UI settings go back to their defaults.
+                        SettingsRows.resetRow(UiSettingsStore.INSTANCE, StringResources_androidKt.stringResource(R.string.reset_app_display_tab, cc, 0), cc);
                         return Unit.INSTANCE;
                     }, c, 0, 0);
         } else {
