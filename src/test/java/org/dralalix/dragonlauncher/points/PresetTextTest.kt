@@ -219,6 +219,7 @@ class PresetTextTest {
         assertEquals(7f, viewModel.lineObjectState.value.strokeWidth)
         // An order of null gives the default order.
         assertEquals(null, storedOrder(activity, null))
+        await(activity) { viewModel.angleLineObjects.value.map { it.name } == listOf("Angle", "Line", "Start", "End") }
         clickText(activity, "Move Start up")
         storedOrder(activity, "Angle,Start,Line,End")
 
