@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableMarker
+@Serializable
 public final class ArcKey extends SerializableBase {
 
     public static final ArcKey INSTANCE = new ArcKey();
 
-    public static final Lazy2 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         // PUBLICATION lets racing first calls each build a serializer, but only one result gets

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
+import android.os.VibrationEffect
+import android.os.Vibrator
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -10,12 +12,16 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.GenericShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -59,13 +65,21 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDr
                 // A live nest host the finger rests on, since when.
                 var hoverPoint: ShapePoint? = null
                 var hoverSince = 0L
+                // The point a release would run (drag.hovered), since when, its cycle stage, and
+                // whether an action already ran (fast activation, hold-and-run): then the release runs none.
+                var over: ShapePoint? = null
+                var overSince = 0L
+                var stage = 0
+                var ran = false
+                var lastTime = down.uptimeMillis
                 // The drag is shown (angle line, dim) from the down to the release or cancel.
                 drag.end.value = position
                 drag.duration.value = 0L
                 drag.start.value = position
                 try {
                     while (true) {
-                        val event = if (!holding && hoverPoint == null) awaitPointerEvent() else withTimeoutOrNull(16) { awaitPointerEvent() }
+                        val timed = over?.let { !ran && (it.holdAndRunAction != null || !it.cycleActions.isNullOrEmpty()) } == true
+                        val event = if (!holding && hoverPoint == null && !timed) awaitPointerEvent() else withTimeoutOrNull(16) { awaitPointerEvent() }
                         if (holding) {
                             val held = SystemClock.uptimeMillis() - down.uptimeMillis - delayMs
                             val progress = (held.toFloat() / durationMs).coerceIn(0f, 1f)
@@ -93,19 +107,50 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDr
                                 hoverPoint = null
                             }
                         }
-                        if (event == null) continue
-                        val change = event.changes.firstOrNull { it.id == down.id } ?: break
-                        position = change.position
-                        drag.end.value = position
-                        drag.duration.value = change.uptimeMillis - down.uptimeMillis
-                        if (holding && (position - down.position).getDistance() > tolerance) {
-                            holding = false
-                            endHold(viewModel, progressScope)
+                        if (event != null) {
+                            val change = event.changes.firstOrNull { it.id == down.id } ?: break
+                            position = change.position
+                            drag.end.value = position
+                            drag.duration.value = change.uptimeMillis - down.uptimeMillis
+                            if (holding && (position - down.position).getDistance() > tolerance) {
+                                holding = false
+                                endHold(viewModel, progressScope)
+                            }
+                            if (!change.pressed) break
+                            lastTime = change.uptimeMillis
                         }
-                        if (!change.pressed) break
+                        if (holding || drag.live.value != null || ran) continue
+                        // The point the finger is on: coming onto it plays its haptic pattern and,
+                        // with fast activation, runs its action; resting on it runs its
+                        // hold-and-run action after its delay, or steps through its cycle stages.
+                        val now = maxOf(lastTime, SystemClock.uptimeMillis())
+                        val point = markers.hitTest((position - centre).packedValue, nestId, null).takeIf { !it.inCancelZone }?.point
+                        if (point?.id != over?.id) {
+                            over = point
+                            overSince = now
+                            stage = 0
+                            drag.hovered.value = point?.id
+                            if (point != null) {
+                                playHaptic(viewModel, point.haptic)
+                                if (point.fastActivation == true) {
+                                    viewModel.performAction(point.action)
+                                    ran = true
+                                }
+                            }
+                        } else if (point != null) {
+                            val held = now - overSince
+                            val holdAction = point.holdAndRunAction
+                            if (holdAction != null && held >= (point.holdAndRunDelayMs ?: HOLD_AND_RUN_DELAY_MS)) {
+                                viewModel.performAction(holdAction)
+                                ran = true
+                            } else {
+                                stage = cycleStage(point, held)
+                            }
+                        }
                     }
                 } finally {
                     drag.start.value = null
+                    drag.hovered.value = null
                 }
                 if (holding) endHold(viewModel, progressScope)
                 val live = drag.live.value
@@ -121,7 +166,10 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDr
                     }
                     return@awaitEachGesture
                 }
-                markers.hitTest((position - centre).packedValue, nestId, null).point?.let { viewModel.performAction(it.action) }
+                if (ran) return@awaitEachGesture
+                markers.hitTest((position - centre).packedValue, nestId, null).point?.let {
+                    viewModel.performAction(if (it.id == over?.id) stageAction(it, stage) else it.action)
+                }
             }
         }
     }
@@ -166,6 +214,39 @@ fun Modifier.livePoint(point: ShapePoint, live: NestLevelState, markers: MarkerM
     }
 }
 
+/** The delay (ms) of a point's hold-and-run action when the point sets none. */
+const val HOLD_AND_RUN_DELAY_MS = 500
+
+/** The time (ms) of each cycle stage when the point sets no cycleActionsLoopDelayMs. */
+const val CYCLE_DELAY_MS = 1000
+
+/**
+ * The cycle stage of [point] after the finger rested on it [held] ms: 0 is the point's own
+ * action, then each of its cycleActions in turn, one per cycleActionsLoopDelayMs; after the last
+ * the cycle starts again unless cycleActionsLoop is false, when it stays on the last.
+ */
+fun cycleStage(point: ShapePoint, held: Long): Int {
+    val stages = point.cycleActions ?: return 0
+    val steps = held / ((point.cycleActionsLoopDelayMs ?: CYCLE_DELAY_MS).coerceAtLeast(1))
+    val count = stages.size + 1L
+    return (if (point.cycleActionsLoop != false) steps % count else minOf(steps, count - 1)).toInt()
+}
+
+/** The action of [point]'s cycle [stage] (0: its own action). */
+fun stageAction(point: ShapePoint, stage: Int): LauncherAction =
+    if (stage == 0) point.action else point.cycleActions!![stage - 1] as LauncherAction
+
+/**
+ * Plays a haptic pattern (steps in ms: vibration, pause, vibration...) on the device's vibrator,
+ * unless haptic feedback is disabled globally or the pattern has no length.
+ */
+fun playHaptic(viewModel: SettingsViewModel, steps: List<*>?) {
+    val timings = steps?.map { (it as Number).toLong() } ?: return
+    if (timings.none { it > 0 } || viewModel.disableHapticFeedbackGlobally.value == true) return
+    val vibrator = viewModel.context.getSystemService(Vibrator::class.java) ?: return
+    vibrator.vibrate(VibrationEffect.createWaveform(longArrayOf(0L) + timings, -1))
+}
+
 /** Ends a hold: the arc empties. */
 private fun endHold(viewModel: SettingsViewModel, scope: CoroutineScope) {
     viewModel.isHoldActive.value = false
@@ -193,15 +274,29 @@ fun Modifier.holdArc(viewModel: SettingsViewModel): Modifier = drawBehind {
 }
 
 /**
- * One point of the home screen, centred at [position] (from the centre of its parent): a circle of
- * the point's size and background colour (else the colour of its action type in [actionColors],
- * ColorFlows' list) and border, with [icon] (or its text icon) drawn over it, described by [label].
+ * One point of the home screen, centred at [position] (from the centre of its parent): the
+ * point's border shape (a circle when unset) in its size and background colour (else the colour
+ * of its action type in [actionColors], ColorFlows' list), with its border and glow, and [icon]
+ * (or its text icon) drawn over it, described by [label]. While [selected] (the finger is on it)
+ * each selected field that is set takes the place of its unselected one.
  */
-fun Modifier.homePoint(point: ShapePoint, position: Long, label: String, icon: Drawable?, actionColors: List<*>? = null): Modifier =
-    offset { Offset(position).round() }
+fun Modifier.homePoint(point: ShapePoint, position: Long, label: String, icon: Drawable?, actionColors: List<*>? = null, selected: Boolean = false): Modifier {
+    val shape = pointShape((if (selected) point.borderShapeSelected else null) ?: point.borderShape)
+    val background = (if (selected) point.backgroundColorSelected else null) ?: point.backgroundColor
+        ?: actionColor(point.action, actionColors) ?: Color(ShapePoint.defaultColor.toULong())
+    val stroke = (if (selected) point.borderStrokeSelected else null) ?: point.borderStroke
+    val borderColor = (if (selected) point.borderColorSelected else null) ?: point.borderColor
+    val glow = (if (selected) point.glowSelected else null) ?: point.glow
+    return offset { Offset(position).round() }
         .size(point.size ?: ShapePoint.largeSize.dp)
-        .background(point.backgroundColor ?: actionColor(point.action, actionColors) ?: Color(ShapePoint.defaultColor.toULong()), CircleShape)
-        .then(if (point.borderStroke != null && point.borderColor != null) Modifier.border(point.borderStroke!!, point.borderColor!!, CircleShape) else Modifier)
+        .then(if (glow != null) Modifier.drawBehind {
+            // The glow: the glow colour (else the background's) fading out over its radius around the point.
+            val radius = size.minDimension / 2 + glow.dp.toPx()
+            val color = glow.color?.takeIf { it.isSpecified } ?: background
+            if (radius > 0f) drawCircle(Brush.radialGradient(listOf(color, Color.Transparent), center, radius), radius)
+        } else Modifier)
+        .background(background, shape)
+        .then(if (stroke != null && borderColor != null) Modifier.border(stroke, borderColor, shape) else Modifier)
         .drawBehind {
             val text = (point.customIcon as? CustomTextIcon)?.text
             if (text != null) {
@@ -217,6 +312,21 @@ fun Modifier.homePoint(point: ShapePoint, position: Long, label: String, icon: D
             }
         }
         .semantics { contentDescription = label }
+}
+
+/**
+ * The outline of a shape kind as MarkerManager lays points on it (MarkerManager.shapeOffset): a
+ * regular polygon for the kinds it knows, else a circle.
+ */
+fun pointShape(kind: SerializableBase?): Shape =
+    if (kind == null || kind is NullKey) CircleShape else GenericShape { size, _ ->
+        val radius = size.minDimension / 2
+        for (degree in 0 until 360) {
+            val at = Offset(MarkerManager.shapeOffset(kind, radius, Math.toRadians(degree.toDouble()).toFloat(), 0))
+            if (degree == 0) moveTo(size.width / 2 + at.x, size.height / 2 + at.y) else lineTo(size.width / 2 + at.x, size.height / 2 + at.y)
+        }
+        close()
+    }
 
 /** The point's own name, else its action's label. */
 fun pointLabel(point: ShapePoint, context: Context): String =

@@ -58,6 +58,8 @@ class HomeDrag {
     val duration = mutableStateOf(0L)
     /** The live nest open during the drag (liveNestActive), or null. */
     val live = mutableStateOf<NestLevelState?>(null)
+    /** The id of the point a release would run while the finger is on it (drawn selected), or null. */
+    val hovered = mutableStateOf<Int?>(null)
 }
 
 /** The angle of the drag in degrees, 0 to the right, clockwise, in [0, 360). */

@@ -126,7 +126,7 @@ public final class HomeScreen implements Function3<Object, Object, Object, Objec
             c.startMovableGroup(-1092914331, point.id);
             long position = markers.computePosition(point);
             BoxKt.Box(HomeGestureKt.homePoint(Modifier.Companion, point, position, HomeGestureKt.pointLabel(point, context),
-                    HomeGestureKt.pointIcon(point, context), this.actionColors), c, 0);
+                    HomeGestureKt.pointIcon(point, context), this.actionColors, Integer.valueOf(point.id).equals(this.drag.getHovered().getValue())), c, 0);
             c.endMovableGroup();
         }
         // The live nest open during the drag: its points over the main nest's (J08).

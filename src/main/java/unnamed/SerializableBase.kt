@@ -30,8 +30,32 @@ abstract class SerializableBase {
                 SerializableObject2.INSTANCE to SerializableObject2.INSTANCE.serializer(),
                 SerializableSettings.INSTANCE to SerializableSettings.INSTANCE.serializer(),
                 SettingsSerializerHolder.INSTANCE to SettingsSerializerHolder.INSTANCE.serializer(),
-                SerializerHolder4.INSTANCE to SerializerHolder4.INSTANCE.serializer()
+                SerializerHolder4.INSTANCE to SerializerHolder4.INSTANCE.serializer(),
+                ArcKey.INSTANCE to ArcKey.INSTANCE.serializer(),
+                PrimaryTintKey.INSTANCE to PrimaryTintKey.INSTANCE.serializer(),
+                SpringKeyD.INSTANCE to SpringKeyD.INSTANCE.serializer(),
+                EmptyKey.INSTANCE to EmptyKey.INSTANCE.serializer(),
+                TwentyFiveDpKey.INSTANCE to TwentyFiveDpKey.INSTANCE.serializer(),
+                SecondaryTintKey.INSTANCE to SecondaryTintKey.INSTANCE.serializer(),
+                ShadowTintKey.INSTANCE to ShadowTintKey.INSTANCE.serializer(),
+                WaveKey.INSTANCE to WaveKey.INSTANCE.serializer(),
+                HighlightTintKey.INSTANCE to HighlightTintKey.INSTANCE.serializer(),
+                SpringKeyJ.INSTANCE to SpringKeyJ.INSTANCE.serializer(),
+                OutlineTintKey.INSTANCE to OutlineTintKey.INSTANCE.serializer(),
+                SpringKeyK.INSTANCE to SpringKeyK.INSTANCE.serializer(),
+                AccentTintKey.INSTANCE to AccentTintKey.INSTANCE.serializer(),
+                SpringKeyL.INSTANCE to SpringKeyL.INSTANCE.serializer()
             )
+
+        /**
+         * The simple shapes the shape editor offers: the circle, then the regular polygons
+         * MarkerManager lays points on, one for each number of sides (3 to 10, 12).
+         */
+        @JvmField
+        val simpleShapes: Lazy<Set<SerializableBase>> = lazy {
+            linkedSetOf(NullKey.INSTANCE, PrimaryTintKey.INSTANCE, EmptyKey.INSTANCE, SecondaryTintKey.INSTANCE, ShadowTintKey.INSTANCE,
+                HighlightTintKey.INSTANCE, OutlineTintKey.INSTANCE, SpringKeyK.INSTANCE, AccentTintKey.INSTANCE, SpringKeyL.INSTANCE)
+        }
 
         @OptIn(InternalSerializationApi::class)
         @Suppress("UNCHECKED_CAST")

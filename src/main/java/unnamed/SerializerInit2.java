@@ -28,6 +28,8 @@ public final class SerializerInit2 implements Function0<Object> {
                 return new kotlinx.serialization.internal.ObjectSerializer(LazySerializerHolder2.class.getName(), LazySerializerHolder2.INSTANCE, new Annotation[0]);
             case 8:
                 return new kotlinx.serialization.internal.ObjectSerializer(ObjectSerializers.class.getName(), ObjectSerializers.INSTANCE, new Annotation[0]);
+            case 10:
+                return new kotlinx.serialization.internal.ObjectSerializer(ArcKey.class.getName(), ArcKey.INSTANCE, new Annotation[0]);
             case 13:
                 return new kotlinx.serialization.internal.ObjectSerializer(LineObjectSerializerHolder.class.getName(), LineObjectSerializerHolder.INSTANCE, new Annotation[0]);
             case 18:

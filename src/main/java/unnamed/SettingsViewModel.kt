@@ -145,6 +145,7 @@ class SettingsViewModel(
     val pulsingRDuration = HoldToActivateArcSettingsStore.pulsingRDuration.stateFlow(context, scope)
 
     val holdToActivateColor = ColorSettingsStore.holdToActivateColor.stateFlow(context, scope)
+    val disableHapticFeedbackGlobally = BehaviorSettingsStore.disableHapticFeedbackGlobally.stateFlow(context, scope)
     val angleLineColor = ColorSettingsStore.angleLineColor.stateFlow(context, scope)
     val rgbLine = AngleLineSettingsStore.rgbLine.stateFlow(context, scope)
     val chargingColor = ChargingAnimationSettingsStore.color.stateFlow(context, scope)

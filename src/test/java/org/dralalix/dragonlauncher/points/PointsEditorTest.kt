@@ -54,6 +54,7 @@ import unnamed.ShapePoint
 import unnamed.Glow
 import unnamed.CustomTextIcon
 import unnamed.IntersectionShape
+import unnamed.PrimaryTintKey
 import org.dralalix.dragonlauncher.settings.stores.objects.DefaultShapeSettingsStore
 import unnamed.LockOption
 import unnamed.OpenFile
@@ -109,7 +110,9 @@ class PointsEditorTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        throw AssertionError("Not shown: " + ScreenReader.describe(activity))
+        // An empty list with no Compose root means the activity's content was never composed (the flake seen once).
+        throw AssertionError("Not shown: " + ScreenReader.describe(activity) + ", Compose root: " + (ScreenReader.root(activity) != null)
+            + ", activity stage: " + androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(activity))
     }
 
     private fun descriptions(node: SemanticsNode): List<String> =
@@ -269,6 +272,39 @@ class PointsEditorTest {
         assertEquals(150f * context.resources.displayMetrics.density, Offset(markers().computePosition(point)).getDistance(), 0.5f)
         click(activity, "Shape 0")
         assertNull(storedPoints().single { it.id != 1 }.shapeId)
+    }
+
+    @Test
+    fun aShapesKindIsStoredAndLaysItsPointsOnThatPolygonAtHomeAndAPointTakesABorderShape() {
+        val activity = startHome()
+        openEditor(activity)
+        click(activity, "Add shape")
+        click(activity, "Add point")
+        click(activity, newPointLabel())
+        click(activity, "Shape")
+        click(activity, "Border shape Circle")
+        click(activity, "Close")
+        // The shape turned 45 degrees and made a triangle: the point (at angle 0) moves in from the
+        // circle's radius to the triangle's outline, r cos 60 / cos 15.
+        click(activity, "Edit shape 0")
+        click(activity, "Rotation -")
+        click(activity, "Shape Circle")
+        click(activity, "Close")
+        val point = storedPoints().single { it.id != 1 }
+        assertEquals(PrimaryTintKey.INSTANCE, point.borderShape)
+        val stored = runBlocking { DefaultJson.decodeFromString(SetSerializer(Nest.serializer()), NestsSettingsStore.jsonSetting.get(context) as String) }
+        assertEquals(PrimaryTintKey.INSTANCE, ((stored.single() as Nest).intersectionShapes!!.single() as IntersectionShape).shape)
+        val density = context.resources.displayMetrics.density
+        val onTriangle = 150f * density * 0.5f / Math.cos(Math.toRadians(15.0)).toFloat()
+        assertEquals(onTriangle, Offset(markers().computePosition(point)).getDistance(), 0.5f)
+        // At home the point is drawn there, and a release there finds it.
+        back(activity)
+        await(activity) { described(activity).size == 2 }
+        val view = ScreenReader.root(activity) as View
+        val centre = Offset(view.width / 2f, view.height / 2f)
+        val shown = ScreenReader.nodes(activity).single { descriptions(it) == listOf(context.getString(point.action.labelRes)) }.boundsInRoot.center
+        assertEquals(onTriangle, (shown - centre).getDistance(), 1f)
+        assertEquals(point.id, markers().hitTest((shown - centre).packedValue, 0, null).point?.id)
     }
 
     @Test

@@ -124,7 +124,7 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
     public static final Glow[] GLOWS = {null, ShapePoint.smallInset, ShapePoint.largeInset};
     /** ShapePoint's field numbers (its copy's mask bits) that the point editor sets. */
     public static final int CUSTOM_ICON = 5, GLOW = 7, GLOW_SELECTED = 8, BORDER_STROKE = 9, BORDER_STROKE_SELECTED = 10, BORDER_COLOR = 11,
-            BORDER_COLOR_SELECTED = 12, BACKGROUND_SELECTED = 14, HAPTIC = 17, CYCLE_ACTIONS = 28, CYCLE_DELAY = 29,
+            BORDER_COLOR_SELECTED = 12, BACKGROUND_SELECTED = 14, BORDER_SHAPE = 15, HAPTIC = 17, CYCLE_ACTIONS = 28, CYCLE_DELAY = 29,
             HOLD_DELAY = 31, HOLD_ACTION = 32, FAST_ACTIVATION = 33;
     /** The id under which the point editor edits the default point. */
     public static final int DEFAULT_POINT = -1;
@@ -133,6 +133,12 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
     /** The scales and rotations (degrees) the shape panel offers. */
     public static final float[] SCALES = {0.5f, 1f, 1.5f, 2f};
     public static final int[] ROTATIONS = {0, 45, 90, 135, 180, 225, 270, 315};
+    /**
+     * The shape kinds offered for a shape and a point's border (SerializableBase.simpleShapes):
+     * the circle, then regular polygons of SHAPE_SIDES sides.
+     */
+    public static final SerializableBase[] SHAPE_KINDS = ((Set<SerializableBase>) SerializableBase.simpleShapes.getValue()).toArray(new SerializableBase[0]);
+    public static final int[] SHAPE_SIDES = {0, 3, 4, 5, 6, 7, 8, 9, 10, 12};
     /** The reset options, in the bit order of reset's mask. */
     public static final int[] RESET_OPTIONS = {R.string.reset_points, R.string.reset_nests, R.string.reset_default_point,
             R.string.reset_default_nest, R.string.reset_default_shape};
@@ -442,7 +448,27 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         return ROTATIONS[1];
     }
 
-    /** The shape panel: the shape's scale and rotation (unset ones show the default shape's), and close. */
+    /** The kind after current in SHAPE_KINDS (none and other kinds count as the circle). */
+    public static SerializableBase nextKind(SerializableBase current) {
+        for (int i = 1; i < SHAPE_KINDS.length; i++) {
+            if (SHAPE_KINDS[i].equals(current)) {
+                return SHAPE_KINDS[(i + 1) % SHAPE_KINDS.length];
+            }
+        }
+        return SHAPE_KINDS[1];
+    }
+
+    /** A shape kind's name: the circle, or its number of sides. */
+    public static String kindLabel(Context context, SerializableBase kind) {
+        for (int i = 1; i < SHAPE_KINDS.length; i++) {
+            if (SHAPE_KINDS[i].equals(kind)) {
+                return context.getString(R.string.shape_sides, SHAPE_SIDES[i]);
+            }
+        }
+        return context.getString(R.string.shape_circle);
+    }
+
+    /** The shape panel: the shape's scale, rotation and kind (unset ones show the default shape's), and close. */
     private void shapePanel(BoxScope scope, Composer c, Context context, MarkerManager markers, int id, IntersectionShape shape) {
         Alignment end = Alignment.Companion.getTopEnd();
         button(scope, end, 0, context.getString(R.string.shape_scale) + " " + (shape.scale == null ? "-" : shape.scale), () -> {
@@ -457,7 +483,13 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
                     (IntersectionShape) item, 0, null, null, rotation, null, null, null, null, null, ~8 & 0x1FF));
             return Unit.INSTANCE;
         }, c);
-        button(scope, end, 2, context.getString(R.string.close), () -> {
+        button(scope, end, 2, context.getString(R.string.shape) + " " + kindLabel(context, shape.shape), () -> {
+            SerializableBase kind = nextKind(shape.shape);
+            editShape(markers, this.nestId, id, (Function1) (Function1<Object, Object>) item -> IntersectionShape.copy$default(
+                    (IntersectionShape) item, 0, kind, null, null, null, null, null, null, null, ~2 & 0x1FF));
+            return Unit.INSTANCE;
+        }, c);
+        button(scope, end, 3, context.getString(R.string.close), () -> {
             this.shaping.setValue(null);
             return Unit.INSTANCE;
         }, c);
@@ -704,6 +736,10 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
             }, c);
             c.endMovableGroup();
         }
+        button(list, top, row++, context.getString(R.string.edit_border_shape) + " " + kindLabel(context, point.borderShape), () -> {
+            setField(markers, id, BORDER_SHAPE, nextKind(point.borderShape));
+            return Unit.INSTANCE;
+        }, c);
         field(list, row++, context.getString(R.string.haptic_feedback), point.haptic == null ? "" : android.text.TextUtils.join(",", point.haptic),
                 (Function1) (Function1<Object, Object>) text -> {
                     List<Long> steps = parseMillis((String) text);
