@@ -210,6 +210,15 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aFastActivationPointRunsItsActionAsSoonAsTheFingerComesOntoItAndNotAgainOnRelease() {
+        val activity = startHomeWith(point(1 to exampleApp, PointsSettingsScreen.FAST_ACTIVATION to true))
+        var started: Intent? = null
+        restOn(activity, points(activity, 1).single(), 20) { started = nextStartedActivity() }
+        assertEquals(ComponentName("com.example.app", "com.example.app.Main"), started?.component)
+        assertNoActivityStarted()
+    }
+
+    @Test
     fun comingOntoAPointPlaysItsHapticPatternUnlessHapticsAreDisabledGlobally() {
         val activity = startHomeWith(point(PointsSettingsScreen.HAPTIC to listOf(30L, 50L, 40L)))
         val node = points(activity, 1).single()
