@@ -129,6 +129,7 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDr
                             over = point
                             overSince = now
                             stage = 0
+                            drag.stage.value = 0
                             drag.hovered.value = point?.id
                             if (point != null) {
                                 playHaptic(viewModel, point.haptic)
@@ -145,12 +146,14 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDr
                                 ran = true
                             } else {
                                 stage = cycleStage(point, held)
+                                drag.stage.value = stage
                             }
                         }
                     }
                 } finally {
                     drag.start.value = null
                     drag.hovered.value = null
+                    drag.stage.value = 0
                 }
                 if (holding) endHold(viewModel, progressScope)
                 val live = drag.live.value
@@ -328,13 +331,15 @@ fun pointShape(kind: SerializableBase?): Shape =
         close()
     }
 
-/** The point's own name, else its action's label. */
-fun pointLabel(point: ShapePoint, context: Context): String =
-    point.customName ?: context.getString(point.action.labelRes)
+/** The point's own name, else its action's label ([action]: the cycle stage's while the finger rests on it). */
+@JvmOverloads
+fun pointLabel(point: ShapePoint, context: Context, action: LauncherAction = point.action): String =
+    point.customName ?: context.getString(action.labelRes)
 
-/** The icon of the point's action. */
-fun pointIcon(point: ShapePoint, context: Context): Drawable? =
-    ContextCompat.getDrawable(context, point.action.iconRes)
+/** The icon of the point's action ([action]: the cycle stage's while the finger rests on it). */
+@JvmOverloads
+fun pointIcon(point: ShapePoint, context: Context, action: LauncherAction = point.action): Drawable? =
+    ContextCompat.getDrawable(context, action.iconRes)
 
 /**
  * The colour set for the type of [action] in [colors] (ColorFlows.actionColors, in its order), or

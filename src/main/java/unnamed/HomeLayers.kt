@@ -60,6 +60,8 @@ class HomeDrag {
     val live = mutableStateOf<NestLevelState?>(null)
     /** The id of the point a release would run while the finger is on it (drawn selected), or null. */
     val hovered = mutableStateOf<Int?>(null)
+    /** The cycle stage the hovered point has reached (0: its own action). */
+    val stage = mutableStateOf(0)
 }
 
 /** The angle of the drag in degrees, 0 to the right, clockwise, in [0, 360). */

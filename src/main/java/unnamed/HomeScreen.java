@@ -125,8 +125,11 @@ public final class HomeScreen implements Function3<Object, Object, Object, Objec
             ShapePoint point = (ShapePoint) element;
             c.startMovableGroup(-1092914331, point.id);
             long position = markers.computePosition(point);
-            BoxKt.Box(HomeGestureKt.homePoint(Modifier.Companion, point, position, HomeGestureKt.pointLabel(point, context),
-                    HomeGestureKt.pointIcon(point, context), this.actionColors, Integer.valueOf(point.id).equals(this.drag.getHovered().getValue())), c, 0);
+            // The point the finger is on shows the cycle stage it has reached.
+            boolean hovered = Integer.valueOf(point.id).equals(this.drag.getHovered().getValue());
+            LauncherAction shown = hovered ? HomeGestureKt.stageAction(point, (Integer) this.drag.getStage().getValue()) : point.action;
+            BoxKt.Box(HomeGestureKt.homePoint(Modifier.Companion, point, position, HomeGestureKt.pointLabel(point, context, shown),
+                    HomeGestureKt.pointIcon(point, context, shown), this.actionColors, hovered), c, 0);
             c.endMovableGroup();
         }
         // The live nest open during the drag: its points over the main nest's (J08).

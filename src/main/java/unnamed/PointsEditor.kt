@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Alignment
@@ -83,7 +82,7 @@ private fun DrawScope.drawLabel(label: String) {
 fun Modifier.editorPoint(point: ShapePoint, position: Long, label: String, icon: Drawable?, selected: Boolean,
                          onTap: () -> Unit, onMoved: (Long) -> Unit): Modifier =
     homePoint(point, position, label, icon)
-        .then(if (selected) Modifier.border(3.dp, Color.White, CircleShape) else Modifier)
+        .then(if (selected) Modifier.border(3.dp, Color.White, pointShape(point.borderShape)) else Modifier)
         .semantics {
             this.selected = selected
             onClick { onTap(); true }

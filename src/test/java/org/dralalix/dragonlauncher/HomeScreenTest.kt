@@ -189,8 +189,10 @@ class HomeScreenTest {
         // Released before the first stage's delay: the point's own action (nothing).
         restOn(activity, node, 100)
         assertNoActivityStarted()
-        // After one delay: the first stage, the app.
-        restOn(activity, node, 350)
+        // After one delay: the first stage, the app, which the point shows while the finger rests on it.
+        var shown: List<String>? = null
+        restOn(activity, node, 350) { shown = descriptions(points(activity, 1).single()) }
+        assertEquals(listOf("Launch app"), shown)
         assertEquals(ComponentName("com.example.app", "com.example.app.Main"), nextStartedActivity()?.component)
         // After two: past the last stage the cycle starts again, at the point's own action.
         restOn(activity, node, 650)
