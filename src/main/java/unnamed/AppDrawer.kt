@@ -167,6 +167,17 @@ fun uninstallApp(context: Context, app: AppEntry) {
     }
 }
 
+/** The Rename dialog's rule: [name] becomes [app]'s label (a blank one gives back its own), its other overrides kept (DispatchLambda kind 2). */
+fun renameApp(shortcuts: ShortcutManager, app: AppEntry, name: String) =
+    shortcuts.updateOverride(app.getPackageName()) { AppOverride.`copy$default`(it, name.ifBlank { null }, null, null, null, null, 30) }
+
+/** The Set category dialog's rule: [app] goes under [category] (null or blank: its default category), its other overrides kept. */
+fun setAppCategory(shortcuts: ShortcutManager, app: AppEntry, category: String?) =
+    shortcuts.updateOverride(app.getPackageName()) { AppOverride.`copy$default`(it, null, null, null, category?.ifBlank { null }, null, 23) }
+
+/** The custom categories the Set category dialog offers: those of [apps], in name order. */
+fun customCategories(apps: List<AppEntry>): List<String> = apps.mapNotNull { it.getCustomCategory() }.distinct().sorted()
+
 /** Stores the choice after [current] in [setting]'s enum (Disabled is not offered), the first after the last. */
 fun nextChoice(context: Context, setting: EnumSetting<*>, current: Enum<*>) {
     val choices = current.declaringJavaClass.enumConstants!!.filter { it.name != "Disabled" }

@@ -80,6 +80,9 @@ class AppListRepository(
 
         scope.launch(block = zv(this, null, 9))
 
+        // The list is built again with each state of the app overrides (the stored ones once they are loaded).
+        scope.launch { shortcuts.pointsState.state.collect { reload() } }
+
         // The icons load again when a setting of the Icons tab changes (the first values are the ones the first load
         // reads). Entries compare equal whatever their icons, so the list is emptied for the reloaded one to be published.
         scope.launch {
@@ -139,11 +142,12 @@ class AppListRepository(
             else -> AppCategory.Other
         }
 
+        val override = overrideOf(application.packageName)
         return LauncherApp(
             info,
             versionName,
-            null,
-            null,
+            override?.customName,
+            override?.customCategory,
             profile,
             category,
             info.applicationInfo.flags and
@@ -165,16 +169,21 @@ class AppListRepository(
             null
         }
 
+        val override = overrideOf(info.packageName)
         return SystemApp(
             context,
             info,
             versionName,
-            null,
-            null,
+            override?.customName,
+            override?.customCategory,
             profile,
             info.flags and ApplicationInfo.FLAG_SUSPENDED != 0,
         )
     }
+
+    /** The override of [packageName] (ShortcutManager.pointsState): its custom name is the entry's label, its custom category its category. */
+    fun overrideOf(packageName: String): AppOverride? =
+        (shortcuts.pointsState.value as Map<*, *>)[LocalizedString(packageName)] as AppOverride?
 
     /** The entry p launches: its package in its profile's user (and its activity when set), or null. */
     fun collectFlow(p: LaunchApp): Flow<AppEntry?> {

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -19,17 +21,17 @@ public final class AppOverride {
      */
     public static final Lazy[] $childSerializers;
     public static final AppOverrideCompanion Companion = new AppOverrideCompanion();
-    public static final ScreenKeys emptyKey;
+    public static final Map defaultOverrides;
     public final String customCategory;
-    public final CustomIconValue customIcon;
+    public final CustomIcon customIcon;
     public final String customName;
     public final Set aliases;
     public final CustomIconProperties iconProperties;
 
     static {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new Lazy[]{null, LazyFactory.lazy(lazyThreadSafetyMode, new DefaultLocalProvider((byte) 1)), null, null, LazyFactory.lazy(lazyThreadSafetyMode, new DefaultLocalProvider((byte) 2))};
-        emptyKey = ScreenKeys.NONE;
+        $childSerializers = new Lazy[]{null, LazyFactory.lazy(lazyThreadSafetyMode, new SerializerInitializer((byte) 29)), null, null, LazyFactory.lazy(lazyThreadSafetyMode, new SerializerInitializer((byte) 30))};
+        defaultOverrides = MapsKt.emptyMap();
     }
 
     public AppOverride() {
@@ -41,7 +43,7 @@ public final class AppOverride {
      * aliases. A clear bit stores null and ignores the argument. For example, mask 9 keeps only
      * customName and customCategory.
      */
-    public AppOverride(int mask, String customName, CustomIconValue customIcon, CustomIconProperties iconProperties, String customCategory, Set aliases) {
+    public AppOverride(int mask, String customName, CustomIcon customIcon, CustomIconProperties iconProperties, String customCategory, Set aliases) {
         if ((mask & 1) == 0) {
             this.customName = null;
         } else {
@@ -69,7 +71,7 @@ public final class AppOverride {
         }
     }
 
-    public AppOverride(String customName, CustomIconValue customIcon, CustomIconProperties iconProperties, String customCategory, Set aliases) {
+    public AppOverride(String customName, CustomIcon customIcon, CustomIconProperties iconProperties, String customCategory, Set aliases) {
         this.customName = customName;
         this.customIcon = customIcon;
         this.iconProperties = iconProperties;
@@ -82,14 +84,14 @@ public final class AppOverride {
      * ignores the argument. For example, mask 30 replaces only customName. aliases is typed
      * LinkedHashSet here, but the field accepts any Set.
      */
-    public static AppOverride copy$default(AppOverride appOverride, String customName, CustomIconValue customIcon, CustomIconProperties iconProperties, String customCategory, LinkedHashSet aliases, int mask) {
+    public static AppOverride copy$default(AppOverride appOverride, String customName, CustomIcon customIcon, CustomIconProperties iconProperties, String customCategory, LinkedHashSet aliases, int mask) {
         if ((mask & 1) != 0) {
             customName = appOverride.customName;
         }
         if ((mask & 2) != 0) {
             customIcon = appOverride.customIcon;
         }
-        CustomIconValue customIcon2 = customIcon;
+        CustomIcon customIcon2 = customIcon;
         if ((mask & 4) != 0) {
             iconProperties = appOverride.iconProperties;
         }
@@ -160,7 +162,7 @@ public final class AppOverride {
         // Uses the same five fields as equals, each null counting as 0, with multiplier 31.
         String customName = this.customName;
         int hashCode = (customName == null ? 0 : customName.hashCode()) * 31;
-        CustomIconValue customIconValue = this.customIcon;
+        CustomIcon customIconValue = this.customIcon;
         int hashCode2 = (hashCode + (customIconValue == null ? 0 : customIconValue.hashCode())) * 31;
         CustomIconProperties customIconProperties = this.iconProperties;
         int hashCode3 = (hashCode2 + (customIconProperties == null ? 0 : customIconProperties.hashCode())) * 31;

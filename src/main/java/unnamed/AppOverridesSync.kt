@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json.Default as appJson
 import kotlinx.serialization.serializer
 
 import org.dralalix.dragonlauncher.settings.stores.objects.AppOverridesSettingsStore
@@ -19,7 +20,7 @@ class AppOverridesSync(private val host: ShortcutManager) {
             val p = host.pointsState
 
             try {
-                val raw = AppOverridesSettingsStore.jsonSetting.get(host.context)
+                val raw = AppOverridesSettingsStore.jsonSetting.get(host.context) ?: ""
                 // A blank stored value leaves the current state unchanged.
                 if (raw.isNotBlank()) {
                     val fallback = AppOverride.defaultOverrides
@@ -40,12 +41,12 @@ class AppOverridesSync(private val host: ShortcutManager) {
                             )
                         }.getOrDefault(fallback)
                     }
-                    p.update(decoded)
+                    p.value = decoded
                 }
             } catch (e: Exception) {
                 Timber.tag("WorkspacesDebug")
                     .e(e, "Error while loading the overrides state")
-                p.update(AppOverride.defaultOverrides)
+                p.value = AppOverride.defaultOverrides
             }
         }
     }
@@ -56,7 +57,8 @@ class AppOverridesSync(private val host: ShortcutManager) {
         // Saving is skipped when the state equals the defaults, so whatever JSON was stored
         // earlier stays in the store.
         if (p.state.value != AppOverride.defaultOverrides) {
-            val value = p.state.value
+            @Suppress("UNCHECKED_CAST")
+            val value = p.state.value as Map<LocalizedString, AppOverride>
             // If encoding fails, the error is logged and null is passed to the store.
             val encoded = runCatching {
                 appJson.encodeToString(

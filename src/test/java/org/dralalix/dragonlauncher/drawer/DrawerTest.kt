@@ -63,6 +63,9 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerActions
 import org.dralalix.dragonlauncher.base.model.serializables.WorkspaceType
 import org.dralalix.dragonlauncher.settings.stores.array.WorkspaceSettingsStore
 import unnamed.AppComponent
+import unnamed.AppOverride
+import unnamed.ShortcutManager
+import org.dralalix.dragonlauncher.settings.stores.objects.AppOverridesSettingsStore
 import unnamed.AppEntry
 import unnamed.AppListRepository
 import unnamed.DrawerAppearanceItem
@@ -269,12 +272,61 @@ class DrawerTest {
         openDrawer(activity)
         longPress(activity, "Mail")
         // The menu opens under the app's row of the grid.
-        assertEquals(listOf("Camera", "Mail", "Maps", "Detailed info", "Uninstall", "Remove from workspace"), texts(activity))
+        assertEquals(listOf("Camera", "Mail", "Maps", "Detailed info", "Uninstall", "Remove from workspace", "Rename", "Set category"), texts(activity))
         tap(activity, "Uninstall")
         val request = nextStartedActivity()!!
         assertEquals(Intent.ACTION_DELETE to "package:com.example.mail", request.action to request.dataString)
         // The menu closes once it has acted.
         assertEquals(listOf("Camera", "Mail", "Maps"), texts(activity))
+    }
+
+    @Test
+    fun aRenamedAppShowsItsNewLabelAndASearchFindsItByIt() {
+        val activity = startHome()
+        openDrawer(activity)
+        longPress(activity, "Mail")
+        tap(activity, "Rename")
+        setText(activity, "Rename", "Post")
+        tap(activity, "OK")
+        assertEquals(listOf("Camera", "Maps", "Post"), awaitTexts(activity) { "Post" in it })
+        // The one app the query leaves is launched.
+        assertEquals(listOf("Post"), search(activity, "pos"))
+        assertEquals(ComponentName("com.example.mail", "com.example.mail.Main"), nextStartedActivity()?.component)
+    }
+
+    @Test
+    fun anAppGivenACustomCategoryGroupsUnderItAndItsDefaultCategoryTakesItBack() {
+        runBlocking { DrawerSettingsStore.useCategory.set(context, true) }
+        val activity = startHome()
+        assertEquals(listOf("Other", "Camera", "Mail", "Maps"), openDrawer(activity, 4))
+        longPress(activity, "Mail")
+        tap(activity, "Set category")
+        setText(activity, "Category name", "Letters")
+        tap(activity, "Create category")
+        // Custom categories come after the system ones.
+        assertEquals(listOf("Other", "Camera", "Maps", "Letters", "Mail"), awaitTexts(activity) { "Letters" in it })
+        // The dialog offers the custom categories in use.
+        longPress(activity, "Camera")
+        tap(activity, "Set category")
+        tap(activity, "Letters")
+        assertEquals(listOf("Other", "Maps", "Letters", "Camera", "Mail"), awaitTexts(activity) { it.size == 5 && it[1] == "Maps" })
+        longPress(activity, "Mail")
+        tap(activity, "Set category")
+        tap(activity, "Default category")
+        assertEquals(listOf("Other", "Mail", "Maps", "Letters", "Camera"), awaitTexts(activity) { it.size == 5 && it[1] == "Mail" })
+    }
+
+    @Test
+    fun overridesSavedByOneRunAreTheNextRunsLabelAndCategory() {
+        runBlocking { DrawerSettingsStore.useCategory.set(context, true) }
+        // A run before this one renames Mail and sets its category; a later blank name leaves its category.
+        val before = ShortcutManager(context)
+        before.updateOverride("com.example.mail") { AppOverride("Post", null, null, "Letters", null) }
+        before.updateOverride("com.example.maps") { AppOverride("Atlas", null, null, null, null) }
+        before.updateOverride("com.example.maps") { AppOverride.`copy$default`(it, null, null, null, null, null, 30) }
+        shown(Activity(), { runBlocking { AppOverridesSettingsStore.jsonSetting.get(context) } }, { it?.contains("Atlas") == false })
+        val activity = startHome()
+        assertEquals(listOf("Other", "Camera", "Maps", "Letters", "Post"), openDrawer(activity, 5))
     }
 
     /**

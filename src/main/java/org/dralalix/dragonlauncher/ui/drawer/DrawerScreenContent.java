@@ -59,6 +59,7 @@ import unnamed.WorkspaceSpecKt;
 import unnamed.SettingsRows;
 import unnamed.SettingsUiKt;
 import unnamed.SettingsViewModel;
+import unnamed.ShortcutManager;
 
 /**
  * The app drawer (route "Drawer"): its toolbars in toolbarsOrder (the search bar with its search icon, when showSearchBar;
@@ -67,7 +68,7 @@ import unnamed.SettingsViewModel;
  * gridSize a row (1: a list), iconsSpacingHorizontal and iconsSpacingVertical apart, aligned by horizontalAlignment, the
  * whole from the top or the bottom (drawerAlign); icons of iconSize (showAppIconsInDrawer), labels in labelTextColor
  * (showAppLabelsInDrawer); tapping an app launches it, a long press opens its menu under its row (details, uninstall,
- * add to or remove from the workspace). The field starts with the query an OpenAppDrawer action
+ * add to or remove from the workspace, rename, set category: the app's overrides, ShortcutManager). The field starts with the query an OpenAppDrawer action
  * sent (SettingsViewModel.drawerQuery); a search that leaves one app launches it
  * (DrawerSettingsStore.autoOpenSingleMatch); with no app to show, the drawer says so
  * (R.string.no_apps). The page of a locked work or private profile says so, with its unlock
@@ -188,6 +189,9 @@ public final class DrawerScreenContent {
                 c.updateRememberedValue(menu);
             }
             MutableState<AppEntry> menuFor = (MutableState<AppEntry>) menu;
+            // The menu's dialog open under it ("rename", "category"), or null, and the text of its field.
+            MutableState<String> dialog = (MutableState<String>) remembered(null, c);
+            MutableState<String> field = (MutableState<String>) remembered("", c);
             List<AppEntry> all = entries.getValue() == null ? java.util.Collections.emptyList() : (List<AppEntry>) entries.getValue();
             List<AppEntry> shown = AppDrawerKt.drawerList(context, current, all,
                     WorkspaceSpecKt.nestedPackages(repository.getMarkers()), queryState.getValue(), allPrefix);
@@ -374,6 +378,7 @@ public final class DrawerScreenContent {
                                             return Unit.INSTANCE;
                                         }, () -> {
                                             menuFor.setValue(app);
+                                            dialog.setValue(null);
                                             return Unit.INSTANCE;
                                         }), AppDrawerKt.rowArrangement(alignment, spacingAcross), Alignment.Companion.getCenterVertically(),
                                                 (Function3) (Function3<Object, Object, Object, Object>) (row, rc, rowFlags) -> {
@@ -396,6 +401,7 @@ public final class DrawerScreenContent {
                                                                 return Unit.INSTANCE;
                                                             }, () -> {
                                                                 menuFor.setValue(app);
+                                                                dialog.setValue(null);
                                                                 return Unit.INSTANCE;
                                                             }), Arrangement.INSTANCE.getTop(), AppDrawerKt.cellAlignment(alignment),
                                                                     (Function3) (Function3<Object, Object, Object, Object>) (cell, cellc, cellFlags) -> {
@@ -438,6 +444,17 @@ public final class DrawerScreenContent {
                                             cc.startReplaceGroup(-1208844718);
                                             cc.endReplaceGroup();
                                         }
+                                        SettingsRows.itemRow(context.getString(R.string.rename), 0, () -> {
+                                            field.setValue(app.getDisplayLabel());
+                                            dialog.setValue("rename");
+                                            return Unit.INSTANCE;
+                                        }, cc);
+                                        SettingsRows.itemRow(context.getString(R.string.set_category), 0, () -> {
+                                            field.setValue("");
+                                            dialog.setValue("category");
+                                            return Unit.INSTANCE;
+                                        }, cc);
+                                        appDialog(dialog, field, menuFor, app, repository.getShortcuts(), all, context, cc);
                                         cc.endReplaceGroup();
                                     } else {
                                         cc.startReplaceGroup(-1208844709);
@@ -524,6 +541,45 @@ public final class DrawerScreenContent {
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(-1208844728);
+            c.endReplaceGroup();
+        }
+    }
+
+    /**
+     * The app menu's open dialog: Rename, a field with the app's label whose OK (or Go key) stores it; Set category, its
+     * default category, the custom ones, and a field whose Create category puts the app under the name typed. Each
+     * closes the menu once it has stored its choice.
+     */
+    private static void appDialog(MutableState<String> dialog, MutableState<String> field, MutableState<AppEntry> menuFor, AppEntry app,
+                                  ShortcutManager shortcuts, List<AppEntry> all, Context context, Composer c) {
+        kotlin.jvm.functions.Function1<String, Unit> done = category -> {
+            if ("rename".equals(dialog.getValue())) {
+                AppDrawerKt.renameApp(shortcuts, app, field.getValue());
+            } else {
+                AppDrawerKt.setAppCategory(shortcuts, app, category);
+            }
+            dialog.setValue(null);
+            menuFor.setValue(null);
+            return Unit.INSTANCE;
+        };
+        if ("rename".equals(dialog.getValue())) {
+            c.startReplaceGroup(-1208844737);
+            SettingsRows.searchField(field, R.string.rename, () -> done.invoke(null), Modifier.Companion, c);
+            SettingsRows.itemRow(context.getString(R.string.ok), 0, () -> done.invoke(null), c);
+            c.endReplaceGroup();
+        } else if ("category".equals(dialog.getValue())) {
+            c.startReplaceGroup(-1208844738);
+            SettingsRows.itemRow(context.getString(R.string.default_category), 0, () -> done.invoke(null), c);
+            for (String category : AppDrawerKt.customCategories(all)) {
+                c.startMovableGroup(-1208844739, category);
+                SettingsRows.itemRow(category, 0, () -> done.invoke(category), c);
+                c.endMovableGroup();
+            }
+            SettingsRows.searchField(field, R.string.category_name, () -> done.invoke(field.getValue()), Modifier.Companion, c);
+            SettingsRows.itemRow(context.getString(R.string.create_category), 0, () -> done.invoke(field.getValue()), c);
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(-1208844740);
             c.endReplaceGroup();
         }
     }
