@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableIntState
@@ -10,6 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import org.dralalix.dragonlauncher.settings.stores.map.WellbeingSettingsStore
+import org.dralalix.dragonlauncher.timer.AppTimerService
 
 /** Whether opening [packageName] waits behind the pause: the pause is on and the app is in its list. */
 suspend fun isPaused(context: Context, packageName: String): Boolean =
@@ -25,8 +27,9 @@ fun pauseCountdown(context: Context, remaining: MutableIntState): suspend Corout
     }
 }
 
-/** "Yes, open": the app is launched, and back leaves the pause screen. */
+/** "Yes, open": the app is launched with its timer (reminders, time limit), and back leaves the pause screen. */
 fun openPausedApp(activity: ComponentActivity, viewModel: SettingsViewModel, app: LaunchApp) {
     viewModel.iconCache.scope.launch { viewModel.iconCache.launchApp(app.packageName, app.activityName, app.profile) }
+    activity.startService(Intent(activity, AppTimerService::class.java).putExtra(ShowLauncherReceiver.EXTRA_APP_NAME, app.packageName))
     activity.onBackPressedDispatcher.onBackPressed()
 }

@@ -12,10 +12,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import org.dralalix.dragonlauncher.activities.MainActivity;
+
 /**
  * Brings up the time-exceeded screen: the SHOW_LAUNCHER broadcast that AppTimerService sends when
  * an app's limit runs out pushes TimerExceeded(appName) on the navigation host's back stack (what
- * LauncherBroadcastReceiver kind 2 hands to its ActionHandler as a ShowLauncherRequest). It is
+ * LauncherBroadcastReceiver kind 2 hands to its ActionHandler as a ShowLauncherRequest) and brings
+ * the launcher to the front. It is
  * registered, not exported, while the root composable stands (SwitchLambda2 case 10).
  */
 public final class ShowLauncherReceiver extends BroadcastReceiver {
@@ -34,6 +37,7 @@ public final class ShowLauncherReceiver extends BroadcastReceiver {
             String appName = intent.getStringExtra(EXTRA_APP_NAME);
             // A missing app name falls back to a fixed label.
             this.backStack.add(new TimerExceeded(appName != null ? appName : "Unknown App", 1, 0, 0));
+            context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 

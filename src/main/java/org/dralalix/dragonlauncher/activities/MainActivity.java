@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Reflection;
 
 import timber.log.Timber;
 
+import org.dralalix.dragonlauncher.timer.AppTimerService;
+
 import unnamed.AppWidgetFactory;
 import unnamed.LauncherRoot;
 import unnamed.ThemedContent;
@@ -105,11 +107,12 @@ public final class MainActivity extends FragmentActivity {
                         }));
     }
 
-    /** The placed widgets update while the activity is started. */
+    /** The placed widgets update while the activity is started; back at the launcher, the timer of the app left ends. */
     @Override
     protected void onStart() {
         super.onStart();
         widgetHost().getHost().startListening();
+        stopService(new Intent(this, AppTimerService.class));
     }
 
     @Override

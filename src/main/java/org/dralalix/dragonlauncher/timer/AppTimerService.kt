@@ -20,11 +20,12 @@ import unnamed.TimerCompanion
 import unnamed.startOverlayReminder
 
 /**
- * The timer of an app in use (extra_app_name). While it runs, a usage reminder comes every
- * WellbeingSettingsStore.reminderIntervalMinutes when reminders are on, as a notification on the
- * reminder channel or as the overlay (ReminderMode). When the app's limit (extra_limit_minutes,
- * none when 0) runs out it sends SHOW_LAUNCHER with the app's name, which brings up the
- * launcher's TimerExceeded screen. ACTION_CANCEL cancels the limit and the reminders.
+ * The timer of an app opened behind the pause (extra_app_name; DigitalPause's "Yes, open" starts it).
+ * While it runs, every WellbeingSettingsStore.reminderIntervalMinutes when reminders are on, a usage
+ * reminder comes, as a notification on the reminder channel or as the overlay (ReminderMode). With
+ * returnToLauncherEnabled the interval is the app's time limit instead: it sends SHOW_LAUNCHER with
+ * the app's name, which brings up the launcher's TimerExceeded screen, and the timer ends. The
+ * launcher's return to the front (MainActivity.onStart) stops it.
  */
 class AppTimerService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -34,32 +35,30 @@ class AppTimerService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         timers?.cancel()
-        if (intent == null || intent.action == ACTION_CANCEL) {
+        if (intent == null) {
             stopSelf()
             return START_NOT_STICKY
         }
         val appName = intent.getStringExtra(ShowLauncherReceiver.EXTRA_APP_NAME) ?: "Unknown App"
-        val limitMinutes = intent.getIntExtra(EXTRA_LIMIT_MINUTES, 0)
         timers = scope.launch {
-            launch { remind(appName) }
-            if (limitMinutes > 0) {
-                delay(limitMinutes * MINUTE)
-                sendBroadcast(Intent(ShowLauncherReceiver.ACTION).setPackage(packageName)
-                    .putExtra(ShowLauncherReceiver.EXTRA_APP_NAME, appName))
-                timers?.cancel()
-                stopSelf()
-            }
+            remind(appName)
+            stopSelf()
         }
         return START_NOT_STICKY
     }
 
-    /** Every interval while reminders are on: the reminder, with the minutes spent so far. */
+    /** Every interval while reminders are on: the reminder, with the minutes spent so far, or the return to the launcher. */
     private suspend fun remind(appName: String) {
         var minutes = 0
         while (WellbeingSettingsStore.reminderEnabled.get(this) as Boolean) {
             val interval = WellbeingSettingsStore.reminderIntervalMinutes.get(this) as Int
             delay(interval * MINUTE)
             minutes += interval
+            if (WellbeingSettingsStore.returnToLauncherEnabled.get(this) as Boolean) {
+                sendBroadcast(Intent(ShowLauncherReceiver.ACTION).setPackage(packageName)
+                    .putExtra(ShowLauncherReceiver.EXTRA_APP_NAME, appName))
+                return
+            }
             if (WellbeingSettingsStore.reminderMode.get(this) == ReminderMode.Overlay) {
                 startOverlayReminder(this, appName, "$minutes min", "", "", false, "reminder")
             } else {
@@ -74,8 +73,6 @@ class AppTimerService : Service() {
     }
 
     companion object : TimerCompanion() {
-        const val ACTION_CANCEL = "org.dralalix.dragonlauncher.timer.CANCEL"
-        const val EXTRA_LIMIT_MINUTES = "extra_limit_minutes"
         private const val MINUTE = 60_000L
     }
 }

@@ -5,10 +5,7 @@ import android.app.Notification
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.os.Process
 import android.provider.AlarmClock
-import android.service.notification.NotificationListenerService
-import android.service.notification.StatusBarNotification
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,6 +18,7 @@ import org.dralalix.dragonlauncher.FreshStores
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.notifications.NotificationRepository
+import org.dralalix.dragonlauncher.notifications.NotificationService
 import org.dralalix.dragonlauncher.settings.stores.array.StatusBarJsonSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.StatusBarSettingsStore
@@ -41,7 +39,6 @@ import java.util.Date
 import unnamed.AppComponent
 import unnamed.BehaviorItem
 import unnamed.OpenDragonLauncherSettings
-import unnamed.RankedNotification
 import unnamed.SettingsViewModel
 import unnamed.StatusBar
 import unnamed.StatusBarClock
@@ -133,15 +130,17 @@ class StatusBarTest {
     }
 
     @Test
-    fun notificationsShowWhatTheListenerKeepsPastMaxIconsAsACount() {
+    fun notificationsPostedToTheListenerShowPastMaxIconsAsACount() {
         val notification = Notification.Builder(context, "c").setSmallIcon(android.R.drawable.ic_dialog_info).build()
-        NotificationRepository.activeNotifications.value = (1..3).map {
-            RankedNotification(StatusBarNotification("com.example", "com.example", it, null, 0, 0, 0, notification,
-                Process.myUserHandle(), 0L), NotificationListenerService.Ranking())
-        }
+        // The listener as the system binds it once notification access is granted.
+        val listener = Robolectric.buildService(NotificationService::class.java).create().get()
+        listener.onListenerConnected()
+        val keys = (1..3).map { shadowOf(listener).addActiveNotification("com.example", it, notification) }
+        listener.onNotificationPosted(listener.activeNotifications.last())
         val activity = startHome(listOf(StatusBarCustomText("bar"), StatusBarNotifications(1)))
         assertTrue("+2" in awaitText(activity, "+2"))
-        NotificationRepository.activeNotifications.value = NotificationRepository.activeNotifications.value.take(1)
+        keys.drop(1).forEach { listener.cancelNotification(it) }
+        listener.onNotificationRemoved(null)
         repeat(100) { if ("+2" in texts(activity)) idle() }
         assertEquals(listOf("bar"), texts(activity).filter { it == "bar" || it.startsWith("+") })
     }

@@ -1,6 +1,5 @@
 package org.dralalix.dragonlauncher.wellbeing
 
-import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -8,10 +7,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
-import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.base.model.models.ReminderMode
 import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
@@ -21,8 +17,7 @@ import org.dralalix.dragonlauncher.timer.OverlayReminderService
 import org.junit.Rule
 import org.dralalix.dragonlauncher.FreshStores
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -37,22 +32,13 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.time.Duration
 
-/** Issue 18: an app's time limit (J61) and the usage reminders (J63), with the services started as the system starts them. */
+/** Issue 18: the app timer's rules (J61, J63) and the overlay reminder, with the services started as the system starts them. */
 @RunWith(RobolectricTestRunner::class)
 class UsageTimerTest {
     @get:Rule val freshStores = FreshStores()
 
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private val looper get() = shadowOf(Looper.getMainLooper())
-
-    private fun startHome(): MainActivity {
-        runBlocking { PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true) }
-        return Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
-    }
-
-    private fun texts(activity: Activity): List<String> = ScreenReader.nodes(activity)
-        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private val services = mutableListOf<ServiceController<*>>()
 
@@ -82,39 +68,25 @@ class UsageTimerTest {
     }
 
     @Test
-    fun limitRunningOutBringsUpTimeExceededWithTheAppsName() {
-        val activity = startHome()
-        startTimer(Intent().putExtra("extra_app_name", "TikTok").putExtra(AppTimerService.EXTRA_LIMIT_MINUTES, 1))
-        looper.idleFor(Duration.ofSeconds(59))
-        assertFalse(texts(activity).contains("TIKTOK"))
-        looper.idleFor(Duration.ofSeconds(1))
-        assertTrue(texts(activity).contains("TIKTOK"))
-    }
-
-    @Test
-    fun cancelledLimitNeverShowsTimeExceeded() {
-        val activity = startHome()
-        val service = startTimer(Intent().putExtra("extra_app_name", "TikTok").putExtra(AppTimerService.EXTRA_LIMIT_MINUTES, 1))
-        service.onStartCommand(Intent(AppTimerService.ACTION_CANCEL), 0, 2)
-        looper.idleFor(Duration.ofMinutes(2))
-        assertFalse(texts(activity).contains("TIKTOK"))
-    }
-
-    @Test
-    fun reminderFiresAsANotificationOnItsChannel() {
-        runBlocking {
-            WellbeingSettingsStore.reminderEnabled.set(context, true)
-            WellbeingSettingsStore.reminderIntervalMinutes.set(context, 1)
-            WellbeingSettingsStore.reminderMode.set(context, ReminderMode.Notification)
-        }
+    fun backAtTheLauncherTheAppsTimerStops() {
+        runBlocking { PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true) }
+        val home = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStoppedService != null) Unit
         startTimer(Intent().putExtra("extra_app_name", "TikTok"))
-        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
-        assertTrue(runUntil(Duration.ofSeconds(10)) { notifications.allNotifications.isNotEmpty() })
-        val posted = notifications.allNotifications.single()
-        assertEquals("dragon_reminder_channel", posted.channelId)
-        assertNotNull(context.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("dragon_reminder_channel"))
-        assertEquals("Still on TikTok?", posted.extras.getCharSequence("android.title").toString())
-        assertEquals("You have been on TikTok for 1 min.", posted.extras.getCharSequence("android.text").toString())
+        // The app in front, then Home.
+        home.pause().stop().restart().start().resume()
+        assertEquals(AppTimerService::class.java.name, app.nextStoppedService?.component?.className)
+    }
+
+    @Test
+    fun withRemindersOffTheTimerEndsAtOnceWithNothingShown() {
+        val service = startTimer(Intent().putExtra("extra_app_name", "TikTok"))
+        assertTrue(runUntil(Duration.ZERO) { shadowOf(service).isStoppedBySelf })
+        looper.idleFor(Duration.ofMinutes(30))
+        assertTrue(shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
     }
 
     @Test

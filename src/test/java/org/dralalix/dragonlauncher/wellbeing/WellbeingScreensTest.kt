@@ -1,10 +1,12 @@
 package org.dralalix.dragonlauncher.wellbeing
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.ComponentName
 import android.os.Looper
+import android.os.SystemClock
 import java.time.Duration
 import dagger.hilt.internal.GeneratedComponentManager
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,6 +16,8 @@ import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
+import org.dralalix.dragonlauncher.base.model.models.ReminderMode
+import org.dralalix.dragonlauncher.timer.AppTimerService
 import org.dralalix.dragonlauncher.settings.stores.map.PrivateSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.WellbeingSettingsStore
 import org.dralalix.dragonlauncher.installExampleApp
@@ -30,12 +34,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import unnamed.AppComponent
 import unnamed.LaunchApp
 import unnamed.ProfileFactory
 import unnamed.SettingsViewModel
 
-/** Issue 18: the welcome flow on the first start (J65), the time-exceeded screen (J61) and the pause before an app (J62). */
+/** Issue 18: the welcome flow on the first start (J65), the time limit (J61), the pause before an app (J62) and its reminders (J63). */
 @RunWith(RobolectricTestRunner::class)
 class WellbeingScreensTest {
     @get:Rule val freshStores = FreshStores()
@@ -135,11 +140,73 @@ class WellbeingScreensTest {
     private fun viewModel() = ((context as GeneratedComponentManager<*>).generatedComponent() as AppComponent)
         .settingsViewModelProvider.get() as SettingsViewModel
 
-    private fun pause(enabled: Boolean, apps: Set<String>) = runBlocking {
+    private fun pause(enabled: Boolean, apps: Set<String>, seconds: Int = 3) = runBlocking {
         PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
         WellbeingSettingsStore.socialMediaPauseEnabled.set(context, enabled)
         WellbeingSettingsStore.pausedApps.set(context, apps)
-        WellbeingSettingsStore.pauseDurationSeconds.set(context, 3)
+        WellbeingSettingsStore.pauseDurationSeconds.set(context, seconds)
+    }
+
+    private val services = mutableListOf<ServiceController<*>>()
+
+    /**
+     * Opens the paused example app through its pause with reminders on every minute, then starts the timer
+     * service that "Yes, open" asked for, as the system would.
+     */
+    private fun openPausedAppWithReminders(returnToLauncher: Boolean): MainActivity {
+        pause(true, setOf("com.example.app"), seconds = 0)
+        runBlocking {
+            WellbeingSettingsStore.reminderEnabled.set(context, true)
+            WellbeingSettingsStore.reminderIntervalMinutes.set(context, 1)
+            WellbeingSettingsStore.reminderMode.set(context, ReminderMode.Notification)
+            WellbeingSettingsStore.returnToLauncherEnabled.set(context, returnToLauncher)
+        }
+        installExampleApp(context)
+        val activity = startHome()
+        viewModel().performAction(app)
+        assertTrue(waitFor { texts(activity).contains("Do you still want to open com.example.app?") })
+        click(activity, "Yes, open")
+        val timer = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+            .first { it.component?.className == AppTimerService::class.java.name }
+        assertEquals("com.example.app", timer.getStringExtra("extra_app_name"))
+        services += Robolectric.buildService(AppTimerService::class.java, timer).create().startCommand(0, 1)
+        return activity
+    }
+
+    /** Runs the main thread's clock on a second at a time, with time for the stores' reads off it, until [condition]. */
+    private fun runClockUntil(condition: () -> Boolean): Boolean {
+        repeat(300) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            if (condition()) return true
+        }
+        return false
+    }
+
+    @Test
+    fun openingAPausedAppStartsItsTimerWhoseReminderComesAfterTheIntervalOnItsChannel() {
+        openPausedAppWithReminders(returnToLauncher = false)
+        val start = SystemClock.uptimeMillis()
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        assertTrue(runClockUntil { notifications.allNotifications.isNotEmpty() })
+        assertTrue(SystemClock.uptimeMillis() - start >= 60_000)
+        val posted = notifications.allNotifications.single()
+        assertEquals("dragon_reminder_channel", posted.channelId)
+        assertEquals("Still on com.example.app?", posted.extras.getCharSequence("android.title").toString())
+        assertEquals("You have been on com.example.app for 1 min.", posted.extras.getCharSequence("android.text").toString())
+    }
+
+    @Test
+    fun withReturnToLauncherTheIntervalIsTheLimitAndItsEndBringsUpTimeExceeded() {
+        val activity = openPausedAppWithReminders(returnToLauncher = true)
+        val start = SystemClock.uptimeMillis()
+        assertTrue(runClockUntil { texts(activity).contains("You have reached the time limit you set for com.example.app.") })
+        assertTrue(SystemClock.uptimeMillis() - start >= 60_000)
+        // The launcher comes to the front over the app.
+        assertTrue(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .any { it.component?.className == MainActivity::class.java.name })
+        assertTrue(shadowOf(services.single().get()).isStoppedBySelf)
+        assertTrue(shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 
     /**
@@ -149,6 +216,7 @@ class WellbeingScreensTest {
      */
     @After
     fun tearDown() {
+        services.forEach { it.destroy() }
         runBlocking {
             WellbeingSettingsStore.socialMediaPauseEnabled.reset(context)
             WellbeingSettingsStore.pausedApps.reset(context)
