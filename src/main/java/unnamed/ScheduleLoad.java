@@ -24,7 +24,9 @@ import timber.log.Timber;
 
 /**
  * Suspend lambda on a MarkerManager, body picked by kind. 12 loads the points, the nests and the
- * three defaults from their JSON stores; 23 writes the same five pieces back.
+ * three defaults from their JSON stores; 23 writes the same five pieces back. Kind 12 is the body of
+ * SettingsActionTask kind 12, which the first commit's MarkerManager started through NotificationTask
+ * kind 9; both files stay out (build/kept-out.txt), so this is the one load.
  */
 public final class ScheduleLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
