@@ -54,3 +54,6 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=org.dralalix.dragonlauncher
 PROPS
+
+# 6. The small icon pack that the icon-pack tests install (src/test/iconpack: an appfilter and a drawable).
+aapt package -f -M src/test/iconpack/AndroidManifest.xml -S src/test/iconpack/res -I "$FW" -F "$T/test-classes/iconpack.apk"

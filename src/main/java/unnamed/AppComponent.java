@@ -39,6 +39,8 @@ public final class AppComponent {
     public final Provider appListRepositoryProvider;
     // case 21
     public final Provider appDatabaseProvider;
+    // case 20
+    public final Provider iconPackManagerProvider;
     // case 1
     public final Provider iconCacheProvider;
     // case 15
@@ -79,6 +81,8 @@ public final class AppComponent {
             }
             return database;
         });
+        // Case 20: the icon packs, over the database.
+        this.iconPackManagerProvider = DoubleCheck.provider((Provider) () -> new IconPackManager(context, (AppDatabase) this.appDatabaseProvider.get()));
         this.iconCacheProvider = DoubleCheck.provider((Provider) () -> new IconCache(context, (ShortcutManager) this.shortcutManagerProvider.get(),
                 (UserProfileMonitor) this.userProfileMonitorProvider.get(), (AppListRepository) this.appListRepositoryProvider.get()));
         this.syncManagerProvider = DoubleCheck.provider((Provider) () -> new SyncManager(context));

@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import dagger.hilt.internal.GeneratedComponentManager
 
 import org.dralalix.dragonlauncher.base.model.models.AppCategory
 import org.dralalix.dragonlauncher.base.model.serializables.Profile as ProfileHolder
@@ -64,6 +66,11 @@ class AppListRepository(
     val presets = MutableStateFlow(ConfigOption.presets)
 
     val refreshMutex = Mutex()
+
+    // The icon packs (AppComponent case 20), reached through the application as the screens reach it.
+    private val iconPacks by lazy {
+        ((context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent).iconPackManagerProvider.get() as IconPackManager
+    }
 
 
     init {
@@ -239,9 +246,18 @@ class AppListRepository(
             val background = IconsSettingsStore.renderBackground.get(context) as Boolean
             // Adaptify gives an icon without a background one of its own colour (IconScaler; the icon keeps its size).
             val adaptify = if (IconsSettingsStore.adaptify.get(context) as Boolean) IconScaler(1, 1f) else null
+            // The chosen icon pack gives the icons of the apps it maps (read again when the pack changed); the others
+            // keep their own, untinted when only the pack's icons are to be tinted.
+            val pack = (IconsSettingsStore.selectedIconPack.get(context) as String?)?.takeIf { it.isNotEmpty() }
+            val packs = iconPacks.takeIf { pack != null }
+            packs?.refreshIconPacks(false)
+            val ownTint = tint.takeUnless { IconsSettingsStore.onlyTintIconPack.get(context) as Boolean }
             for (entry in launcher) {
-                val icon = entry.loadIcon(themed, tint)
-                entry.setIconHandle(iconOf(if (icon != null && adaptify != null) adaptify.apply(icon) else icon, tint, forceThemed, foreground, background))
+                val packIcon = packs?.let { withContext(Dispatchers.IO) {
+                    IconPackLoader2(it, pack!!, entry.getComponentName().className, entry.getPackageName(), tint, themed).load() as? LayeredIcon
+                } }
+                val icon = packIcon ?: entry.loadIcon(themed, ownTint)
+                entry.setIconHandle(iconOf(if (icon != null && adaptify != null) adaptify.apply(icon) else icon, if (packIcon != null) tint else ownTint, forceThemed, foreground, background))
             }
 
             // Each list is published only after both loops finish, so no partial list is emitted.

@@ -21,6 +21,19 @@ public final class ClockIconConfig {
         this.defaultSecond = defaultSecond;
     }
 
+    /** The hour, minute and second layers, as Kotlin destructures them (IconPackManager.createClockIcon). */
+    public final int component1() {
+        return hourLayer;
+    }
+
+    public final int component2() {
+        return minuteLayer;
+    }
+
+    public final int component3() {
+        return secondLayer;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;

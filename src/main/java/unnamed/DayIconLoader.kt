@@ -4,13 +4,15 @@ import android.content.res.Resources
 import android.graphics.drawable.AdaptiveIconDrawable
 import java.time.Instant
 import java.time.ZoneId
+import unnamed.DrawableLayer as DrawableIcon
+import unnamed.LayeredIcon as LoadedIcon
 
 class DayIconLoader(
     private val timeMillis: Long,
     private val config: DynamicCalendarIcon
 ) {
     suspend fun load(): Any? {
-        val defaultTint = IconTint.default
+        val defaultTint = EmptyIconLayer
         val animated = config.animated
         val resources = config.resources
         val textColor = config.fallbackDay
@@ -20,9 +22,9 @@ class DayIconLoader(
         // later days.
         val resId = config.resourceIds[dayOfMonth - 1]
         val firstDrawable = run {
-            val iconDrawable = loadAdaptiveIcon(resources, resId)
+            val iconDrawable = ResourceLookup.loadVector(resources, resId)
             if (iconDrawable != null) {
-                return@run iconDrawable.wrapIcon(animated, textColor, null)
+                return@run iconDrawable.wrapVector(animated, textColor, null)
             }
             // A missing resource falls through to the drawn day number instead of failing the
             // load.
@@ -34,7 +36,7 @@ class DayIconLoader(
 
             when (drawable) {
                 is AdaptiveIconDrawable -> {
-                    toAdaptiveIcon(drawable).wrapIcon(animated, textColor, null)
+                    drawable.wrapVector(animated, textColor, null)
                 }
 
                 null -> null
@@ -51,7 +53,7 @@ class DayIconLoader(
         }
         // Masks apply in list order, each to the previous result.
         val finalDrawable = config.items.fold(firstDrawable) { acc, mask ->
-            mask.transform(acc)
+            (mask as IconMask).transform(acc)
         }
 
         return finalDrawable

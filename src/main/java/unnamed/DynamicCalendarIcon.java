@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -31,10 +35,10 @@ public final class DynamicCalendarIcon implements DayIconProvider, ItemHolder {
 
     @Override // unnamed.DayIconProvider
     public final Object animateToDay(long j, Continuation continuationHandle) {
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
         // DayIconLoader loads the icon for day j under IoDispatcher2 and resumes through
         // continuationHandle.
-        return DrawerComposeUtilsKt.runWithContextBlocking(IoDispatcher2.INSTANCE, new DayIconLoader(j, this, null), continuationHandle);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (Function2<Object, Object, Object>) (scope, continuation) ->
+                new DayIconLoader(j, this).load((Continuation) continuation), continuationHandle);
     }
 
     @Override // unnamed.ItemHolder

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.pm.PackageManager
+import unnamed.ClockIconRef as ClockIcon
+import unnamed.DynamicIconData as NameIcon
 
 /**
  * Loads one app's icon from an icon pack; returns null when the pack, its entry or its item is
@@ -20,7 +22,7 @@ class IconPackLoader2(
         val iconPackResources = try {
             host.context.packageManager.getResourcesForApplication(iconPackPackage)
         } catch (e: PackageManager.NameNotFoundException) {
-            val log = AppLog.forest
+            val log = timber.log.Timber.Forest
             log.tag("IconsDebug")
             log.e(e, "Icon pack package $iconPackPackage not found!")
             return null
@@ -34,12 +36,7 @@ class IconPackLoader2(
 
         // Read-only lookup of the icon pack entry for this app, outside a transaction
         val dao = host.database.iconPackDao()
-        val entity = runDatabaseQuery(
-            IconPackQuery(appPackage, action, iconPackPackage, 0),
-            dao.db,
-            true,
-            false
-        ) ?: return null
+        val entity = dao.getIcon(appPackage, action, iconPackPackage) ?: return null
 
         val icon = createItem(entity) ?: return null
         // Item types other than these three throw instead of returning null.

@@ -12,11 +12,16 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.dralalix.dragonlauncher.base.icons.ClockSublayerRole
 import org.dralalix.dragonlauncher.database.AppDatabase
+import org.dralalix.dragonlauncher.database.entities.IconPackEntity as WrappedNotification
 import timber.log.Timber
+import unnamed.DayIconProvider as DrawableIcon
+import unnamed.DrawableLayer as ScaledDrawable
+import unnamed.LayeredIcon as WrappedIcon
+import unnamed.isSdkAtLeast as AtLeastAPI
 
 class IconPackManager(
-    private val context: Context,
-    private val database: AppDatabase
+    val context: Context,
+    val database: AppDatabase
 ) {
 
     /**
@@ -71,10 +76,10 @@ class IconPackManager(
      */
     suspend fun searchIcons(query: String, iconPack: WrappedNotification? = null) =
         database.searchIconsDao().getIconsLike(
-            wildcard = "%${query.replace(" ", "_").lowercase()}%",
-            exactWildcard = "%$query%",
-            excludePackages = iconPack?.packageName,
-        ).mapNotNull(LauncherUiUtils::createItem).distinct()
+            "%${query.replace(" ", "_").lowercase()}%",
+            "%$query%",
+            iconPack?.packageName,
+        ).mapNotNull(::createItem).distinct()
 
     /**
      * shortClassName drops the package prefix when the class lives in that package, so
@@ -82,9 +87,9 @@ class IconPackManager(
      */
     suspend fun findIconsForComponent(name: ComponentName) =
         database.searchIconsDao().findIconsForComponent(
-            packageName = name.packageName,
-            className = name.shortClassName,
-        ).mapNotNull(LauncherUiUtils::createItem)
+            name.packageName,
+            name.shortClassName,
+        ).mapNotNull(::createItem)
 
     /**
      * Picks one match at random; null when nothing matches.
@@ -153,28 +158,28 @@ class IconPackManager(
             // fall back to the foreground.
             if (AtLeastAPI(33) && drawable.monochrome != null) {
                 val drawableScaled = ScaledDrawable(drawable.monochrome!!, 1.5f, tint)
-                WrappedIcon(drawableScaled, Decorations.None)
+                WrappedIcon(drawableScaled, EmptyIconLayer)
             } else {
                 val drawableScaled = ScaledDrawable(drawable.foreground!!, 1.5f, tint)
-                WrappedIcon(drawableScaled, Decorations.None)
+                WrappedIcon(drawableScaled, EmptyIconLayer)
             }
 
         } else if (themed) {
             // A themed icon that is not adaptive is drawn at 0.65 of its size.
-            WrappedIcon(ScaledDrawable(drawable, 0.65f, tint), Decorations.None)
+            WrappedIcon(ScaledDrawable(drawable, 0.65f, tint), EmptyIconLayer)
         } else {
             when (drawable) {
 
                 is AdaptiveIconDrawable -> {
-                    // A missing foreground or background layer becomes Decorations.None instead of
+                    // A missing foreground or background layer becomes EmptyIconLayer instead of
                     // failing.
                     val foregroundScaled = drawable.foreground?.let {
                         ScaledDrawable(it, 1.5f, tint)
-                    } ?: Decorations.None
+                    } ?: EmptyIconLayer
 
                     val backgroundScaled = drawable.background?.let {
                         ScaledDrawable(it, 1.5f, tint)
-                    } ?: Decorations.None
+                    } ?: EmptyIconLayer
 
                     WrappedIcon(foregroundScaled, backgroundScaled)
                 }
@@ -185,7 +190,7 @@ class IconPackManager(
                         1.0f,
                         tint
                     )
-                    WrappedIcon(drawableScaled, Decorations.None)
+                    WrappedIcon(drawableScaled, EmptyIconLayer)
                 }
             }
         }
@@ -304,7 +309,7 @@ class IconPackManager(
                         scaleFactor = 1.5f,
                         tint = tint,
                     )
-                    val background = Decorations.None
+                    val background = EmptyIconLayer
                     WrappedIcon(clockFace, background)
                 }
 
@@ -317,7 +322,7 @@ class IconPackManager(
                         scaleFactor = 1.0f,
                         tint = tint,
                     )
-                    WrappedIcon(clockFace, Decorations.None)
+                    WrappedIcon(clockFace, EmptyIconLayer)
                 }
 
                 isAdaptive -> {
@@ -348,7 +353,7 @@ class IconPackManager(
                         scaleFactor = 1.0f,
                         tint = tint,
                     )
-                    WrappedIcon(clockFace, Decorations.None)
+                    WrappedIcon(clockFace, EmptyIconLayer)
                 }
             }
         }

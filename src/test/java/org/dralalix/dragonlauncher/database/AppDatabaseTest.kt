@@ -36,6 +36,8 @@ class AppDatabaseTest {
         off { database.searchIconsDao().insertIcons(listOf(icon("com.example.maps.Main", "app"), icon(null, "calendar"),
             icon("com.example.maps.Other", "app"), icon(null, "themed"))) }
         database.close()
+        // The closed database is no one's to reuse (later tests build their own).
+        AppDatabase.instance = null
 
         val reopened = Room.databaseBuilder(context, AppDatabase::class.java, "room").build()
         // The activity's own icon and the package-wide one of a listed type; not another activity's, nor other types.

@@ -5,7 +5,13 @@ import android.app.role.RoleManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.res.ApkAssets
+import android.content.res.AssetManager
+import android.content.res.Resources
 import android.content.pm.IncrementalStatesInfo
 import android.content.pm.LauncherActivityInfo
 import android.content.pm.LauncherActivityInfoInternal
@@ -14,6 +20,7 @@ import android.graphics.Color
 import android.graphics.drawable.AdaptiveIconDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.os.Process
 import android.os.SystemClock
@@ -53,6 +60,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPackageManager
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import unnamed.AppComponent
@@ -169,6 +177,42 @@ class AppearanceSubTabsTest {
         await { icon() == LayeredIcon(DrawableLayer(foreground, 1.5f, Color.RED), EmptyIconLayer) }
         tap(activity, "Tint icons")
         await { icon() == LayeredIcon(DrawableLayer(foreground, 1.5f, Color.WHITE), EmptyIconLayer) }
+    }
+
+    /** Installs the icon pack built from src/test/iconpack: an ADW theme activity, and Resources read from its APK. */
+    private fun installIconPack() {
+        val pkg = "com.example.iconpack"
+        val app = ApplicationInfo().apply { packageName = pkg; enabled = true; nonLocalizedLabel = "Green Pack" }
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = app; versionName = "1" })
+        val theme = ComponentName(pkg, "$pkg.Theme")
+        shadowOf(context.packageManager).addActivityIfNotPresent(theme)
+        shadowOf(context.packageManager).addIntentFilterForActivity(theme, IntentFilter("org.adw.launcher.THEMES"))
+        val apk = ApkAssets.loadFromPath(javaClass.classLoader!!.getResource("iconpack.apk")!!.path)
+        ShadowPackageManager.resources[pkg] = Resources(AssetManager.Builder().addApkAssets(apk).build(),
+            context.resources.displayMetrics, context.resources.configuration)
+    }
+
+    @Test
+    fun anIconPackChosenOnTheIconsTabGivesTheAppsItMapsItsIcons() {
+        installIconPack()
+        installAppWithAdaptiveIcon("com.example.maps")
+        installAppWithAdaptiveIcon()
+        fun entryIcon(pkg: String) = repository().launcherEntries.value.singleOrNull { it.getPackageName() == pkg }?.getIconHandle()
+        val own = LayeredIcon(DrawableLayer(foreground, 1.5f, null), DrawableLayer(background, 1.5f, null))
+        val activity = startHome()
+        await { entryIcon("com.example.maps") == own }
+        openSettings(activity)
+        tap(activity, "Appearance")
+        tap(activity, "Icons")
+        await { "Green Pack" in texts(activity) }
+        tap(activity, "Green Pack")
+        // The mapped app draws the pack's drawable (a green shape, one layer); the other keeps its own icon.
+        await { ((entryIcon("com.example.maps")?.foreground as? DrawableLayer)?.drawable as? GradientDrawable)?.color?.defaultColor == Color.GREEN }
+        assertEquals(EmptyIconLayer, entryIcon("com.example.maps")!!.background)
+        assertEquals(own, entryIcon("com.example.app"))
+        // The default clears the choice: the app's own icon again.
+        tap(activity, "Default: Use the original app icon")
+        await { entryIcon("com.example.maps") == own }
     }
 
     /** Adaptify: a plain icon gets a background of its own colour; an adaptive icon keeps its background. */

@@ -1,0 +1,76 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.util.Xml
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.dralalix.dragonlauncher.database.AppDatabase
+import org.dralalix.dragonlauncher.database.entities.IconEntity
+import org.dralalix.dragonlauncher.database.entities.IconPackEntity
+import org.xmlpull.v1.XmlPullParser
+
+/**
+ * Finds the installed icon packs of one kind (the apps with an activity for [action]) and reads a pack's
+ * appfilter.xml (res/xml, else assets) through the pack's Resources into the Icons table: one "app" row for each
+ * `<item component="ComponentInfo{pkg/cls}" drawable="name"/>`.
+ */
+abstract class IconPackLoader(
+    val context: Context,
+    val database: AppDatabase,
+    private val action: String,
+    private val themed: Boolean,
+) {
+    suspend fun getIconPacks(): List<IconPackEntity> = withContext(Dispatchers.IO) {
+        val pm = context.packageManager
+        pm.queryIntentActivities(Intent(action), 0).map { it.activityInfo.applicationInfo }.distinctBy { it.packageName }
+            .map { app ->
+                val info = pm.getPackageInfo(app.packageName, 0)
+                IconPackEntity(app.loadLabel(pm).toString(), app.packageName, "${info.versionName}:${info.lastUpdateTime}", 1f, themed)
+            }
+    }
+
+    /** Up to date: saved with the same version. */
+    suspend fun isUpToDate(pack: IconPackEntity): Boolean = withContext(Dispatchers.IO) {
+        database.searchIconsDao().getIconPack(pack.packageName)?.version == pack.version
+    }
+
+    suspend fun reloadPack(pack: IconPackEntity) = withContext(Dispatchers.IO) {
+        val icons = readAppFilter(context.packageManager.getResourcesForApplication(pack.packageName), pack.packageName)
+        val dao = database.searchIconsDao()
+        database.runInTransaction {
+            dao.deleteIcons(pack.packageName)
+            dao.insertIcons(icons)
+        }
+    }
+
+    private fun readAppFilter(resources: Resources, pack: String): List<IconEntity> {
+        val id = resources.getIdentifier("appfilter", "xml", pack)
+        val parser: XmlPullParser = if (id != 0) resources.getXml(id) else try {
+            Xml.newPullParser().apply { setInput(resources.assets.open("appfilter.xml"), null) }
+        } catch (_: IOException) {
+            return emptyList()
+        }
+        val icons = ArrayList<IconEntity>()
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+            if (parser.eventType != XmlPullParser.START_TAG || parser.name != "item") continue
+            val drawable = parser.getAttributeValue(null, "drawable") ?: continue
+            val component = parser.getAttributeValue(null, "component")?.removePrefix("ComponentInfo{")?.removeSuffix("}")
+            val name = component?.let(ComponentName::unflattenFromString) ?: continue
+            // Stored as IconPackLoader2 looks it up: the activity's short class name.
+            icons += IconEntity("app", name.packageName, name.shortClassName, drawable, null, pack, null, themed, null)
+        }
+        return icons
+    }
+}
+
+/** Packs for launchers in the common form (ADW's theme action). */
+class PrimaryIconPackLoader(context: Context, database: AppDatabase) :
+    IconPackLoader(context, database, "org.adw.launcher.THEMES", false)
+
+/** Packs of themed (monochrome) icons. */
+class SecondaryIconPackLoader(context: Context, database: AppDatabase) :
+    IconPackLoader(context, database, "app.lawnchair.icons.THEMED_ICON", true)
