@@ -55,5 +55,7 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=org.dralalix.dragonlauncher
 PROPS
 
-# 6. The small icon pack that the icon-pack tests install (src/test/iconpack: an appfilter and a drawable).
+# 6. The small icon packs that the icon-pack tests install (src/test/iconpack*: an appfilter and a drawable).
 aapt package -f -M src/test/iconpack/AndroidManifest.xml -S src/test/iconpack/res -I "$FW" -F "$T/test-classes/iconpack.apk"
+aapt package -f -M src/test/iconpack-assets/AndroidManifest.xml -S src/test/iconpack-assets/res -A src/test/iconpack-assets/assets \
+  -I "$FW" -F "$T/test-classes/iconpack-assets.apk"

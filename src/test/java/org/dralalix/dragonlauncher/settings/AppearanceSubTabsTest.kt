@@ -41,6 +41,7 @@ import androidx.compose.ui.geometry.Offset
 import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
+import org.dralalix.dragonlauncher.settings.stores.map.IconsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore
 import unnamed.Nest
 import unnamed.OpenDragonLauncherSettings
@@ -179,16 +180,15 @@ class AppearanceSubTabsTest {
         await { icon() == LayeredIcon(DrawableLayer(foreground, 1.5f, Color.WHITE), EmptyIconLayer) }
     }
 
-    /** Installs the icon pack built from src/test/iconpack: an ADW theme activity, and Resources read from its APK. */
-    private fun installIconPack() {
-        val pkg = "com.example.iconpack"
-        val app = ApplicationInfo().apply { packageName = pkg; enabled = true; nonLocalizedLabel = "Green Pack" }
+    /** Installs an icon pack built from src/test/[apk]: an ADW theme activity, and Resources read from its APK. */
+    private fun installIconPack(pkg: String = "com.example.iconpack", label: String = "Green Pack", apk: String = "iconpack") {
+        val app = ApplicationInfo().apply { packageName = pkg; enabled = true; nonLocalizedLabel = label }
         shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = app; versionName = "1" })
         val theme = ComponentName(pkg, "$pkg.Theme")
         shadowOf(context.packageManager).addActivityIfNotPresent(theme)
         shadowOf(context.packageManager).addIntentFilterForActivity(theme, IntentFilter("org.adw.launcher.THEMES"))
-        val apk = ApkAssets.loadFromPath(javaClass.classLoader!!.getResource("iconpack.apk")!!.path)
-        ShadowPackageManager.resources[pkg] = Resources(AssetManager.Builder().addApkAssets(apk).build(),
+        val assets = ApkAssets.loadFromPath(javaClass.classLoader!!.getResource("$apk.apk")!!.path)
+        ShadowPackageManager.resources[pkg] = Resources(AssetManager.Builder().addApkAssets(assets).build(),
             context.resources.displayMetrics, context.resources.configuration)
     }
 
@@ -213,6 +213,39 @@ class AppearanceSubTabsTest {
         // The default clears the choice: the app's own icon again.
         tap(activity, "Default: Use the original app icon")
         await { entryIcon("com.example.maps") == own }
+    }
+
+    /** With "tint only icon-pack icons" the pack's icons alone take the tint; a chosen pack that is gone leaves every app its own icon. */
+    @Test
+    fun onlyThePacksIconsTakeTheTintAndAPackThatIsGoneLeavesTheAppsTheirOwnIcons() {
+        installIconPack()
+        installAppWithAdaptiveIcon("com.example.maps")
+        installAppWithAdaptiveIcon()
+        runBlocking {
+            IconsSettingsStore.selectedIconPack.set(context, "com.example.iconpack")
+            IconsSettingsStore.iconsTint.set(context, androidx.compose.ui.graphics.Color.Red)
+            IconsSettingsStore.useIconTint.set(context, true)
+            IconsSettingsStore.onlyTintIconPack.set(context, true)
+        }
+        fun entryIcon(pkg: String) = repository().launcherEntries.value.single { it.getPackageName() == pkg }.getIconHandle()
+        val own = LayeredIcon(DrawableLayer(foreground, 1.5f, null), DrawableLayer(background, 1.5f, null))
+        runBlocking { repository().reload() }
+        assertEquals(Color.RED, (entryIcon("com.example.maps")!!.foreground as DrawableLayer).color)
+        assertEquals(own, entryIcon("com.example.app"))
+        shadowOf(context.packageManager).deletePackage("com.example.iconpack")
+        runBlocking { repository().reload() }
+        assertEquals(own, entryIcon("com.example.maps"))
+    }
+
+    /** A pack without res/xml/appfilter.xml is read from its assets' appfilter.xml. */
+    @Test
+    fun aPacksAppfilterIsReadFromItsAssetsWhenItsResourcesHaveNone() {
+        installIconPack("com.example.assetpack", "Blue Pack", "iconpack-assets")
+        installAppWithAdaptiveIcon()
+        runBlocking { IconsSettingsStore.selectedIconPack.set(context, "com.example.assetpack") }
+        runBlocking { repository().reload() }
+        val icon = repository().launcherEntries.value.single { it.getPackageName() == "com.example.app" }.getIconHandle()!!
+        assertEquals(Color.BLUE, ((icon.foreground as DrawableLayer).drawable as GradientDrawable).color?.defaultColor)
     }
 
     /** Adaptify: a plain icon gets a background of its own colour; an adaptive icon keeps its background. */
