@@ -249,7 +249,7 @@ class AppListRepository(
             // The chosen icon pack gives the icons of the apps it maps (read again when the pack changed); the others
             // keep their own, untinted when only the pack's icons are to be tinted.
             val pack = (IconsSettingsStore.selectedIconPack.get(context) as String?)?.takeIf { it.isNotEmpty() }
-            val packs = iconPacks.takeIf { pack != null }
+            val packs = if (pack != null) iconPacks else null
             packs?.refreshIconPacks(false)
             val ownTint = tint.takeUnless { IconsSettingsStore.onlyTintIconPack.get(context) as Boolean }
             for (entry in launcher) {
