@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.pm.LauncherApps
 import android.net.Uri
 import android.app.SearchManager
+import android.graphics.Paint
+import java.time.LocalTime
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
@@ -136,6 +138,13 @@ fun iconDrawing(icon: LayeredIcon?): Modifier = Modifier.clipToBounds().drawBehi
         for (layer in listOf(icon.background, icon.foreground)) {
             // A colour layer fills the square (the background IconScaler gives a plain icon).
             if (layer is ColorLayer) drawRect(Color(layer.color))
+            // A pack's clock: its hands at the time of drawing; a calendar day without a drawable: its number.
+            if (layer is ClockFace) LocalTime.now().let { now ->
+                ClockDrawer(layer.tint, layer.scaleFactor, layer.layers, now.hour, layer.defaultHour, now.minute, layer.defaultMinute,
+                    now.second, layer.defaultSecond).invoke(this)
+            }
+            if (layer is DayNumberIcon) canvas.nativeCanvas.drawText(layer.day, size.width / 2, size.height * 0.7f, Paint().apply {
+                color = layer.color ?: android.graphics.Color.WHITE; textSize = size.minDimension / 2; textAlign = Paint.Align.CENTER })
             if (layer !is DrawableLayer) continue
             // A layer drawn at scale 1.5 overflows the square on each side by a quarter of it.
             val side = size.minDimension * layer.scale

@@ -263,7 +263,9 @@ class AppListRepository(
             val ownTint = tint.takeUnless { IconsSettingsStore.onlyTintIconPack.get(context) as Boolean }
             for (entry in launcher) {
                 val packIcon = packs?.let { withContext(Dispatchers.IO) {
-                    IconPackLoader2(it, pack!!, entry.getComponentName().className, entry.getPackageName(), tint, themed).load() as? LayeredIcon
+                    // A calendar icon is drawn for today.
+                    IconPackLoader2(it, pack!!, entry.getComponentName().className, entry.getPackageName(), tint, themed).load()
+                        .let { icon -> if (icon is DayIconProvider) icon.animateToDay(System.currentTimeMillis()) else icon } as? LayeredIcon
                 } }
                 val icon = packIcon ?: entry.loadIcon(themed, ownTint)
                 entry.setIconHandle(iconOf(if (icon != null && adaptify != null) adaptify.apply(icon) else icon, if (packIcon != null) tint else ownTint, forceThemed, foreground, background))

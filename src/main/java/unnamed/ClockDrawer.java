@@ -7,6 +7,11 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.util.Iterator;
 import java.util.List;
 
@@ -19,6 +24,17 @@ import kotlin.jvm.functions.Function1;
  * scale.
  */
 public final class ClockDrawer implements Function1 {
+    /** DrawScope.getSize (Compose's Size, packed in a long), a name Java cannot write. */
+    private static final MethodHandle SIZE;
+
+    static {
+        try {
+            SIZE = MethodHandles.publicLookup().findVirtual(DrawScope.class, "getSize-NH-jbRc", MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public final Integer tint;
     public final float scale;
     public final List layers;
@@ -60,19 +76,25 @@ public final class ClockDrawer implements Function1 {
         // SRC_IN repaints the drawable's pixels in the tint color while keeping their alpha. A
         // null tint leaves the colors as they are.
         PorterDuffColorFilter colorFilter = (localTint != null) ? new PorterDuffColorFilter(localTint.intValue(), PorterDuff.Mode.SRC_IN) : null;
-        DrawContext state = drawScope.getDrawContext();
+        Canvas androidCanvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
+        long size;
+        try {
+            size = (long) SIZE.invokeExact(drawScope);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
         // The saved state is restored in finally, so a failing layer cannot leak the transform
         // into later drawing.
-        long saveLevel = state.save();
-        state.getCanvas().flush();
+        int saveLevel = androidCanvas.save();
         try {
-            Transform transformer = (Transform) state.transform;
-            transformer.translate(this.scale, this.scale, SliderRow.toSize(((DrawContext) transformer.transform).save()));
+            androidCanvas.scale(this.scale, this.scale, width / 2, height / 2);
             Iterator iterator = this.layers.iterator();
             while (iterator.hasNext()) {
                 ClockLayer layer = (ClockLayer) iterator.next();
-                Drawable drawable = layer.drawable;
-                ClockSublayerRole role = layer.role;
+                Drawable drawable = layer.getDrawable();
+                ClockSublayerRole role = layer.getRole();
 
                 // Roles other than hour, minute and second keep whatever level the drawable
                 // already had.
@@ -94,12 +116,7 @@ public final class ClockDrawer implements Function1 {
                     default:
                         break;
                 }
-                CanvasHolder canvasHolder = drawScope.getDrawContext().getCanvas();
-                BoundsRect canvasRect = SizeUtils.toRect(0L, drawScope.getSize());
-                drawable.setBounds(new Rect((int) canvasRect.left, (int) canvasRect.top,
-                        (int) canvasRect.right, (int) canvasRect.bottom));
-                Canvas androidCanvas = CanvasUtils.asAndroidCanvas(canvasHolder);
-                androidCanvas.getClass();
+                drawable.setBounds(new Rect(0, 0, (int) width, (int) height));
                 // The drawable's own filter is restored after drawing, so the tint does not stick
                 // to it.
                 ColorFilter oldFilter = drawable.getColorFilter();
@@ -108,7 +125,7 @@ public final class ClockDrawer implements Function1 {
                 drawable.setColorFilter(oldFilter);
             }
         } finally {
-            ComposeStringRes.restoreState(state, saveLevel);
+            androidCanvas.restoreToCount(saveLevel);
         }
         return Unit.INSTANCE;
     }

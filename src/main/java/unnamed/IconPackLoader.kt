@@ -11,12 +11,14 @@ import kotlinx.coroutines.withContext
 import org.dralalix.dragonlauncher.database.AppDatabase
 import org.dralalix.dragonlauncher.database.entities.IconEntity
 import org.dralalix.dragonlauncher.database.entities.IconPackEntity
+import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 
 /**
  * Finds the installed icon packs of one kind (the apps with an activity for [action]) and reads a pack's
  * appfilter.xml (res/xml, else assets) through the pack's Resources into the Icons table: one "app" row for each
- * `<item component="ComponentInfo{pkg/cls}" drawable="name"/>`.
+ * `<item component="ComponentInfo{pkg/cls}" drawable="name"/>` ("clock" where a `<dynamic-clock drawable="name"
+ * hourLayerIndex=...>` names its drawable), one "calendar" row for each `<calendar component=... prefix="cal_"/>`.
  */
 abstract class IconPackLoader(
     val context: Context,
@@ -55,14 +57,35 @@ abstract class IconPackLoader(
             return emptyList()
         }
         val icons = ArrayList<IconEntity>()
+        // A <dynamic-clock drawable=...> entry makes the items drawing that drawable clocks (createItem's JSON form).
+        val clocks = HashMap<String, String>()
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
-            if (parser.eventType != XmlPullParser.START_TAG || parser.name != "item") continue
-            val drawable = parser.getAttributeValue(null, "drawable") ?: continue
-            val component = parser.getAttributeValue(null, "component")?.removePrefix("ComponentInfo{")?.removeSuffix("}")
+            if (parser.eventType != XmlPullParser.START_TAG) continue
+            fun attribute(name: String) = parser.getAttributeValue(null, name)
+            if (parser.name == "dynamic-clock") {
+                val drawable = attribute("drawable") ?: continue
+                fun number(name: String, default: Int) = attribute(name)?.toIntOrNull() ?: default
+                clocks[drawable] = JSONObject().put("hourLayer", number("hourLayerIndex", -1))
+                    .put("minuteLayer", number("minuteLayerIndex", -1)).put("secondLayer", number("secondLayerIndex", -1))
+                    .put("defaultHour", number("defaultHour", 0)).put("defaultMinute", number("defaultMinute", 0))
+                    .put("defaultSecond", number("defaultSecond", 0)).toString()
+                continue
+            }
+            if (parser.name != "item" && parser.name != "calendar") continue
+            val component = attribute("component")?.removePrefix("ComponentInfo{")?.removeSuffix("}")
             val name = component?.let(ComponentName::unflattenFromString) ?: continue
             // Stored as IconPackLoader2 looks it up: the activity's short class name.
+            if (parser.name == "calendar") {
+                // A calendar's drawables are its prefix and the day, 1 to 31 (DynamicCalendarIcon's resourceIds).
+                val prefix = attribute("prefix") ?: continue
+                val days = (1..31).joinToString(",") { "$prefix$it" }
+                icons += IconEntity("calendar", name.packageName, name.shortClassName, null, days, pack, null, themed, null)
+                continue
+            }
+            val drawable = attribute("drawable") ?: continue
             icons += IconEntity("app", name.packageName, name.shortClassName, drawable, null, pack, null, themed, null)
         }
+        for (icon in icons) clocks[icon.drawable]?.let { icon.type = "clock"; icon.extras = it }
         return icons
     }
 }

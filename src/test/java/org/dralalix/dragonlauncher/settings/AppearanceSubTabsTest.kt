@@ -16,6 +16,8 @@ import android.content.pm.IncrementalStatesInfo
 import android.content.pm.LauncherActivityInfo
 import android.content.pm.LauncherActivityInfoInternal
 import android.content.pm.LauncherApps
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.AdaptiveIconDrawable
 import android.graphics.drawable.ColorDrawable
@@ -34,6 +36,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalTime
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.json.Json.Default as DefaultJson
@@ -66,7 +70,11 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import unnamed.AppComponent
 import unnamed.AppListRepository
+import org.dralalix.dragonlauncher.base.icons.ClockSublayerRole
+import unnamed.ClockFace
 import unnamed.ColorLayer
+import unnamed.OpenAppDrawer
+import unnamed.SettingsViewModel
 import unnamed.DrawableLayer
 import unnamed.EmptyIconLayer
 import unnamed.LayeredIcon
@@ -196,6 +204,7 @@ class AppearanceSubTabsTest {
     fun anIconPackChosenOnTheIconsTabGivesTheAppsItMapsItsIcons() {
         installIconPack()
         installAppWithAdaptiveIcon("com.example.maps")
+        installAppWithAdaptiveIcon("com.example.calendar")
         installAppWithAdaptiveIcon()
         fun entryIcon(pkg: String) = repository().launcherEntries.value.singleOrNull { it.getPackageName() == pkg }?.getIconHandle()
         val own = LayeredIcon(DrawableLayer(foreground, 1.5f, null), DrawableLayer(background, 1.5f, null))
@@ -210,6 +219,9 @@ class AppearanceSubTabsTest {
         await { ((entryIcon("com.example.maps")?.foreground as? DrawableLayer)?.drawable as? GradientDrawable)?.color?.defaultColor == Color.GREEN }
         assertEquals(EmptyIconLayer, entryIcon("com.example.maps")!!.background)
         assertEquals(own, entryIcon("com.example.app"))
+        // The pack's calendar gives its drawable of today (cal_N, of blue N).
+        val calendar = (entryIcon("com.example.calendar")?.foreground as? DrawableLayer)?.drawable as? ColorDrawable
+        assertEquals(Color.rgb(0, 0, LocalDate.now().dayOfMonth), calendar?.color)
         // The default clears the choice: the app's own icon again.
         tap(activity, "Default: Use the original app icon")
         await { entryIcon("com.example.maps") == own }
@@ -246,6 +258,32 @@ class AppearanceSubTabsTest {
         runBlocking { repository().reload() }
         val icon = repository().launcherEntries.value.single { it.getPackageName() == "com.example.app" }.getIconHandle()!!
         assertEquals(Color.BLUE, ((icon.foreground as DrawableLayer).drawable as GradientDrawable).color?.defaultColor)
+    }
+
+    /** A pack's dynamic clock: its hands are the layers its entry names, and the drawer draws them at the time. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPacksClockIsDrawnInTheDrawerWithItsHandsAtTheTime() {
+        installIconPack()
+        installAppWithAdaptiveIcon("com.example.clock")
+        runBlocking { IconsSettingsStore.selectedIconPack.set(context, "com.example.iconpack") }
+        val activity = startHome()
+        fun clock() = repository().launcherEntries.value.singleOrNull { it.getPackageName() == "com.example.clock" }?.getIconHandle()
+        await { clock()?.foreground is ClockFace }
+        assertEquals(listOf(ClockSublayerRole.Static, ClockSublayerRole.Hour, ClockSublayerRole.Minute),
+            (clock()!!.foreground as ClockFace).layers.map { it.role })
+        (((context as GeneratedComponentManager<*>).generatedComponent() as AppComponent).settingsViewModelProvider.get() as SettingsViewModel)
+            .performAction(OpenAppDrawer(null))
+        // The hour hand's level counts the minutes past 0:00 on a 12-hour dial, the minute hand's the minutes (the
+        // icon read anew: the list may have been reloaded meanwhile).
+        val view = ScreenReader.root(activity) as View
+        fun drawn(): Boolean {
+            view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+            val now = LocalTime.now()
+            val face = clock()!!.foreground as ClockFace
+            return face.layers[1].drawable.level == now.hour % 12 * 60 + now.minute && face.layers[2].drawable.level == now.minute
+        }
+        await(::drawn)
     }
 
     /** Adaptify: a plain icon gets a background of its own colour; an adaptive icon keeps its background. */
