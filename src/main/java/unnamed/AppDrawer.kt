@@ -65,6 +65,7 @@ import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.DrawerActions
 import org.dralalix.dragonlauncher.base.model.models.AppCategory
@@ -171,7 +172,7 @@ fun uninstallApp(context: Context, app: AppEntry) {
 fun nextChoice(context: Context, setting: EnumSetting<*>, current: Enum<*>) {
     val choices = current.declaringJavaClass.enumConstants!!.filter { it.name != "Disabled" }
     val next = choices[(choices.indexOf(current) + 1) % choices.size]
-    CoroutineScope(Dispatchers.IO).launch { setting.setAny(context, next) }
+    storeSetting(setting, next, context)
 }
 
 /** A row with a switch: the full width, padded; tapping it runs [onClick]. */
@@ -188,10 +189,11 @@ fun workspaceTabModifier(selected: Boolean, onClick: () -> Unit): Modifier =
  * (the left drawer action), one to the left of rightDrawerWidth or more with false.
  */
 fun drawerSwipeModifier(context: Context, onSwipe: (Boolean) -> Unit): Modifier = Modifier.pointerInput(Unit) {
-    val left = (DrawerSettingsStore.leftDrawerWidth.get(context) as Dp).toPx()
-    val right = (DrawerSettingsStore.rightDrawerWidth.get(context) as Dp).toPx()
     var dragged = 0f
+    // The widths are read at the drag's end: read before it, a swipe made while they load would be missed.
     detectHorizontalDragGestures(onDragStart = { dragged = 0f }, onDragEnd = {
+        val left = runBlocking { DrawerSettingsStore.leftDrawerWidth.get(context) as Dp }.toPx()
+        val right = runBlocking { DrawerSettingsStore.rightDrawerWidth.get(context) as Dp }.toPx()
         if (dragged >= left) onSwipe(true) else if (-dragged >= right) onSwipe(false)
     }) { _, amount -> dragged += amount }
 }
@@ -370,7 +372,7 @@ fun moveToolbarUp(context: Context, order: List<*>?, toolbar: DrawerToolbar) {
     val index = toolbars.indexOf(toolbar)
     if (index <= 0) return
     toolbars.add(index - 1, toolbars.removeAt(index))
-    CoroutineScope(Dispatchers.IO).launch { DrawerSettingsStore.toolbarsOrder.setAny(context, toolbars.map { it.name }) }
+    storeSetting(DrawerSettingsStore.toolbarsOrder, toolbars.map { it.name }, context)
 }
 
 /**

@@ -23,9 +23,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
+// One save at a time, in the order of the edits, so a quick second edit (a slider's next step) is not overwritten by the first.
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+private val settingSaves = Dispatchers.IO.limitedParallelism(1)
+
 /** Stores [value] in [setting] off the main thread (the rows' edits). */
 fun storeSetting(setting: PreferenceEntry<*>, value: Any?, context: Context) {
-    CoroutineScope(Dispatchers.IO).launch { setting.setAny(context, value) }
+    CoroutineScope(settingSaves).launch { setting.setAny(context, value) }
 }
 
 /** Stores the colour [text] names ("#RRGGBB" or "#AARRGGBB") in [setting]; text that names no colour stores nothing. */
