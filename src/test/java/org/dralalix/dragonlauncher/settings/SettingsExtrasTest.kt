@@ -61,6 +61,8 @@ class SettingsExtrasTest {
 
     /** Holds the home centre long enough to open Settings (or the lock screen before it). */
     private fun holdCentre(activity: Activity) {
+        // The screen is there once its first frame has run.
+        waitFor { ScreenReader.root(activity) != null }
         val view = ScreenReader.root(activity) as View
         val downTime = SystemClock.uptimeMillis()
         fun send(action: Int) {
