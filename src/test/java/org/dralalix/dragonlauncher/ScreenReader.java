@@ -32,7 +32,7 @@ public final class ScreenReader {
      */
     public static RootForTest root(Activity activity) {
         Snapshot.Companion.sendApplyNotifications();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         return find(activity.findViewById(android.R.id.content));
     }
 
