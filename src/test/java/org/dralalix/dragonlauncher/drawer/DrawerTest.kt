@@ -682,12 +682,12 @@ class DrawerTest {
         val activity = startHome(mailCategory = ApplicationInfo.CATEGORY_SOCIAL)
         // A cell a category, two a row: Social's one app fits its one place; Other's two show as "+ 2".
         swipeOnto(activity) { it == listOf("App drawer") }
-        assertEquals(listOf("Social", "+ 2", "Other"), awaitTexts(activity) { it.size == 3 })
+        assertEquals(listOf("Social", "+ 2", "Other"), awaitTexts(activity) { "+ 2" in it })
         // A tap on a cell opens its category, a tap on its name closes it.
         tap(activity, "Other")
         assertEquals(listOf("Other", "Camera", "Maps"), awaitTexts(activity) { "Camera" in it })
         tap(activity, "Other")
-        assertEquals(listOf("Social", "+ 2", "Other"), awaitTexts(activity) { it.size == 3 })
+        assertEquals(listOf("Social", "+ 2", "Other"), awaitTexts(activity) { "+ 2" in it })
         // A cell's app icon launches the app.
         ScreenReader.nodes(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Mail") }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -739,7 +739,7 @@ class DrawerTest {
         // The Spacer moved up twice: both toolbars stand below the apps.
         openSettingsPoint(activity, "Move Spacer up")
         tap(activity, "Move Spacer up")
-        awaitTexts(activity) { "Move Recently used apps up" in it }
+        awaitTexts(activity) { it.indexOf("Spacer") < it.indexOf("Search bar") }
         tap(activity, "Move Spacer up")
         awaitTexts(activity) { "Move Spacer up" !in it }
         toggle(activity, "Search bar", false)
