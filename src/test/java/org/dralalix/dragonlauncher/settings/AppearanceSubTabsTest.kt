@@ -103,8 +103,9 @@ class AppearanceSubTabsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
+    /** Waits for [condition], idling the main looper; the app list reloads on its own IO scope meanwhile. */
     private fun await(condition: () -> Boolean) {
-        repeat(100) { if (!condition()) idle() }
+        repeat(100) { if (!condition()) { idle(); Thread.sleep(20) } }
         assertTrue(condition())
     }
 
@@ -239,14 +240,14 @@ class AppearanceSubTabsTest {
             IconsSettingsStore.useIconTint.set(context, true)
             IconsSettingsStore.onlyTintIconPack.set(context, true)
         }
-        fun entryIcon(pkg: String) = repository().launcherEntries.value.single { it.getPackageName() == pkg }.getIconHandle()
+        // A settings change also empties the list and reloads it, so the tests wait for the list to settle.
+        fun entryIcon(pkg: String) = repository().launcherEntries.value.singleOrNull { it.getPackageName() == pkg }?.getIconHandle()
         val own = LayeredIcon(DrawableLayer(foreground, 1.5f, null), DrawableLayer(background, 1.5f, null))
         runBlocking { repository().reload() }
-        assertEquals(Color.RED, (entryIcon("com.example.maps")!!.foreground as DrawableLayer).color)
-        assertEquals(own, entryIcon("com.example.app"))
+        await { (entryIcon("com.example.maps")?.foreground as? DrawableLayer)?.color == Color.RED && entryIcon("com.example.app") == own }
         shadowOf(context.packageManager).deletePackage("com.example.iconpack")
         runBlocking { repository().reload() }
-        assertEquals(own, entryIcon("com.example.maps"))
+        await { entryIcon("com.example.maps") == own }
     }
 
     /** A pack without res/xml/appfilter.xml is read from its assets' appfilter.xml. */
@@ -256,8 +257,8 @@ class AppearanceSubTabsTest {
         installAppWithAdaptiveIcon()
         runBlocking { IconsSettingsStore.selectedIconPack.set(context, "com.example.assetpack") }
         runBlocking { repository().reload() }
-        val icon = repository().launcherEntries.value.single { it.getPackageName() == "com.example.app" }.getIconHandle()!!
-        assertEquals(Color.BLUE, ((icon.foreground as DrawableLayer).drawable as GradientDrawable).color?.defaultColor)
+        fun icon() = repository().launcherEntries.value.singleOrNull { it.getPackageName() == "com.example.app" }?.getIconHandle()
+        await { (((icon()?.foreground as? DrawableLayer)?.drawable as? GradientDrawable)?.color?.defaultColor) == Color.BLUE }
     }
 
     /** A pack's dynamic clock: its hands are the layers its entry names, and the drawer draws them at the time. */
