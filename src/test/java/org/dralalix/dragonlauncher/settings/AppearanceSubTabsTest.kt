@@ -19,6 +19,7 @@ import android.content.pm.LauncherApps
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.AdaptiveIconDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -291,7 +292,9 @@ class AppearanceSubTabsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun adaptifyGivesAPlainIconABackgroundOfItsOwnColour() {
-        val red = ColorDrawable(Color.RED)
+        // A bitmap icon: Robolectric hands out one drawable instance, which the drawer may be drawing (with its own
+        // bounds) while the palette reads it; a bitmap is read without drawing.
+        val red = BitmapDrawable(context.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
         installAppWithAdaptiveIcon("com.example.plain", red)
         installAppWithAdaptiveIcon()
         fun entryIcon(pkg: String) = repository().launcherEntries.value.singleOrNull { it.getPackageName() == pkg }?.getIconHandle()
