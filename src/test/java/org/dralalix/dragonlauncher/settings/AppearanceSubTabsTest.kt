@@ -115,6 +115,9 @@ class AppearanceSubTabsTest {
 
     /** Holds the centre until the settings home opens. */
     private fun openSettings(activity: Activity) {
+        // A hold counts from the centre's cancel zone, which exists once the points have first loaded.
+        val markers = (((context as GeneratedComponentManager<*>).generatedComponent() as AppComponent).settingsViewModelProvider.get() as SettingsViewModel).markerManager
+        await { (markers.revision.state.value as Int) > 0 }
         val view = ScreenReader.root(activity) as View
         val downTime = SystemClock.uptimeMillis()
         fun send(action: Int) {
