@@ -42,13 +42,9 @@ private val layerSerializer get() = ConfigOption.Companion.serializer() as KSeri
 fun layerName(layer: ConfigOption): String =
     Json.encodeToJsonElement(layerSerializer, layer).jsonObject["type"]?.jsonPrimitive?.content ?: layer::class.java.simpleName
 
-// One save at a time, in the order of the edits, so a quick second edit is not overwritten by the first.
-@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-private val layerSaves = Dispatchers.IO.limitedParallelism(1)
-
 private fun saveLayers(viewModel: SettingsViewModel, layers: List<ConfigOption>) {
     viewModel.appListRepository.presets.value = layers
-    CoroutineScope(layerSaves).launch {
+    CoroutineScope(settingSaves).launch {
         MainScreenLayersSettingsStore.jsonSetting.set(viewModel.context, Json.encodeToString(ListSerializer(layerSerializer), layers))
     }
 }
@@ -77,7 +73,7 @@ fun moveAngleObjectUp(viewModel: SettingsViewModel, index: Int) {
     val objects = viewModel.angleLineObjects.value.toMutableList()
     objects.add(index - 1, objects.removeAt(index))
     viewModel.angleLineObjects.value = objects
-    CoroutineScope(Dispatchers.IO).launch {
+    CoroutineScope(settingSaves).launch {
         AngleLineSettingsStore.angleLineObjectsOrder.set(viewModel.context, objects.joinToString(",") { it.name })
     }
 }
@@ -97,7 +93,7 @@ private val chargingColors = listOf(Color.White, Color.Red, Color.Green, Color.B
 /** Steps a multiplier by [step], between 0.25 and 4. */
 fun stepCharging(context: Context, amount: Boolean, step: Float) {
     val setting = if (amount) ChargingAnimationSettingsStore.amountMultiplier else ChargingAnimationSettingsStore.sizeMultiplier
-    CoroutineScope(Dispatchers.IO).launch {
+    CoroutineScope(settingSaves).launch {
         setting.set(context, ((setting.get(context) as Float) + step).coerceIn(0.25f, 4f))
     }
 }

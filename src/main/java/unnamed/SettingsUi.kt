@@ -23,9 +23,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-// One save at a time, in the order of the edits, so a quick second edit (a slider's next step) is not overwritten by the first.
+// One save at a time, in the order of the edits, so a quick second edit (a slider's next step) is not overwritten by
+// the first: the rows, the layers and the tabs' own writes all go through it.
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-private val settingSaves = Dispatchers.IO.limitedParallelism(1)
+val settingSaves = Dispatchers.IO.limitedParallelism(1)
 
 /** Stores [value] in [setting] off the main thread (the rows' edits). */
 fun storeSetting(setting: PreferenceEntry<*>, value: Any?, context: Context) {

@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.dralalix.dragonlauncher.R
 import org.dralalix.dragonlauncher.base.model.enumsui.toggle.ColorActions
@@ -24,6 +23,7 @@ import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
 import unnamed.ColorSetting
 import unnamed.applyAllColors
 import unnamed.resetColorSettings
+import unnamed.settingSaves
 
 /**
  * What the Colors tab does: the colour of each action type, edited in one open picker at a time
@@ -42,11 +42,9 @@ class ColorSelectorState(val context: Context, val scope: CoroutineScope) {
     /** Whether the identical colour is being applied (ApplyAllColorsCoroutine clears it). */
     private val applying = mutableStateOf(false)
 
-    // Off the main thread, one at a time in the order given: a later write is not overtaken by an earlier one.
-    private val writes = Dispatchers.IO.limitedParallelism(1)
 
     private fun launch(block: suspend CoroutineScope.() -> Unit) {
-        scope.launch(writes, block = block)
+        scope.launch(settingSaves, block = block)
     }
 
     /**

@@ -12,6 +12,7 @@ import timber.log.Timber
 import unnamed.showToast
 import java.io.File
 import java.io.FileOutputStream
+import unnamed.settingSaves
 
 /**
  * What the Fonts screen does: a font file imported into the app's fonts folder becomes the global
@@ -30,11 +31,9 @@ class FontsTabState(val context: Context, val scope: CoroutineScope) {
 
     private fun list(): List<String> = dir.listFiles()?.map { it.name }?.sorted() ?: emptyList()
 
-    // Off the main thread, one at a time in the order given.
-    private val writes = Dispatchers.IO.limitedParallelism(1)
 
     private fun launch(block: suspend CoroutineScope.() -> Unit) {
-        scope.launch(writes, block = block)
+        scope.launch(settingSaves, block = block)
     }
 
     fun onImportPicked(uri: Uri?) {

@@ -29,6 +29,7 @@ import unnamed.ThemeSettingsReader
 import unnamed.applyAllColorsList
 import unnamed.resetColorSettings
 import unnamed.showToast
+import unnamed.settingSaves
 
 /**
  * What the Theme screen does: the default theme, the bundled themes of assets/themes (ThemeLoader)
@@ -44,11 +45,9 @@ class ThemeTabState(val context: Context, val scope: CoroutineScope) {
     val themes = mutableStateOf<List<ThemeEntry>?>(null)
     private val done = mutableStateOf(false)
 
-    // Off the main thread, one at a time in the order given.
-    private val writes = Dispatchers.IO.limitedParallelism(1)
 
     private fun launch(block: suspend CoroutineScope.() -> Unit) {
-        scope.launch(writes, block = block)
+        scope.launch(settingSaves, block = block)
     }
 
     fun loadThemes() = scope.launch { applyAllColorsList(context, themes) }.let { }
