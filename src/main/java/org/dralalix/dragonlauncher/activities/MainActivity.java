@@ -5,7 +5,9 @@ import android.appwidget.AppWidgetHost;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
@@ -16,14 +18,17 @@ import kotlin.Unit;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.FlowKt;
 
 import timber.log.Timber;
 
+import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore;
 import org.dralalix.dragonlauncher.timer.AppTimerService;
 
 import unnamed.AppWidgetFactory;
@@ -105,6 +110,18 @@ public final class MainActivity extends FragmentActivity {
                             ThemedContent.Content(root, (Composer) composer, 6);
                             return Unit.INSTANCE;
                         }));
+        // Behavior's "Keep screen on" and "Lock orientation" (the orientation of the moment) hold while they are set.
+        FlowKt.launchIn(FlowKt.onEach(BehaviorSettingsStore.INSTANCE.getKeepScreenOn().flow(this),
+                (Function2) (Function2<Object, Object, Object>) (on, continuation) -> {
+                    if ((Boolean) on) getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                    else getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                    return Unit.INSTANCE;
+                }), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(BehaviorSettingsStore.INSTANCE.getLockOrientation().flow(this),
+                (Function2) (Function2<Object, Object, Object>) (on, continuation) -> {
+                    setRequestedOrientation((Boolean) on ? ActivityInfo.SCREEN_ORIENTATION_LOCKED : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    return Unit.INSTANCE;
+                }), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     /** The placed widgets update while the activity is started; back at the launcher, the timer of the app left ends. */

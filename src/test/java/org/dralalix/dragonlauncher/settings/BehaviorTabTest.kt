@@ -6,11 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManager
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -199,6 +201,20 @@ class BehaviorTabTest {
         awaitText(activity, "Open root nest each time")
         back(activity)
         assertEquals(rootPoint, points(activity, 1).map { descriptions(it).single() })
+    }
+
+    @Test
+    fun keepScreenOnAndLockOrientationOnTheBehaviorTabHoldTheActivityWhileTheyAreSet() {
+        val activity = startHome()
+        val keptOn = { activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 }
+        openSettings(activity)
+        tap(activity, "Behavior")
+        tap(activity, "Keep screen on")
+        tap(activity, "Lock orientation")
+        await { keptOn() && activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LOCKED }
+        tap(activity, "Keep screen on")
+        tap(activity, "Lock orientation")
+        await { !keptOn() && activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED }
     }
 
     @Test
