@@ -38,9 +38,9 @@ import java.time.format.DateTimeFormatter
 @Suppress("UNCHECKED_CAST")
 private val layerSerializer get() = ConfigOption.Companion.serializer() as KSerializer<ConfigOption>
 
-/** A layer's serial name (DragOverlay, CustomDim, ChargingAnimation, SecondLayer...). */
+/** A layer's serial name without its package (DragOverlay, CustomDim, LayerSettings, HoldToActivate...). */
 fun layerName(layer: ConfigOption): String =
-    Json.encodeToJsonElement(layerSerializer, layer).jsonObject["type"]?.jsonPrimitive?.content ?: layer::class.java.simpleName
+    (Json.encodeToJsonElement(layerSerializer, layer).jsonObject["type"]?.jsonPrimitive?.content ?: layer::class.java.simpleName).substringAfterLast('.')
 
 private fun saveLayers(viewModel: SettingsViewModel, layers: List<ConfigOption>) {
     viewModel.appListRepository.presets.value = layers

@@ -105,6 +105,15 @@ class HomeTabsTest {
     }
 
     @Test
+    fun layersTabNamesEachLayerWithoutItsPackage() {
+        val activity = start(MainScreenLayersScreen.INSTANCE)
+        val rows = listOf("ChargingAnimation: on", "LayerSettings: off", "Move LayerSettings up", "MainScreenLayerSettings: on",
+            "Move MainScreenLayerSettings up", "CustomDim: on", "Move CustomDim up", "DragOverlay: on", "Move DragOverlay up",
+            "HoldToActivate: on", "Move HoldToActivate up")
+        assertEquals(rows, await(rows) { texts(activity).filter { it.endsWith(": on") || it.endsWith(": off") || it.startsWith("Move ") } })
+    }
+
+    @Test
     fun chargingTabStepsTheAmountChangesTheColourAndResets() {
         val activity = start(ChargingAnimationItem.INSTANCE)
         tap(activity, "More")

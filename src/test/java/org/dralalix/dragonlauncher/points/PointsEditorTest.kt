@@ -334,6 +334,18 @@ class PointsEditorTest {
         assertEquals(0L, back.getValue(0).offset)
     }
 
+    @Test
+    fun withoutMultiSelectANewPointIsSelectedAloneAndMovesAlone() {
+        val activity = startHome()
+        openEditor(activity)
+        click(activity, settingsLabel)
+        click(activity, "Add point")
+        // Issue 25: the settings point was kept in the selection and moved with the new one.
+        val shown = node(activity, newPointLabel()).boundsInRoot.center
+        touch(activity, shown, shown + Offset(0f, -100f))
+        assertEquals(Offset(150f, 0f), Offset(storedPoints().single { it.id == 1 }.offset))
+    }
+
     private fun storedDefault(): ShapePoint = runBlocking {
         DefaultJson.decodeFromString(ShapePoint.serializer(), DefaultPointSettingsStore.jsonSetting.get(context) as String)
     }

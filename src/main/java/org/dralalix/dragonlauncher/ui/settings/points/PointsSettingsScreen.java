@@ -1019,6 +1019,8 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
         c.startReplaceGroup(-1450217838);
         if (!isPicking) {
         button(scope, start, 0, context.getString(R.string.add_point), () -> {
+            // Without multiSelectPoints the new point is selected alone.
+            if (!PointsEditorKt.multiSelect(context)) markers.setSelection(null);
             addPoint(markers, this.nestId);
             return Unit.INSTANCE;
         }, c);
