@@ -159,6 +159,7 @@ public final class RouteScreens {
         Composer c = (Composer) composer;
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LaunchApp app = ((DigitalPauseScreen) route).appToLaunch;
+        String name = DigitalPauseKt.appLabel(context, app.packageName);
         Object remembered = c.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             // -1 until the pause's length is read.
@@ -173,8 +174,8 @@ public final class RouteScreens {
             Composer cc = (Composer) content;
             int seconds = remaining.getIntValue();
             text(context.getString(R.string.social_media_pause), cc);
-            text(seconds != 0 ? context.getString(R.string.pause_message, app.packageName, Math.max(seconds, 0))
-                    : context.getString(R.string.pause_question, app.packageName), cc);
+            text(seconds != 0 ? context.getString(R.string.pause_message, name, Math.max(seconds, 0))
+                    : context.getString(R.string.pause_question, name), cc);
             button(context.getString(R.string.pause_yes_open), seconds == 0, (Function0) (Function0<Object>) () -> {
                 DigitalPauseKt.openPausedApp((ComponentActivity) context, viewModel, app);
                 return Unit.INSTANCE;

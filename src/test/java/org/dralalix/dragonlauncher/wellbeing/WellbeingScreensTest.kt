@@ -5,6 +5,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.ComponentName
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.os.SystemClock
 import java.time.Duration
@@ -151,9 +153,9 @@ class WellbeingScreensTest {
 
     /**
      * Opens the paused example app through its pause with reminders on every minute, then starts the timer
-     * service that "Yes, open" asked for, as the system would.
+     * service that "Yes, open" asked for, as the system would. [name] is the name the app goes by.
      */
-    private fun openPausedAppWithReminders(returnToLauncher: Boolean): MainActivity {
+    private fun openPausedAppWithReminders(returnToLauncher: Boolean, name: String = "com.example.app"): MainActivity {
         pause(true, setOf("com.example.app"), seconds = 0)
         runBlocking {
             WellbeingSettingsStore.reminderEnabled.set(context, true)
@@ -164,11 +166,11 @@ class WellbeingScreensTest {
         installExampleApp(context)
         val activity = startHome()
         viewModel().performAction(app)
-        assertTrue(waitFor { texts(activity).contains("Do you still want to open com.example.app?") })
+        assertTrue(waitFor { texts(activity).contains("Do you still want to open $name?") })
         click(activity, "Yes, open")
         val timer = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
             .first { it.component?.className == AppTimerService::class.java.name }
-        assertEquals("com.example.app", timer.getStringExtra("extra_app_name"))
+        assertEquals(name, timer.getStringExtra("extra_app_name"))
         services += Robolectric.buildService(AppTimerService::class.java, timer).create().startCommand(0, 1)
         return activity
     }
@@ -207,6 +209,16 @@ class WellbeingScreensTest {
             .any { it.component?.className == MainActivity::class.java.name })
         assertTrue(shadowOf(services.single().get()).isStoppedBySelf)
         assertTrue(shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun thePauseAndTimeExceededNameTheAppByItsLabel() {
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.app"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.app"; nonLocalizedLabel = "Example" }
+        })
+        val activity = openPausedAppWithReminders(returnToLauncher = true, name = "Example")
+        assertTrue(runClockUntil { texts(activity).contains("You have reached the time limit you set for Example.") })
     }
 
     /**
