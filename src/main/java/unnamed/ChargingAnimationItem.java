@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.dralalix.dragonlauncher.R;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -16,6 +17,17 @@ public final class ChargingAnimationItem extends NavigationRoute {
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof ChargingAnimationItem);
+    }
+
+    /** The title and icon of its link on the App display tab (SettingsCatalog). */
+    @Override
+    public final int getIconRes() {
+        return R.drawable.battery_charging;
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return R.string.charging_animation;
     }
 
     @Override

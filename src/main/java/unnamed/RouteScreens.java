@@ -77,7 +77,8 @@ public final class RouteScreens {
     /**
      * The content of the Welcome entry, a page at a time (ComposeContentLambda case 1): the welcome text, the
      * tutorial lines, then the request to become the home app (while it is not), "Start fresh", which stores that
-     * it was seen and goes home, or "Import settings", which stores it and opens the Backup tab, where the import is.
+     * it was seen and opens the points editor over home, or "Import settings", which stores it and opens the Backup
+     * tab, where the import is.
      */
     public static Object welcome(Object route, Object composer, Object changed) {
         Composer c = (Composer) composer;
@@ -115,7 +116,7 @@ public final class RouteScreens {
                     }, cc);
                 }
                 button(context.getString(R.string.start_fresh), (Function0) (Function0<Object>) () -> {
-                    WelcomeFlowKt.finishWelcome((ComponentActivity) context);
+                    WelcomeFlowKt.finishWelcome((ComponentActivity) context, navigator);
                     return Unit.INSTANCE;
                 }, cc);
                 button(context.getString(R.string.import_settings), (Function0) (Function0<Object>) () -> {

@@ -9,6 +9,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ObjectSerializer;
 
+import org.dralalix.dragonlauncher.R;
+
 /** The points settings route (serial name "PointsSettings"), the default route of OpenDragonLauncherSettings. */
 @Serializable
 public final class SettingsRouteObject extends NavigationRoute {
@@ -25,6 +27,17 @@ public final class SettingsRouteObject extends NavigationRoute {
     @Override
     public final boolean equals(Object other) {
         return this == other || other instanceof SettingsRouteObject;
+    }
+
+    /** The title and icon of its link on the settings home: OpenDragonLauncherSettings' defaults. */
+    @Override
+    public final int getIconRes() {
+        return R.drawable.dragon_launcher_foreground;
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return R.string.dragon_launcher_settings;
     }
 
     @Override

@@ -20,12 +20,15 @@ fun startRoutes(context: Context): Array<NavKey> = runBlocking {
     else arrayOf(MainScreen.INSTANCE, WelcomeScreen.INSTANCE)
 }
 
-/** Finishing the welcome flow: the flag is stored, then back leaves the welcome route for home. */
-fun finishWelcome(activity: ComponentActivity) {
-    activity.lifecycleScope.launch {
-        PrivateSettingsStore.hasSeenWelcomeScreen.set(activity, true)
-        activity.onBackPressedDispatcher.onBackPressed()
-    }
+/**
+ * Finishing the welcome flow ("Start fresh", ActionEffectBlock case 28): the flag is stored, and the back stack
+ * becomes home with the points editor on top, so Back from the editor goes home.
+ */
+fun finishWelcome(activity: ComponentActivity, navigator: MutableList<Any>) {
+    activity.lifecycleScope.launch { PrivateSettingsStore.hasSeenWelcomeScreen.set(activity, true) }
+    navigator.clear()
+    navigator.add(MainScreen.INSTANCE)
+    navigator.add(SettingsRouteObject.INSTANCE)
 }
 
 /**

@@ -126,13 +126,18 @@ class SettingsHomeTest {
         val activity = startHome()
         holdCentre(activity, 1400)
         val home = shownTexts(activity)
-        assertEquals(listOf("Common settings", "Appearance", "Wallpaper", "Widgets", "Behavior", "Backup", "Drawer settings",
+        assertEquals(listOf("Common settings", "Dragon Launcher settings", "Appearance", "Wallpaper", "Widgets", "Behavior", "Backup", "Drawer settings",
             "Wellbeing", "Language", "Advanced", "Android settings", "Already the default launcher", "Permissions", "Debug",
             "About", "Source code", "Documentation", "Read how the launcher works", "See changelogs", "Check for update",
             "Look for a newer release on GitHub", "Report a bug", "Open an issue on GitHub", "App developer", "GitHub", "Discord",
             "Reddit", "Website", "Weblate", "Mail", "Telegram"), home)
         tap(activity, "Backup")
         assertTrue(texts(activity).containsAll(listOf("Backup", "Export settings")))
+        back(activity)
+        assertEquals(home, texts(activity))
+        // The points editor (its "Add point" tool).
+        tap(activity, "Dragon Launcher settings")
+        assertTrue(ScreenReader.nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Add point") == true })
         back(activity)
         assertEquals(home, texts(activity))
         back(activity)
@@ -398,11 +403,14 @@ class SettingsHomeTest {
         val activity = startHome()
         holdCentre(activity, 1400)
         shownTexts(activity)
-        // Case does not matter; the charging animation is listed on the App display screen.
+        // Case does not matter; the charging animation is listed on the App display screen, whose row opens its tab.
         search(activity, "charging")
         assertEquals(listOf("1 settings found", "Charging animation"), texts(activity))
         tap(activity, "Charging animation")
         assertEquals("App display", texts(activity).first())
+        tap(activity, "Charging animation")
+        assertTrue(texts(activity).containsAll(listOf("Charging animation", "More", "Reset charging animation")))
+        back(activity)
         back(activity)
         search(activity, "no such setting")
         assertEquals(listOf("No match"), texts(activity))

@@ -75,8 +75,12 @@ class WellbeingScreensTest {
 
     private fun seen() = runBlocking { PrivateSettingsStore.hasSeenWelcomeScreen.get(context) as Boolean }
 
+    /** Whether the points editor shows (its "Add point" tool). */
+    private fun inEditor(activity: Activity) = ScreenReader.nodes(activity)
+        .any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Add point") }
+
     @Test
-    fun firstStartShowsTheWelcomeFlowAndFinishingItLeadsHomeWhichTheNextStartOpens() {
+    fun firstStartShowsTheWelcomeFlowAndFinishingItOpensThePointsEditorOverHomeWhichTheNextStartOpens() {
         runBlocking { PrivateSettingsStore.hasSeenWelcomeScreen.reset(context) }
         val first = startHome()
         assertTrue(texts(first).contains("Welcome"))
@@ -90,7 +94,10 @@ class WellbeingScreensTest {
         click(first, "Set as default launcher")
         assertTrue(nextStartedActivity() != null)
         click(first, "Start fresh")
-        assertTrue(waitFor { seen() && !texts(first).contains("Welcome") && !texts(first).contains("Start fresh") })
+        // The points editor opens over home; Back from it goes home, not to the welcome flow.
+        assertTrue(waitFor { seen() && inEditor(first) })
+        first.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { !inEditor(first) && !texts(first).contains("Welcome") && !texts(first).contains("Start fresh") })
 
         val next = startHome()
         assertFalse(texts(next).contains("Welcome"))

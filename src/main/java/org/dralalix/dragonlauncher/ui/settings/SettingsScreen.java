@@ -30,6 +30,7 @@ import unnamed.NavigationLocals;
 import unnamed.PermissionsScreen;
 import unnamed.SettingSearchResult;
 import unnamed.SettingsCatalog;
+import unnamed.SettingsRouteObject;
 import unnamed.SettingsRows;
 import unnamed.SettingsSearchIndex;
 import unnamed.SettingsUiKt;
@@ -71,6 +72,8 @@ public final class SettingsScreen {
                             cc.startReplaceGroup(-1361290001);
                             SettingsHomeSections.defaultLauncherBanner(cc);
                             SettingsRows.header(R.string.common_settings, cc);
+                            // The points editor, first of the settings routes (NavigationRouteProvider case 10).
+                            SettingsRows.linkRow(SettingsRouteObject.INSTANCE, cc);
                             SettingsRows.linkRow(AppearanceItem.INSTANCE, cc);
                             SettingsRows.linkRow(WallpaperScreen.INSTANCE, cc);
                             SettingsRows.linkRow(WidgetsDestination.INSTANCE, cc);

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function3;
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore;
 
+import unnamed.ChargingAnimationItem;
 import unnamed.DrawerScreen;
 import unnamed.MainScreen;
 import unnamed.SettingsRows;
@@ -32,8 +33,9 @@ import unnamed.SettingsUiKt;
 
 /**
  * The App display tab (route "AppDisplay"): full screen and full screen only in the main screen and the drawer,
- * which the navigation host applies to the system bars (fullScreen). The tab's other rows (launch overlay, point
- * preview, depths, '?' icons) set what no screen of this build reads, so they are left out.
+ * which the navigation host applies to the system bars (fullScreen), and the link to the charging animation. The
+ * tab's other rows (launch overlay, point preview, depths, '?' icons) set what no screen of this build reads, so they
+ * are left out.
  */
 public final class AppDisplayTab {
     private AppDisplayTab() {
@@ -53,6 +55,8 @@ public final class AppDisplayTab {
                         SettingsRows.header(R.string.app_display, cc);
                         SettingsRows.switchRow(UiSettingsStore.INSTANCE.getFullScreen(), cc);
                         SettingsRows.switchRow(UiSettingsStore.INSTANCE.getFullScreenOnlyInMainAndDrawer(), cc);
+                        // The charging animation's link, which SettingsCatalog lists on this tab.
+                        SettingsRows.linkRow(ChargingAnimationItem.INSTANCE, cc);
                         // The tab's reset (WidgetHostActions kind 0, SettingsToggleAction id 2): the UI settings go back to their defaults.
                         SettingsRows.resetRow(UiSettingsStore.INSTANCE, StringResources_androidKt.stringResource(R.string.reset_app_display_tab, cc, 0), cc);
                         return Unit.INSTANCE;
