@@ -14,6 +14,8 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -90,24 +92,32 @@ fun angleLinePreview(viewModel: SettingsViewModel, kind: AngleLineObjects): Modi
 /** The charging animation's colours the tab steps through. */
 private val chargingColors = listOf(Color.White, Color.Red, Color.Green, Color.Blue, Color.Yellow)
 
+// One charging edit at a time, in the order of the taps, so each reads what the one before stored (settingSaves alone
+// starts the next edit while this one waits on the store).
+private val chargingEdits = Mutex()
+
+private fun editCharging(edit: suspend () -> Unit) {
+    CoroutineScope(settingSaves).launch { chargingEdits.withLock { edit() } }
+}
+
 /** Steps a multiplier by [step], between 0.25 and 4. */
 fun stepCharging(context: Context, amount: Boolean, step: Float) {
     val setting = if (amount) ChargingAnimationSettingsStore.amountMultiplier else ChargingAnimationSettingsStore.sizeMultiplier
-    CoroutineScope(settingSaves).launch {
+    editCharging {
         setting.set(context, ((setting.get(context) as Float) + step).coerceIn(0.25f, 4f))
     }
 }
 
 /** The next colour of the list after the stored one. */
 fun nextChargingColor(context: Context) {
-    CoroutineScope(Dispatchers.IO).launch {
+    editCharging {
         val current = ChargingAnimationSettingsStore.color.get(context)
         ChargingAnimationSettingsStore.color.set(context, chargingColors[(chargingColors.indexOf(current) + 1) % chargingColors.size])
     }
 }
 
 fun resetCharging(context: Context) {
-    CoroutineScope(Dispatchers.IO).launch { ChargingAnimationSettingsStore.resetAll(context) }
+    editCharging { ChargingAnimationSettingsStore.resetAll(context) }
 }
 
 /** A colour as #AARRGGBB. */

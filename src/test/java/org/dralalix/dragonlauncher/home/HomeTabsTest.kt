@@ -118,6 +118,20 @@ class HomeTabsTest {
     }
 
     @Test
+    fun chargingTabQuickTapsEachBuildOnTheOneBefore() {
+        // Issue 25: the taps come without waiting for the store, so each step must read what the one before stored.
+        val activity = start(ChargingAnimationItem.INSTANCE)
+        repeat(3) { tap(activity, "More") }
+        repeat(2) { tap(activity, "Next colour") }
+        assertEquals(1.75f, await(1.75f) { runBlocking { ChargingAnimationSettingsStore.amountMultiplier.get(context) } })
+        assertEquals(Color.Green, await(Color.Green) { runBlocking { ChargingAnimationSettingsStore.color.get(context) } })
+        tap(activity, "Reset charging animation")
+        tap(activity, "More")
+        assertEquals(1.25f, await(1.25f) { runBlocking { ChargingAnimationSettingsStore.amountMultiplier.get(context) } })
+        assertEquals(Color.White, runBlocking { ChargingAnimationSettingsStore.color.get(context) })
+    }
+
+    @Test
     fun angleLineTabPreviewsEachObjectAndMovesOneUp() {
         val activity = start(AngleLineEditItem.INSTANCE)
         assertEquals(listOf("PreviewAngle", "PreviewLine", "PreviewStart", "PreviewEnd"), tags(activity).filter { it.startsWith("Preview") })
