@@ -14,8 +14,6 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -46,7 +44,7 @@ fun layerName(layer: ConfigOption): String =
 
 private fun saveLayers(viewModel: SettingsViewModel, layers: List<ConfigOption>) {
     viewModel.appListRepository.presets.value = layers
-    CoroutineScope(settingSaves).launch {
+    CoroutineScope(settingSaves).saveInOrder {
         MainScreenLayersSettingsStore.jsonSetting.set(viewModel.context, Json.encodeToString(ListSerializer(layerSerializer), layers))
     }
 }
@@ -75,7 +73,7 @@ fun moveAngleObjectUp(viewModel: SettingsViewModel, index: Int) {
     val objects = viewModel.angleLineObjects.value.toMutableList()
     objects.add(index - 1, objects.removeAt(index))
     viewModel.angleLineObjects.value = objects
-    CoroutineScope(settingSaves).launch {
+    CoroutineScope(settingSaves).saveInOrder {
         AngleLineSettingsStore.angleLineObjectsOrder.set(viewModel.context, objects.joinToString(",") { it.name })
     }
 }
@@ -92,32 +90,24 @@ fun angleLinePreview(viewModel: SettingsViewModel, kind: AngleLineObjects): Modi
 /** The charging animation's colours the tab steps through. */
 private val chargingColors = listOf(Color.White, Color.Red, Color.Green, Color.Blue, Color.Yellow)
 
-// One charging edit at a time, in the order of the taps, so each reads what the one before stored (settingSaves alone
-// starts the next edit while this one waits on the store).
-private val chargingEdits = Mutex()
-
-private fun editCharging(edit: suspend () -> Unit) {
-    CoroutineScope(settingSaves).launch { chargingEdits.withLock { edit() } }
-}
-
 /** Steps a multiplier by [step], between 0.25 and 4. */
 fun stepCharging(context: Context, amount: Boolean, step: Float) {
     val setting = if (amount) ChargingAnimationSettingsStore.amountMultiplier else ChargingAnimationSettingsStore.sizeMultiplier
-    editCharging {
+    CoroutineScope(settingSaves).saveInOrder {
         setting.set(context, ((setting.get(context) as Float) + step).coerceIn(0.25f, 4f))
     }
 }
 
 /** The next colour of the list after the stored one. */
 fun nextChargingColor(context: Context) {
-    editCharging {
+    CoroutineScope(settingSaves).saveInOrder {
         val current = ChargingAnimationSettingsStore.color.get(context)
         ChargingAnimationSettingsStore.color.set(context, chargingColors[(chargingColors.indexOf(current) + 1) % chargingColors.size])
     }
 }
 
 fun resetCharging(context: Context) {
-    editCharging { ChargingAnimationSettingsStore.resetAll(context) }
+    CoroutineScope(settingSaves).saveInOrder { ChargingAnimationSettingsStore.resetAll(context) }
 }
 
 /** A colour as #AARRGGBB. */

@@ -21,16 +21,23 @@ import androidx.navigation3.runtime.NavKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.math.roundToInt
 
 // One save at a time, in the order of the edits, so a quick second edit (a slider's next step) is not overwritten by
-// the first: the rows, the layers and the tabs' own writes all go through it.
+// the first: the rows, the layers and the tabs' own writes all go through it. The lock keeps that order while a save
+// waits on its store, where the dispatcher alone would start the next save, which then read or wrote before it.
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 val settingSaves = Dispatchers.IO.limitedParallelism(1)
+private val settingEdits = Mutex()
+
+/** Runs [save] on [settingSaves] once the saves launched before it are done. */
+fun CoroutineScope.saveInOrder(save: suspend CoroutineScope.() -> Unit) = launch(settingSaves) { settingEdits.withLock { save() } }
 
 /** Stores [value] in [setting] off the main thread (the rows' edits). */
 fun storeSetting(setting: PreferenceEntry<*>, value: Any?, context: Context) {
-    CoroutineScope(settingSaves).launch { setting.setAny(context, value) }
+    CoroutineScope(settingSaves).saveInOrder { setting.setAny(context, value) }
 }
 
 /** Stores the colour [text] names ("#RRGGBB" or "#AARRGGBB") in [setting]; text that names no colour stores nothing. */

@@ -23,7 +23,7 @@ import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
 import unnamed.ColorSetting
 import unnamed.applyAllColors
 import unnamed.resetColorSettings
-import unnamed.settingSaves
+import unnamed.saveInOrder
 
 /**
  * What the Colors tab does: the colour of each action type, edited in one open picker at a time
@@ -44,7 +44,7 @@ class ColorSelectorState(val context: Context, val scope: CoroutineScope) {
 
 
     private fun launch(block: suspend CoroutineScope.() -> Unit) {
-        scope.launch(settingSaves, block = block)
+        scope.saveInOrder(block)
     }
 
     /**

@@ -12,7 +12,7 @@ import timber.log.Timber
 import unnamed.showToast
 import java.io.File
 import java.io.FileOutputStream
-import unnamed.settingSaves
+import unnamed.saveInOrder
 
 /**
  * What the Fonts screen does: a font file imported into the app's fonts folder becomes the global
@@ -33,7 +33,7 @@ class FontsTabState(val context: Context, val scope: CoroutineScope) {
 
 
     private fun launch(block: suspend CoroutineScope.() -> Unit) {
-        scope.launch(settingSaves, block = block)
+        scope.saveInOrder(block)
     }
 
     fun onImportPicked(uri: Uri?) {

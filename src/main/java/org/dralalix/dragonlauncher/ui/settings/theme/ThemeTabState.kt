@@ -29,7 +29,7 @@ import unnamed.ThemeSettingsReader
 import unnamed.applyAllColorsList
 import unnamed.resetColorSettings
 import unnamed.showToast
-import unnamed.settingSaves
+import unnamed.saveInOrder
 
 /**
  * What the Theme screen does: the default theme, the bundled themes of assets/themes (ThemeLoader)
@@ -47,7 +47,7 @@ class ThemeTabState(val context: Context, val scope: CoroutineScope) {
 
 
     private fun launch(block: suspend CoroutineScope.() -> Unit) {
-        scope.launch(settingSaves, block = block)
+        scope.saveInOrder(block)
     }
 
     fun loadThemes() = scope.launch { applyAllColorsList(context, themes) }.let { }

@@ -3,7 +3,6 @@ package org.dralalix.dragonlauncher.ui.settings.wellbeing
 import android.app.Application
 import android.app.usage.UsageStatsManager
 import android.content.Context
-import android.content.pm.PackageManager
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.mutableStateOf
@@ -21,6 +20,7 @@ import org.dralalix.dragonlauncher.permissions.PermissionGroup
 import org.dralalix.dragonlauncher.settings.stores.map.WellbeingSettingsStore
 import org.dralalix.dragonlauncher.timer.AppTimerService
 import unnamed.AppUsageStats
+import unnamed.appLabel
 import unnamed.FlagsViewModel
 import unnamed.ReminderToggle
 import unnamed.IntSettingObject
@@ -85,12 +85,7 @@ class WellbeingTabState(val context: Context, val scope: CoroutineScope) {
 
     fun grantUsageAccess() = context.permissionManager.openSettings(PermissionGroup.UsageStat)
 
-    private fun label(packageName: String): String = try {
-        val pm = context.packageManager
-        pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)).toString()
-    } catch (e: PackageManager.NameNotFoundException) {
-        packageName
-    }
+    private fun label(packageName: String): String = appLabel(context, packageName)
 
     // Off the main thread, one write at a time, each from the stored value.
     private val writing = Mutex()
