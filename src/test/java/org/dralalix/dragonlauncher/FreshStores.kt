@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import unnamed.DataStoreAccess
 
 /**
@@ -23,13 +24,18 @@ import unnamed.DataStoreAccess
  * Compose's main dispatcher (AndroidUiDispatcher.Main) is process-wide too: once it has posted its dispatch or its
  * frame callback it posts none until that runs, and Robolectric's reset between tests can drop it, after which no
  * later test's screen redraws. So each test also begins by running that dispatch and frame, as the looper would
- * have. It ends by disposing the screens its activities still show, while the test's receivers and services still
- * stand (a screen left composed would otherwise be torn down in a later test, against that test's context), and by
- * running what its main looper still holds.
+ * have. The main thread's Choreographer is one for the process as well, and Robolectric resets it just before it
+ * empties the main looper: a frame asked for off the main thread in between (Compose's dispatcher asks when a state
+ * changes on an IO thread the last test left running) leaves it marked as scheduled with its message gone, after which
+ * it schedules no frame, so the next activity's window is never laid out nor attached and shows no Compose root. So
+ * each test first unmarks it. It ends by disposing the screens its activities still show, while the test's receivers
+ * and services still stand (a screen left composed would otherwise be torn down in a later test, against that test's
+ * context), and by running what its main looper still holds.
  */
 class FreshStores : ExternalResource() {
     override fun before() {
         runBlocking { DataStoreAccess.getDataStore2(RuntimeEnvironment.getApplication()).edit { it.clear() } }
+        ReflectionHelpers.setField(Choreographer.getInstance(), "mFrameScheduled", false)
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
         (callback as Runnable).run()

@@ -110,7 +110,7 @@ class PointsEditorTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        // An empty list with no Compose root means the activity's content was never composed (the flake seen once).
+        // An empty list with no Compose root means the activity's window was never laid out (see FreshStores).
         throw AssertionError("Not shown: " + ScreenReader.describe(activity) + ", Compose root: " + (ScreenReader.root(activity) != null)
             + ", activity stage: " + androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(activity))
     }
