@@ -10,11 +10,15 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import androidx.datastore.preferences.core.edit
 import java.time.Duration
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import unnamed.AppComponent
+import unnamed.AppListRepository
 import unnamed.DataStoreAccess
 
 /**
@@ -30,7 +34,9 @@ import unnamed.DataStoreAccess
  * it schedules no frame, so the next activity's window is never laid out nor attached and shows no Compose root. So
  * each test first unmarks it. It ends by disposing the screens its activities still show, while the test's receivers
  * and services still stand (a screen left composed would otherwise be torn down in a later test, against that test's
- * context), and by running what its main looper still holds.
+ * context), and by running what its main looper still holds. The app list it made is stopped too: the next test's
+ * emptied store changes its Icons settings, and its reload would then run against this test's torn-down context, and
+ * the crash that ended it would be stored as the next test's last crash (whose start then shows the crash report).
  */
 class FreshStores : ExternalResource() {
     override fun before() {
@@ -43,6 +49,9 @@ class FreshStores : ExternalResource() {
     }
 
     override fun after() {
+        val apps = ReflectionHelpers.getField<Any>(((RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>)
+            .generatedComponent() as AppComponent).appListRepositoryProvider, "instance")
+        (apps as? AppListRepository)?.scope?.cancel()
         val activities = ActivityLifecycleMonitorRegistry.getInstance()
         for (stage in Stage.values().filter { it != Stage.DESTROYED }) {
             for (activity in activities.getActivitiesInStage(stage)) {
