@@ -49,6 +49,7 @@ class FreshStores : ExternalResource() {
     }
 
     override fun after() {
+        // Only an app list the test made (its provider's instance): none is made here.
         val apps = ReflectionHelpers.getField<Any>(((RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>)
             .generatedComponent() as AppComponent).appListRepositoryProvider, "instance")
         (apps as? AppListRepository)?.scope?.cancel()
