@@ -212,6 +212,8 @@ class BehaviorTabTest {
         tap(activity, "Keep screen on")
         tap(activity, "Lock orientation")
         await { keptOn() && activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LOCKED }
+        // A switch stores the opposite of what it shows: both show On before they are tapped off.
+        await { listOf("Keep screen on", "Lock orientation").all { row(activity, it).config[SemanticsProperties.ToggleableState] == ToggleableState.On } }
         tap(activity, "Keep screen on")
         tap(activity, "Lock orientation")
         await { !keptOn() && activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED }
