@@ -3,12 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
@@ -43,8 +39,6 @@ data class WorkspaceSpec(
         )
     }
 }
-
-private val workspaceEdits = Mutex()
 
 /** The stored workspaces: the defaults when none are stored, or when the JSON does not decode (logged). */
 fun decodeWorkspaces(text: String?): List<WorkspaceSpec> {
@@ -82,12 +76,10 @@ fun workspacesFlow(context: Context): Flow<List<WorkspaceSpec>> =
  * stored while the workspaces are the defaults.
  */
 fun editWorkspaces(context: Context, edit: (List<WorkspaceSpec>) -> List<WorkspaceSpec>) {
-    CoroutineScope(Dispatchers.IO).launch {
-        workspaceEdits.withLock {
-            val setting = WorkspaceSettingsStore.jsonSetting
-            val edited = edit(decodeWorkspaces(setting.get(context) as String?))
-            if (edited == WorkspaceSpec.defaults) setting.reset(context) else setting.setAny(context, encodeWorkspaces(edited))
-        }
+    CoroutineScope(settingSaves).saveInOrder {
+        val setting = WorkspaceSettingsStore.jsonSetting
+        val edited = edit(decodeWorkspaces(setting.get(context) as String?))
+        if (edited == WorkspaceSpec.defaults) setting.reset(context) else setting.setAny(context, encodeWorkspaces(edited))
     }
 }
 
@@ -118,7 +110,7 @@ fun setWorkspaceApp(context: Context, id: String, packageName: String, add: Bool
 }
 
 fun resetAllWorkspaces(context: Context) {
-    CoroutineScope(Dispatchers.IO).launch { workspaceEdits.withLock { WorkspaceSettingsStore.resetAll(context) } }
+    CoroutineScope(settingSaves).saveInOrder { WorkspaceSettingsStore.resetAll(context) }
 }
 
 /**

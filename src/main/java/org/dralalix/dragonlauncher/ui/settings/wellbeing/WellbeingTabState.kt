@@ -9,18 +9,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import org.dralalix.dragonlauncher.base.model.models.ReminderMode
 import org.dralalix.dragonlauncher.permissions.PermissionGroup
 import org.dralalix.dragonlauncher.settings.stores.map.WellbeingSettingsStore
 import org.dralalix.dragonlauncher.timer.AppTimerService
 import unnamed.AppUsageStats
 import unnamed.appLabel
+import unnamed.saveInOrder
 import unnamed.FlagsViewModel
 import unnamed.ReminderToggle
 import unnamed.IntSettingObject
@@ -80,18 +78,14 @@ class WellbeingTabState(val context: Context, val scope: CoroutineScope) {
         todayMinutes.value = usage.values.sumOf { it.todayMinutes }
         mostUsed.value = usage.entries.filter { it.value.todayMinutes > 0 }
             .sortedByDescending { it.value.todayMinutes }.take(MOST_USED)
-            .map { label(it.key) to it.value }
+            .map { appLabel(context, it.key) to it.value }
     }
 
     fun grantUsageAccess() = context.permissionManager.openSettings(PermissionGroup.UsageStat)
 
-    private fun label(packageName: String): String = appLabel(context, packageName)
-
     // Off the main thread, one write at a time, each from the stored value.
-    private val writing = Mutex()
-
     private fun write(block: suspend () -> Unit) {
-        scope.launch(Dispatchers.IO) { writing.withLock { block() } }
+        scope.saveInOrder { block() }
     }
 
     fun togglePausedApp(packageName: String) = write {
