@@ -1,5 +1,6 @@
 package org.dralalix.dragonlauncher.ui.settings;
 
+import android.app.Activity;
 import android.app.LocaleManager;
 import android.app.role.RoleManager;
 import android.content.Context;
@@ -55,7 +56,12 @@ public final class SettingsHomeSections {
     public static void requestDefaultLauncher(Context context) {
         RoleManager roles = Build.VERSION.SDK_INT >= 29 ? context.getSystemService(RoleManager.class) : null;
         if (roles != null && roles.isRoleAvailable(RoleManager.ROLE_HOME)) {
-            context.startActivity(roles.createRequestRoleIntent(RoleManager.ROLE_HOME));
+            Intent request = roles.createRequestRoleIntent(RoleManager.ROLE_HOME);
+            if (context instanceof Activity) {
+                ((Activity) context).startActivityForResult(request, 0);
+            } else {
+                context.startActivity(request);
+            }
         } else {
             ContextServicesKt.getPermissionManager(context).openSettings(PermissionGroup.DefaultLauncher);
         }
