@@ -1096,7 +1096,7 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
                         // As DispatchLambda case 22: a cancelled picker changes nothing.
                         if (uri != null) {
                             String mimeType = context.getContentResolver().getType((Uri) uri);
-                            context.getContentResolver().takePersistableUriPermission((Uri) uri, 1 | 2);
+                            context.getContentResolver().takePersistableUriPermission((Uri) uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             setAction(markers, id, new OpenFile(uri.toString(), mimeType));
                         }
                         return Unit.INSTANCE;
