@@ -290,6 +290,7 @@ fun selectWorkspace(context: Context, workspace: WorkspaceSpec) {
 class DrawerPull(private val threshold: Float, private val max: Float) : NestedScrollConnection {
     var offset by mutableFloatStateOf(0f)
     var onAction: (Boolean) -> Unit = {}
+    private var scrolledUp = false
 
     /** How far the drawer is pulled, from 0 to 1 (at the most it moves). */
     fun progress(): Float = offset / max
@@ -305,13 +306,17 @@ class DrawerPull(private val threshold: Float, private val max: Float) : NestedS
             offset = max(0f, offset + available.y)
             return Offset(0f, available.y)
         }
-        if (available.y < -15f) onAction(false)
+        if (available.y < -15f && !scrolledUp) {
+            scrolledUp = true
+            onAction(false)
+        }
         return Offset.Zero
     }
 
     override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
         val pulled = offset > threshold
         offset = 0f
+        scrolledUp = false
         if (pulled) onAction(true)
         return Velocity.Zero
     }
