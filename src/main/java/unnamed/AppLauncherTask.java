@@ -353,6 +353,8 @@ public final class AppLauncherTask extends p16 implements Function2 {
                             } catch (IllegalArgumentException e) {
                                 ok3.b("Unable to decode image.", e);
                                 bitmap = null;
+                            } finally {
+                                open.close();
                             }
                             // A failed decode leaves f null, so the asset is tried again on a
                             // later run.
