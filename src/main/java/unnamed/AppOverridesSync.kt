@@ -54,9 +54,9 @@ class AppOverridesSync(private val host: ShortcutManager) {
     suspend fun saveOverrides() {
         val p = host.pointsState
 
-        // Saving is skipped when the state equals the defaults, so whatever JSON was stored
-        // earlier stays in the store.
-        if (p.state.value != AppOverride.defaultOverrides) {
+        // The state is saved even when it equals the defaults, so a reset replaces whatever
+        // JSON was stored earlier.
+        run {
             @Suppress("UNCHECKED_CAST")
             val value = p.state.value as Map<LocalizedString, AppOverride>
             // If encoding fails, the error is logged and null is passed to the store.
