@@ -144,8 +144,8 @@ public abstract class AppWidgetPreviewKt {
                 composerImpl.updateRememberedValue(effect);
                 rememberedValue2 = effect;
             }
-            // The only key is the Unit constant, which never changes between recompositions.
-            ComposeUtils2.launchedEffect(composerImpl, (SwitchFunction2) rememberedValue2, Unit.INSTANCE);
+            // Keyed on the color and the settings, so the effect relaunches when either changes.
+            ComposeUtils2.launchedEffectKeyed(Long.valueOf(color), settings, (SwitchFunction2) rememberedValue2, composerImpl);
             // The animatable's current color is read on every composition and fills the whole
             // area.
             AlignmentHolder.box(ShapeDefaults2.background(PaddingModifier.fillMaxSize(Modifier.Companion, 1.0f), ((ColorValue2) flowPair.getValue()).value, SwitchItemSetting.RECTANGLE), composerImpl, 0);
