@@ -121,7 +121,7 @@ public final class CapturedTypeNode extends SimpleTypeNode implements CapturedTy
         TypeSupport typeSupport = constructor.typeSupport;
         CaptureConstructor refinedConstructor = new CaptureConstructor(projection, capturedTypeApproximator, base, typeSupport);
         TypeNode lowerType = delegateType;
-        TypeNode kotlinType = lowerType != null ? lowerType : null;
+        TypeNode kotlinType = lowerType != null ? refiner.refineType(lowerType).unwrap() : null;
         return new CapturedTypeNode(captureStatus, refinedConstructor, kotlinType, attributes, nullable, 32);
     }
 }
