@@ -54,9 +54,9 @@ public final class ClampScrollIndexSuspend extends SuspendLambda implements Comp
         int i2 = this.index;
         if (i2 > rightPos) {
             // The window shifts so that index lands on the last slot. The new first index is
-            // capped at itemCount - visibleCount - 1.
+            // capped at itemCount - visibleCount.
             int newLeft = (i2 - this.visibleCount) + 1;
-            int itemCount = (this.itemCount - this.visibleCount) - 1;
+            int itemCount = this.itemCount - this.visibleCount;
             int index = newLeft > itemCount ? itemCount : newLeft;
             stateHolder.setIndex(index);
         } else if (i2 < leftPos) {
