@@ -277,9 +277,9 @@ public final class ComposableBlock implements Function3 {
                      paddingValue = padding.value;
                   }
 
-                  // Raised to at least 1 before reaching the slider. For example, an override of 0
-                  // shows as 1.
-                  float clampedPadding = ((DpValue) RangeUtils.atLeast(new DpValue(paddingValue), new DpValue(1.0F))).value;
+                  // Raised to at least 0 before reaching the slider, matching paddingMin. For
+                  // example, an override of 0 shows as 0.
+                  float clampedPadding = ((DpValue) RangeUtils.atLeast(new DpValue(paddingValue), new DpValue(0.0F))).value;
                   DpValue paddingMin = new DpValue(0.0F);
                   DpValue paddingMax = new DpValue(100.0F);
                   DpRange paddingRange = new DpRange(paddingMin, paddingMax);
