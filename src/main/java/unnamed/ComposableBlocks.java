@@ -880,7 +880,7 @@ public final class ComposableBlocks implements Function3 {
                         // structure in both branches.
                         if (onSelect != null) {
                             composer.startReplaceGroup(9057530);
-                            boolean handlersChanged = composer.changed(onSelect) | composer.changed(onDismiss);
+                            boolean handlersChanged = composer.changed(onSelect) | composer.changed(options) | composer.changed(onDismiss);
                             Object onClick = composer.rememberedValue();
                             if (handlersChanged || onClick == empty) {
                                 onClick = new SettingsCard(onSelect, options, onDismiss, (byte) 2);
