@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,7 @@ public final class ComposeLambda implements ComposableLambda2 {
      * layout for variant 2. invoke casts them back, so a wrong constructor mix fails with
      * ClassCastException.
      */
-    public final LambdaBase callback;
+    public final Function callback;
     public final Object interactionSlot;
     public final Object styleSlot;
     public final Object contentSlot;
@@ -68,7 +69,7 @@ public final class ComposeLambda implements ComposableLambda2 {
         Object content = this.contentSlot;
         Object style = this.styleSlot;
         Object interaction = this.interactionSlot;
-        LambdaBase callback = this.callback;
+        Function callback = this.callback;
         Object value = this.value;
         switch (b) {
             case 0:
