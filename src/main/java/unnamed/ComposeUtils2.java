@@ -976,9 +976,8 @@ public abstract class ComposeUtils2 {
 
     public static final Paint getNativePaint(PaintWrapper paint) {
         if (paint == null) {
-            Class type = paint.getClass();
             Errors.throwIllegalState("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + ReflectionFactory.INSTANCE.classOf(type).simpleName());
+                    + "null");
         }
         return (Paint) paint.nativePaint;
     }
