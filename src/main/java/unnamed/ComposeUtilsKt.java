@@ -139,7 +139,7 @@ public abstract class ComposeUtilsKt {
         return (result * 31 + namesHash) * 31 + kindsHash;
     }
 
-    public static final void invertMap(LinkedHashMap map) {
+    public static final Map invertMap(LinkedHashMap map) {
         Iterable entries = (Iterable) map.entrySet();
         int expectedSize = hq3.h0(ul0.m0(entries, 10));
         // Capacity never drops below 16.
@@ -149,6 +149,7 @@ public abstract class ComposeUtilsKt {
             Object key = entry.getKey();
             inverted.put(entry.getValue(), key);
         }
+        return inverted;
     }
 
     public static final boolean isPhysicalKeyboardEvent(KeyEvent keyEvent) {
@@ -1171,8 +1172,9 @@ public abstract class ComposeUtilsKt {
                 if (onlyId != null) {
                     kn4 onlyPoint = (kn4) visible.get(onlyId);
                     if (onlyPoint != null) {
+                        long onlyPosition = onlyPoint.o != null && onlyPoint.S != null ? onlyPoint.S.a : onlyPoint.k;
                         // redraw the single selected point on top, without repeating this pass
-                        oy3.c(drawScope, onlyPoint, level, origin, true,
+                        oy3.c(drawScope, onlyPoint, level, ca4.i(origin, onlyPosition), true,
                                 new ii1(params.a, data, params.c, params.d, params.e, params.f, params.g, params.h,
                                         params.i, params.j, params.k, params.l, params.m, params.n, params.o, params.p,
                                         params.q, params.r, false, params.t, params.u, params.v, params.w, params.x, mode,
