@@ -26,6 +26,7 @@ public final class ContentLambda implements ComposableLambda2 {
     public final boolean $visible;
     public final Function1 $onValueChange;
     public final byte $flags;
+    private final int flagsMask;
 
     @Override
     public final Object invoke(Object object, Object object2) {
@@ -34,7 +35,7 @@ public final class ContentLambda implements ComposableLambda2 {
         // adjusted exactly as captured.
         int n = RecomposeHelpers.adjustChangedFlags(this.$$changed | 1);
         int n2 = RecomposeHelpers.adjustChangedFlags(this.$$default);
-        ContentFunctions.show(this.$modifier, this.$title, this.$contentDescription, this.$elevation, this.$colors, this.$maxLines, this.$duration, this.$timeout, this.$tag, this.$enabled, this.$visible, this.$onChange, this.$onDismiss, this.$onValueChange, composer, n, n2, this.$flags);
+        ContentFunctions.show(this.$modifier, this.$title, this.$contentDescription, this.$elevation, this.$colors, this.$maxLines, this.$duration, this.$timeout, this.$tag, this.$enabled, this.$visible, this.$onChange, this.$onDismiss, this.$onValueChange, composer, n, n2, this.flagsMask);
         return Unit.INSTANCE;
     }
 
@@ -57,5 +58,6 @@ public final class ContentLambda implements ComposableLambda2 {
         this.$$default = $$default;
         // Narrowed to a byte, so only the low 8 bits survive; for example, 0x1FF is stored as -1.
         this.$flags = (byte) $flags;
+        this.flagsMask = $flags;
     }
 }
