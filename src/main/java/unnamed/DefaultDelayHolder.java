@@ -20,7 +20,7 @@ public abstract class DefaultDelayHolder {
          DefaultDispatcherImpl defaultDispatcher = DispatcherRegistry.defaultDispatcher;
          MainDispatcherImpl main = MainDispatcherHolder.dispatcher;
          selected = main;
-         MainDispatcherImpl immediate = main.immediate;
+         MainDispatcherImpl immediate = main != null ? main.immediate : null;
          // A missing main dispatcher also falls back, so MAIN_DISPATCHER is never null.
          if (selected == null) {
             selected = MainDispatcherFallback.FALLBACK;
