@@ -225,6 +225,6 @@ public final class DelegatingPropertyDescriptor implements PropertyInfo {
 
     @Override
     public final ModuleDescriptor getExtensionReceiver() {
-        return copy();
+        return this.descriptor.getExtensionReceiver();
     }
 }
