@@ -14,7 +14,7 @@ public abstract class DeprecationAnnotations {
             String replaceWith,
             String level
     ) {
-        QualifiedName qualifiedName = StandardNames.deprecated;
+        QualifiedName qualifiedName = StandardNames.replaceWith;
         // First annotation: the expression string and an empty imports array.
         Map args = MapUtils.mapOf(
                 new Pair(
@@ -29,7 +29,7 @@ public abstract class DeprecationAnnotations {
         );
         AnnotationImpl deprecatedAnnotation = new AnnotationImpl(targetModule, qualifiedName, args);
 
-        QualifiedName qualifiedName2 = StandardNames.replaceWith;
+        QualifiedName qualifiedName2 = StandardNames.deprecated;
         // Second annotation: message, the nested first annotation, and level as an enum entry.
         Map args2 = MapUtils.mapOf(
                 new Pair(DeprecationAnnotations.MESSAGE_KEY, new StringValue(message)),
