@@ -46,7 +46,10 @@ public final class DispatchingLambda extends Lambda implements Function0 {
                 try {
                     list = (List) ((Function0) obj).invoke();
                 }
-                catch (SSLPeerUnverifiedException e) {
+                catch (Exception e) {
+                    if (!(e instanceof SSLPeerUnverifiedException)) {
+                        throw e;
+                    }
                     // An unverified peer yields sn1.k instead of propagating the exception.
                     list = sn1.k;
                 }
