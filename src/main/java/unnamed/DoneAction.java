@@ -16,16 +16,12 @@ public final class DoneAction extends n52 implements Action {
     public final MutableState isFocused;
 
     public DoneAction(AnimatedIcon icon, Disposer focusManager, Function1 onDone, MutableState isFocused, byte kind) {
-        String signature;
-        this.id = kind;
-        if (kind != 1) {
-            signature = "NestManagementItem$lambda$7$onDone(Lio/github/dralalix90/shared/ui/base/animation/AnimatedIcon;Landroidx/compose/ui/focus/FocusManager;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V";
-        } else {
-            signature = "TextRow$onDone(Lio/github/dralalix90/shared/ui/base/animation/AnimatedIcon;Landroidx/compose/ui/focus/FocusManager;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V";
-        }
         // The name and signature given here describe which helper this reference stands for, so
         // they must agree with the branch that invoke takes.
-        super(0, ComposeUtils2.class, "onDone", signature, 0);
+        super(0, ComposeUtils2.class, "onDone", kind != 1
+                ? "NestManagementItem$lambda$7$onDone(Lio/github/dralalix90/shared/ui/base/animation/AnimatedIcon;Landroidx/compose/ui/focus/FocusManager;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V"
+                : "TextRow$onDone(Lio/github/dralalix90/shared/ui/base/animation/AnimatedIcon;Landroidx/compose/ui/focus/FocusManager;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.id = kind;
         this.icon = icon;
         this.focusManager = focusManager;
         this.onDone = onDone;
