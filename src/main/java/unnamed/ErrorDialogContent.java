@@ -26,6 +26,7 @@ public final class ErrorDialogContent implements ComposableLambda2 {
     public final boolean singleLine;
     public final int maxLines;
     public final boolean hasMinLines;
+    private final int minLines;
     public final ThrowHelpers transformation;
     public final EventChannel interactionSource;
     public final ComposableLambda2 leading;
@@ -42,9 +43,9 @@ public final class ErrorDialogContent implements ComposableLambda2 {
         this.keyboardHandlers = keyboardHandlers;
         this.singleLine = singleLine;
         this.maxLines = maxLines;
-        // Only zero versus nonzero is kept. For example, minLines 3 is later passed on as 1, and 0
-        // as 0.
+        // The count is kept and passed on as given.
         this.hasMinLines = minLines != 0;
+        this.minLines = minLines;
         this.transformation = transformation;
         this.interactionSource = interactionSource;
         this.leading = leading;
@@ -65,7 +66,7 @@ public final class ErrorDialogContent implements ComposableLambda2 {
             // The string lookup's result is not used.
             TextComposerHelper.stringResource(composer, R.string.default_error_message);
             // The field is sized to 280 by 56, and the cursor brush comes from colors.cursorColor.
-            TextFieldComposables.basicTextField(this.value, this.onValueChange, PaddingModifier.size(this.modifier, 280.0f, 56.0f), this.enabled, this.textStyle, this.keyboardSettings, this.keyboardHandlers, this.singleLine, this.maxLines, this.hasMinLines ? 1 : 0, this.transformation, null, this.interactionSource, new SolidColorBrush(this.colors.cursorColor), ComposeLambdaFactory.composableLambda(-609710734, new ErrorDialogDecoration(this.value, this.enabled, this.singleLine, this.transformation, this.interactionSource, this.leading, this.trailing, this.shape, this.colors), composer), composer, 0);
+            TextFieldComposables.basicTextField(this.value, this.onValueChange, PaddingModifier.size(this.modifier, 280.0f, 56.0f), this.enabled, this.textStyle, this.keyboardSettings, this.keyboardHandlers, this.singleLine, this.maxLines, this.minLines, this.transformation, null, this.interactionSource, new SolidColorBrush(this.colors.cursorColor), ComposeLambdaFactory.composableLambda(-609710734, new ErrorDialogDecoration(this.value, this.enabled, this.singleLine, this.transformation, this.interactionSource, this.leading, this.trailing, this.shape, this.colors), composer), composer, 0);
         } else {
             // When skipping, the composer must still move past this group so its slot positions
             // stay aligned.
