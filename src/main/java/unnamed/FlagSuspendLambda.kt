@@ -33,7 +33,7 @@ class FlagSuspendLambda(
         if (!started) {
             result.getOrThrow()
             this.started = true
-            throw NullPointerException()
+            return Unit
         } else {
             if (started) {
                 result.getOrThrow()
