@@ -431,9 +431,9 @@ public final class FontFamilyResolver implements TagIdSource, ScreenProvider, Si
         if (s1.equals(s2)) {
             return 1.0;
         }
-        // Picks the roles by lexicographic order, not by length.
-        shorterString = (s1.compareTo(s2) <= 0 ? s1 : s2);
-        longerString = (s1.compareTo(s2) >= 0 ? s1 : s2);
+        // Picks the roles by length.
+        shorterString = (s1.length() <= s2.length() ? s1 : s2);
+        longerString = (s1.length() <= s2.length() ? s2 : s1);
         // Sets the matching window. Example: a length of 6 gives a distance of 2, so index i may
         // match positions i−2 through i+2.
         maxDistance = Math.max((longerString.length() / 2) - 1, 0);
@@ -522,7 +522,7 @@ public final class FontFamilyResolver implements TagIdSource, ScreenProvider, Si
         context.getClass();
         FontRegistry component = FontRegistry.instance;
         if (component == null) {
-            synchronized (this) {
+            synchronized (FontFamilyResolver.class) {
                 // Re-reads inside the lock, so two threads that raced past the first check create
                 // only one registry.
                 component = FontRegistry.instance;
