@@ -42,10 +42,13 @@ public final class FragmentResultCallback implements ResultCallback {
                     return;
                 }
                 String who = record.who;
-                if (registry.store.findActive(who) == null) {
+                int permRequestCode = record.requestCode;
+                HostedFragment permFragment = registry.store.findActive(who);
+                if (permFragment == null) {
                     Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
                     return;
                 }
+                permFragment.onRequestPermissionsResult(permRequestCode, permissions, grantResults);
                 return;
             case 1:
                 ActivityOutcome outcome = (ActivityOutcome) obj;
