@@ -4,8 +4,10 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import android.content.res.XmlResourceParser
 import android.util.Xml
 import java.io.IOException
+import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.dralalix.dragonlauncher.database.AppDatabase
@@ -51,14 +53,16 @@ abstract class IconPackLoader(
 
     private fun readAppFilter(resources: Resources, pack: String): List<IconEntity> {
         val id = resources.getIdentifier("appfilter", "xml", pack)
+        var stream: InputStream? = null
         val parser: XmlPullParser = if (id != 0) resources.getXml(id) else try {
-            Xml.newPullParser().apply { setInput(resources.assets.open("appfilter.xml"), null) }
+            Xml.newPullParser().apply { setInput(resources.assets.open("appfilter.xml").also { stream = it }, null) }
         } catch (_: IOException) {
             return emptyList()
         }
         val icons = ArrayList<IconEntity>()
         // A <dynamic-clock drawable=...> entry makes the items drawing that drawable clocks (createItem's JSON form).
         val clocks = HashMap<String, String>()
+        try {
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
             if (parser.eventType != XmlPullParser.START_TAG) continue
             fun attribute(name: String) = parser.getAttributeValue(null, name)
@@ -84,6 +88,10 @@ abstract class IconPackLoader(
             }
             val drawable = attribute("drawable") ?: continue
             icons += IconEntity("app", name.packageName, name.shortClassName, drawable, null, pack, null, themed, null)
+        }
+        } finally {
+            (parser as? XmlResourceParser)?.close()
+            stream?.close()
         }
         for (icon in icons) clocks[icon.drawable]?.let { icon.type = "clock"; icon.extras = it }
         return icons
