@@ -62,9 +62,17 @@ public final class LauncherAppsHelper {
         for (final UserHandle userHandle : this.userManager.getUserProfiles()) {
             try {
                 final ArrayList<ApplicationInfo> c2 = new ArrayList<ApplicationInfo>();
-                // 128 is PackageManager.GET_META_DATA, so the returned ApplicationInfo objects
-                // carry their meta-data.
-                for (final ApplicationInfo applicationInfo : this.packageManager.getInstalledApplications(128)) {
+                final ArrayList<ApplicationInfo> installed = new ArrayList<ApplicationInfo>();
+                if (android.os.Process.myUserHandle().equals(userHandle)) {
+                    // 128 is PackageManager.GET_META_DATA, so the ApplicationInfo objects of the
+                    // calling user carry their meta-data.
+                    installed.addAll(this.packageManager.getInstalledApplications(128));
+                } else {
+                    for (final LauncherActivityInfo info : this.launcherApps.getActivityList(null, userHandle)) {
+                        installed.add(info.getApplicationInfo());
+                    }
+                }
+                for (final ApplicationInfo applicationInfo : installed) {
                     // Keep enabled apps and system apps
                     if (!applicationInfo.enabled && (applicationInfo.flags & 0x1) == 0x0) {
                         continue;
