@@ -933,7 +933,7 @@ public abstract class LauncherUiUtils {
                 composerImpl.updateRememberedValue(logLoader);
                 loader = logLoader;
             }
-            ComposeUtils2.launchedEffect(composerImpl, (SuspendBlock) loader, UnitHolder.INSTANCE);
+            ComposeUtils2.launchedEffect(composerImpl, (SuspendBlock) loader, fileName);
             boolean textChanged = composerImpl.changed((String) content.getValue());
             Object lines = composerImpl.rememberedValue();
             if (textChanged || lines == empty) {
