@@ -191,6 +191,9 @@ public final class LazyPackageScope extends AbstractScope {
             IterableAdditions.addAll(destination, names);
         }
 
+        // Names from the function resolver are merged into the function names. The set drops
+        // duplicates and keeps first-seen order.
+        destination.addAll(this.components.context.functionResolver.getFunctionNamesFor(this.context));
         return destination;
     }
 
@@ -204,9 +207,6 @@ public final class LazyPackageScope extends AbstractScope {
             IterableAdditions.addAll(destination, (Iterable) type.getCapturedTypeScope().getClassifierNames());
         }
 
-        // Names from the function resolver are merged into the classifier names. The set drops
-        // duplicates and keeps first-seen order.
-        destination.addAll(this.components.context.functionResolver.getFunctionNamesFor(context));
         return destination;
     }
 
