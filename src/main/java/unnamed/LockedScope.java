@@ -80,7 +80,7 @@ public final class LockedScope extends ScopeBase {
                 this.parent.advance();
             }
 
-            this.parent.setInvalid(this.parent.getInvalid().set(thisId).and(this.invalid));
+            this.parent.setInvalid(this.parent.getInvalid().clear(thisId).andNot(this.invalid));
             this.parent.setId(thisId);
             ScopeBase parentSnapshot = this.parent;
 
