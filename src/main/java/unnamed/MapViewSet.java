@@ -60,8 +60,8 @@ public final class MapViewSet extends AbstractSet {
         switch (kind) {
             case 2: {
                 final Map.Entry entry = (Map.Entry) o;
-                ((CountedMap) this.backing).get(entry.getKey());
-                if (entry.getValue() == null) {
+                final Object found = ((CountedMap) this.backing).get(entry.getKey());
+                if (found == entry.getValue() || (found != null && found.equals(entry.getValue()))) {
                     accept = true;
                 } else {
                     accept = false;
