@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.Menu;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
