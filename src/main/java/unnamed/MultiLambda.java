@@ -355,8 +355,8 @@ public final class MultiLambda implements Function1 {
                     int segments = steps + 1;
                     if (segments >= 0) {
                         // Snap to the nearest step value
-                        float minDistance = coerced;
-                        float nearest = minDistance;
+                        float minDistance = Float.MAX_VALUE;
+                        float nearest = coerced;
                         int step = 0;
                         while (true) {
                             // Candidates are spaced evenly over segments = steps + 1 intervals, so
