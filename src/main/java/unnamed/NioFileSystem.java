@@ -3,6 +3,7 @@ package unnamed;
 import okio.FileMetadata;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.file.FileSystemException;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
@@ -28,8 +29,9 @@ public final class NioFileSystem extends FileSystemBase {
                 // A missing path is reported with the java.io exception type callers expect.
                 throw new FileNotFoundException(e.getMessage());
             } catch (UnsupportedOperationException e) {
-                // Here only a warning is logged. The call returns without having moved anything.
+                // A warning is logged and the failure is reported to the caller as an IOException.
                 InputLogger.warn("atomic move not supported");
+                throw new IOException("atomic move not supported");
             }
         } catch (Throwable thrown) {
             // Checked exceptions pass through unwrapped even though the method declares none.
