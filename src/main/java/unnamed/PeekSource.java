@@ -18,7 +18,7 @@ public final class PeekSource implements Source {
         Segment head = buffer.head;
         expectedSegment = head;
         // -1 marks that there was no head segment to record when this was created.
-        expectedPos = head != null ? head.limit : -1;
+        expectedPos = head != null ? head.pos : -1;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class PeekSource implements Source {
         sink.getClass();
         if (byteCount >= 0L) {
             if (!closed) {
-                // If the head segment or its limit moved since it was recorded, upstream was read
+                // If the head segment or its read position moved since it was recorded, upstream was read
                 // in the meantime and the offsets here no longer match.
                 Segment expected = this.expectedSegment;
                 Buffer buf = this.buffer;
@@ -48,7 +48,7 @@ public final class PeekSource implements Source {
                     }
                     int expectedPos = this.expectedPos;
                     head.getClass();
-                    if (expectedPos != head.limit) {
+                    if (expectedPos != head.pos) {
                         CoroutineErrors.reportError("Peek source is invalid because upstream source was used");
                         return 0L;
                     }
@@ -68,7 +68,7 @@ public final class PeekSource implements Source {
                     Segment head = buf.head;
                     if (head != null) {
                         expectedSegment = head;
-                        expectedPos = head.limit;
+                        expectedPos = head.pos;
                     }
                 }
                 // Copies no more than is buffered past pos. For example, with size 10 and pos 7,
