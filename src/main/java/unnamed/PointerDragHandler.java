@@ -331,8 +331,9 @@ public final class PointerDragHandler extends PointerInputHandler {
                         downRecord3.getClass();
 
                         // Check if any pointer moved too far from down location
+                        long moveDelta = OffsetValue.minus(startOffset, downRecord3.position);
                         boolean isFarFromStart =
-                                Math.abs(OffsetValue.getX(OffsetValue.minus(startOffset, downRecord3.position))) > touchSlop;
+                                Math.hypot(OffsetValue.getX(moveDelta), OffsetValue.getY(moveDelta)) > touchSlop;
 
                         if (moveRecord.consumed || isFarFromStart) {
                             resetState(true);
