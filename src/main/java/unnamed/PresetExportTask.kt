@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
@@ -56,6 +57,8 @@ class PresetExportTask(
                 writeJsonToUri(context, destination, jsonObject)
             }
             ContextUtils.toast(context, "Preset successfully exported!")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The tag is set right before logging so the error is filed under it.
             AppLogger.setTag("SettingsBackupManager")
