@@ -1859,10 +1859,10 @@ public abstract class ReflectionUiUtils {
                 LauncherUtilsKt.loadVersionInfo(context);
                 currentVersionCode = LauncherUtilsKt.versionCodeName;
             }
-            String currentBuildType = LauncherUtilsKt.versionName;
+            VersionsUtils.BuildType currentBuildType = LauncherUtilsKt.buildType;
             if (currentBuildType == null) {
                 LauncherUtilsKt.loadVersionInfo(context);
-                currentBuildType = LauncherUtilsKt.versionName;
+                currentBuildType = LauncherUtilsKt.buildType;
             }
             // The report is remembered without keys, so it is built once per call site. Memory,
             // launcher and display values are a snapshot and are not refreshed.
