@@ -19,7 +19,7 @@ public abstract class RememberHelpers {
      */
     public static final ImageRequestOptions rememberFromValue(Object imageModel, Composer currentComposer) {
         ComposerImpl composer = (ComposerImpl) currentComposer;
-        composer.startRestartGroup(1087186730);
+        composer.startReplaceGroup(1087186730);
         if (imageModel instanceof ImageRequestOptions) {
             ImageRequestOptions imageRequestOptions = (ImageRequestOptions) imageModel;
             // The early return must still close the group opened above.
@@ -28,12 +28,12 @@ public abstract class RememberHelpers {
         }
         Context context = (Context) composer.consume(ContextLocals.LocalContext);
         // This inner group exists only on the build path, which is why two endGroups follow.
-        composer.startRestartGroup(-1245195153);
+        composer.startReplaceGroup(-1245195153);
         boolean changed = composer.changed(context) | composer.changed(imageModel);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             ImageRequest.Builder imageLoader = new ImageRequest.Builder(context);
-            imageLoader.target = imageModel;
+            imageLoader.data(imageModel);
             rememberedValue = imageLoader.build();
             composer.updateRememberedValue(rememberedValue);
         }
