@@ -10,7 +10,7 @@ class ReorderableScrollCoroutine(
     override suspend fun invoke() {
         // Index 0 scrolls backward, and every other value scrolls forward.
         when (index) {
-            0 -> scroller.scroll(Direction.BACKWARD)
+            0.toByte() -> scroller.scroll(Direction.BACKWARD)
             else -> scroller.scroll(Direction.FORWARD)
         }
     }
