@@ -6,7 +6,7 @@ import androidx.compose.animation.core.RepeatMode;
 
 public final class RepeatableSpec2 implements SpecBase {
 
-    public final byte iterations;
+    public final int iterations;
     public final DurationSpec delegate;
     public final RepeatMode repeatMode;
     public final long iterationDurationNanos;
@@ -14,7 +14,7 @@ public final class RepeatableSpec2 implements SpecBase {
 
     public RepeatableSpec2(int iterations, DurationSpec animation, RepeatMode repeatMode, long startDelayMillis) {
 
-        this.iterations = (byte) iterations;
+        this.iterations = iterations;
         this.delegate = animation;
         this.repeatMode = repeatMode;
         // Fewer than one iteration is rejected.
@@ -60,7 +60,7 @@ public final class RepeatableSpec2 implements SpecBase {
         if (this.startDelayNanos + playTime <= this.iterationDurationNanos) {
             return velocity;
         }
-        return getValueFromNanos(this.iterationDurationNanos - this.startDelayNanos, start, velocity, end);
+        return getVelocityFromNanos(this.iterationDurationNanos - this.startDelayNanos, start, velocity, end);
     }
 
     @Override
