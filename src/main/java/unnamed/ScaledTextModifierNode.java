@@ -41,7 +41,7 @@ public final class ScaledTextModifierNode extends Modifier.Node implements Measu
     @Override // unnamed.NodeBase
     public final void onAttach() {
         // Cancels a job left from an earlier attach, so only one update coroutine runs.
-        CancellableJob previous = this.job;
+        Job previous = this.job;
         if (previous != null) {
             previous.cancel(null);
         }
