@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -23,7 +24,7 @@ public final class ScrollOffsetState {
         this.layoutInfo = LayoutInfo.ZERO;
         this.lastOffset = Sizes.UNSPECIFIED;
         UninitializedValue policy = UninitializedValue.DEFAULT;
-        this.orientationState = new MutableState(orientation, policy);
+        this.orientationState = SnapshotStateKt.mutableStateOf(orientation, policy);
     }
 
     /**
