@@ -26,8 +26,8 @@ public abstract class SearchDatabaseDelegate {
     public SearchDatabaseDelegate(int version) {
         this.version = version;
         this.openCount = new PointsState(Integer.valueOf(0));
-        // Each get or put is synchronized on its own. The lookup followed by the store in getOrPut
-        // is two separate calls.
+        // Each get or put is synchronized on its own. getOrPut holds the map's lock across its
+        // lookup and store.
         this.cache = Collections.synchronizedMap(new VersionedMap(this, version));
     }
 
@@ -58,21 +58,23 @@ public abstract class SearchDatabaseDelegate {
     public Object getOrPut(Object key, Action producer) {
         Map cache = (Map) this.cache;
         cache.getClass();
-        Object value = cache.get(key);
-        // A stored null looks the same as a miss, so a producer that returns null runs again, and
-        // raises the counter again, on every call.
-        if (value == null) {
-            PointsState pointsState = (PointsState) this.openCount;
-            pointsState.getClass();
-            State state = (State) pointsState.state;
-            // The counter goes up before the producer runs. If the producer throws, the count
-            // stays raised and nothing is stored.
-            state.updateState(null, ((Integer) state.getValue()).intValue() + 1);
-            Object invoke = producer.invoke();
-            cache.put(key, invoke);
-            return invoke;
+        synchronized (cache) {
+            Object value = cache.get(key);
+            // A stored null looks the same as a miss, so a producer that returns null runs again, and
+            // raises the counter again, on every call.
+            if (value == null) {
+                PointsState pointsState = (PointsState) this.openCount;
+                pointsState.getClass();
+                State state = (State) pointsState.state;
+                // The counter goes up before the producer runs. If the producer throws, the count
+                // stays raised and nothing is stored.
+                state.updateState(null, ((Integer) state.getValue()).intValue() + 1);
+                Object invoke = producer.invoke();
+                cache.put(key, invoke);
+                return invoke;
+            }
+            return value;
         }
-        return value;
     }
 
     public void onPreMigrate(SQLiteConnection connection) {
