@@ -145,9 +145,9 @@ public final class SettingsActionHandler implements Function1 {
             }
             default: {
                 int number = ((Integer) obj).intValue();
-                // 383 is binary 101111111. Its single cleared bit selects the numeric field, and
+                // 447 is binary 110111111. Its single cleared bit selects the numeric field, and
                 // the six false flags are placeholders.
-                LauncherUtilsKt.updateShortcut(store, writableValue, settings, context, StatusBarSettingValue.copy$default((StatusBarSettingValue) settingsValue, false, false, false, false, false, false, number, 383));
+                LauncherUtilsKt.updateShortcut(store, writableValue, settings, context, StatusBarSettingValue.copy$default((StatusBarSettingValue) settingsValue, false, false, false, false, false, false, number, 447));
                 return unitObject;
             }
         }
