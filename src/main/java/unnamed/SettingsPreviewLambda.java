@@ -463,7 +463,7 @@ public final class SettingsPreviewLambda implements Function3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer23;
+                composerImpl = (ComposerImpl) composer23;
                 if (composerImpl.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     String string3 = StringResources.getString(composerImpl, R.string.multi_select_drawer_hint);
                     // The theme is consumed twice, once for the hint text style and once for the
@@ -486,7 +486,7 @@ public final class SettingsPreviewLambda implements Function3 {
                 if ((intValue15 & 6) == 0) {
                     intValue15 |= ((ComposerImpl) composer24).changed(addAppsItem) ? 4 : 2;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer24;
+                composerImpl2 = (ComposerImpl) composer24;
                 if (composerImpl2.shouldExecute((intValue15 & 19) != 18, intValue15 & 1)) {
                     // A 20-unit icon, an 8-unit spacer and then the label are emitted in that
                     // order, so the icon sits before the text.
@@ -564,7 +564,7 @@ public final class SettingsPreviewLambda implements Function3 {
                 Composer composer28 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 boxScopeHolder.getClass();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer28;
+                composerImpl3 = (ComposerImpl) composer28;
                 if (composerImpl3.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     // The three section titles are emitted in a fixed order, each with the flags
                     // 24576 and 14.
