@@ -455,7 +455,7 @@ public final class SettingsScreenContent implements Function3 {
                         ComposeHelpers2.TitledTextRow(R.string.common_settings, null, null, null, SettingsSectionContents.commonSettingsContent, $composer5, 24576, 14);
                         // The nested block is this same class with index 2 and the same state, so the
                         // preview toggle and this row read one value.
-                        ComposeHelpers2.TitledTextRow(R.string.app_preview_settings, null, null, null, bf0.d0(600554901, new SettingsScreenContent(state, (byte) 2), $composer5), $composer5, 24576, 14);
+                        ComposeHelpers2.TitledTextRow(R.string.app_preview_settings, null, null, null, bf0.d0(600554901, new Rows(state, (byte) 2), $composer5), $composer5, 24576, 14);
                         ComposeHelpers2.TitledTextRow(R.string.dragging_display, null, null, null, SettingsSectionContents.draggingDisplayContent, $composer5, 24576, 14);
                         ComposeHelpers2.TitledTextRow(R.string.depth, null, null, null, SettingsSectionContents.depthContent, $composer5, 24576, 14);
                         ComposeHelpers2.TitledTextRow(R.string.weird, null, null, null, SettingsSectionContents.weirdContent, $composer5, 24576, 14);
