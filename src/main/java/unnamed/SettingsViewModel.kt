@@ -221,7 +221,12 @@ class SettingsViewModel(
             }
             is LaunchActivity -> {
                 appRepo.scope.launch {
-                    appRepo.startComponent(ComponentName(action.packageName, action.activityName), action.profile.handle)
+                    try {
+                        appRepo.startComponent(ComponentName(action.packageName, action.activityName), action.profile.handle)
+                    } catch (e: Exception) {
+                        Logger.tag("DragonLauncherDebug")
+                        Logger.e(e, "Unable to launch activity")
+                    }
                 }
             }
             is LaunchShortcut -> {
@@ -249,7 +254,12 @@ class SettingsViewModel(
             is OpenUrl -> {
                 val uri = Uri.parse(action.string)
                 // NEW_TASK is needed because this context is not necessarily an Activity.
-                context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                } catch (e: Exception) {
+                    Logger.tag("DragonLauncherDebug")
+                    Logger.e(e, "Unable to open url")
+                }
             }
             NotificationSettings.INSTANCE -> {
                 // Without the accessibility permission the user is asked for it and the action is
@@ -403,7 +413,12 @@ class SettingsViewModel(
                     try {
                         context.startActivity(intent ?: fallback)
                     } catch (e: java.lang.Exception) {
-                        context.startActivity(fallback)
+                        try {
+                            context.startActivity(fallback)
+                        } catch (e2: Exception) {
+                            Logger.tag("DragonLauncherDebug")
+                            Logger.e(e2, "Unable to open messages")
+                        }
                     }
                 }
             }
