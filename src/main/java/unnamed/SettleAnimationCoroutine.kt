@@ -26,7 +26,7 @@ internal class SettleAnimationCoroutine(
         if (anyPeekValueChanged) {
             state.setStartValue(startValue)
             state.setPlayTime(0L)
-            animatable.targetValueState.value = startValue
+            animatable.targetValueState.value = targetValue
             state.setVelocity(velocity)
         }
 
