@@ -22,7 +22,7 @@ public final class ShapeEditorContent implements ComposableLambda2 {
 
    public final ComposableLambda2 content;
 
-   public final short flags;
+   public final int flags;
 
 
    /**
@@ -37,8 +37,7 @@ public final class ShapeEditorContent implements ComposableLambda2 {
       this.scale = scale;
       this.onDone = onDone;
       this.content = content;
-      // Flags are narrowed to 16 bits, so 0x10001 is stored as 1.
-      this.flags = (short) i;
+      this.flags = i;
    }
 
    @Override
