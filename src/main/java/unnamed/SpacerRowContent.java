@@ -40,7 +40,7 @@ public final class SpacerRowContent implements Function2 {
     }
 
     @Override
-    public final Object C(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
         ComposerImpl $composer = (ComposerImpl) composer;
