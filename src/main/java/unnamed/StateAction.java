@@ -547,9 +547,9 @@ public final class StateAction implements Function1 {
                     while (it32.hasNext()) {
                         collectionSizeOrDefault.add(((SelectableItem) it32.next()).name);
                     }
-                    // The duplicate check compares the untrimmed label, while the stored name is
-                    // the trimmed one.
-                    if (!collectionSizeOrDefault.contains((String) newLabel.getValue())) {
+                    // The duplicate check compares the trimmed label, which is also the stored
+                    // name.
+                    if (!collectionSizeOrDefault.contains(StringIndexUtils.trim((String) newLabel.getValue()).toString())) {
                         String oldName = oldItem.name;
                         String newName = StringIndexUtils.trim((String) newLabel.getValue()).toString();
                         StateStore store = this$0.store;
