@@ -397,7 +397,7 @@ public final class StateLambda implements Function1 {
               ValueHolder mapper = handle.mapper;
               Function1 valueCallback = handle.valueCallback;
               int offset = layoutHelper.getOffset(layoutSource.toLayoutPosition(packed, true));
-              valueCallback.onValueChange(TextValue.copy((TextValue) mapper.value, null, AnimationUtils.rangeOf(offset, offset), 5));
+              valueCallback.invoke(TextValue.copy((TextValue) mapper.value, null, AnimationUtils.rangeOf(offset, offset), 5));
 
               if (((TextState) handle.textHolder.current).text.length() > 0) {
                 HandleState handleState = HandleState.Cursor;
