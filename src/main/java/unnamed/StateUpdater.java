@@ -23,7 +23,7 @@ public final class StateUpdater implements Function1 {
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         boolean result = true;
         MutableState coroutineScopeHolder = this.state;
