@@ -2,10 +2,10 @@ package unnamed
 
 import androidx.compose.runtime.MutableState as WritableValue
 
-import kotlin.Function4 as ComposableContentFunction
+import kotlin.Function3 as ComposableContentFunction
 
 class StateUpdater3(
-    private val owner: ComposableContentFunction,
+    private val owner: ComposableContentFunction<Int, ContentConfig, ContentData, Any?>,
     private val index: Int,
     private val configState: WritableValue<Any>,
     private val dataState: WritableValue<Any>,
