@@ -316,7 +316,7 @@ class StatusBarEditor {
 
     private fun save(context: Context) {
         val text = encodeStatusBar(elements.toList())
-        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+        kotlinx.coroutines.CoroutineScope(settingSaves).saveInOrder {
             org.dralalix.dragonlauncher.settings.stores.array.StatusBarJsonSettingsStore.jsonSetting.set(context, text)
         }
     }
