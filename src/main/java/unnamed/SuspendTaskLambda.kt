@@ -708,7 +708,7 @@ class SuspendTaskLambda(
                 if (wasStarted) {
                     if (wasStarted) {
                         CoroutineErrors.throwIfFailure(result)
-                        outcome = result
+                        outcome = result.getOrThrow()
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -948,7 +948,7 @@ class SuspendTaskLambda(
                     }
                     target = captured1 as MutableValue
                     CoroutineErrors.throwIfFailure(result)
-                    exported = result
+                    exported = result.getOrThrow()
                 } else {
                     CoroutineErrors.throwIfFailure(result)
                     target = captured5 as MutableValue
@@ -1074,7 +1074,7 @@ class SuspendTaskLambda(
                     target = captured2 as ValueRef
                     receiver = captured1 as ScrollReceiver
                     CoroutineErrors.throwIfFailure(result)
-                    received = result
+                    received = result.getOrThrow()
                 } else {
                     CoroutineErrors.throwIfFailure(result)
                     receiver = captured1 as ScrollReceiver
