@@ -17,7 +17,7 @@ public final class SwitchLambda implements Function1 {
     * id null-checks the argument and returns target, not the argument.
     */
    @Override
-   public final Object H(Object arg) {
+   public final Object invoke(Object arg) {
       byte switchId = this.switchId;
       SlotLayoutState target = this.target;
       switch (switchId) {
