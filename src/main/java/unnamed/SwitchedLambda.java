@@ -847,8 +847,8 @@ public final class SwitchedLambda implements Function1 {
                     // matching rows gives an empty list.
                     ArrayList res;
                     try {
-                        acquire.bindText(packageName, 1);
-                        acquire.bindText(activityName, 2);
+                        acquire.bindText(1, packageName);
+                        acquire.bindText(2, activityName);
                         // Column indices are looked up by name, so the reads below do not depend
                         // on the column order of SELECT *.
                         int _cursorIndexOfType = LauncherUtilsKt.columnIndexOf(acquire, "type");
