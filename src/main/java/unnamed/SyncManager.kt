@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -62,8 +64,10 @@ class SyncManager(val context: Context) {
                 Array<String>::class.java, Array<String>::class.java, String::class.java)
             newProcess.isAccessible = true
             val process = newProcess.invoke(null, arrayOf("sh", "-c", command.command), null, null) as Process
-            val output = process.inputStream.bufferedReader().use { it.readText() } +
-                process.errorStream.bufferedReader().use { it.readText() }
+            val output = coroutineScope {
+                val errors = async(Dispatchers.IO) { process.errorStream.bufferedReader().use { it.readText() } }
+                process.inputStream.bufferedReader().use { it.readText() } + errors.await()
+            }
             process.waitFor()
             if (command.toast == true) {
                 withContext(Dispatchers.Main) {
