@@ -158,7 +158,7 @@ public class TapGestureRecognizer extends PointerInputNode {
          int index = 0;
          while (index < size) {
             PointerRecord record = (PointerRecord) changes.get(index);
-            if (!record.consumed && record.pressed && !record.previousPressed) {
+            if (!record.consumed && !record.pressed && record.previousPressed) {
                index++;
                continue;
             }
