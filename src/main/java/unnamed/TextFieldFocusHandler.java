@@ -55,7 +55,6 @@ public final class TextFieldFocusHandler implements Function1 {
                     undoBehaviorHolder.commitRecord(true, textFieldEditUndoBehavior);
                     undoBehaviorHolder.setEnabled(true);
                     undoBehaviorHolder.restoreFrom(((TextEditState) undoBehaviorHolder.value).textSnapshot);
-                    textFieldState.undoManager.clearHistory();
                 }
                 // Runs for both gaining and losing focus.
                 FocusUtils.runOnFocusChange(textFieldState, new FocusCallback(textFieldState, (byte) 1));
