@@ -55,6 +55,7 @@ public final class ToggleContentFunction implements Function3 {
                ResolvedLabel label;
                if (labelSlot == empty) {
                   label = ComposeStringRes.resolve(((CustomLayerSettings)option).label, composerImpl);
+                  composerImpl.updateRememberedValue(label);
                } else {
                   label = (ResolvedLabel)labelSlot;
                }
