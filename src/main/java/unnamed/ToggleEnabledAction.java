@@ -17,7 +17,7 @@ public final class ToggleEnabledAction  extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        ((ToggleTarget) input).setEnabled(!this.inverted && ((Boolean) this.condition.invoke()).booleanValue());
+        ((ToggleTarget) input).setEnabled(this.inverted != ((Boolean) this.condition.invoke()).booleanValue());
         return Unit.INSTANCE;
     }
 }
