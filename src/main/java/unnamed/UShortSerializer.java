@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 
 public final class UShortSerializer implements KSerializer {
@@ -13,16 +14,16 @@ public final class UShortSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(zv0 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // The unsigned value travels as its raw short bits; deserialize wraps the same bits back
         // into the value type.
         short value = ((sj6) obj).k;
-        encoder.I(uShortDescriptor).S(value);
+        encoder.encodeInline(uShortDescriptor).encodeShort(value);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        short value = decoder.v(uShortDescriptor).y();
+        short value = decoder.decodeInline(uShortDescriptor).decodeShort();
         return new sj6(value);
     }
 }
