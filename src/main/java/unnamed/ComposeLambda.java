@@ -25,7 +25,7 @@ public final class ComposeLambda implements ComposableLambda2 {
     public final InputActions inputActions;
     public final boolean singleLine;
     public final int maxLines;
-    public final boolean lineFlag;
+    public final int lineFlag;
     public final ThrowHelpers throwHelpers;
     /**
      * These four slots hold different types per variant. They hold callbacks, an event channel, a
@@ -55,9 +55,8 @@ public final class ComposeLambda implements ComposableLambda2 {
         this.inputActions = inputActions;
         this.singleLine = singleLine;
         this.maxLines = maxLines;
-        // lineFlag arrives as an int and is stored as a boolean. invoke turns it back into 1 or 0,
-        // so any non-zero input becomes 1.
-        this.lineFlag = lineFlag != 0;
+        // lineFlag is the minimum line count, kept and passed on as given.
+        this.lineFlag = lineFlag;
         this.styleSlot = customShape;
         this.contentSlot = layout;
     }
@@ -83,7 +82,7 @@ public final class ComposeLambda implements ComposableLambda2 {
                 // Each call recomputes the changed flags from a fixed constant. The incoming
                 // Integer is only cast and null-checked.
                 int changed = StateCollector.updateChangedFlags(1);
-                InputFields.styledField(text, this.changeHandler, this.modifier, this.enabled, this.colorSlot, this.inputOptions, this.inputActions, this.singleLine, this.maxLines, this.lineFlag ? 1 : 0, this.throwHelpers, onValueChange, onEmailsTextChange, threadColor, trailingContent, composer, changed);
+                InputFields.styledField(text, this.changeHandler, this.modifier, this.enabled, this.colorSlot, this.inputOptions, this.inputActions, this.singleLine, this.maxLines, this.lineFlag, this.throwHelpers, onValueChange, onEmailsTextChange, threadColor, trailingContent, composer, changed);
                 return unitObject;
             case 1:
                 String newValue = (String) value;
@@ -94,7 +93,7 @@ public final class ComposeLambda implements ComposableLambda2 {
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
                 int changed2 = StateCollector.updateChangedFlags(1);
-                InputFields.plainField(newValue, this.changeHandler, this.modifier, this.enabled, this.colorSlot, this.inputOptions, this.inputActions, this.singleLine, this.maxLines, this.lineFlag ? 1 : 0, this.throwHelpers, onValueChange2, onEmailsTextChange2, threadColor2, trailingContent2, composer2, changed2);
+                InputFields.plainField(newValue, this.changeHandler, this.modifier, this.enabled, this.colorSlot, this.inputOptions, this.inputActions, this.singleLine, this.maxLines, this.lineFlag, this.throwHelpers, onValueChange2, onEmailsTextChange2, threadColor2, trailingContent2, composer2, changed2);
                 return unitObject;
             // Variant 2 uses its own flag constant. Keep each constant paired with the function it
             // is passed to.
@@ -107,7 +106,7 @@ public final class ComposeLambda implements ComposableLambda2 {
                 Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
                 int changed3 = StateCollector.updateChangedFlags(817889329);
-                DecoratedInputs.decoratedField(styled, this.changeHandler, this.modifier, this.enabled, this.colorSlot, placeholder, contentLongClick, this.throwHelpers, this.inputOptions, this.inputActions, this.singleLine, this.maxLines, this.lineFlag ? 1 : 0, customShape, layout, composer3, changed3);
+                DecoratedInputs.decoratedField(styled, this.changeHandler, this.modifier, this.enabled, this.colorSlot, placeholder, contentLongClick, this.throwHelpers, this.inputOptions, this.inputActions, this.singleLine, this.maxLines, this.lineFlag, customShape, layout, composer3, changed3);
                 return unitObject;
         }
     }
@@ -127,7 +126,7 @@ public final class ComposeLambda implements ComposableLambda2 {
         this.inputActions = inputActions;
         this.singleLine = singleLine;
         this.maxLines = maxLines;
-        this.lineFlag = lineFlag != 0;
+        this.lineFlag = lineFlag;
         this.throwHelpers = throwHelpers;
         this.callback = onValueChange;
         this.interactionSlot = interaction;
