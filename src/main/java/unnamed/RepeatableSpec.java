@@ -5,13 +5,12 @@ import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.RepeatMode;
 
 public final class RepeatableSpec implements AnimationSpecBase {
-    public final byte iterations;
+    public final int iterations;
     public final long startOffsetNanos;
     public final RepeatMode repeatMode;
 
     public RepeatableSpec(int iterations, TimedSpec animation, RepeatMode repeatMode, long startOffsetNanos) {
-        // Iterations are narrowed to a byte, so counts above 127 wrap, e.g. 200 becomes -56.
-        this.iterations = (byte) iterations;
+        this.iterations = iterations;
         this.animation = animation;
         this.repeatMode = repeatMode;
         this.startOffsetNanos = startOffsetNanos;
@@ -22,7 +21,7 @@ public final class RepeatableSpec implements AnimationSpecBase {
         VectorizedTimedSpec vectorized = this.animation.vectorize(vectorConverter);
         RepeatMode repeatMode = this.repeatMode;
         long startOffsetNanos = this.startOffsetNanos;
-        byte iterations = this.iterations;
+        int iterations = this.iterations;
         // Each call vectorizes the wrapped animation anew. Nothing is cached.
         return new RepeatableSpec2(iterations, vectorized, repeatMode, startOffsetNanos);
     }
