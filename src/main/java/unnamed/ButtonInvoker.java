@@ -11,7 +11,7 @@ public final class ButtonInvoker implements ComposableLambda2 {
     public final db colors;
     public final bv0 shape;
     public final float elevation;
-    public final short invalidationFlag;
+    public final int invalidationFlag;
     public final byte variant;
 
     public ButtonInvoker(LayoutState controller, String label, Modifier modifier,
@@ -23,8 +23,8 @@ public final class ButtonInvoker implements ComposableLambda2 {
         this.colors = colors;
         this.shape = shape;
         this.elevation = elevation;
-        // Both are narrowed from int, so any higher bits of the flag or variant are dropped.
-        this.invalidationFlag = (short) invalidationFlag;
+        this.invalidationFlag = invalidationFlag;
+        // The variant is narrowed from int, so any higher bits of it are dropped.
         this.variant = (byte) variant;
     }
 
