@@ -13,7 +13,7 @@ public final class ContentLambda7 implements ComposableLambda2 {
 
     public final SettingsViewModel2 color;
 
-    public final byte flagsA;
+    public final int flagsA;
 
     public final byte flagsB;
 
@@ -22,8 +22,8 @@ public final class ContentLambda7 implements ComposableLambda2 {
         this.size = size;
         this.modifier = modifier;
         this.color = color;
-        // Both flag sets are narrowed to a byte, so values above 0xFF lose their high bits.
-        this.flagsA = (byte)flagsA;
+        this.flagsA = flagsA;
+        // flagsB is narrowed to a byte, so values above 0xFF lose their high bits.
         this.flagsB = (byte)flagsB;
     }
 
