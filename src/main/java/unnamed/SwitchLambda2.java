@@ -49,7 +49,7 @@ public final class SwitchLambda2 implements Function1 {
     }
 
     @Override
-    public final Object H(Object o) {
+    public final Object invoke(Object o) {
         byte tag = this.tag;
         int i = 0;
         switch (tag) {
