@@ -35,7 +35,7 @@ public final class t45 extends a63 implements Function2 {
     }
 
     @Override
-    public final Object C(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         byte $kind = this.l;
         Unit u = Unit.INSTANCE;
         int idx = this.r;
