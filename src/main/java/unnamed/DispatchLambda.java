@@ -841,8 +841,8 @@ public final class DispatchLambda implements Function1 {
                         // string.
                         String mimeType = context.getContentResolver().getType(uri);
 
-                        // Keep read and write access across restarts
-                        context.getContentResolver().takePersistableUriPermission(uri, 1 | 2);
+                        // Keep read access across restarts
+                        context.getContentResolver().takePersistableUriPermission(uri, 1);
 
                         pickFile.invoke(new OpenFile(Objects.requireNonNull(uri.toString()), mimeType));
                     } else onCancel.invoke();
