@@ -197,6 +197,18 @@ class SettingsExtrasTest {
     }
 
     @Test
+    fun theHomeRoleRequestIsStartedForAResultSoTheSystemDialogKnowsWhoAsks() {
+        val activity = startHome()
+        holdCentre(activity)
+        shadowOf(context.getSystemService(RoleManager::class.java)).addAvailableRole(RoleManager.ROLE_HOME)
+        tap(activity, "Set as default launcher")
+        // Started without a result, the role dialog cannot tell which app asks and closes.
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.intent.action)
+        assertTrue("request code ${request.requestCode}", request.requestCode >= 0)
+    }
+
+    @Test
     fun afterAnUpdateTheWhatsNewNoticeOpensTheChangelogsOnce() {
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).longVersionCode = 42
         runBlocking { PrivateSettingsStore.lastSeenVersionCodeWhatsNew.set(context, 41) }
