@@ -466,6 +466,28 @@ class PointsEditorTest {
             awaitStarted()?.component)
     }
 
+    @Test
+    fun aReadOnlyDocumentPickedForAnOpenFileActionKeepsOnlyTheReadGrantItWasGiven() {
+        val activity = startHome()
+        openEditor(activity)
+        click(activity, settingsLabel)
+        click(activity, settingsLabel)
+        click(activity, "Edit action")
+        click(activity, "Open file")
+        click(activity, "Pick file")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        // The picker grants a document that cannot be written to read access alone; persisting
+        // write access as well throws a security exception on a device.
+        val uri = Uri.parse("content://com.example.files/doc/8")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(OpenFile(uri.toString(), null), storedPoints().single().action)
+        val grant = context.contentResolver.persistedUriPermissions.single()
+        assertEquals(uri to true, grant.uri to grant.isReadPermission)
+        assertEquals(false, grant.isWritePermission)
+    }
+
     private fun awaitStarted(): Intent? {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
