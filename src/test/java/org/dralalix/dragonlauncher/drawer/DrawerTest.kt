@@ -64,6 +64,7 @@ import org.dralalix.dragonlauncher.base.model.serializables.WorkspaceType
 import org.dralalix.dragonlauncher.settings.stores.array.WorkspaceSettingsStore
 import unnamed.AppComponent
 import unnamed.AppOverride
+import unnamed.AppOverridesSync
 import unnamed.ShortcutManager
 import org.dralalix.dragonlauncher.settings.stores.objects.AppOverridesSettingsStore
 import unnamed.AppEntry
@@ -327,6 +328,28 @@ class DrawerTest {
         shown(Activity(), { runBlocking { AppOverridesSettingsStore.jsonSetting.get(context) } }, { it?.contains("Atlas") == false })
         val activity = startHome()
         assertEquals(listOf("Other", "Camera", "Maps", "Letters", "Post"), openDrawer(activity, 5))
+    }
+
+    @Test
+    fun aRenameTakenBackIsNotUndoneByTheNextRun() {
+        val activity = startHome()
+        openDrawer(activity)
+        longPress(activity, "Mail")
+        tap(activity, "Rename")
+        setText(activity, "Rename", "Post")
+        tap(activity, "OK")
+        awaitTexts(activity) { "Post" in it }
+        // A blank name gives Mail back its own label: no app has an override left.
+        longPress(activity, "Post")
+        tap(activity, "Rename")
+        setText(activity, "Rename", "")
+        tap(activity, "OK")
+        assertEquals(listOf("Camera", "Mail", "Maps"), awaitTexts(activity) { "Mail" in it })
+        shown(activity, { runBlocking { AppOverridesSettingsStore.jsonSetting.get(context) } }, { it?.contains("Post") == false })
+        // The next run loads what this one stored.
+        val next = ShortcutManager(context)
+        runBlocking { AppOverridesSync(next).loadOverrides() }
+        assertEquals(emptyMap<Any, Any>(), next.pointsState.value)
     }
 
     /**
