@@ -672,6 +672,19 @@ class DrawerTest {
     }
 
     @Test
+    fun eachSwipeUpPastTheListsEndRunsTheScrollUpActionOnce() {
+        runBlocking { DrawerSettingsStore.drawerScrollUpAction.set(context, DrawerActions.SearchWeb) }
+        val activity = startHome()
+        openDrawer(activity)
+        // Each drag moves past the list's end over several frames.
+        repeat(2) {
+            drag(activity, 0.5f, 0.8f, -120f)
+            val searches = generateSequence { startedWithin(1_000) }.toList()
+            assertEquals(listOf(Intent.ACTION_WEB_SEARCH), searches.map { it.action })
+        }
+    }
+
+    @Test
     fun appsGroupedByCategoryShowUnderItsNameAndAnOpenableCategoryIsAFolder() {
         val activity = startHome(settings = DrawerAppearanceItem.INSTANCE, mailCategory = ApplicationInfo.CATEGORY_SOCIAL)
         openSettingsPoint(activity, "Group apps by category")
