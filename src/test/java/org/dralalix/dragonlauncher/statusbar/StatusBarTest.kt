@@ -174,6 +174,27 @@ class StatusBarTest {
     }
 
     @Test
+    fun twoQuickEditsStoreTheSecondList() {
+        val activity = startHome(listOf(StatusBarClock()))
+        viewModel().performAction(OpenDragonLauncherSettings(StatusBar.INSTANCE))
+        awaitText(activity, "Remove Clock")
+        var add: SemanticsNode? = ScreenReader.nodes(activity).first { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Add Custom text" } == true
+        }
+        while (add!!.config.getOrNull(SemanticsActions.OnClick) == null) add = add.parent
+        val expected = mutableListOf<StatusBarElement>(StatusBarClock())
+        // Two taps faster than a save, after a pause; the store must end with the list after the second.
+        repeat(8) {
+            Thread.sleep(300)
+            repeat(2) {
+                add.config[SemanticsActions.OnClick].action!!.invoke()
+                expected += StatusBarCustomText()
+            }
+            awaitStored(expected)
+        }
+    }
+
+    @Test
     fun storedElementsDecodeWithDefaultsAndFallBack() {
         assertEquals(emptyList<StatusBarElement>(), statusBarElements(null))
         assertEquals(emptyList<StatusBarElement>(), statusBarElements("not json"))
