@@ -57,6 +57,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLauncherApps
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowStatusBarManager
@@ -218,6 +219,17 @@ class LauncherActionsTest {
         assertEquals(ComponentName("com.example.app", "com.example.app.Settings"), started?.component)
         swipeOnto(activity, "Pinned shortcuts")
         assertEquals(listOf("com.example.app/compose"), RecordingLauncherApps.started)
+    }
+
+    @Test
+    fun aLaunchActivityPointWhoseAppIsGoneDoesNotCrashTheLauncher() {
+        // As on a device, starting an activity that no installed app has throws.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val activity = startHome(LaunchActivity("com.example.gone", "com.example.gone.Main", ProfileFactory.defaultProfile()))
+        swipeOnto(activity, "Launch activity")
+        fun crash() = runBlocking { PrivateSettingsStore.lastCrashStackTrace.get(context) }
+        awaitMain { crash() ?: ShadowLog.getLogsForTag("DragonLauncherDebug").lastOrNull { it.msg.startsWith("Unable to launch activity") } }
+        assertEquals(null, crash())
     }
 
     @Test
