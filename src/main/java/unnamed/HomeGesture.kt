@@ -189,7 +189,7 @@ fun Modifier.homeGesture(viewModel: SettingsViewModel, nestId: Int, drag: HomeDr
     }
 
 /**
- * A live nest opened over [host] (J08): its target nest, drawn at the host's position [at] (or the
+ * A live nest opened over [host]: its target nest, drawn at the host's position [at] (or the
  * finger's when liveNestSnapsToFingerPosition) and scaled by liveNestScale (0.5 by default, as a
  * nest level starts). The main nest's launch is suppressed while it is open.
  */

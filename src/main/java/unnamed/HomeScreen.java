@@ -132,7 +132,7 @@ public final class HomeScreen implements Function3<Object, Object, Object, Objec
                     HomeGestureKt.pointIcon(point, context, shown), this.actionColors, hovered), c, 0);
             c.endMovableGroup();
         }
-        // The live nests open during the drag: their points over the main nest's, each over the one before (J08).
+        // The live nests open during the drag: their points over the main nest's, each over the one before.
         float alpha = 1f;
         for (Object level : (java.util.List) this.drag.getLive().getValue()) {
             NestLevelState live = (NestLevelState) level;

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The home screen's status bar (J11): a row at the top with the stored elements in their order
+ * The home screen's status bar: a row at the top with the stored elements in their order
  * (StatusBarElements.kt says what each shows); tapping the clock or the date opens its app.
  */
 public final class HomeStatusBar {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import org.dralalix.dragonlauncher.activities.MainActivity;
 
 /**
- * The widgets on the home screen (J13): each placed widget (WidgetsController) at its place and
+ * The widgets on the home screen: each placed widget (WidgetsController) at its place and
  * size, and the widget an OpenWidget point shows, each the AppWidgetHostView that MainActivity's
  * host makes for its id.
  */

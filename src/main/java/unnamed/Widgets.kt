@@ -33,7 +33,7 @@ import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.array.WidgetsSettingsStore
 
 /**
- * A widget placed on the home screen (J13): its bound id, its provider, its top as a fraction of
+ * A widget placed on the home screen: its bound id, its provider, its top as a fraction of
  * the screen's height, and its size as fractions of the screen (SwitchLambda2 case 12 measures it
  * so: widthFraction of the width, heightFraction of the height).
  */

@@ -54,7 +54,7 @@ import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore
 import org.dralalix.dragonlauncher.ui.settings.points.PointsSettingsScreen
 import dagger.hilt.internal.GeneratedComponentManager
 
-/** Issue 5: the home screen shows the current nest's points; a swipe from the centre runs a point's action. */
+/** The home screen shows the current nest's points; a swipe from the centre runs a point's action. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     @get:Rule val freshStores = FreshStores()

@@ -119,7 +119,7 @@ class RecordingStatusBar : ShadowStatusBarManager() {
     }
 }
 
-/** Issue 14: each launcher action, run by a swipe from the centre of the home screen onto its point. */
+/** Each launcher action, run by a swipe from the centre of the home screen onto its point. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingLauncherApps::class, RecordingStatusBar::class])
 class LauncherActionsTest {

@@ -51,7 +51,7 @@ import unnamed.LaunchApp
 import unnamed.ReloadApps
 import unnamed.SettingsViewModel
 
-/** Issue 10: the app list of every profile, its changes, and launching an app in its profile. */
+/** The app list of every profile, its changes, and launching an app in its profile. */
 @Config(shadows = [AppListTest.GlyphPaint::class])
 @RunWith(RobolectricTestRunner::class)
 class AppListTest {

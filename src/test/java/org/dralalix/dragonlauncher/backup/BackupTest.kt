@@ -41,7 +41,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 
-/** Issue 17: the Backup tab exports, imports, backs up automatically and resets its settings. */
+/** The Backup tab exports, imports, backs up automatically and resets its settings. */
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
     @get:Rule val freshStores = FreshStores()

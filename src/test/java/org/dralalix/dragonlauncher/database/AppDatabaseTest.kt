@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
 
-/** Issue 10: the Room database AppComponent builds (file "room", written by Room's compiler). */
+/** The Room database AppComponent builds (file "room", written by Room's compiler). */
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
     @get:Rule val freshStores = FreshStores()

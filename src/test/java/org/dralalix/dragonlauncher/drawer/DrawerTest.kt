@@ -84,7 +84,7 @@ import unnamed.OpenAppDrawer
 import unnamed.OpenDragonLauncherSettings
 import unnamed.ShapePoint
 
-/** Issue 11: the app drawer, opened from the home screen: its apps, launching one, and its search. */
+/** The app drawer, opened from the home screen: its apps, launching one, and its search. */
 @Config(shadows = [DrawerTest.GlyphPaint::class, DrawerTest.DetailsLauncherApps::class])
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {

@@ -48,7 +48,7 @@ import unnamed.ProfileFactory
 import unnamed.ShapePoint
 import unnamed.mainScreenLayers
 
-/** Issue 12: what the home screen draws besides its points (layers, angle line, charging animation). */
+/** What the home screen draws besides its points (layers, angle line, charging animation). */
 @RunWith(RobolectricTestRunner::class)
 class HomeLayersTest {
     @get:Rule val freshStores = FreshStores()

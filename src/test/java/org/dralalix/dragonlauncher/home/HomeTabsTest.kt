@@ -45,7 +45,7 @@ import unnamed.SettingsViewModel
 import unnamed.layerName
 import unnamed.mainScreenLayers
 
-/** Issue 12: the tabs of the home screen's parts: Main screen layers, Charging animation, Angle line. */
+/** The tabs of the home screen's parts: Main screen layers, Charging animation, Angle line. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
     @get:Rule val freshStores = FreshStores()
@@ -128,7 +128,7 @@ class HomeTabsTest {
 
     @Test
     fun chargingTabQuickTapsEachBuildOnTheOneBefore() {
-        // Issue 25: the taps come without waiting for the store, so each step must read what the one before stored.
+        // The taps come without waiting for the store, so each step must read what the one before stored.
         val activity = start(ChargingAnimationItem.INSTANCE)
         repeat(3) { tap(activity, "More") }
         repeat(2) { tap(activity, "Next colour") }

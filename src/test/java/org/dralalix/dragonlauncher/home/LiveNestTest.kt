@@ -41,7 +41,7 @@ import unnamed.OpenDragonLauncherSettings
 import unnamed.SettingsViewModel
 import unnamed.ShapePoint
 
-/** Issue 12 (J08): a point with liveNestTargetNestId previews its nest while the finger rests on it. */
+/** A point with liveNestTargetNestId previews its nest while the finger rests on it. */
 @RunWith(RobolectricTestRunner::class)
 class LiveNestTest {
     @get:Rule val freshStores = FreshStores()

@@ -40,7 +40,7 @@ import unnamed.WidgetInfo
 import unnamed.WidgetsDestination
 import unnamed.widgetInfos
 
-/** Issue 12 (J13): widgets bound through MainActivity's host, placed on the home screen, edited and removed. */
+/** Widgets bound through MainActivity's host, placed on the home screen, edited and removed. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
     @get:Rule val freshStores = FreshStores()

@@ -63,7 +63,7 @@ import android.net.Uri
 import androidx.compose.ui.unit.dp
 
 /**
- * Issue 13: the points and nests editor, reached from the home screen by swiping onto a point whose
+ * The points and nests editor, reached from the home screen by swiping onto a point whose
  * action opens the launcher's settings (route PointsSettings); edits are saved and shown at home.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -340,7 +340,7 @@ class PointsEditorTest {
         openEditor(activity)
         click(activity, settingsLabel)
         click(activity, "Add point")
-        // Issue 25: the settings point was kept in the selection and moved with the new one.
+        // The settings point was kept in the selection and moved with the new one.
         val shown = node(activity, newPointLabel()).boundsInRoot.center
         touch(activity, shown, shown + Offset(0f, -100f))
         assertEquals(Offset(150f, 0f), Offset(storedPoints().single { it.id == 1 }.offset))

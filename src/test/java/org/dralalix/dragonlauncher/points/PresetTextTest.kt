@@ -53,7 +53,7 @@ import unnamed.ShapePoint
 import java.io.File
 
 /**
- * Issue 17 (J60): a point's haptic pattern copied to the clipboard as text, and imported from pasted text;
+ * A point's haptic pattern copied to the clipboard as text, and imported from pasted text;
  * the angle line's preset saved to a file and imported from one (the Angle line tab's Copy and Import).
  */
 @RunWith(RobolectricTestRunner::class)

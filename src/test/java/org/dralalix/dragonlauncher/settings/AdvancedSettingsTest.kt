@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 16: the Permissions (J50), Settings JSON (J49) and Logs (J48) screens, reached from the settings home. */
+/** The Permissions, Settings JSON and Logs screens, reached from the settings home. */
 @RunWith(RobolectricTestRunner::class)
 class AdvancedSettingsTest {
     @get:Rule val freshStores = FreshStores()

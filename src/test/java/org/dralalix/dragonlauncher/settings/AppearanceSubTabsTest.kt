@@ -85,7 +85,7 @@ import unnamed.decodeDraggingMode
 import unnamed.encodeDraggingMode
 import unnamed.iconOf
 
-/** Issue 15: the Icons, App display and dragging mode tabs, reached from the settings home. */
+/** The Icons, App display and dragging mode tabs, reached from the settings home. */
 @RunWith(RobolectricTestRunner::class)
 class AppearanceSubTabsTest {
     @get:Rule val freshStores = FreshStores()

@@ -65,7 +65,7 @@ import unnamed.OpenCircleNest
 import unnamed.OpenDragonLauncherSettings
 import unnamed.ShapePoint
 
-/** Issue 15: the settings tabs (Behavior, Appearance, Colors), reached from the settings home. */
+/** The settings tabs (Behavior, Appearance, Colors), reached from the settings home. */
 @RunWith(RobolectricTestRunner::class)
 class BehaviorTabTest {
     @get:Rule val freshStores = FreshStores()

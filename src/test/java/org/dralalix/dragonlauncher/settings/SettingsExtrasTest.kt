@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowLocaleManager
 import org.robolectric.shadow.api.Shadow
 
-/** Issue 16: the settings lock (J55), the About links (J53), the language and default-launcher rows (J51, J52), the changelogs (J54). */
+/** The settings lock, the About links, the language and default-launcher rows, the changelogs. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsExtrasTest {
     @get:Rule val freshStores = FreshStores()

@@ -55,7 +55,7 @@ import unnamed.encodeHoldMenu
 import androidx.compose.ui.graphics.toArgb
 import org.dralalix.dragonlauncher.settings.stores.map.HoldToActivateArcSettingsStore
 
-/** Issue 9: the way into Settings from the home screen, the settings home and its links. */
+/** The way into Settings from the home screen, the settings home and its links. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsHomeTest {
     @get:Rule val freshStores = FreshStores()

@@ -29,7 +29,7 @@ import unnamed.OpenDragonLauncherSettings
 import unnamed.SettingsObject
 import unnamed.SettingsViewModel
 
-/** Issue 17 (J59): a store's reset, from the settings home's Debug → Settings JSON, and a tab's reset. */
+/** A store's reset, from the settings home's Debug → Settings JSON, and a tab's reset. */
 @RunWith(RobolectricTestRunner::class)
 class StoreResetTest {
     @get:Rule val freshStores = FreshStores()

@@ -38,7 +38,7 @@ import unnamed.ReleaseDeadline
 import unnamed.SettingsObject
 import unnamed.SettingsViewModel
 
-/** Issue 18 (J66): the beta and sideloading lockdown warnings, as the build and the date say. */
+/** The beta and sideloading lockdown warnings, as the build and the date say. */
 @RunWith(RobolectricTestRunner::class)
 class WarningsTest {
     @get:Rule val freshStores = FreshStores()

@@ -49,7 +49,7 @@ import unnamed.StatusBarNotifications
 import unnamed.encodeStatusBar
 import unnamed.statusBarElements
 
-/** Issue 12: the home screen's status bar (J11) and its editor, route StatusBar (J12). */
+/** The home screen's status bar and its editor, route StatusBar. */
 @RunWith(RobolectricTestRunner::class)
 class StatusBarTest {
     @get:Rule val freshStores = FreshStores()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 18: the notification listener (J67), started and connected as the system does once access is granted. */
+/** The notification listener, started and connected as the system does once access is granted. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationListenerTest {
     @get:Rule val freshStores = FreshStores()

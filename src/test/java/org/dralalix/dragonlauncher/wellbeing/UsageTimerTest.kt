@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.time.Duration
 
-/** Issue 18: the app timer's rules (J61, J63) and the overlay reminder, with the services started as the system starts them. */
+/** The app timer's rules and the overlay reminder, with the services started as the system starts them. */
 @RunWith(RobolectricTestRunner::class)
 class UsageTimerTest {
     @get:Rule val freshStores = FreshStores()

@@ -42,7 +42,7 @@ import unnamed.LaunchApp
 import unnamed.ProfileFactory
 import unnamed.SettingsViewModel
 
-/** Issue 18: the welcome flow on the first start (J65), the time limit (J61), the pause before an app (J62) and its reminders (J63). */
+/** The welcome flow on the first start, the time limit, the pause before an app and its reminders. */
 @RunWith(RobolectricTestRunner::class)
 class WellbeingScreensTest {
     @get:Rule val freshStores = FreshStores()

@@ -43,7 +43,7 @@ import unnamed.SettingsViewModel
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** Issue 18 (J64): the Wellbeing tab, reached from the settings home. */
+/** The Wellbeing tab, reached from the settings home. */
 @RunWith(RobolectricTestRunner::class)
 class WellbeingTabTest {
     @get:Rule val freshStores = FreshStores()

@@ -39,9 +39,9 @@ import unnamed.SettingsRows;
 import unnamed.SettingsUiKt;
 
 /**
- * The settings home's rows beyond the links to the tabs: the default-launcher banner (J52), the Language row
- * and its in-app selector (J51, DebugSettingsContent case 0 / TaskDispatcher case 12), the Android settings and
- * default-launcher rows (J52, DebugSettingsContent case 1), and the About and App developer links (J53).
+ * The settings home's rows beyond the links to the tabs: the default-launcher banner, the Language row
+ * and its in-app selector (DebugSettingsContent case 0 / TaskDispatcher case 12), the Android settings and
+ * default-launcher rows (DebugSettingsContent case 1), and the About and App developer links.
  */
 public final class SettingsHomeSections {
     static final String REPOSITORY = "https://github.com/sample-dev/sample-launcher";

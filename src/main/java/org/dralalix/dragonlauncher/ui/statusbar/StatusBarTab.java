@@ -32,7 +32,7 @@ import unnamed.StatusBarElement;
 import unnamed.StatusBarElementsKt;
 
 /**
- * The Status bar tab (route "StatusBar", J12): the elements in their order, each with its format
+ * The Status bar tab (route "StatusBar"): the elements in their order, each with its format
  * or text where it has one, a row to move it up and one to remove it; a row to add each kind; and
  * "Reset status bar". Every edit is saved to StatusBarJsonSettingsStore at once.
  */

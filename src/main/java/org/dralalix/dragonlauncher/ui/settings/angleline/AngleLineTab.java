@@ -36,7 +36,7 @@ import unnamed.SettingsUiKt;
 import unnamed.SettingsViewModel;
 
 /**
- * The Angle line tab (route "AngleLineEdit", J07): the objects in their draw order, each with a live
+ * The Angle line tab (route "AngleLineEdit"): the objects in their draw order, each with a live
  * preview of a drag drawn with it, and a row to move it one place earlier; then the presets: the
  * Default one, Copy (the current settings saved to an AngleLinePreset-<now>.json file) and Import
  * (a preset file applied).

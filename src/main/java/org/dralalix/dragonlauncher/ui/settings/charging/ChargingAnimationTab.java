@@ -27,7 +27,7 @@ import unnamed.SettingsUiKt;
 import unnamed.SettingsViewModel;
 
 /**
- * The Charging animation tab (route "ChargingAnimation", J10): the amount and size multipliers and the
+ * The Charging animation tab (route "ChargingAnimation"): the amount and size multipliers and the
  * colour of the animation, stepped by its rows, and its reset.
  */
 public final class ChargingAnimationTab {

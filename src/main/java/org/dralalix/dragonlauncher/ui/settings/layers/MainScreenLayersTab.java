@@ -30,7 +30,7 @@ import unnamed.SettingsUiKt;
 import unnamed.SettingsViewModel;
 
 /**
- * The Main screen layers screen (route "MainScreenLayers", J09): the layers in their draw order, each
+ * The Main screen layers screen (route "MainScreenLayers"): the layers in their draw order, each
  * turned on or off by a tap and moved one place earlier by its "Move up" row.
  */
 public final class MainScreenLayersTab {

@@ -38,7 +38,7 @@ import unnamed.SettingsUiKt;
 import unnamed.ToastHelper;
 
 /**
- * The settings lock (J55): the lock method picker of the Behavior tab (LockMethodPicker), the setup route
+ * The settings lock: the lock method picker of the Behavior tab (LockMethodPicker), the setup route
  * LockScreenSetup(lockMethod) that stores a method, and the LockScreen(screenToGo) route that the navigation
  * queue (ItemQueueController) puts before a protected route while a method is set.
  */

@@ -31,7 +31,7 @@ import unnamed.WidgetsController;
 import unnamed.WidgetsViewModel;
 
 /**
- * The Widgets screen (route "Widgets", J13): the placed widgets, each with rows to resize it, move
+ * The Widgets screen (route "Widgets"): the placed widgets, each with rows to resize it, move
  * it up or down and remove it; then the picker, one row per installed widget provider, which binds
  * a new widget through MainActivity (asking the user when the launcher may not bind on its own).
  */
