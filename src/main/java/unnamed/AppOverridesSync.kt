@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json.Default as appJson
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
 import org.dralalix.dragonlauncher.settings.stores.objects.AppOverridesSettingsStore
@@ -30,8 +30,8 @@ class AppOverridesSync(private val host: ShortcutManager) {
                         // A decode failure logs the first 1000 characters of the stored JSON and
                         // falls back to the default overrides.
                         runCatching {
-                            appJson.decodeFromString(
-                                appJson.serializersModule.serializer<Map<LocalizedString, AppOverride>>(),
+                            Json.decodeFromString(
+                                Json.serializersModule.serializer<Map<LocalizedString, AppOverride>>(),
                                 raw
                             )
                         }.onFailure { e ->
@@ -61,8 +61,8 @@ class AppOverridesSync(private val host: ShortcutManager) {
             val value = p.state.value as Map<LocalizedString, AppOverride>
             // If encoding fails, the error is logged and null is passed to the store.
             val encoded = runCatching {
-                appJson.encodeToString(
-                    appJson.serializersModule.serializer<Map<LocalizedString, AppOverride>>(),
+                Json.encodeToString(
+                    Json.serializersModule.serializer<Map<LocalizedString, AppOverride>>(),
                     value
                 )
             }.onFailure { e ->

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.sync.Mutex as GateLock
+import kotlinx.coroutines.sync.Mutex
 
 class DensityDelegate(
     val source: DensityScope,
@@ -8,7 +8,7 @@ class DensityDelegate(
     var isReady = false
     var isDismissed = false
 
-    val mutex = GateLock()
+    val mutex = Mutex()
 
     fun markDismissed() {
         isDismissed = true

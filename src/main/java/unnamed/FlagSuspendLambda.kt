@@ -2,29 +2,28 @@
 
 package unnamed
 
-import kotlin.Function1 as ValueConsumer
-import kotlin.coroutines.Continuation as Continuation2
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class FlagSuspendLambda(
     value: Int,
-    continuation: Continuation2<Any?>?
-) : SuspendLambdaBase2(value, continuation), ValueConsumer<Continuation2<Any?>, Any?> {
+    continuation: Continuation<Any?>?
+) : SuspendLambda(value, continuation), Function1<Continuation<Any?>, Any?> {
     var started: Boolean = false
 
     /**
      * Each call runs a fresh instance, so started is false there, and consume returns Unit rather
      * than the invokeSuspend result.
      */
-    override fun invoke(value: Continuation2<Any?>): Any? {
-        val consumer = create(value as Continuation2<*>) as FlagSuspendLambda
+    override fun invoke(value: Continuation<Any?>): Any? {
+        val consumer = create(value as Continuation<*>) as FlagSuspendLambda
         val result = Unit
         consumer.invokeSuspend(Result.success(result))
         return result
     }
 
-    override fun create(continuation: Continuation2<*>): Continuation2<Unit> {
-        val flag = FlagSuspendLambda(1, continuation as Continuation2<Any?>)
+    override fun create(continuation: Continuation<*>): Continuation<Unit> {
+        val flag = FlagSuspendLambda(1, continuation as Continuation<Any?>)
         return flag
     }
 

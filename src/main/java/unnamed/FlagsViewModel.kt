@@ -2,12 +2,12 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.AndroidViewModel as AppViewModel2
+import androidx.lifecycle.AndroidViewModel
 
 /**
  * Minimal ViewModel holding four boolean flags.
  */
-class FlagsViewModel(application: Application) : AppViewModel2(application) {
+class FlagsViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Each flag is separate Compose state that starts false.
      */

@@ -8,7 +8,7 @@ import org.dralalix.dragonlauncher.settings.stores.array.StatusBarJsonSettingsSt
 import org.dralalix.dragonlauncher.settings.stores.map.ColorModesSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.ColorSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.map.StatusBarSettingsStore
-import androidx.compose.runtime.MutableState as WritableValue
+import androidx.compose.runtime.MutableState
 
 /**
  * Restores the saved colors, turns the color test mode off and sets [done] to false.
@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableState as WritableValue
  */
 suspend fun resetColorSettings(
     context: Context,
-    done: WritableValue<Boolean>,
+    done: MutableState<Boolean>,
 ) {
     // The steps run in order: colors are restored first, then test mode is switched off. If either
     // step throws, done keeps its value.
@@ -39,7 +39,7 @@ suspend fun resetColorSettings(
  */
 suspend fun resetStatusBarSettings(
     context: Context,
-    done: WritableValue<Boolean>,
+    done: MutableState<Boolean>,
 ) {
     // done becomes false only after both stores are reset. If either reset throws, done is left
     // unchanged.
@@ -54,7 +54,7 @@ suspend fun resetStatusBarSettings(
  */
 class SettingsResetter(
     private val context: Context,
-    private val done: WritableValue<Boolean>,
+    private val done: MutableState<Boolean>,
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {

@@ -11,8 +11,8 @@ import org.dralalix.dragonlauncher.settings.stores.objects.DefaultNestSettingsSt
 import org.dralalix.dragonlauncher.settings.stores.objects.DefaultPointSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.objects.DefaultShapeSettingsStore
 import kotlin.reflect.KClass
-import kotlinx.serialization.json.Json.Default as DefaultJson
-import timber.log.Timber.Forest as AppLog
+import kotlinx.serialization.json.Json
+import timber.log.Timber
 
 /**
  * Encodes one piece of shape state chosen by caseIndex and writes the resulting JSON to that
@@ -74,12 +74,12 @@ class SettingsSaver(val manager: MarkerManager, val caseIndex: Byte) {
         // value.
         @Suppress("UNCHECKED_CAST")
         val result = runCatching {
-            DefaultJson.encodeToString(serializer as KSerializer<Any>, value)
+            Json.encodeToString(serializer as KSerializer<Any>, value)
         }
         // encodedType is used only to name the type in this log message.
         result.exceptionOrNull()?.let { error ->
-            AppLog.tag("DragonJsonDebug")
-            AppLog.e(error, "Failed to encode ${encodedType.simpleName}")
+            Timber.tag("DragonJsonDebug")
+            Timber.e(error, "Failed to encode ${encodedType.simpleName}")
         }
         // A failed encoding is stored as null
         val json = result.getOrNull()

@@ -11,19 +11,17 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.provider.Telephony
 
-import androidx.compose.animation.core.Animatable as animatableOf
-import androidx.compose.foundation.gestures.awaitEachGesture as awaitGestures
-import androidx.compose.ui.geometry.Offset as ScreenOffset
-import androidx.compose.ui.input.pointer.PointerInputScope as GestureScope
-
-import kotlin.jvm.functions.Function1 as GestureHandler
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
@@ -72,23 +70,23 @@ class SettingsViewModel(
      */
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    val pointsState = StateHolder(PointsConfig.default)
+    val pointsState = MutableStateFlow(PointsConfig.default)
 
-    val lineObjectState = StateHolder(ObjectStyle.DEFAULT_LINE_OBJECT)
-    val angleObjectState = StateHolder(ObjectStyle.DEFAULT_ANGLE_OBJECT)
-    val startObjectState = StateHolder(ObjectStyle.DEFAULT_START_OBJECT)
-    val endObjectState = StateHolder(ObjectStyle.DEFAULT_END_OBJECT)
-    val fifthStyle = StateHolder(ObjectStyle.rotatedStyle)
+    val lineObjectState = MutableStateFlow(ObjectStyle.DEFAULT_LINE_OBJECT)
+    val angleObjectState = MutableStateFlow(ObjectStyle.DEFAULT_ANGLE_OBJECT)
+    val startObjectState = MutableStateFlow(ObjectStyle.DEFAULT_START_OBJECT)
+    val endObjectState = MutableStateFlow(ObjectStyle.DEFAULT_END_OBJECT)
+    val fifthStyle = MutableStateFlow(ObjectStyle.rotatedStyle)
 
-    val suggestionItems = StateHolder<List<Suggestion>>(emptyList())
-    val angleLineObjects = StateHolder<List<AngleLineObjects>>(AngleLineObjects.entries)
-    val presets = StateHolder(PresetList.presets)
+    val suggestionItems = MutableStateFlow<List<Suggestion>>(emptyList())
+    val angleLineObjects = MutableStateFlow<List<AngleLineObjects>>(AngleLineObjects.entries)
+    val presets = MutableStateFlow(PresetList.presets)
 
     /** Pending actions */
-    val pendingRequest = StateHolder<LauncherAction?>(null)
-    val pendingLabel = StateHolder<Any?>(null)
-    val pendingIntent = StateHolder<Any?>(null)
-    val touchPosition = StateHolder<ScreenOffset?>(null)
+    val pendingRequest = MutableStateFlow<LauncherAction?>(null)
+    val pendingLabel = MutableStateFlow<Any?>(null)
+    val pendingIntent = MutableStateFlow<Any?>(null)
+    val touchPosition = MutableStateFlow<Offset?>(null)
 
 
     /**
@@ -120,7 +118,7 @@ class SettingsViewModel(
     val maxLiveNestsDepth = UiSettingsStore.maxLiveNestsDepth.stateFlow(context, scope)
     val multiplyOrSubtractOpacityInLiveNests = UiSettingsStore.multiplyOrSubtractOpacityInLiveNests.stateFlow(context, scope)
 
-    val commandToRun = StateHolder<RunCommand?>(null)
+    val commandToRun = MutableStateFlow<RunCommand?>(null)
 
     /**
      * CONFLATED keeps only the newest unconsumed navigation event, so trySend never suspends and
@@ -129,13 +127,13 @@ class SettingsViewModel(
     val navigationEvents = Channel<Any>(Channel.CONFLATED)
     val navigationFlow = navigationEvents.receiveAsFlow()
 
-    val drawerQuery = StateHolder<String?>(null)
+    val drawerQuery = MutableStateFlow<String?>(null)
 
     /** The widget an OpenWidget point shows on the home screen until the next touch there. */
     val shownWidget = androidx.compose.runtime.mutableStateOf<OpenWidget?>(null)
-    val isHoldActive = StateHolder(false)
+    val isHoldActive = MutableStateFlow(false)
 
-    val holdProgress = animatableOf(0f)
+    val holdProgress = Animatable(0f)
     val holdProgressState = holdProgress.asState()
 
     /**
@@ -174,10 +172,10 @@ class SettingsViewModel(
     }
 
     suspend fun runAction(
-        gestureScope: GestureScope,
-        gestureHandler: GestureHandler<SettingsViewModel, Unit>
+        gestureScope: PointerInputScope,
+        gestureHandler: Function1<SettingsViewModel, Unit>
     ) {
-        gestureScope.awaitGestures {
+        gestureScope.awaitEachGesture {
             gestureHandler.invoke(this@SettingsViewModel)
         }
     }
@@ -559,7 +557,7 @@ class SettingsViewModel(
 
 
     /**
-     * Must stay below the StateHolder properties: initializers run in textual order, and the
+     * Must stay below the MutableStateFlow properties: initializers run in textual order, and the
      * collectors write into those holders.
      */
     init {
@@ -583,7 +581,7 @@ class SettingsViewModel(
         val packed = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
         // y's raw bits are masked to 32 before the or because toLong sign-extends a negative Int
         // and would overwrite x in the high half.
-        this.touchPosition.value = ScreenOffset(packed)
+        this.touchPosition.value = Offset(packed)
     }
 
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 import rikka.shizuku.Shizuku
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * The queue of shell commands (RunAdbCommand and the toggles). Commands run one at a time, in the
@@ -75,8 +75,8 @@ class SyncManager(val context: Context) {
                 }
             }
         } catch (e: Exception) {
-            Logger.tag("SyncManager")
-            Logger.e(e, "Command failed: ${command.command}")
+            Timber.tag("SyncManager")
+            Timber.e(e, "Command failed: ${command.command}")
         } finally {
             running.value = false
         }

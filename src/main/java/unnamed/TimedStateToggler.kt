@@ -8,10 +8,10 @@ import kotlin.time.toDuration
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableState as WritableValue
+import androidx.compose.runtime.MutableState
 
 class TimedStateToggler(
-    private val blinkState: WritableValue<Any?>,
+    private val blinkState: MutableState<Any?>,
     private val variant: Byte
 ) : suspend (CoroutineScope) -> Unit {
     private var started: Boolean = false
@@ -19,14 +19,14 @@ class TimedStateToggler(
     /**
      * Fixes the variant to 2, the only branch that reads started.
      */
-    constructor(started: Boolean, blinkState: WritableValue<Any?>) : this(blinkState, 2) {
+    constructor(started: Boolean, blinkState: MutableState<Any?>) : this(blinkState, 2) {
         this.started = started
     }
 
     /**
      * The form the composition builds: the state, the completion (none yet) and the variant.
      */
-    constructor(blinkState: WritableValue<Any?>, completion: Continuation<*>?, variant: Byte) : this(blinkState, variant)
+    constructor(blinkState: MutableState<Any?>, completion: Continuation<*>?, variant: Byte) : this(blinkState, variant)
 
     override suspend fun invoke(scope: CoroutineScope): Unit {
         when (variant.toInt()) {

@@ -1,6 +1,6 @@
 package org.dralalix.dragonlauncher.settings.specialObjects
 
-import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 import unnamed.Action
@@ -23,7 +23,7 @@ data class IconShapeSettingObject(
     override val settingsStore: SettingsGroup
 ) : PreferenceEntry<SerializableBase>() {
 
-    override val preferenceKey: PreferenceKey<String> = stringPreferencesKey(getPreferenceKeyName())
+    override val preferenceKey: Preferences.Key<String> = stringPreferencesKey(getPreferenceKeyName())
 
     /**
      * Returns null instead of throwing when serialization fails; the failure is logged first.
