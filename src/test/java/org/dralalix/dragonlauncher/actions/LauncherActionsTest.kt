@@ -30,7 +30,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.SetSerializer
-import kotlinx.serialization.json.Json.Default as DefaultJson
+import kotlinx.serialization.json.Json
 import moe.shizuku.api.BinderContainer
 import moe.shizuku.server.IRemoteProcess
 import moe.shizuku.server.ShizukuService
@@ -145,8 +145,8 @@ class LauncherActionsTest {
         val places = listOf(Offset(0f, -150f), Offset(150f, 0f), Offset(0f, 150f), Offset(-150f, 0f))
         val points = actions.mapIndexed { i, action -> ShapePoint(places[i].packedValue, action, i + 1, 0, null, null, 0) }.toSet()
         runBlocking {
-            PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), points))
-            NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
+            PointsSettingsStore.jsonSetting.set(context, Json.encodeToString(SetSerializer(ShapePoint.serializer()), points))
+            NestsSettingsStore.jsonSetting.set(context, Json.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
             PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
         }
         // The points load off the main thread once the view model is made: the screen is started after that.

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.SetSerializer
-import kotlinx.serialization.json.Json.Default as DefaultJson
+import kotlinx.serialization.json.Json
 import org.dralalix.dragonlauncher.FreshStores
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
@@ -126,8 +126,8 @@ class DrawerTest {
         runBlocking {
             val points = setOfNotNull(ShapePoint(Offset(150f, 0f).packedValue, OpenAppDrawer(query), 1, 0, null, null, 0),
                 settings?.let { ShapePoint(Offset(-150f, 0f).packedValue, OpenDragonLauncherSettings(it), 2, 0, null, null, 0) })
-            PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), points))
-            NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
+            PointsSettingsStore.jsonSetting.set(context, Json.encodeToString(SetSerializer(ShapePoint.serializer()), points))
+            NestsSettingsStore.jsonSetting.set(context, Json.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
             PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
         }
         install("com.example.maps", "Maps")

@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.SetSerializer
-import kotlinx.serialization.json.Json.Default as DefaultJson
+import kotlinx.serialization.json.Json
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
 import org.dralalix.dragonlauncher.settings.stores.array.MainScreenLayersSettingsStore
@@ -61,10 +61,10 @@ class HomeLayersTest {
     private fun startHome(layers: List<ConfigOption>? = null, order: String? = null): MainActivity {
         runBlocking {
             val point = ShapePoint(Offset(150f, 0f).packedValue, LaunchApp("com.example.app", ProfileFactory.defaultProfile(), "com.example.app.Main"), 1, 0, null, null, 0)
-            PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), setOf(point)))
-            NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
+            PointsSettingsStore.jsonSetting.set(context, Json.encodeToString(SetSerializer(ShapePoint.serializer()), setOf(point)))
+            NestsSettingsStore.jsonSetting.set(context, Json.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
             PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
-            if (layers != null) MainScreenLayersSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(layersSerializer, layers))
+            if (layers != null) MainScreenLayersSettingsStore.jsonSetting.set(context, Json.encodeToString(layersSerializer, layers))
             if (order != null) AngleLineSettingsStore.angleLineObjectsOrder.set(context, order)
         }
         return Robolectric.buildActivity(MainActivity::class.java,
@@ -137,8 +137,8 @@ class HomeLayersTest {
 
     @Test
     fun storedLayersMissingATypeOrUnreadableGiveThePresets() {
-        assertEquals(allLayers.map { it::class }, mainScreenLayers(DefaultJson.encodeToString(layersSerializer, allLayers)).map { it::class })
-        assertEquals(ConfigOption.presets, mainScreenLayers(DefaultJson.encodeToString(layersSerializer, allLayers.drop(1))))
+        assertEquals(allLayers.map { it::class }, mainScreenLayers(Json.encodeToString(layersSerializer, allLayers)).map { it::class })
+        assertEquals(ConfigOption.presets, mainScreenLayers(Json.encodeToString(layersSerializer, allLayers.drop(1))))
         assertEquals(ConfigOption.presets, mainScreenLayers("[{\"type\":\"Nothing\"}]"))
         assertEquals(ConfigOption.presets, mainScreenLayers(null))
     }

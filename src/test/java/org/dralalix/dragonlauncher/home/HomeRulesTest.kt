@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.SetSerializer
-import kotlinx.serialization.json.Json.Default as DefaultJson
+import kotlinx.serialization.json.Json
 import moe.shizuku.api.BinderContainer
 import moe.shizuku.server.ShizukuService
 import org.dralalix.dragonlauncher.ScreenReader
@@ -69,12 +69,12 @@ class HomeRulesTest {
 
     private fun store(pointsJson: String) = runBlocking {
         PointsSettingsStore.jsonSetting.set(context, pointsJson)
-        NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), nests))
+        NestsSettingsStore.jsonSetting.set(context, Json.encodeToString(SetSerializer(Nest.serializer()), nests))
         // The welcome flow was finished on an earlier start, so MainActivity opens the home screen.
         PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
     }
 
-    private val pointsJson get() = DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), points)
+    private val pointsJson get() = Json.encodeToString(SetSerializer(ShapePoint.serializer()), points)
 
     /** Waits for the manager's load (and any save it launched) to end. */
     private fun MarkerManager.settled(): MarkerManager = apply {
@@ -119,7 +119,7 @@ class HomeRulesTest {
         clean.addLayer(7)
         clean.maybeLaunchLoad()
         clean.settled()
-        val saved = DefaultJson.decodeFromString(SetSerializer(Nest.serializer()), NestsSettingsStore.jsonSetting.get(context) as String)
+        val saved = Json.decodeFromString(SetSerializer(Nest.serializer()), NestsSettingsStore.jsonSetting.get(context) as String)
         assertEquals(setOf(0, 1, 7), saved.map { (it as Nest).id }.toSet())
     }
 

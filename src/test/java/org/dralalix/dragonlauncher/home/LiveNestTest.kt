@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.SetSerializer
-import kotlinx.serialization.json.Json.Default as DefaultJson
+import kotlinx.serialization.json.Json
 import org.dralalix.dragonlauncher.FreshStores
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
@@ -56,8 +56,8 @@ class LiveNestTest {
                 ShapePoint(Offset(0f, -150f).packedValue, OpenDragonLauncherSettings(BehaviorItem.INSTANCE), 2, 1, null, null, 0),
                 ShapePoint(Offset(0f, 150f).packedValue, GoParentNest.INSTANCE, 3, 1, null, null, 0),
             )
-            PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), points))
-            NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()),
+            PointsSettingsStore.jsonSetting.set(context, Json.encodeToString(SetSerializer(ShapePoint.serializer()), points))
+            NestsSettingsStore.jsonSetting.set(context, Json.encodeToString(SetSerializer(Nest.serializer()),
                 setOf(Nest(0, null, 510), Nest(1, null, 510))))
             PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
         }
@@ -176,8 +176,8 @@ class LiveNestTest {
                 ShapePoint(Offset(150f, 0f).packedValue, OpenCircleNest(2), 2, 1, null, 2, 0),
                 ShapePoint(Offset(0f, -150f).packedValue, OpenDragonLauncherSettings(BehaviorItem.INSTANCE), 3, 2, null, null, 0),
             )
-            PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), points))
-            NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()),
+            PointsSettingsStore.jsonSetting.set(context, Json.encodeToString(SetSerializer(ShapePoint.serializer()), points))
+            NestsSettingsStore.jsonSetting.set(context, Json.encodeToString(SetSerializer(Nest.serializer()),
                 setOf(Nest(0, null, 510), Nest(1, null, 510), Nest(2, null, 510))))
             PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
         }

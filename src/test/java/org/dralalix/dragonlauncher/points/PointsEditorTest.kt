@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.SetSerializer
-import kotlinx.serialization.json.Json.Default as DefaultJson
+import kotlinx.serialization.json.Json
 import org.dralalix.dragonlauncher.FreshStores
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
@@ -77,8 +77,8 @@ class PointsEditorTest {
     private fun startHome(): MainActivity {
         runBlocking {
             val points = setOf(ShapePoint(Offset(150f, 0f).packedValue, OpenDragonLauncherSettings(SettingsRouteObject.INSTANCE), 1, 0, null, null, 0))
-            PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), points))
-            NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
+            PointsSettingsStore.jsonSetting.set(context, Json.encodeToString(SetSerializer(ShapePoint.serializer()), points))
+            NestsSettingsStore.jsonSetting.set(context, Json.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
             // The welcome flow was finished on an earlier start, so MainActivity opens the home screen.
             PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
         }
@@ -101,7 +101,7 @@ class PointsEditorTest {
     /** Waits for the manager's saves to end, then reads the stored points. */
     private fun storedPoints(): Set<ShapePoint> {
         runBlocking { markers().scope.coroutineContext.job.children.toList().forEach { (it as Job).join() } }
-        return runBlocking { DefaultJson.decodeFromString(SetSerializer(ShapePoint.serializer()), PointsSettingsStore.jsonSetting.get(context) as String) }
+        return runBlocking { Json.decodeFromString(SetSerializer(ShapePoint.serializer()), PointsSettingsStore.jsonSetting.get(context) as String) }
     }
 
     private fun await(activity: Activity, condition: () -> Boolean) {
@@ -292,7 +292,7 @@ class PointsEditorTest {
         click(activity, "Close")
         val point = storedPoints().single { it.id != 1 }
         assertEquals(PrimaryTintKey.INSTANCE, point.borderShape)
-        val stored = runBlocking { DefaultJson.decodeFromString(SetSerializer(Nest.serializer()), NestsSettingsStore.jsonSetting.get(context) as String) }
+        val stored = runBlocking { Json.decodeFromString(SetSerializer(Nest.serializer()), NestsSettingsStore.jsonSetting.get(context) as String) }
         assertEquals(PrimaryTintKey.INSTANCE, ((stored.single() as Nest).intersectionShapes!!.single() as IntersectionShape).shape)
         val density = context.resources.displayMetrics.density
         val onTriangle = 150f * density * 0.5f / Math.cos(Math.toRadians(15.0)).toFloat()
@@ -347,14 +347,14 @@ class PointsEditorTest {
     }
 
     private fun storedDefault(): ShapePoint = runBlocking {
-        DefaultJson.decodeFromString(ShapePoint.serializer(), DefaultPointSettingsStore.jsonSetting.get(context) as String)
+        Json.decodeFromString(ShapePoint.serializer(), DefaultPointSettingsStore.jsonSetting.get(context) as String)
     }
 
     @Test
     fun newPointTakesTheStoredAndEditedDefaultAndResetsClearWhatIsChecked() {
         runBlocking {
             val template = ShapePoint(0L, GoParentNest.INSTANCE, 0, 0, null, null, 0)
-            DefaultPointSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(ShapePoint.serializer(), template))
+            DefaultPointSettingsStore.jsonSetting.set(context, Json.encodeToString(ShapePoint.serializer(), template))
         }
         val activity = startHome()
         openEditor(activity)

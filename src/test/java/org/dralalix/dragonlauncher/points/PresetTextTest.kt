@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.SetSerializer
-import kotlinx.serialization.json.Json.Default as DefaultJson
+import kotlinx.serialization.json.Json
 import org.dralalix.dragonlauncher.FreshStores
 import org.dralalix.dragonlauncher.ScreenReader
 import org.dralalix.dragonlauncher.activities.MainActivity
@@ -68,8 +68,8 @@ class PresetTextTest {
     private fun startHome(): MainActivity {
         runBlocking {
             val points = setOf(ShapePoint(Offset(150f, 0f).packedValue, OpenDragonLauncherSettings(SettingsRouteObject.INSTANCE), 1, 0, null, null, 0))
-            PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), points))
-            NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
+            PointsSettingsStore.jsonSetting.set(context, Json.encodeToString(SetSerializer(ShapePoint.serializer()), points))
+            NestsSettingsStore.jsonSetting.set(context, Json.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
             PrivateSettingsStore.hasSeenWelcomeScreen.set(context, true)
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java,
@@ -84,7 +84,7 @@ class PresetTextTest {
     /** The stored point's haptic pattern, once the manager's saves end. */
     private fun storedHaptic(): List<*>? {
         runBlocking { markers().scope.coroutineContext.job.children.toList().forEach { (it as Job).join() } }
-        return runBlocking { DefaultJson.decodeFromString(SetSerializer(ShapePoint.serializer()), PointsSettingsStore.jsonSetting.get(context) as String) }
+        return runBlocking { Json.decodeFromString(SetSerializer(ShapePoint.serializer()), PointsSettingsStore.jsonSetting.get(context) as String) }
             .single().haptic
     }
 
@@ -210,7 +210,7 @@ class PresetTextTest {
 
         // A preset's object styles are applied and stored: here a line 7 wide.
         val thick = CustomObject.copy(CustomObject.DEFAULT_LINE_OBJECT, 7f, null, null, null, 0f, 0, false, false, false, 0x1FE)
-        file.writeText(DefaultJson.encodeToString(AngleLinePreset.Companion.serializer() as KSerializer<AngleLinePreset>,
+        file.writeText(Json.encodeToString(AngleLinePreset.Companion.serializer() as KSerializer<AngleLinePreset>,
             AngleLinePreset("Thick", null, null, null, null, thick, null, CustomObject.DEFAULT_ANGLE_OBJECT, null,
                 CustomObject.DEFAULT_START_OBJECT, null, CustomObject.DEFAULT_END_OBJECT, null, null)))
         clickText(activity, "Import")

@@ -41,7 +41,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.SetSerializer
-import kotlinx.serialization.json.Json.Default as DefaultJson
+import kotlinx.serialization.json.Json
 import androidx.compose.ui.geometry.Offset
 import org.dralalix.dragonlauncher.settings.stores.array.NestsSettingsStore
 import org.dralalix.dragonlauncher.settings.stores.array.PointsSettingsStore
@@ -348,7 +348,7 @@ class AppearanceSubTabsTest {
     }
 
     private fun storedOffset(): Offset = runBlocking {
-        Offset(DefaultJson.decodeFromString(SetSerializer(ShapePoint.serializer()), PointsSettingsStore.jsonSetting.get(context) as String).single().offset)
+        Offset(Json.decodeFromString(SetSerializer(ShapePoint.serializer()), PointsSettingsStore.jsonSetting.get(context) as String).single().offset)
     }
 
     /** Drags from [from] to [to] on the screen. */
@@ -375,8 +375,8 @@ class AppearanceSubTabsTest {
         // Root nest 0 holds one point, right of the centre, that opens the points editor; no grid snapping.
         runBlocking {
             val point = ShapePoint(Offset(150f, 0f).packedValue, OpenDragonLauncherSettings(SettingsRouteObject.INSTANCE), 1, 0, null, null, 0)
-            PointsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(ShapePoint.serializer()), setOf(point)))
-            NestsSettingsStore.jsonSetting.set(context, DefaultJson.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
+            PointsSettingsStore.jsonSetting.set(context, Json.encodeToString(SetSerializer(ShapePoint.serializer()), setOf(point)))
+            NestsSettingsStore.jsonSetting.set(context, Json.encodeToString(SetSerializer(Nest.serializer()), setOf(Nest(0, null, 510))))
             UiSettingsStore.snapPoints.set(context, false)
             UiSettingsStore.snapPointsToShapes.set(context, false)
         }
