@@ -74,7 +74,7 @@ public final class LauncherAppsHelper {
                 }
                 for (final ApplicationInfo applicationInfo : installed) {
                     // Keep enabled apps and system apps
-                    if (!applicationInfo.enabled && (applicationInfo.flags & 0x1) == 0x0) {
+                    if (!applicationInfo.enabled && (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0x0) {
                         continue;
                     }
                     c2.add(applicationInfo);

@@ -23,6 +23,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.LauncherApps;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
@@ -106,7 +107,7 @@ public final class PermissionManager {
                     String str = null;
                     Intent intent = new Intent("android.intent.action.MAIN");
                     intent.addCategory("android.intent.category.HOME");
-                    ResolveInfo resolve = this.context.getPackageManager().resolveActivity(intent, 65536);
+                    ResolveInfo resolve = this.context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
                     ActivityInfo activityInfo;
                     if (resolve != null && (activityInfo = resolve.activityInfo) != null) {
                         str = activityInfo.packageName;
@@ -219,7 +220,7 @@ public final class PermissionManager {
                 CoroutineErrors.noWhenBranchMatched();
                 return;
         }
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Missing screens and security refusals are logged, not rethrown, so the caller carries
         // on.
         try {

@@ -92,8 +92,8 @@ public final class SoundPlayerTask extends SuspendLambda implements ComposableLa
                 // Stream 3 is the music stream. The level is clamped to 0 through the device
                 // maximum, so 20 with a maximum of 15 sets 15. Flags 0 shows no volume UI.
                 audioManager.setStreamVolume(
-                        3,
-                        RangesKt.coerceIn(i, 0, audioManager.getStreamMaxVolume(3)),
+                        AudioManager.STREAM_MUSIC,
+                        RangesKt.coerceIn(i, 0, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)),
                         0
                 );
 
