@@ -37,24 +37,24 @@ public final class BackStack {
     }
 
     /**
-     * The layer is added if missing. With z, the stack is cleared and current reset to 0. An id
+     * The layer is added if missing. With clear, the stack is cleared and current reset to 0. An id
      * that is not already current is moved to the top so it appears only once.
      */
-    public final void push(int i, boolean z) {
-        MarkerManager markerManager = this.state;
-        if (!((Map) markerManager.layersFlow.getValue()).containsKey(Integer.valueOf(i))) {
-            markerManager.addLayer(i);
+    public final void push(int id, boolean clear) {
+        MarkerManager state = this.state;
+        if (!((Map) state.layersFlow.getValue()).containsKey(Integer.valueOf(id))) {
+            state.addLayer(id);
         }
-        ArrayList arrayList = this.stack;
-        MutableStateFlow mutableStateFlow = this.current;
-        if (z) {
-            arrayList.clear();
-            mutableStateFlow.setValue(0);
+        ArrayList stack = this.stack;
+        MutableStateFlow current = this.current;
+        if (clear) {
+            stack.clear();
+            current.setValue(0);
         }
-        if (i != ((Number) mutableStateFlow.getValue()).intValue()) {
-            arrayList.remove(Integer.valueOf(i));
-            arrayList.add(Integer.valueOf(i));
-            mutableStateFlow.setValue(Integer.valueOf(i));
+        if (id != ((Number) current.getValue()).intValue()) {
+            stack.remove(Integer.valueOf(id));
+            stack.add(Integer.valueOf(id));
+            current.setValue(Integer.valueOf(id));
         }
     }
 }

@@ -57,10 +57,10 @@ public final class BooleanSetting extends PreferenceEntry {
             } else if (value instanceof String) {
                 // Trimming and lower-casing in Locale.ROOT let " YES " match, and results do not
                 // depend on the device locale.
-                String str = StringsKt.trim((CharSequence) (String) value).toString();
+                String text = StringsKt.trim((CharSequence) (String) value).toString();
                 Locale locale = Locale.ROOT;
-                str = str.toLowerCase(locale);
-                switch (str) {
+                text = text.toLowerCase(locale);
+                switch (text) {
                     case "true":
                     case "y":
                     case "yes":

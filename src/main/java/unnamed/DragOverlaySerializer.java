@@ -50,32 +50,32 @@ public final class DragOverlaySerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        boolean z = true;
-        int i2 = 0;
-        boolean z2 = false;
-        boolean z3 = false;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        int seen = 0;
+        boolean enabled = false;
+        boolean lineBeforeNests = false;
+        while (reading) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
-                z = false;
+                reading = false;
             } else if (decodeElementIndex == 0) {
-                z2 = beginStructure.decodeBooleanElement(descriptor2, 0);
+                enabled = beginStructure.decodeBooleanElement(serialDescriptor, 0);
                 // Bit 1 records that enabled was present and bit 2 that lineBeforeNests was
                 // present. The mask goes to the constructor with the values.
-                i2 |= 1;
+                seen |= 1;
             } else if (decodeElementIndex == 1) {
-                z3 = beginStructure.decodeBooleanElement(descriptor2, 1);
-                i2 |= 2;
+                lineBeforeNests = beginStructure.decodeBooleanElement(serialDescriptor, 1);
+                seen |= 2;
             } else {
                 // An unknown element index is logged and makes the result null.
                 InputLogger.logUnknown(decodeElementIndex);
                 return null;
             }
         }
-        beginStructure.endStructure(descriptor2);
-        return new BackgroundLayerSettings(i2, z2, z3);
+        beginStructure.endStructure(serialDescriptor);
+        return new BackgroundLayerSettings(seen, enabled, lineBeforeNests);
     }
 
     @Override

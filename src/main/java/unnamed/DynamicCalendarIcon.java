@@ -20,14 +20,14 @@ public final class DynamicCalendarIcon implements DayIconProvider, ItemHolder {
      * Fails when resourceIds has fewer than 31 entries, one per possible day of a month. A null
      * resources throws at getClass().
      */
-    public DynamicCalendarIcon(Resources resources, int[] iArr, Integer num, boolean z) {
+    public DynamicCalendarIcon(Resources resources, int[] resourceIds, Integer fallbackDay, boolean animated) {
         resources.getClass();
         this.resources = resources;
-        this.resourceIds = iArr;
-        this.fallbackDay = num;
-        this.animated = z;
+        this.resourceIds = resourceIds;
+        this.fallbackDay = fallbackDay;
+        this.animated = animated;
         this.items = EmptyList.INSTANCE;
-        if (iArr.length < 31) {
+        if (resourceIds.length < 31) {
             CoroutineErrors.fail("DynamicCalendarIcon resourceIds must at least have 31 items");
             throw null;
         }

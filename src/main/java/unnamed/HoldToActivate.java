@@ -20,14 +20,14 @@ public final class HoldToActivate extends ConfigOption {
     }
 
     /**
-     * Bit 0 of i tells whether enabled was supplied. When the bit is clear, enabled defaults to
-     * true and z is ignored.
+     * Bit 0 of seen tells whether enabled was supplied. When the bit is clear, enabled defaults to
+     * true and the enabled argument is ignored.
      */
-    public HoldToActivate(int i, boolean z) {
-        if ((i & 1) == 0) {
+    public HoldToActivate(int seen, boolean enabled) {
+        if ((seen & 1) == 0) {
             this.enabled = true;
         } else {
-            this.enabled = z;
+            this.enabled = enabled;
         }
     }
 

@@ -4,9 +4,9 @@ public final class IdentityKey {
     public final Object target;
     public final int code;
 
-    public IdentityKey(int i, Object target) {
+    public IdentityKey(int code, Object target) {
         this.target = target;
-        this.code = i;
+        this.code = code;
     }
 
     @Override

@@ -6,13 +6,13 @@ package unnamed;
 public final class Immediately {
     @Override
     public final boolean equals(Object obj) {
-        boolean z;
+        boolean equal;
         if (obj instanceof Immediately) {
-            z = true;
+            equal = true;
         } else {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class InputSource {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof InputSource) {
-            int i = ((InputSource) other).value;
-            int i2 = this.value;
-            return i2 == i;
+            int otherValue = ((InputSource) other).value;
+            int value = this.value;
+            return value == otherValue;
         }
         return false;
     }

@@ -52,60 +52,60 @@ public final class IntersectionShape {
     }
 
     // Deserialization constructor: bit n of the mask tells whether field n was present
-    public IntersectionShape(int i, int i2, SerializableBase valueKind, Float f, Integer num, Offset offsetValue, List list, Dp dp, Color colorBlend, Glow glowSpec, Boolean bool) {
+    public IntersectionShape(int seen, int id, SerializableBase shape, Float scale, Integer rotation, Offset offset, List haptic, Dp borderStroke, Color color, Glow glow, Boolean pointsKeepTheirRelativePosition) {
         // The id bit is required, and a missing id is reported through throwMissingFields. If that
         // call returns, throw null raises a NullPointerException.
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, IntersectionShapeSerializer.INSTANCE.getDescriptor());
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, IntersectionShapeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.id = i2;
+        this.id = id;
         // The mask, not the argument, decides each field: an absent field becomes null even when a
         // value is passed.
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.shape = null;
         } else {
-            this.shape = valueKind;
+            this.shape = shape;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.scale = null;
         } else {
-            this.scale = f;
+            this.scale = scale;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.rotation = null;
         } else {
-            this.rotation = num;
+            this.rotation = rotation;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.offset = null;
         } else {
-            this.offset = offsetValue;
+            this.offset = offset;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.haptic = null;
         } else {
-            this.haptic = list;
+            this.haptic = haptic;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.borderStroke = null;
         } else {
-            this.borderStroke = dp;
+            this.borderStroke = borderStroke;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.color = null;
         } else {
-            this.color = colorBlend;
+            this.color = color;
         }
-        if ((i & 256) == 0) {
+        if ((seen & 256) == 0) {
             this.glow = null;
         } else {
-            this.glow = glowSpec;
+            this.glow = glow;
         }
-        if ((i & 512) == 0) {
+        if ((seen & 512) == 0) {
             this.pointsKeepTheirRelativePosition = null;
         } else {
-            this.pointsKeepTheirRelativePosition = bool;
+            this.pointsKeepTheirRelativePosition = pointsKeepTheirRelativePosition;
         }
     }
 
@@ -114,19 +114,19 @@ public final class IntersectionShape {
      * 4 keeps scale and takes the other listed fields from the arguments.
      * pointsKeepTheirRelativePosition is always copied from the source.
      */
-    public static IntersectionShape copy$default(IntersectionShape intersectionShape, int i, SerializableBase valueKind, Float f, Integer num, Offset offsetValue, List list, Dp dp, Color colorBlend, Glow glowSpec, int i2) {
-        int i3 = (i2 & 1) != 0 ? intersectionShape.id : i;
-        SerializableBase valueKind2 = (i2 & 2) != 0 ? intersectionShape.shape : valueKind;
-        Float f2 = (i2 & 4) != 0 ? intersectionShape.scale : f;
-        Integer num2 = (i2 & 8) != 0 ? intersectionShape.rotation : num;
-        Offset offsetValue2 = (i2 & 16) != 0 ? intersectionShape.offset : offsetValue;
-        List list2 = (i2 & 32) != 0 ? intersectionShape.haptic : list;
-        Dp dp2 = (i2 & 64) != 0 ? intersectionShape.borderStroke : dp;
-        Color colorBlend2 = (i2 & 128) != 0 ? intersectionShape.color : colorBlend;
-        Glow glowSpec2 = (i2 & 256) != 0 ? intersectionShape.glow : glowSpec;
-        Boolean bool = intersectionShape.pointsKeepTheirRelativePosition;
+    public static IntersectionShape copy$default(IntersectionShape intersectionShape, int id, SerializableBase shape, Float scale, Integer rotation, Offset offset, List haptic, Dp borderStroke, Color color, Glow glow, int mask) {
+        int newId = (mask & 1) != 0 ? intersectionShape.id : id;
+        SerializableBase newShape = (mask & 2) != 0 ? intersectionShape.shape : shape;
+        Float newScale = (mask & 4) != 0 ? intersectionShape.scale : scale;
+        Integer newRotation = (mask & 8) != 0 ? intersectionShape.rotation : rotation;
+        Offset newOffset = (mask & 16) != 0 ? intersectionShape.offset : offset;
+        List newHaptic = (mask & 32) != 0 ? intersectionShape.haptic : haptic;
+        Dp newBorderStroke = (mask & 64) != 0 ? intersectionShape.borderStroke : borderStroke;
+        Color newColor = (mask & 128) != 0 ? intersectionShape.color : color;
+        Glow newGlow = (mask & 256) != 0 ? intersectionShape.glow : glow;
+        Boolean pointsKeepTheirRelativePosition = intersectionShape.pointsKeepTheirRelativePosition;
         intersectionShape.getClass();
-        return new IntersectionShape(i3, valueKind2, f2, num2, offsetValue2, list2, dp2, colorBlend2, glowSpec2, bool);
+        return new IntersectionShape(newId, newShape, newScale, newRotation, newOffset, newHaptic, newBorderStroke, newColor, newGlow, pointsKeepTheirRelativePosition);
     }
 
     @Override
@@ -142,15 +142,15 @@ public final class IntersectionShape {
             return false;
         }
         List otherHaptic = intersectionShape.haptic;
-        List list = this.haptic;
+        List haptic = this.haptic;
         boolean hapticEqual;
         // Two null haptic lists are equal, while a null and a non-null list never are.
-        if (list == null) {
+        if (haptic == null) {
             hapticEqual = otherHaptic == null;
         } else if (otherHaptic != null) {
             HapticPatternCompanion companion = HapticPattern.Companion;
             // Lists compare element by element in order.
-            hapticEqual = list.equals(otherHaptic);
+            hapticEqual = haptic.equals(otherHaptic);
         } else {
             hapticEqual = false;
         }
@@ -162,95 +162,95 @@ public final class IntersectionShape {
         // Mirrors equals: each field is folded in as hash*31 + field, and a null field adds 0.
         // offset, borderStroke and color add the hash of their underlying value.
         int hashCode = Integer.hashCode(this.id) * 31;
-        int i = 0;
-        SerializableBase valueKind = this.shape;
-        int hashCode2 = (hashCode + (valueKind == null ? 0 : valueKind.hashCode())) * 31;
-        Float f = this.scale;
-        int hashCode3 = (hashCode2 + (f == null ? 0 : f.hashCode())) * 31;
-        Integer num = this.rotation;
-        int hashCode4 = (hashCode3 + (num == null ? 0 : num.hashCode())) * 31;
-        Offset offsetValue = this.offset;
-        int hashCode5 = (hashCode4 + (offsetValue == null ? 0 : Long.hashCode(OffsetSerializer.unbox(offsetValue)))) * 31;
-        List list = this.haptic;
+        int lastHash = 0;
+        SerializableBase shape = this.shape;
+        int hashCode2 = (hashCode + (shape == null ? 0 : shape.hashCode())) * 31;
+        Float scale = this.scale;
+        int hashCode3 = (hashCode2 + (scale == null ? 0 : scale.hashCode())) * 31;
+        Integer rotation = this.rotation;
+        int hashCode4 = (hashCode3 + (rotation == null ? 0 : rotation.hashCode())) * 31;
+        Offset offset = this.offset;
+        int hashCode5 = (hashCode4 + (offset == null ? 0 : Long.hashCode(OffsetSerializer.unbox(offset)))) * 31;
+        List haptic = this.haptic;
         int hapticHash;
-        if (list == null) {
+        if (haptic == null) {
             hapticHash = 0;
         } else {
             HapticPatternCompanion companion = HapticPattern.Companion;
-            hapticHash = list.hashCode();
+            hapticHash = haptic.hashCode();
         }
         int q = (hashCode5 + hapticHash) * 31;
-        Dp dp = this.borderStroke;
-        int hashCode6 = (q + (dp == null ? 0 : Float.hashCode(dp.getValue()))) * 31;
-        Color colorBlend = this.color;
-        int hashCode7 = (hashCode6 + (colorBlend == null ? 0 : Long.hashCode(ColorValue2.unbox(colorBlend)))) * 31;
-        Glow glowSpec = this.glow;
-        int hashCode8 = (hashCode7 + (glowSpec == null ? 0 : glowSpec.hashCode())) * 31;
-        Boolean bool = this.pointsKeepTheirRelativePosition;
-        if (bool != null) {
-            i = bool.hashCode();
+        Dp borderStroke = this.borderStroke;
+        int hashCode6 = (q + (borderStroke == null ? 0 : Float.hashCode(borderStroke.getValue()))) * 31;
+        Color color = this.color;
+        int hashCode7 = (hashCode6 + (color == null ? 0 : Long.hashCode(ColorValue2.unbox(color)))) * 31;
+        Glow glow = this.glow;
+        int hashCode8 = (hashCode7 + (glow == null ? 0 : glow.hashCode())) * 31;
+        Boolean pointsKeepTheirRelativePosition = this.pointsKeepTheirRelativePosition;
+        if (pointsKeepTheirRelativePosition != null) {
+            lastHash = pointsKeepTheirRelativePosition.hashCode();
         }
-        return hashCode8 + i;
+        return hashCode8 + lastHash;
     }
 
     @Override
     public final String toString() {
-        int i = this.id;
-        SerializableBase valueKind = this.shape;
-        Float f = this.scale;
-        Integer num = this.rotation;
-        Offset offsetValue = this.offset;
-        List list = this.haptic;
+        int id = this.id;
+        SerializableBase shape = this.shape;
+        Float scale = this.scale;
+        Integer rotation = this.rotation;
+        Offset offset = this.offset;
+        List haptic = this.haptic;
         // haptic is printed through HapticPattern.asString, not the list's own toString.
-        String b = list == null ? "null" : HapticPattern.asString(list);
-        Dp dp = this.borderStroke;
-        Color colorBlend = this.color;
-        Glow glowSpec = this.glow;
-        Boolean bool = this.pointsKeepTheirRelativePosition;
+        String hapticText = haptic == null ? "null" : HapticPattern.asString(haptic);
+        Dp borderStroke = this.borderStroke;
+        Color color = this.color;
+        Glow glow = this.glow;
+        Boolean pointsKeepTheirRelativePosition = this.pointsKeepTheirRelativePosition;
         StringBuilder sb = new StringBuilder("IntersectionShape(id=");
-        sb.append(i);
+        sb.append(id);
         sb.append(", shape=");
-        sb.append(valueKind);
+        sb.append(shape);
         sb.append(", scale=");
-        sb.append(f);
+        sb.append(scale);
         sb.append(", rotation=");
-        sb.append(num);
+        sb.append(rotation);
         sb.append(", offset=");
-        sb.append(offsetValue);
+        sb.append(offset);
         sb.append(", haptic=");
-        sb.append(b);
+        sb.append(hapticText);
         sb.append(", borderStroke=");
-        sb.append(dp);
+        sb.append(borderStroke);
         sb.append(", color=");
-        sb.append(colorBlend);
+        sb.append(color);
         sb.append(", glow=");
-        sb.append(glowSpec);
+        sb.append(glow);
         sb.append(", pointsKeepTheirRelativePosition=");
-        sb.append(bool);
+        sb.append(pointsKeepTheirRelativePosition);
         sb.append(")");
         return sb.toString();
     }
 
     /**
-     * When bit 4 of i2 is set, f is discarded and scale stays null.
+     * When bit 4 of mask is set, the scale argument is discarded and scale stays null.
      */
-    public IntersectionShape(int i, Float f, int i2) {
-        this(i, (SerializableBase) null, (i2 & 4) != 0 ? null : f, (Integer) null, (Offset) null, (List) null, (Dp) null, (Color) null, (Glow) null, (Boolean) null);
+    public IntersectionShape(int id, Float scale, int mask) {
+        this(id, (SerializableBase) null, (mask & 4) != 0 ? null : scale, (Integer) null, (Offset) null, (List) null, (Dp) null, (Color) null, (Glow) null, (Boolean) null);
     }
 
     /**
      * Arguments are stored as given; nothing is validated or defaulted.
      */
-    public IntersectionShape(int i, SerializableBase valueKind, Float f, Integer num, Offset offsetValue, List list, Dp dp, Color colorBlend, Glow glowSpec, Boolean bool) {
-        this.id = i;
-        this.shape = valueKind;
-        this.scale = f;
-        this.rotation = num;
-        this.offset = offsetValue;
-        this.haptic = list;
-        this.borderStroke = dp;
-        this.color = colorBlend;
-        this.glow = glowSpec;
-        this.pointsKeepTheirRelativePosition = bool;
+    public IntersectionShape(int id, SerializableBase shape, Float scale, Integer rotation, Offset offset, List haptic, Dp borderStroke, Color color, Glow glow, Boolean pointsKeepTheirRelativePosition) {
+        this.id = id;
+        this.shape = shape;
+        this.scale = scale;
+        this.rotation = rotation;
+        this.offset = offset;
+        this.haptic = haptic;
+        this.borderStroke = borderStroke;
+        this.color = color;
+        this.glow = glow;
+        this.pointsKeepTheirRelativePosition = pointsKeepTheirRelativePosition;
     }
 }

@@ -12,8 +12,8 @@ public final class IsSyntheticFunction extends FunctionReferenceImpl implements 
      */
     public static final IsSyntheticFunction IS_SYNTHETIC = new IsSyntheticFunction(1, Member.class, "isSynthetic", "isSynthetic()Z", 0);
 
-    public IsSyntheticFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public IsSyntheticFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // unnamed.ValueConsumer

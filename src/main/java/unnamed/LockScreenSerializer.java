@@ -44,18 +44,18 @@ public final class LockScreenSerializer implements GeneratedSerializer {
         // childSerializers and deserialize, so all three must change together.
         KSerializer typeSerializer = (KSerializer) LockScreen.lazySerializers[0].getValue();
         NavigationRoute navigationRoute = lockScreen.screenToGo;
-        int i = lockScreen.icon;
-        int i2 = lockScreen.resId;
+        int icon = lockScreen.icon;
+        int resId = lockScreen.resId;
 
         beginStructure.encodeSerializableElement(serialDescriptor, 0, typeSerializer, navigationRoute);
         // resId is written only when it differs from R.string.lock or the encoder asks for
         // defaults, so an unchanged value is left out of the output.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || i2 != R.string.lock) {
-            beginStructure.encodeIntElement(serialDescriptor, 1, i2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || resId != R.string.lock) {
+            beginStructure.encodeIntElement(serialDescriptor, 1, resId);
         }
         // The same rule applies to icon against R.drawable.lock.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || i != R.drawable.lock) {
-            beginStructure.encodeIntElement(serialDescriptor, 2, i);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || icon != R.drawable.lock) {
+            beginStructure.encodeIntElement(serialDescriptor, 2, icon);
         }
         beginStructure.endStructure(serialDescriptor);
     }
@@ -70,43 +70,43 @@ public final class LockScreenSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyValue2Arr = LockScreen.lazySerializers;
-        boolean z = true;
+        Lazy[] lazySerializers = LockScreen.lazySerializers;
+        boolean reading = true;
         // Bit mask of the elements that were read: 1 for screenToGo, 2 for resId, 4 for icon. For
         // example, reading only screenToGo and icon gives 5.
-        int i = 0;
+        int seen = 0;
         NavigationRoute navigationRoute = null;
-        int i2 = 0, elementIndex, i4 = 0;
-        while (z) {
+        int resId = 0, elementIndex, icon = 0;
+        while (reading) {
             elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the structure.
             if (elementIndex == -1) {
-                z = false;
+                reading = false;
             } else if (elementIndex != 0) {
                 if (elementIndex != 1) {
                     if (elementIndex == 2) {
-                        i4 = beginStructure.decodeIntElement(serialDescriptor, 2);
-                        i |= 4;
+                        icon = beginStructure.decodeIntElement(serialDescriptor, 2);
+                        seen |= 4;
                     } else {
                         // Any index above 2 goes to unknownElement.
                         InputLogger.unknownElement(elementIndex);
                         return null;
                     }
                 } else {
-                    i2 = beginStructure.decodeIntElement(serialDescriptor, 1);
-                    i |= 2;
+                    resId = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    seen |= 2;
                 }
             } else {
                 // The previously decoded route is passed back in, which matters when the element
                 // appears more than once.
-                navigationRoute = (NavigationRoute) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValue2Arr[0].getValue(), navigationRoute);
-                i |= 1;
+                navigationRoute = (NavigationRoute) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), navigationRoute);
+                seen |= 1;
             }
         }
         beginStructure.endStructure(serialDescriptor);
         // Argument order is mask, route, resId, icon, and the mask tells the constructor which
         // values were actually read.
-        return new LockScreen(i, navigationRoute, i2, i4);
+        return new LockScreen(seen, navigationRoute, resId, icon);
     }
 
     @Override

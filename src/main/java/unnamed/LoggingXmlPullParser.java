@@ -33,8 +33,8 @@ public final class LoggingXmlPullParser implements Closeable, XmlPullParser {
     }
 
     @Override
-    public final void defineEntityReplacementText(String str, String str2) throws XmlPullParserException {
-        this.$parser.defineEntityReplacementText(str, str2);
+    public final void defineEntityReplacementText(String entityName, String replacementText) throws XmlPullParserException {
+        this.$parser.defineEntityReplacementText(entityName, replacementText);
     }
 
     @Override
@@ -46,33 +46,33 @@ public final class LoggingXmlPullParser implements Closeable, XmlPullParser {
      * Valid indexes run from 0 to getAttributeCount() - 1 on the current start tag.
      */
     @Override
-    public final String getAttributeName(int i) {
-        return this.$parser.getAttributeName(i);
+    public final String getAttributeName(int index) {
+        return this.$parser.getAttributeName(index);
     }
 
     @Override
-    public final String getAttributeNamespace(int i) {
-        return this.$parser.getAttributeNamespace(i);
+    public final String getAttributeNamespace(int index) {
+        return this.$parser.getAttributeNamespace(index);
     }
 
     @Override
-    public final String getAttributePrefix(int i) {
-        return this.$parser.getAttributePrefix(i);
+    public final String getAttributePrefix(int index) {
+        return this.$parser.getAttributePrefix(index);
     }
 
     @Override
-    public final String getAttributeType(int i) {
-        return this.$parser.getAttributeType(i);
+    public final String getAttributeType(int index) {
+        return this.$parser.getAttributeType(index);
     }
 
     @Override
-    public final String getAttributeValue(int i) {
-        return this.$parser.getAttributeValue(i);
+    public final String getAttributeValue(int index) {
+        return this.$parser.getAttributeValue(index);
     }
 
     @Override
-    public final String getAttributeValue(String str, String str2) {
-        return this.$parser.getAttributeValue(str, str2);
+    public final String getAttributeValue(String namespace, String name) {
+        return this.$parser.getAttributeValue(namespace, name);
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class LoggingXmlPullParser implements Closeable, XmlPullParser {
     }
 
     @Override
-    public final boolean getFeature(String str) {
-        return this.$parser.getFeature(str);
+    public final boolean getFeature(String name) {
+        return this.$parser.getFeature(name);
     }
 
     @Override
@@ -116,23 +116,23 @@ public final class LoggingXmlPullParser implements Closeable, XmlPullParser {
     }
 
     @Override
-    public final String getNamespace(String str) {
-        return this.$parser.getNamespace(str);
+    public final String getNamespace(String prefix) {
+        return this.$parser.getNamespace(prefix);
     }
 
     @Override
-    public final int getNamespaceCount(int i) throws XmlPullParserException {
-        return this.$parser.getNamespaceCount(i);
+    public final int getNamespaceCount(int depth) throws XmlPullParserException {
+        return this.$parser.getNamespaceCount(depth);
     }
 
     @Override
-    public final String getNamespacePrefix(int i) throws XmlPullParserException {
-        return this.$parser.getNamespacePrefix(i);
+    public final String getNamespacePrefix(int pos) throws XmlPullParserException {
+        return this.$parser.getNamespacePrefix(pos);
     }
 
     @Override
-    public final String getNamespaceUri(int i) throws XmlPullParserException {
-        return this.$parser.getNamespaceUri(i);
+    public final String getNamespaceUri(int pos) throws XmlPullParserException {
+        return this.$parser.getNamespaceUri(pos);
     }
 
     @Override
@@ -146,8 +146,8 @@ public final class LoggingXmlPullParser implements Closeable, XmlPullParser {
     }
 
     @Override
-    public final Object getProperty(String str) {
-        return this.$parser.getProperty(str);
+    public final Object getProperty(String name) {
+        return this.$parser.getProperty(name);
     }
 
     @Override
@@ -160,13 +160,13 @@ public final class LoggingXmlPullParser implements Closeable, XmlPullParser {
      * that slice of the returned array is the text.
      */
     @Override
-    public final char[] getTextCharacters(int[] iArr) {
-        return this.$parser.getTextCharacters(iArr);
+    public final char[] getTextCharacters(int[] holderForStartAndLength) {
+        return this.$parser.getTextCharacters(holderForStartAndLength);
     }
 
     @Override
-    public final boolean isAttributeDefault(int i) {
-        return this.$parser.isAttributeDefault(i);
+    public final boolean isAttributeDefault(int index) {
+        return this.$parser.isAttributeDefault(index);
     }
 
     @Override
@@ -204,8 +204,8 @@ public final class LoggingXmlPullParser implements Closeable, XmlPullParser {
     }
 
     @Override
-    public final void require(int i, String str, String str2) throws IOException, XmlPullParserException {
-        this.$parser.require(i, str, str2);
+    public final void require(int type, String namespace, String name) throws IOException, XmlPullParserException {
+        this.$parser.require(type, namespace, name);
     }
 
     /**
@@ -213,21 +213,21 @@ public final class LoggingXmlPullParser implements Closeable, XmlPullParser {
      * through unchanged.
      */
     @Override
-    public final void setFeature(String str, boolean z) throws XmlPullParserException {
-        this.$parser.setFeature(str, z);
+    public final void setFeature(String name, boolean state) throws XmlPullParserException {
+        this.$parser.setFeature(name, state);
     }
 
     /**
      * Replaces the wrapped parser's input, but $reader stays the object that close() closes.
      */
     @Override
-    public final void setInput(InputStream inputStream, String str) throws XmlPullParserException {
-        this.$parser.setInput(inputStream, str);
+    public final void setInput(InputStream inputStream, String inputEncoding) throws XmlPullParserException {
+        this.$parser.setInput(inputStream, inputEncoding);
     }
 
     @Override
-    public final void setProperty(String str, Object obj) throws XmlPullParserException {
-        this.$parser.setProperty(str, obj);
+    public final void setProperty(String name, Object value) throws XmlPullParserException {
+        this.$parser.setProperty(name, value);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class MaxIntrinsicHeightReference extends FunctionReferenceImpl imp
     public static final MaxIntrinsicHeightReference INSTANCE = new MaxIntrinsicHeightReference(2, IntrinsicMeasurable.class, "maxIntrinsicHeight", "maxIntrinsicHeight(I)I", 0);
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object width) {
         // Unboxes any Number to int before calling f on the receiver.
-        return ((IntrinsicMeasurable) obj).maxIntrinsicHeight(((Number) obj2).intValue());
+        return ((IntrinsicMeasurable) receiver).maxIntrinsicHeight(((Number) width).intValue());
     }
 
     public MaxIntrinsicHeightReference(int arity, Class owner, String name, String signature, int flags) {

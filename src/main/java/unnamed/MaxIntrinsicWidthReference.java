@@ -13,13 +13,13 @@ public final class MaxIntrinsicWidthReference extends FunctionReferenceImpl impl
     public static final MaxIntrinsicWidthReference INSTANCE = new MaxIntrinsicWidthReference(2, Measurable.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Measurable w = (Measurable) obj;
-        // obj2 must be a Number; its int value is passed as the height.
-        return Integer.valueOf(w.maxIntrinsicWidth(((Number) obj2).intValue()));
+    public final Object invoke(Object receiver, Object height) {
+        Measurable measurable = (Measurable) receiver;
+        // height must be a Number; its int value is passed as the height.
+        return Integer.valueOf(measurable.maxIntrinsicWidth(((Number) height).intValue()));
     }
 
-    public MaxIntrinsicWidthReference(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public MaxIntrinsicWidthReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -12,12 +12,12 @@ public final class NavigationEvent {
      * Arguments come as edge, progress, x, y, time, an order that differs from the one toString
      * prints.
      */
-    public NavigationEvent(int i, float f, float f2, float f3, long j) {
-        this.swipeEdge = i;
-        this.progress = f;
-        this.touchX = f2;
-        this.touchY = f3;
-        this.frameTimeMillis = j;
+    public NavigationEvent(int swipeEdge, float progress, float touchX, float touchY, long frameTimeMillis) {
+        this.swipeEdge = swipeEdge;
+        this.progress = progress;
+        this.touchX = touchX;
+        this.touchY = touchY;
+        this.frameTimeMillis = frameTimeMillis;
     }
 
     public final boolean equals(Object obj) {

@@ -112,14 +112,14 @@ public final class NestSerializer implements GeneratedSerializer {
         // Unread elements stay 0 or null, and seenMask tells them apart from values decoded as 0
         // or null. E.g. reading only id and name gives 1 | 8 = 9; reading all nine gives 511.
         int id = 0;
-        Set set = null;
-        String str = null;
-        Boolean bool = null;
-        Boolean bool2 = null;
-        Boolean bool3 = null;
-        Boolean bool4 = null;
+        Set intersectionShapes = null;
+        String name = null;
+        Boolean showAllPointsInCurrentShape = null;
+        Boolean showAllPointsInCurrentNest = null;
+        Boolean showCurrentShape = null;
+        Boolean showAllShapes = null;
         Float scale = null;
-        Dp dp = null;
+        Dp cancelZone = null;
         boolean reading = true;
         // one bit per element index that was read
         int seenMask = 0;
@@ -140,43 +140,43 @@ public final class NestSerializer implements GeneratedSerializer {
                 case 1:
                 {
                     // Each nullable decode passes the previous value in case the element repeats.
-                    dp = (Dp) input.decodeNullableSerializableElement(serialDescriptor, 1, DpSerializer.INSTANCE, dp);
+                    cancelZone = (Dp) input.decodeNullableSerializableElement(serialDescriptor, 1, DpSerializer.INSTANCE, cancelZone);
                     seenMask |= 2;
                 }
                 break;
                 case 2:
                 {
-                    set = (Set) input.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), set);
+                    intersectionShapes = (Set) input.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), intersectionShapes);
                     seenMask |= 4;
                 }
                 break;
                 case 3:
                 {
-                    str = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
+                    name = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, name);
                     seenMask |= 8;
                 }
                 break;
                 case 4:
                 {
-                    bool = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                    showAllPointsInCurrentShape = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAllPointsInCurrentShape);
                     seenMask |= 16;
                 }
                 break;
                 case 5:
                 {
-                    bool2 = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, bool2);
+                    showAllPointsInCurrentNest = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, showAllPointsInCurrentNest);
                     seenMask |= 32;
                 }
                 break;
                 case 6:
                 {
-                    bool3 = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, bool3);
+                    showCurrentShape = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, showCurrentShape);
                     seenMask |= 64;
                 }
                 break;
                 case 7:
                 {
-                    bool4 = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, bool4);
+                    showAllShapes = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, showAllShapes);
                     seenMask |= 128;
                 }
                 break;
@@ -194,7 +194,7 @@ public final class NestSerializer implements GeneratedSerializer {
         }
         input.endStructure(serialDescriptor);
         // Arguments follow element order, so cancelZone (1) comes before intersectionShapes (2).
-        return new Nest(seenMask, id, dp, set, str, bool, bool2, bool3, bool4, scale);
+        return new Nest(seenMask, id, cancelZone, intersectionShapes, name, showAllPointsInCurrentShape, showAllPointsInCurrentNest, showCurrentShape, showAllShapes, scale);
     }
 
     @Override

@@ -39,19 +39,19 @@ public final class OpenCircleNestSerializer implements GeneratedSerializer {
         openCircleNest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        int i = openCircleNest.nestId;
-        int i2 = openCircleNest.resId;
-        int i3 = openCircleNest.drawableId;
-        beginStructure.encodeIntElement(serialDescriptor, 0, i);
+        int nestId = openCircleNest.nestId;
+        int resId = openCircleNest.resId;
+        int drawableId = openCircleNest.drawableId;
+        beginStructure.encodeIntElement(serialDescriptor, 0, nestId);
         // drawableId is written only when it differs from R.drawable.nest_icon or the encoder asks
         // for defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || i3 != R.drawable.nest_icon) {
-            beginStructure.encodeIntElement(serialDescriptor, 1, i3);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || drawableId != R.drawable.nest_icon) {
+            beginStructure.encodeIntElement(serialDescriptor, 1, drawableId);
         }
         // resId is written only when it differs from R.string.open_nest or the encoder asks for
         // defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || i2 != R.string.open_nest) {
-            beginStructure.encodeIntElement(serialDescriptor, 2, i2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || resId != R.string.open_nest) {
+            beginStructure.encodeIntElement(serialDescriptor, 2, resId);
         }
         beginStructure.endStructure(serialDescriptor);
     }
@@ -67,39 +67,39 @@ public final class OpenCircleNestSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        boolean z = true;
+        boolean reading = true;
         // Bit mask of the elements that were read: 1 for nestId, 2 for drawableId, 4 for resId.
         // Reading only nestId gives 1.
-        int i = 0;
-        int i2 = 0, i3 = 0, elementIndex, i5 = 0;
-        while (z) {
+        int seen = 0;
+        int nestId = 0, drawableId = 0, elementIndex, resId = 0;
+        while (reading) {
             elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the structure.
             if (elementIndex == -1) {
-                z = false;
+                reading = false;
             } else if (elementIndex != 0) {
                 if (elementIndex != 1) {
                     if (elementIndex == 2) {
-                        i5 = beginStructure.decodeIntElement(serialDescriptor, 2);
-                        i |= 4;
+                        resId = beginStructure.decodeIntElement(serialDescriptor, 2);
+                        seen |= 4;
                     } else {
                         // Any index above 2 goes to unknownElement.
                         InputLogger.unknownElement(elementIndex);
                         return null;
                     }
                 } else {
-                    i3 = beginStructure.decodeIntElement(serialDescriptor, 1);
-                    i |= 2;
+                    drawableId = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    seen |= 2;
                 }
             } else {
-                i2 = beginStructure.decodeIntElement(serialDescriptor, 0);
-                i |= 1;
+                nestId = beginStructure.decodeIntElement(serialDescriptor, 0);
+                seen |= 1;
             }
         }
         beginStructure.endStructure(serialDescriptor);
         // Argument order is mask, nestId, drawableId, resId, which follows the descriptor indices
         // and not the order of the fields in serialize.
-        return new OpenCircleNest(i, i2, i3, i5);
+        return new OpenCircleNest(seen, nestId, drawableId, resId);
     }
 
     @Override

@@ -104,26 +104,26 @@ public final class PermissionManager {
                 } else {
                     // Below API 29, the package of the resolved home activity is compared with
                     // ours; no resolution counts as not the default.
-                    String str = null;
+                    String homePackage = null;
                     Intent intent = new Intent("android.intent.action.MAIN");
                     intent.addCategory("android.intent.category.HOME");
                     ResolveInfo resolve = this.context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
                     ActivityInfo activityInfo;
                     if (resolve != null && (activityInfo = resolve.activityInfo) != null) {
-                        str = activityInfo.packageName;
+                        homePackage = activityInfo.packageName;
                     }
-                    isEnabled = Objects.equals(str, this.context.getPackageName());
+                    isEnabled = Objects.equals(homePackage, this.context.getPackageName());
                 }
                 break;
             case 5: {
-                boolean z = false;
+                boolean granted = false;
                 AppOpsManager appOps = this.context.getSystemService(AppOpsManager.class);
                 if (appOps != null) {
                     // Only mode 0 counts as granted; a missing AppOpsManager also reports false.
                     int mode = appOps.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), this.context.getPackageName());
-                    z = mode == 0;
+                    granted = mode == 0;
                 }
-                isEnabled = z;
+                isEnabled = granted;
                 break;
             }
             case 6:

@@ -7,9 +7,9 @@ public final class ShapeIndicatorSizes {
     public final float selectedSize;
     public final float unselectedSize;
 
-    public ShapeIndicatorSizes(float f, float f2) {
-        this.selectedSize = f;
-        this.unselectedSize = f2;
+    public ShapeIndicatorSizes(float selectedSize, float unselectedSize) {
+        this.selectedSize = selectedSize;
+        this.unselectedSize = unselectedSize;
     }
 
     @Override

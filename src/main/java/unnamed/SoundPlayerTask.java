@@ -31,40 +31,40 @@ public final class SoundPlayerTask extends SuspendLambda implements ComposableLa
     public final MutableState loopState;
 
     public SoundPlayerTask(
-            int i,
-            boolean z2,
-            int i2,
+            int soundId,
+            boolean enabled,
+            int volume,
             Context context,
-            boolean z3,
+            boolean playStartEnabled,
             SoundPool soundPool,
             int loopId,
-            boolean z5,
-            int i4,
-            MutableState state1,
-            MutableState state2,
+            boolean loopEnabled,
+            int loopStreamId,
+            MutableState playStartState,
+            MutableState loopState,
             Continuation continuation
     ) {
         super(2, continuation);
-        this.soundId = i;
-        this.enabled = z2;
-        this.volume = i2;
+        this.soundId = soundId;
+        this.enabled = enabled;
+        this.volume = volume;
         this.context = context;
-        this.playStartEnabled = z3;
+        this.playStartEnabled = playStartEnabled;
         this.soundPool = soundPool;
         this.streamId = loopId;
-        this.loopEnabled = z5;
-        this.loopStreamId = i4;
-        this.playStartState = state1;
-        this.loopState = state2;
+        this.loopEnabled = loopEnabled;
+        this.loopStreamId = loopStreamId;
+        this.playStartState = playStartState;
+        this.loopState = loopState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call runs on a fresh copy. The body never suspends, so unit is always returned.
-        SoundPlayerTask snackbarSound = (SoundPlayerTask) create(coroutineScope, (Continuation) obj2);
+        SoundPlayerTask task = (SoundPlayerTask) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        snackbarSound.invokeSuspend(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
@@ -78,13 +78,13 @@ public final class SoundPlayerTask extends SuspendLambda implements ComposableLa
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        MutableState state1 = this.playStartState;
-        MutableState state2 = this.loopState;
+        MutableState playStartState = this.playStartState;
+        MutableState loopState = this.loopState;
 
         // Nothing happens unless soundId is positive, sounds are enabled and volume is positive.
         if (this.soundId > 0 && this.enabled) {
-            int i = this.volume;
-            if (i > 0) {
+            int volume = this.volume;
+            if (volume > 0) {
                 Object systemService = this.context.getSystemService("audio");
                 systemService.getClass();
                 AudioManager audioManager = (AudioManager) systemService;
@@ -93,18 +93,18 @@ public final class SoundPlayerTask extends SuspendLambda implements ComposableLa
                 // maximum, so 20 with a maximum of 15 sets 15. Flags 0 shows no volume UI.
                 audioManager.setStreamVolume(
                         AudioManager.STREAM_MUSIC,
-                        RangesKt.coerceIn(i, 0, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)),
+                        RangesKt.coerceIn(volume, 0, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)),
                         0
                 );
 
                 if (this.playStartEnabled) {
-                    if (((Boolean) state1.getValue()).booleanValue()) {
+                    if (((Boolean) playStartState.getValue()).booleanValue()) {
                         // A loop count of -1 repeats the sound held in streamId until it is
                         // stopped.
                         this.soundPool.play(this.streamId, 1.0f, 1.0f, 1, -1, 1.0f);
                     }
                 }
-                if (this.loopEnabled && ((Boolean) state2.getValue()).booleanValue()) {
+                if (this.loopEnabled && ((Boolean) loopState.getValue()).booleanValue()) {
                     // A loop count of 0 plays the sound held in loopStreamId once.
                     this.soundPool.play(this.loopStreamId, 1.0f, 1.0f, 1, 0, 1.0f);
                 }

@@ -92,36 +92,36 @@ public final class StringListSetting extends PreferenceEntry {
 
     @Override
     public Object decode(final Object obj) {
-        List<String> defaultValue;
+        List<String> decoded;
         try {
             String s = StringsKt.trim((CharSequence) String.valueOf(obj)).toString();
             // Blank input yields the empty list, the same list as the default.
             if (StringsKt.isBlank(s)) {
-                defaultValue = CollectionsKt.emptyList();
+                decoded = CollectionsKt.emptyList();
             } else {
                 Iterable<String> split = StringsKt.split(s, new String[]{","}, false, 0);
-                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split, 10));
+                ArrayList pieces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(split, 10));
 
                 Iterator<String> iterator = split.iterator();
                 while (iterator.hasNext()) {
                     s = iterator.next();
                     s = StringsKt.trim(StringsKt.trim(StringsKt.trim((CharSequence) s).toString(), '\"'), '\'');
-                    list.add(s);
+                    pieces.add(s);
                 }
                 // A second pass drops every cleaned piece that is blank, so those pieces
                 // never reach the result.
-                ArrayList list2 = new ArrayList<>();
-                for (Object lis : list) {
-                    if (!StringsKt.isBlank((String) lis)) {
-                        list2.add(lis);
+                ArrayList kept = new ArrayList<>();
+                for (Object piece : pieces) {
+                    if (!StringsKt.isBlank((String) piece)) {
+                        kept.add(piece);
                     }
                 }
-                defaultValue = list2;
+                decoded = kept;
             }
         } catch (Exception e) {
-            defaultValue = this.defaultValue;
+            decoded = this.defaultValue;
         }
-        return defaultValue;
+        return decoded;
     }
 
     @Override
