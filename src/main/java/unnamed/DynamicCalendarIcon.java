@@ -37,7 +37,7 @@ public final class DynamicCalendarIcon implements DayIconProvider, ItemHolder {
     public final Object animateToDay(long j, Continuation continuationHandle) {
         // DayIconLoader loads the icon for day j under IoDispatcher2 and resumes through
         // continuationHandle.
-        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (Function2<Object, Object, Object>) (scope, continuation) ->
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, continuation) ->
                 new DayIconLoader(j, this).load((Continuation) continuation), continuationHandle);
     }
 

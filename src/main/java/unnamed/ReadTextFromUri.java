@@ -15,9 +15,6 @@ import android.net.Uri;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reads all text at uri. All five kind values run identical code; kind only
@@ -57,30 +54,15 @@ public final class ReadTextFromUri extends SuspendLambda implements ComposableLa
         // Copies keep context and uri. Any kind above 3 becomes 4.
         switch (this.kind) {
             case 0:
-                Context context = this.context;
-                Uri uri = this.uri;
-                ReadTextFromUri readTextFromUri = new ReadTextFromUri(context, uri, continuation, (byte) 0);
-                return readTextFromUri;
+                return new ReadTextFromUri(this.context, this.uri, continuation, (byte) 0);
             case 1:
-                Context context2 = this.context;
-                Uri uri2 = this.uri;
-                ReadTextFromUri readTextFromUri2 = new ReadTextFromUri(context2, uri2, continuation, (byte) 1);
-                return readTextFromUri2;
+                return new ReadTextFromUri(this.context, this.uri, continuation, (byte) 1);
             case 2:
-                Context context3 = this.context;
-                Uri uri3 = this.uri;
-                ReadTextFromUri readTextFromUri3 = new ReadTextFromUri(context3, uri3, continuation, (byte) 2);
-                return readTextFromUri3;
+                return new ReadTextFromUri(this.context, this.uri, continuation, (byte) 2);
             case 3:
-                Context context4 = this.context;
-                Uri uri4 = this.uri;
-                ReadTextFromUri readTextFromUri4 = new ReadTextFromUri(context4, uri4, continuation, (byte) 3);
-                return readTextFromUri4;
+                return new ReadTextFromUri(this.context, this.uri, continuation, (byte) 3);
             default:
-                Context context5 = this.context;
-                Uri uri5 = this.uri;
-                ReadTextFromUri readTextFromUri5 = new ReadTextFromUri(context5, uri5, continuation, (byte) 4);
-                return readTextFromUri5;
+                return new ReadTextFromUri(this.context, this.uri, continuation, (byte) 4);
         }
     }
 
@@ -91,18 +73,15 @@ public final class ReadTextFromUri extends SuspendLambda implements ComposableLa
             BufferedReader bufferedReader;
             switch (this.kind) {
                 case 0:
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Propagates a failure carried by the resumed value before any I/O starts.
                     ResultKt.throwOnFailure(obj);
                     InputStream openInputStream = this.context.getContentResolver().openInputStream(this.uri);
                     // When the resolver returns no stream, the result is null rather than an
                     // exception.
                     if (openInputStream != null) {
-                        Charset charset = Charsets.UTF_8;
                         // Text is decoded with Charsets.UTF_8 and buffered in 8192-char
                         // chunks.
-                        InputStreamReader inputStreamReader = new InputStreamReader(openInputStream, charset);
-                        bufferedReader = new BufferedReader(inputStreamReader, 8192);
+                        bufferedReader = new BufferedReader(new InputStreamReader(openInputStream, Charsets.UTF_8), 8192);
                         try {
                             text = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable e) {
@@ -122,13 +101,10 @@ public final class ReadTextFromUri extends SuspendLambda implements ComposableLa
                     }
                     return text;
                 case 1:
-                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     InputStream openInputStream2 = this.context.getContentResolver().openInputStream(this.uri);
                     if (openInputStream2 != null) {
-                        Charset charset2 = Charsets.UTF_8;
-                        InputStreamReader inputStreamReader2 = new InputStreamReader(openInputStream2, charset2);
-                        bufferedReader = new BufferedReader(inputStreamReader2, 8192);
+                        bufferedReader = new BufferedReader(new InputStreamReader(openInputStream2, Charsets.UTF_8), 8192);
                         try {
                             text = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable e) {
@@ -144,13 +120,10 @@ public final class ReadTextFromUri extends SuspendLambda implements ComposableLa
                     }
                     return text;
                 case 2:
-                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     InputStream openInputStream3 = this.context.getContentResolver().openInputStream(this.uri);
                     if (openInputStream3 != null) {
-                        Charset charset3 = Charsets.UTF_8;
-                        InputStreamReader inputStreamReader3 = new InputStreamReader(openInputStream3, charset3);
-                        bufferedReader = new BufferedReader(inputStreamReader3, 8192);
+                        bufferedReader = new BufferedReader(new InputStreamReader(openInputStream3, Charsets.UTF_8), 8192);
                         try {
                             text = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable e) {
@@ -166,13 +139,10 @@ public final class ReadTextFromUri extends SuspendLambda implements ComposableLa
                     }
                     return text;
                 case 3:
-                    CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     InputStream openInputStream4 = this.context.getContentResolver().openInputStream(this.uri);
                     if (openInputStream4 != null) {
-                        Charset charset4 = Charsets.UTF_8;
-                        InputStreamReader inputStreamReader4 = new InputStreamReader(openInputStream4, charset4);
-                        bufferedReader = new BufferedReader(inputStreamReader4, 8192);
+                        bufferedReader = new BufferedReader(new InputStreamReader(openInputStream4, Charsets.UTF_8), 8192);
                         try {
                             text = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable e) {
@@ -188,13 +158,10 @@ public final class ReadTextFromUri extends SuspendLambda implements ComposableLa
                     }
                     return text;
                 default:
-                    CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     InputStream openInputStream5 = this.context.getContentResolver().openInputStream(this.uri);
                     if (openInputStream5 != null) {
-                        Charset charset5 = Charsets.UTF_8;
-                        InputStreamReader inputStreamReader5 = new InputStreamReader(openInputStream5, charset5);
-                        bufferedReader = new BufferedReader(inputStreamReader5, 8192);
+                        bufferedReader = new BufferedReader(new InputStreamReader(openInputStream5, Charsets.UTF_8), 8192);
                         try {
                             text = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable e) {

@@ -11,8 +11,6 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.SoundPool;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * A one-shot coroutine that sets the music volume and plays the selected sounds.
  */
@@ -70,13 +68,11 @@ public final class SoundPlayerTask extends SuspendLambda implements ComposableLa
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableState playStartState = this.playStartState;
-        return new SoundPlayerTask(this.soundId, this.enabled, this.volume, this.context, this.playStartEnabled, this.soundPool, this.streamId, this.loopEnabled, this.loopStreamId, playStartState, this.loopState, continuation);
+        return new SoundPlayerTask(this.soundId, this.enabled, this.volume, this.context, this.playStartEnabled, this.soundPool, this.streamId, this.loopEnabled, this.loopStreamId, this.playStartState, this.loopState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutableState playStartState = this.playStartState;
         MutableState loopState = this.loopState;

@@ -20,12 +20,9 @@ import android.os.LocaleList;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.json.JSONObject;
 
@@ -82,7 +79,6 @@ public final class ThemeLoader extends SuspendLambda implements ComposableLambda
             Context context = this.context;
             switch (flag) {
                 case 0:
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     AssetManager assets = context.getAssets();
                     Iterable themeFiles = null;
@@ -109,9 +105,7 @@ public final class ThemeLoader extends SuspendLambda implements ComposableLambda
                         try {
                             InputStream open = assets.open("themes/" + fileName);
                             open.getClass();
-                            Charset utf8 = Charsets.UTF_8;
-                            InputStreamReader inputStreamReader = new InputStreamReader(open, utf8);
-                            BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+                            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
                             String json;
                             try {
                                 json = TextStreamsKt.readText(bufferedReader);
@@ -158,7 +152,6 @@ public final class ThemeLoader extends SuspendLambda implements ComposableLambda
                     }
                     return themes;
                 default:
-                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     // LocaleManager requires API 33. Passing an empty LocaleList clears the
                     // per-app locales. Below 33 nothing happens.
