@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -24,7 +25,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
  * Three-argument content block with two kinds; the constructor used fixes the kind and how state,
  * context and flags are read.
  */
-public final class AboutLinksContent implements t42 {
+public final class AboutLinksContent implements Function3 {
     public final byte kind;
     public final int flags;
     public final Object state;

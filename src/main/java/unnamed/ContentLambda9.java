@@ -5,9 +5,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ContentLambda9 implements t42 {
+public final class ContentLambda9 implements Function3 {
     public final byte kind;
     public final Function0 header;
     public final MutableState subtitle;

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -18,7 +19,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * Box content combining height tracking, pointer input, placement and a drawn layer; each callback
  * is remembered and rebuilt only when its keys change.
  */
-public final class GestureModifierContent implements t42 {
+public final class GestureModifierContent implements Function3 {
     public final Shape changeSpec;
     public final int changeFlags;
     public final MutableState contentSlot;

@@ -6,16 +6,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore;
 
 /**
- * One t42 holding thirty small bodies, with $id choosing which one A runs. Each body casts obj to
+ * One Function3 holding thirty small bodies, with $id choosing which one A runs. Each body casts obj to
  * its own scope type, obj2 to Composer and obj3 to Integer, so callers must pass the types the chosen
  * case expects or a ClassCastException follows.
  */
-public final class NestScreenContent implements t42 {
+public final class NestScreenContent implements Function3 {
 
     public final byte $id;
 

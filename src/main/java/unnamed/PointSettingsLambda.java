@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
@@ -36,7 +37,7 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.WidgetsToolsUpDown;
  * each field is cast back to the type its constructor stored. The same field therefore carries
  * different types on each path.
  */
-public final class PointSettingsLambda implements t42 {
+public final class PointSettingsLambda implements Function3 {
     // 0: point feature panel content, 1: widget tools row
     public final byte switchIndex;
     public final Object nestRepository;

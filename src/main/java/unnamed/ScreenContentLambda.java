@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.settings.stores.map.BehaviorSettingsStore;
@@ -16,7 +17,7 @@ import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore;
 /**
  * Several composable content lambdas grouped into one class; {@code variant} selects the body that runs.
  */
-public final class ScreenContentLambda implements t42 {
+public final class ScreenContentLambda implements Function3 {
 
     /**
      * Fixed at construction. The values 0 to 28 select their own case. Every other byte value,

@@ -14,15 +14,16 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import org.dralalix.dragonlauncher.R;
 
 /**
- * One t42 type serves several unrelated bodies. first, second and third mean different things per
+ * One Function3 type serves several unrelated bodies. first, second and third mean different things per
  * variant: 0 and 1 read only second and third, 2 and the default also cast first, and 3 treats all
  * three as measure inputs.
  */
-public final class ScreenContentLambda2 implements t42 {
+public final class ScreenContentLambda2 implements Function3 {
     public final byte variant;
     public final Function0 function;
 

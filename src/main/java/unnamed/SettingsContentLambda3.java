@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -40,7 +41,7 @@ import org.dralalix.dragonlauncher.settings.stores.map.DebugSettingsStore;
  * chosen by kind. Each constructor stores its arguments in the slots that the matching branch of A
  * later casts back, so a slot's type depends on kind.
  */
-public final class SettingsContentLambda3 implements t42 {
+public final class SettingsContentLambda3 implements Function3 {
     /**
      * Kinds 0 to 9 have their own branches in A. Every other value falls through to the workspace
      * branch, and the constructor below sets 10 for that one.
@@ -262,8 +263,8 @@ public final class SettingsContentLambda3 implements t42 {
                     List items = (List) second;
                     Function1 onSelect = (Function1) third;
                     Function0 onDismiss = (Function0) fourth;
-                    t42 itemContent = (t42) sixth;
-                    t42 trailingContent = (t42) seventh;
+                    Function3 itemContent = (Function3) sixth;
+                    Function3 trailingContent = (Function3) seventh;
                     do0 columnScope = (do0) scope;
                     Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;

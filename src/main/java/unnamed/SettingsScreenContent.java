@@ -352,7 +352,7 @@ public final class SettingsScreenContent implements Function3 {
      * block, so new blocks and their indices stay in step only if both A and every constructor call
      * agree.
      */
-    public static final class Rows implements t42 {
+    public static final class Rows implements Function3 {
         public final e04 settingState;
         /**
          * Read only by the switch in A: 0 through 13 pick a dedicated case, and any other value runs

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.settings.stores.map.StatusBarSettingsStore;
@@ -16,7 +17,7 @@ import org.dralalix.dragonlauncher.settings.stores.map.UiSettingsStore;
  * One class carries 29 bodies; switching_field picks which one A runs. Values 0 to 28 map to their
  * own cases, and every other value falls to the default body.
  */
-public final class SettingsScreenLambda2 implements t42 {
+public final class SettingsScreenLambda2 implements Function3 {
     /**
      * Set once in the constructor and final, so an instance always runs the same body.
      */
