@@ -19,19 +19,19 @@ import androidx.compose.runtime.MutableState;
  * else is captured at construction.
  */
 public final class ApplyWallpaperAction extends FunctionReferenceImpl implements Function1 {
-    public final Context $context;
-    public final ColorBitmaps $helper;
-    public final CoroutineScope $scope;
-    public final MutableState $wallpaperColorArgb$delegate;
-    public final MutableState $wallpaperLoading$delegate;
+    public final Context context;
+    public final ColorBitmaps helper;
+    public final CoroutineScope scope;
+    public final MutableState wallpaperColorArgb;
+    public final MutableState wallpaperLoading;
 
-    public ApplyWallpaperAction(ColorBitmaps colorBitmaps, Context context, CoroutineScope coroutineScope, MutableState wallpaperColorArgb$delegate, MutableState wallpaperLoading$delegate) {
+    public ApplyWallpaperAction(ColorBitmaps helper, Context context, CoroutineScope scope, MutableState wallpaperColorArgb, MutableState wallpaperLoading) {
         super(1, WallpaperTab.class, "applyWallpaper", "WallpaperTab$applyWallpaper(Lorg/dralalix/dragonlauncher/base/WallpaperHelper;Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lorg/dralalix/dragonlauncher/base/model/models/WallpaperTarget;)V", 0);
-        this.$helper = colorBitmaps;
-        this.$context = context;
-        this.$scope = coroutineScope;
-        this.$wallpaperColorArgb$delegate = wallpaperColorArgb$delegate;
-        this.$wallpaperLoading$delegate = wallpaperLoading$delegate;
+        this.helper = helper;
+        this.context = context;
+        this.scope = scope;
+        this.wallpaperColorArgb = wallpaperColorArgb;
+        this.wallpaperLoading = wallpaperLoading;
     }
 
     @Override // unnamed.ValueConsumer
@@ -41,14 +41,14 @@ public final class ApplyWallpaperAction extends FunctionReferenceImpl implements
         wt.getClass();
         // The colour is read when the action runs, so it reflects the latest state rather than the
         // state at construction.
-        long colorArgb = ColorValue2.unbox(this.$wallpaperColorArgb$delegate.getValue());
-        ColorBitmaps colorBitmapsHelper = this.$helper;
+        long colorArgb = ColorValue2.unbox(this.wallpaperColorArgb.getValue());
+        ColorBitmaps colorBitmapsHelper = this.helper;
         colorBitmapsHelper.getClass();
-        Context context = this.$context;
+        Context context = this.context;
         // The solid bitmap is created on the calling thread before the job launches. The job gets
         // that bitmap plus the loading state to update.
         Bitmap bitmap = ColorBitmaps.createSolidBitmap(context, colorArgb);
-        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperApplyJob(colorBitmapsHelper, bitmap, wt, context, this.$wallpaperLoading$delegate, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperApplyJob(colorBitmapsHelper, bitmap, wt, context, this.wallpaperLoading, null));
         return Unit.INSTANCE;
     }
 }

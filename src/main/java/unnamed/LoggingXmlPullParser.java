@@ -12,15 +12,15 @@ import org.xmlpull.v1.XmlPullParserException;
 // Forwards every parser call to the wrapped parser; closing closes the underlying reader.
 public final class LoggingXmlPullParser implements Closeable, XmlPullParser {
     /**
-     * close acts only on $reader. Input given later through setInput is never closed by this
+     * close acts only on reader. Input given later through setInput is never closed by this
      * wrapper.
      */
-    public final XmlPullParser $parser;
-    public final InputStreamReader $reader;
+    public final XmlPullParser parser;
+    public final InputStreamReader reader;
 
-    public LoggingXmlPullParser(XmlPullParser xmlPullParser, InputStreamReader inputStreamReader) {
-        this.$parser = xmlPullParser;
-        this.$reader = inputStreamReader;
+    public LoggingXmlPullParser(XmlPullParser parser, InputStreamReader reader) {
+        this.parser = parser;
+        this.reader = reader;
     }
 
     /**
@@ -29,17 +29,17 @@ public final class LoggingXmlPullParser implements Closeable, XmlPullParser {
      */
     @Override
     public final void close() throws IOException {
-        this.$reader.close();
+        this.reader.close();
     }
 
     @Override
     public final void defineEntityReplacementText(String entityName, String replacementText) throws XmlPullParserException {
-        this.$parser.defineEntityReplacementText(entityName, replacementText);
+        this.parser.defineEntityReplacementText(entityName, replacementText);
     }
 
     @Override
     public final int getAttributeCount() {
-        return this.$parser.getAttributeCount();
+        return this.parser.getAttributeCount();
     }
 
     /**
@@ -47,112 +47,112 @@ public final class LoggingXmlPullParser implements Closeable, XmlPullParser {
      */
     @Override
     public final String getAttributeName(int index) {
-        return this.$parser.getAttributeName(index);
+        return this.parser.getAttributeName(index);
     }
 
     @Override
     public final String getAttributeNamespace(int index) {
-        return this.$parser.getAttributeNamespace(index);
+        return this.parser.getAttributeNamespace(index);
     }
 
     @Override
     public final String getAttributePrefix(int index) {
-        return this.$parser.getAttributePrefix(index);
+        return this.parser.getAttributePrefix(index);
     }
 
     @Override
     public final String getAttributeType(int index) {
-        return this.$parser.getAttributeType(index);
+        return this.parser.getAttributeType(index);
     }
 
     @Override
     public final String getAttributeValue(int index) {
-        return this.$parser.getAttributeValue(index);
+        return this.parser.getAttributeValue(index);
     }
 
     @Override
     public final String getAttributeValue(String namespace, String name) {
-        return this.$parser.getAttributeValue(namespace, name);
+        return this.parser.getAttributeValue(namespace, name);
     }
 
     @Override
     public final int getColumnNumber() {
-        return this.$parser.getColumnNumber();
+        return this.parser.getColumnNumber();
     }
 
     @Override
     public final int getDepth() {
-        return this.$parser.getDepth();
+        return this.parser.getDepth();
     }
 
     @Override
     public final int getEventType() throws XmlPullParserException {
-        return this.$parser.getEventType();
+        return this.parser.getEventType();
     }
 
     @Override
     public final boolean getFeature(String name) {
-        return this.$parser.getFeature(name);
+        return this.parser.getFeature(name);
     }
 
     @Override
     public final String getInputEncoding() {
-        return this.$parser.getInputEncoding();
+        return this.parser.getInputEncoding();
     }
 
     @Override
     public final int getLineNumber() {
-        return this.$parser.getLineNumber();
+        return this.parser.getLineNumber();
     }
 
     @Override
     public final String getName() {
-        return this.$parser.getName();
+        return this.parser.getName();
     }
 
     @Override
     public final String getNamespace() {
-        return this.$parser.getNamespace();
+        return this.parser.getNamespace();
     }
 
     @Override
     public final String getNamespace(String prefix) {
-        return this.$parser.getNamespace(prefix);
+        return this.parser.getNamespace(prefix);
     }
 
     @Override
     public final int getNamespaceCount(int depth) throws XmlPullParserException {
-        return this.$parser.getNamespaceCount(depth);
+        return this.parser.getNamespaceCount(depth);
     }
 
     @Override
     public final String getNamespacePrefix(int pos) throws XmlPullParserException {
-        return this.$parser.getNamespacePrefix(pos);
+        return this.parser.getNamespacePrefix(pos);
     }
 
     @Override
     public final String getNamespaceUri(int pos) throws XmlPullParserException {
-        return this.$parser.getNamespaceUri(pos);
+        return this.parser.getNamespaceUri(pos);
     }
 
     @Override
     public final String getPositionDescription() {
-        return this.$parser.getPositionDescription();
+        return this.parser.getPositionDescription();
     }
 
     @Override
     public final String getPrefix() {
-        return this.$parser.getPrefix();
+        return this.parser.getPrefix();
     }
 
     @Override
     public final Object getProperty(String name) {
-        return this.$parser.getProperty(name);
+        return this.parser.getProperty(name);
     }
 
     @Override
     public final String getText() {
-        return this.$parser.getText();
+        return this.parser.getText();
     }
 
     /**
@@ -161,51 +161,51 @@ public final class LoggingXmlPullParser implements Closeable, XmlPullParser {
      */
     @Override
     public final char[] getTextCharacters(int[] holderForStartAndLength) {
-        return this.$parser.getTextCharacters(holderForStartAndLength);
+        return this.parser.getTextCharacters(holderForStartAndLength);
     }
 
     @Override
     public final boolean isAttributeDefault(int index) {
-        return this.$parser.isAttributeDefault(index);
+        return this.parser.isAttributeDefault(index);
     }
 
     @Override
     public final boolean isEmptyElementTag() throws XmlPullParserException {
-        return this.$parser.isEmptyElementTag();
+        return this.parser.isEmptyElementTag();
     }
 
     @Override
     public final boolean isWhitespace() throws XmlPullParserException {
-        return this.$parser.isWhitespace();
+        return this.parser.isWhitespace();
     }
 
     /**
-     * This wrapper keeps no position of its own. Calls here and calls made directly on $parser
+     * This wrapper keeps no position of its own. Calls here and calls made directly on parser
      * advance the same cursor.
      */
     @Override
     public final int next() throws IOException, XmlPullParserException {
-        return this.$parser.next();
+        return this.parser.next();
     }
 
     @Override
     public final int nextTag() throws IOException, XmlPullParserException {
-        return this.$parser.nextTag();
+        return this.parser.nextTag();
     }
 
     @Override
     public final String nextText() throws IOException, XmlPullParserException {
-        return this.$parser.nextText();
+        return this.parser.nextText();
     }
 
     @Override
     public final int nextToken() throws IOException, XmlPullParserException {
-        return this.$parser.nextToken();
+        return this.parser.nextToken();
     }
 
     @Override
     public final void require(int type, String namespace, String name) throws IOException, XmlPullParserException {
-        this.$parser.require(type, namespace, name);
+        this.parser.require(type, namespace, name);
     }
 
     /**
@@ -214,24 +214,24 @@ public final class LoggingXmlPullParser implements Closeable, XmlPullParser {
      */
     @Override
     public final void setFeature(String name, boolean state) throws XmlPullParserException {
-        this.$parser.setFeature(name, state);
+        this.parser.setFeature(name, state);
     }
 
     /**
-     * Replaces the wrapped parser's input, but $reader stays the object that close() closes.
+     * Replaces the wrapped parser's input, but reader stays the object that close() closes.
      */
     @Override
     public final void setInput(InputStream inputStream, String inputEncoding) throws XmlPullParserException {
-        this.$parser.setInput(inputStream, inputEncoding);
+        this.parser.setInput(inputStream, inputEncoding);
     }
 
     @Override
     public final void setProperty(String name, Object value) throws XmlPullParserException {
-        this.$parser.setProperty(name, value);
+        this.parser.setProperty(name, value);
     }
 
     @Override
     public final void setInput(Reader reader) throws XmlPullParserException {
-        this.$parser.setInput(reader);
+        this.parser.setInput(reader);
     }
 }
