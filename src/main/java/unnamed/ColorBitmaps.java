@@ -25,8 +25,8 @@ public final class ColorBitmaps {
         int height = displayMetrics.heightPixels;
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         createBitmap.getClass();
-        // The long color is converted by ColorMath.b0 before drawing.
-        new Canvas(createBitmap).drawColor(ColorMath.b0(color));
+        // The long color is converted by ColorMath.toArgb before drawing.
+        new Canvas(createBitmap).drawColor(ColorMath.toArgb(color));
         return createBitmap;
     }
 }

@@ -32,8 +32,4 @@ public abstract class ColorMath {
             throw new IllegalStateException(e);
         }
     }
-
-    public static int b0(long color) {
-        return toArgb(color);
-    }
 }

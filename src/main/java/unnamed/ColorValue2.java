@@ -60,7 +60,7 @@ public final class ColorValue2 {
     }
 
     /** The text Color's toString gives for a packed value. */
-    public static String h(long value) {
+    public static String formatLong(long value) {
         try {
             return (String) TO_STRING.invokeExact(value);
         } catch (Throwable e) {
@@ -75,11 +75,6 @@ public final class ColorValue2 {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** The same text as h: Color's toString of a packed value. */
-    public static String formatLong(long value) {
-        return h(value);
     }
 
     /** The alpha component of a packed value. */

@@ -74,46 +74,46 @@ public final class ExtraColors {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ExtraColors(holdToActivate=");
-        // Each color is formatted through ColorValue2.h, not printed as a raw long.
-        sb.append(ColorValue2.h(this.holdToActivate));
+        // Each color is formatted through ColorValue2.formatLong, not printed as a raw long.
+        sb.append(ColorValue2.formatLong(this.holdToActivate));
         sb.append(", angleLine=");
-        sb.append(ColorValue2.h(this.angleLine));
+        sb.append(ColorValue2.formatLong(this.angleLine));
         sb.append(", shapes=");
-        sb.append(ColorValue2.h(this.shapes));
+        sb.append(ColorValue2.formatLong(this.shapes));
         sb.append(", launchApp=");
-        sb.append(ColorValue2.h(this.launchApp));
+        sb.append(ColorValue2.formatLong(this.launchApp));
         sb.append(", openUrl=");
-        sb.append(ColorValue2.h(this.openUrl));
+        sb.append(ColorValue2.formatLong(this.openUrl));
         sb.append(", notificationShade=");
-        sb.append(ColorValue2.h(this.notificationShade));
+        sb.append(ColorValue2.formatLong(this.notificationShade));
         sb.append(", controlPanel=");
-        sb.append(ColorValue2.h(this.controlPanel));
+        sb.append(ColorValue2.formatLong(this.controlPanel));
         sb.append(", openAppDrawer=");
-        sb.append(ColorValue2.h(this.openAppDrawer));
+        sb.append(ColorValue2.formatLong(this.openAppDrawer));
         sb.append(", launcherSettings=");
-        sb.append(ColorValue2.h(this.launcherSettings));
+        sb.append(ColorValue2.formatLong(this.launcherSettings));
         sb.append(", lock=");
-        sb.append(ColorValue2.h(this.lock));
+        sb.append(ColorValue2.formatLong(this.lock));
         sb.append(", openFile=");
-        sb.append(ColorValue2.h(this.openFile));
+        sb.append(ColorValue2.formatLong(this.openFile));
         sb.append(", reload=");
-        sb.append(ColorValue2.h(this.reload));
+        sb.append(ColorValue2.formatLong(this.reload));
         sb.append(", openRecentApps=");
-        sb.append(ColorValue2.h(this.openRecentApps));
+        sb.append(ColorValue2.formatLong(this.openRecentApps));
         sb.append(", openCircleNest=");
-        sb.append(ColorValue2.h(this.openCircleNest));
+        sb.append(ColorValue2.formatLong(this.openCircleNest));
         sb.append(", goParentNest=");
-        sb.append(ColorValue2.h(this.goParentNest));
+        sb.append(ColorValue2.formatLong(this.goParentNest));
         sb.append(", toggleWifi=");
-        sb.append(ColorValue2.h(this.toggleWifi));
+        sb.append(ColorValue2.formatLong(this.toggleWifi));
         sb.append(", toggleBluetooth=");
-        sb.append(ColorValue2.h(this.toggleBluetooth));
+        sb.append(ColorValue2.formatLong(this.toggleBluetooth));
         sb.append(", toggleData=");
-        sb.append(ColorValue2.h(this.toggleData));
+        sb.append(ColorValue2.formatLong(this.toggleData));
         sb.append(", runAdbCommand=");
-        sb.append(ColorValue2.h(this.runAdbCommand));
+        sb.append(ColorValue2.formatLong(this.runAdbCommand));
         sb.append(", launchActivity=");
-        sb.append(ColorValue2.h(this.launchActivity));
+        sb.append(ColorValue2.formatLong(this.launchActivity));
         sb.append(")");
         return sb.toString();
     }

@@ -60,10 +60,6 @@ public abstract class InputLogger {
         throw new UnknownFieldException(index);
     }
 
-    public static void d(int index) {
-        throw new UnknownFieldException(index);
-    }
-
     public static void error(String message) {
         throw new IllegalStateException(message);
     }

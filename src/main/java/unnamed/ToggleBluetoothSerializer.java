@@ -99,7 +99,7 @@ public final class ToggleBluetoothSerializer implements GeneratedSerializer {
                     if (idx != 1) {
                         if (idx != 2) {
                             if (idx != 3) {
-                                InputLogger.d(idx);
+                                InputLogger.throwUnknownIndex(idx);
                                 return null;
                             } else {
                                 labelRes = c.decodeIntElement(descriptor, 3);

@@ -116,7 +116,7 @@ public final class ToggleDataSerializer implements GeneratedSerializer {
                 // An unknown index is reported to InputLogger, then null is returned before endStructure is
                 // called.
                 default:
-                    InputLogger.d(index);
+                    InputLogger.throwUnknownIndex(index);
                     return null;
             }
 
