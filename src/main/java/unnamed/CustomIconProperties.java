@@ -47,48 +47,48 @@ public final class CustomIconProperties {
     }
 
     /**
-     * A set bit in n5 keeps the current property, and a clear bit takes the passed argument, even
-     * if null. Bits run 0x1 for tint through 0x20 for scaleY. For example, n5 = 0x3E keeps
-     * everything except tint, which becomes colorValue2.
+     * A set bit in mask keeps the current property, and a clear bit takes the passed argument, even
+     * if null. Bits run 0x1 for tint through 0x20 for scaleY. For example, mask = 0x3E keeps
+     * everything except tint, which becomes givenTint.
      */
-    public static CustomIconProperties copy$default(final CustomIconProperties customIconProperties, final Color colorValue2, final Float n, final SerializableBase serializableBase, final Integer n2, final Float n3, final Float n4, final int n5) {
+    public static CustomIconProperties copy$default(final CustomIconProperties customIconProperties, final Color givenTint, final Float givenOpacity, final SerializableBase givenShape, final Integer givenRotationDeg, final Float givenScaleX, final Float givenScaleY, final int mask) {
         Color tint;
-        if ((n5 & 0x1) != 0x0) {
+        if ((mask & 0x1) != 0x0) {
             tint = customIconProperties.tint;
         } else {
-            tint = colorValue2;
+            tint = givenTint;
         }
         Float opacity;
-        if ((n5 & 0x2) != 0x0) {
+        if ((mask & 0x2) != 0x0) {
             opacity = customIconProperties.opacity;
         } else {
-            opacity = n;
+            opacity = givenOpacity;
         }
         SerializableBase shape;
-        if ((n5 & 0x4) != 0x0) {
+        if ((mask & 0x4) != 0x0) {
             shape = customIconProperties.shape;
         } else {
-            shape = serializableBase;
+            shape = givenShape;
         }
         Integer rotationDeg;
-        if ((n5 & 0x8) != 0x0) {
+        if ((mask & 0x8) != 0x0) {
             rotationDeg = customIconProperties.rotationDeg;
         } else {
-            rotationDeg = n2;
+            rotationDeg = givenRotationDeg;
         }
         Float scaleX;
-        if ((n5 & 0x10) != 0x0) {
+        if ((mask & 0x10) != 0x0) {
             scaleX = customIconProperties.scaleX;
         } else {
-            scaleX = n3;
+            scaleX = givenScaleX;
         }
         Float scaleY;
-        if ((n5 & 0x20) != 0x0) {
+        if ((mask & 0x20) != 0x0) {
             scaleY = customIconProperties.scaleY;
         } else {
-            scaleY = n4;
+            scaleY = givenScaleY;
         }
-        // When n5 is 0 no field has been read, so this call is what rejects a null source.
+        // When mask is 0 no field has been read, so this call is what rejects a null source.
         customIconProperties.getClass();
         return new CustomIconProperties(tint, opacity, shape, rotationDeg, scaleX, scaleY);
     }
@@ -172,8 +172,8 @@ public final class CustomIconProperties {
      * Bit 0 of n drops the tint, giving an instance with every property null. Other bits are
      * ignored.
      */
-    public CustomIconProperties(final Color colorValue2, final int n) {
-        this((n & 0x1) != 0x0 ? null : colorValue2, null, null, null, null, null);
+    public CustomIconProperties(final Color tint, final int mask) {
+        this((mask & 0x1) != 0x0 ? null : tint, null, null, null, null, null);
     }
 
     public CustomIconProperties(final Color tint, final Float opacity, final SerializableBase shape, final Integer rotationDeg, final Float scaleX, final Float scaleY) {

@@ -57,11 +57,11 @@ public final class LauncherAppsHelper {
      * Each failing profile is logged and skipped, and the remaining profiles are still listed.
      */
     public final ArrayList getInstalledApps() {
-        final ArrayList<ApplicationInfo> c = new ArrayList<ApplicationInfo>();
-        final Set<String> set = new LinkedHashSet<String>();
+        final ArrayList<ApplicationInfo> apps = new ArrayList<ApplicationInfo>();
+        final Set<String> seenPackages = new LinkedHashSet<String>();
         for (final UserHandle userHandle : this.userManager.getUserProfiles()) {
             try {
-                final ArrayList<ApplicationInfo> c2 = new ArrayList<ApplicationInfo>();
+                final ArrayList<ApplicationInfo> profileApps = new ArrayList<ApplicationInfo>();
                 final ArrayList<ApplicationInfo> installed = new ArrayList<ApplicationInfo>();
                 if (android.os.Process.myUserHandle().equals(userHandle)) {
                     // 128 is PackageManager.GET_META_DATA, so the ApplicationInfo objects of the
@@ -77,14 +77,14 @@ public final class LauncherAppsHelper {
                     if (!applicationInfo.enabled && (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0x0) {
                         continue;
                     }
-                    c2.add(applicationInfo);
+                    profileApps.add(applicationInfo);
                 }
-                for (final ApplicationInfo applicationInfo2 : c2) {
+                for (final ApplicationInfo applicationInfo2 : profileApps) {
                     // Removes duplicates by package name across all profiles. The first occurrence
                     // is kept, in profile order.
-                    if (!set.contains(applicationInfo2.packageName)) {
-                        c.add(applicationInfo2);
-                        set.add(applicationInfo2.packageName);
+                    if (!seenPackages.contains(applicationInfo2.packageName)) {
+                        apps.add(applicationInfo2);
+                        seenPackages.add(applicationInfo2.packageName);
                     }
                 }
             }
@@ -94,7 +94,7 @@ public final class LauncherAppsHelper {
                 logger.e(t, "Error getting all applications");
             }
         }
-        return c;
+        return apps;
     }
 
     /**

@@ -18,9 +18,9 @@ public final class SnackbarMessage {
         // and in hashCode.
         if (this != obj) {
             if (obj != null) {
-                Class<?> cls = getClass();
-                Class<?> cls2 = obj.getClass();
-                if (cls == cls2) {
+                Class<?> ownClass = getClass();
+                Class<?> otherClass = obj.getClass();
+                if (ownClass == otherClass) {
                     SnackbarMessage snackbarMessage = (SnackbarMessage) obj;
                     if (!this.message.equals(snackbarMessage.message) || this.duration != snackbarMessage.duration) {
                         return false;

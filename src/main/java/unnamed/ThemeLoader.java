@@ -82,12 +82,12 @@ public final class ThemeLoader extends SuspendLambda implements ComposableLambda
                     ResultKt.throwOnFailure(result);
                     AssetManager assets = context.getAssets();
                     Iterable themeFiles = null;
-                    String[] list = assets.list("themes");
+                    String[] files = assets.list("themes");
                     // AssetManager.list may return null. That case is handled like an empty
                     // folder.
-                    if (list != null) {
+                    if (files != null) {
                         ArrayList jsonFiles = new ArrayList();
-                        for (String name : list) {
+                        for (String name : files) {
                             name.getClass();
                             if (StringsKt.endsWith(name, ".json", false)) {
                                 jsonFiles.add(name);
@@ -129,18 +129,18 @@ public final class ThemeLoader extends SuspendLambda implements ComposableLambda
                             spacedName.getClass();
                             String displayName = CollectionsKt.joinToString(StringsKt.split(spacedName, new String[]{" "}, false, 0), " ", "", "", -1, "...", new Transform((byte) 21));
                             // First variant suffix that has a matching asset next to the theme file
-                            Iterator it2 = ThemeSuffixes.VARIANTS.iterator();
+                            Iterator variants = ThemeSuffixes.VARIANTS.iterator();
                             while (true) {
-                                if (!it2.hasNext()) {
+                                if (!variants.hasNext()) {
                                     suffix = null;
                                     break;
                                 }
-                                suffix = it2.next();
+                                suffix = variants.next();
                                 // For base name "dark" and a suffix S, this looks for
                                 // "themes/dark.S". The first suffix found wins. If none is found,
                                 // the entry gets a null path.
-                                String[] list2 = assets.list("themes");
-                                if ((list2 != null ? ArraysKt.contains(list2, baseName + "." + ((String) suffix)) : false)) {
+                                String[] assetNames = assets.list("themes");
+                                if ((assetNames != null ? ArraysKt.contains(assetNames, baseName + "." + ((String) suffix)) : false)) {
                                     break;
                                 }
                             }
