@@ -34,7 +34,7 @@ public final class ApplyWallpaperAction extends FunctionReferenceImpl implements
         this.wallpaperLoading = wallpaperLoading;
     }
 
-    @Override // unnamed.ValueConsumer
+    @Override
     public final Object invoke(Object value) {
         WallpaperTarget wt = (WallpaperTarget) value;
         // A null target throws NullPointerException before any bitmap is made.

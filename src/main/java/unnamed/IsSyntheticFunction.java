@@ -16,7 +16,7 @@ public final class IsSyntheticFunction extends FunctionReferenceImpl implements 
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // unnamed.ValueConsumer
+    @Override
     public final Object invoke(Object obj) {
         Member member = (Member) obj;
         // Fails with NullPointerException on null input.

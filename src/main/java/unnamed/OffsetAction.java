@@ -17,7 +17,7 @@ public final class OffsetAction implements Function1 {
     }
 
     // mode 0 shifts back horizontally, otherwise vertically
-    @Override // unnamed.ValueConsumer
+    @Override
     public final Object invoke(Object scope) {
         byte mode = this.mode;
         Unit unitObject = Unit.INSTANCE;

@@ -48,12 +48,12 @@ public final class OpenFile extends LauncherAction {
         this.titleRes = R.string.open_file;
     }
 
-    @Override // unnamed.ColorValue
+    @Override
     public final int getIconRes() {
         return this.iconRes;
     }
 
-    @Override // unnamed.ColorValue
+    @Override
     public final int getLabelRes() {
         return this.titleRes;
     }
