@@ -52,7 +52,7 @@ public final class ChargingAnimationSerializer implements GeneratedSerializer {
 
         while (!isFinished) {
             int currentField = composite.decodeElementIndex(ChargingAnimationSerializer.descriptor);
-            if (currentField == -1) {
+            if (currentField == CompositeDecoder.DECODE_DONE) {
                 isFinished = true;
             } else if (currentField == 0) {
                 hasEnabled = composite.decodeBooleanElement(ChargingAnimationSerializer.descriptor, 0);

@@ -71,7 +71,7 @@ public final class CustomDimSerializer implements GeneratedSerializer {
 
         while (decoding) {
             int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
-            if (decodeElementIndex == -1) {
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
                 enabled = beginStructure.decodeBooleanElement(descriptor2, 0);

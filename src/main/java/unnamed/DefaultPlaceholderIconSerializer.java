@@ -37,7 +37,7 @@ public final class DefaultPlaceholderIconSerializer implements GeneratedSerializ
         int seenMask = 0;
         while (reading != 0) {
             int elementIndex = beginStructure.decodeElementIndex(serialDescriptor2);
-            if (elementIndex != -1) {
+            if (elementIndex != CompositeDecoder.DECODE_DONE) {
                 if (elementIndex == 0) {
                     // The previous value is passed in for the case where the element appears more
                     // than once.

@@ -40,7 +40,7 @@ public final class DigitalPauseScreenSerializer implements GeneratedSerializer {
         while (flag) {
             // Elements may arrive in any order; index -1 ends the loop.
             int decoded = structureDecoder.decodeElementIndex(serializerDescriptor);
-            if (decoded != -1) {
+            if (decoded != CompositeDecoder.DECODE_DONE) {
                 if (decoded != 0) {
                     if (decoded != 1) {
                         if (decoded != 2) {

@@ -58,7 +58,7 @@ public final class DragOverlaySerializer implements GeneratedSerializer {
         boolean lineBeforeNests = false;
         while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex == -1) {
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
                 enabled = beginStructure.decodeBooleanElement(serialDescriptor, 0);

@@ -87,7 +87,7 @@ public final class LaunchActivitySerializer implements GeneratedSerializer {
         while (reading) {
             int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                 {
                     reading = false;
                 }

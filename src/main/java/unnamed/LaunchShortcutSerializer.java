@@ -85,7 +85,7 @@ public final class LaunchShortcutSerializer implements GeneratedSerializer {
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 // -1 is the decoder's signal that no elements remain.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

@@ -80,7 +80,7 @@ public final class LockScreenSerializer implements GeneratedSerializer {
         while (reading) {
             elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the structure.
-            if (elementIndex == -1) {
+            if (elementIndex == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (elementIndex != 0) {
                 if (elementIndex != 1) {

@@ -63,7 +63,7 @@ public final class LogsViewerSerializer implements GeneratedSerializer {
       while (cont) {
          int index = input.decodeElementIndex(descriptor);
          switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                cont = false;
                break;
             case 0:

@@ -126,7 +126,7 @@ public final class NestSerializer implements GeneratedSerializer {
         while (reading) {
             int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                 {
                     reading = false;
                 }

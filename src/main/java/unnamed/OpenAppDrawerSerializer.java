@@ -80,7 +80,7 @@ public final class OpenAppDrawerSerializer implements GeneratedSerializer {
             int index = structure.decodeElementIndex(descriptor);
             // -1 ends the structure. An unknown index is reported and null is returned without
             // calling endStructure.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 workspaceId = (String) structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, workspaceId);

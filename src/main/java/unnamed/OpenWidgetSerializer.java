@@ -73,7 +73,7 @@ public final class OpenWidgetSerializer implements GeneratedSerializer {
       while (cont) {
          int index = input.decodeElementIndex(descriptor);
          switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                cont = false;
                break;
             case 0:

@@ -76,7 +76,7 @@ public final class PermissionManager {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33; earlier versions
                 // use the notifications-enabled switch. A check result of 0 counts as granted.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    isEnabled = ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0;
+                    isEnabled = ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
                 } else {
                     isEnabled = NotificationManagerCompat.from(this.context).areNotificationsEnabled();
                 }
@@ -121,7 +121,7 @@ public final class PermissionManager {
                 if (appOps != null) {
                     // Only mode 0 counts as granted; a missing AppOpsManager also reports false.
                     int mode = appOps.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), this.context.getPackageName());
-                    granted = mode == 0;
+                    granted = mode == AppOpsManager.MODE_ALLOWED;
                 }
                 isEnabled = granted;
                 break;

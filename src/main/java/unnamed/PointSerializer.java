@@ -269,7 +269,7 @@ public final class PointSerializer implements GeneratedSerializer {
          int index = input.decodeElementIndex(serialDesc);
          int bit;
          switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                continue;
             case 0:

@@ -83,7 +83,7 @@ public final class RunAdbCommandSerializer implements GeneratedSerializer {
         while (decoding) {
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

@@ -67,7 +67,7 @@ public final class TimerExceededSerializer implements GeneratedSerializer {
         while (reading != 0) {
             int index = input.decodeElementIndex(desc);
             // -1 means no elements remain.
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {

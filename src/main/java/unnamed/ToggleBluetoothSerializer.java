@@ -94,7 +94,7 @@ public final class ToggleBluetoothSerializer implements GeneratedSerializer {
             int idx = c.decodeElementIndex(descriptor);
             // -1 ends the loop. An index outside 0 to 3 goes to InputLogger.d, and null is returned
             // without calling c.endStructure.
-            if (idx != -1) {
+            if (idx != CompositeDecoder.DECODE_DONE) {
                 if (idx != 0) {
                     if (idx != 1) {
                         if (idx != 2) {

@@ -94,7 +94,7 @@ public final class ToggleDataSerializer implements GeneratedSerializer {
             switch (index) {
                 // -1 ends the loop. A repeated index overwrites the earlier value, and command and
                 // toast pass their previous value to decodeSerializableElement and decodeNullableSerializableElement.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     loop = 0;
                     break;
                 case 0:

@@ -84,7 +84,7 @@ public final class ToggleWifiSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             int index = structure.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index != 0) {
                 if (index != 1) {
