@@ -41,7 +41,7 @@ public final class DefaultPlaceholderIconSerializer implements GeneratedSerializ
                 if (elementIndex == 0) {
                     // The previous value is passed in for the case where the element appears more
                     // than once.
-                    properties = (CustomIconProperties) beginStructure.decodeSerializableElement(serialDescriptor2, 0, IconPropertiesSerializer.INSTANCE, properties);
+                    properties = beginStructure.decodeSerializableElement(serialDescriptor2, 0, IconPropertiesSerializer.INSTANCE, properties);
                     // Bit 0 marks properties as read. If absent, a mask of 0 reaches the
                     // constructor.
                     seenMask = 1;

@@ -58,7 +58,7 @@ public final class DigitalPauseScreenSerializer implements GeneratedSerializer {
                 } else {
                     // The value read so far is passed in, so a repeated element is decoded against
                     // it.
-                    objectField = (LaunchApp) structureDecoder
+                    objectField = structureDecoder
                             .decodeNullableSerializableElement(serializerDescriptor,
                                     0, LaunchAppSerializer.INSTANCE,
                                     objectField);

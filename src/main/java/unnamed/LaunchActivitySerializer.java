@@ -107,7 +107,7 @@ public final class LaunchActivitySerializer implements GeneratedSerializer {
                 case 2:
                 {
                     // The previous value is passed in case the element appears more than once.
-                    profileInfo = (Profile) input.decodeSerializableElement(serialDescriptor, 2, ProfileSerializer.INSTANCE, profileInfo);
+                    profileInfo = input.decodeSerializableElement(serialDescriptor, 2, ProfileSerializer.INSTANCE, profileInfo);
                     seenMask |= 4;
                 }
                 break;

@@ -98,7 +98,7 @@ public final class LaunchShortcutSerializer implements GeneratedSerializer {
                     break;
                 case 2:
                     // localRef goes in as the previous value, which is null the first time.
-                    localRef = (UserHandle) (input.decodeSerializableElement(
+                    localRef = (input.decodeSerializableElement(
                             serialDesc,
                             2,
                             UserHandleSerializer.INSTANCE,

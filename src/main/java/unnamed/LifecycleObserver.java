@@ -38,7 +38,7 @@ public final class LifecycleObserver implements LifecycleEventObserver {
                         PermissionGroup permissionGroup = (PermissionGroup) entry.getKey();
                         MutableStateFlow permissionEntry = (MutableStateFlow) entry.getValue();
                         Boolean granted = permissionManager.isGranted(permissionGroup);
-                        MutableStateFlow stateFlow = (MutableStateFlow) permissionEntry;
+                        MutableStateFlow stateFlow = permissionEntry;
                         stateFlow.setValue(granted);
                     }
                 }

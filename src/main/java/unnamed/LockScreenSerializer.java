@@ -99,7 +99,7 @@ public final class LockScreenSerializer implements GeneratedSerializer {
             } else {
                 // The previously decoded route is passed back in, which matters when the element
                 // appears more than once.
-                navigationRoute = (NavigationRoute) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), navigationRoute);
+                navigationRoute = beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), navigationRoute);
                 seen |= 1;
             }
         }

@@ -227,7 +227,7 @@ public final class MarkerManager {
 
         // As in every mutating method here, all bindings capture before the map is written, so the
         // capture runs on the state prior to the change.
-        for (ActionBinding binding : (ActionBinding[]) this.actionQueue.bindings) {
+        for (ActionBinding binding : this.actionQueue.bindings) {
             binding.capture();
         }
         ((Map) layersState.getValue()).put(id, new Nest(id, null, 510));
@@ -243,7 +243,7 @@ public final class MarkerManager {
         // The item is stored under item.id, but nextId is what gets returned and toggled, so the
         // builder must give the item that id.
         ShapePoint item = (ShapePoint) itemBuilder.invoke(nextId);
-        for (ActionBinding binding : (ActionBinding[]) this.actionQueue.bindings) {
+        for (ActionBinding binding : this.actionQueue.bindings) {
             binding.capture();
         }
         ((Map) itemsState.getValue()).put(item.id, item);
@@ -396,7 +396,7 @@ public final class MarkerManager {
         if (shapeId != null) {
             int id = shapeId;
             Nest nestInfo = this.getLayer(item.nestId);
-            Nest defaults = (Nest) ((MutableStateFlow) this.defaultLayer.state).getValue();
+            Nest defaults = (Nest) this.defaultLayer.state.getValue();
             // Layer shapes fall back to the default layer's, then to EMPTY_SHAPES; with no shapes
             // the lookup finds nothing and the raw offset is returned.
             Set shapes = nestInfo.intersectionShapes;
@@ -419,7 +419,7 @@ public final class MarkerManager {
                 return position;
             }
 
-            IntersectionShape offsetDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.state).getValue();
+            IntersectionShape offsetDefaults = (IntersectionShape) this.defaultStyle.state.getValue();
             long center;
             // Each style field falls back to the default style, then to a fixed value: center 0L,
             // scale 1, rotation 0, DEFAULT_SHAPE.
@@ -437,7 +437,7 @@ public final class MarkerManager {
                 angle += (float) Math.PI * 2F;
             }
 
-            IntersectionShape scaleDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.state).getValue();
+            IntersectionShape scaleDefaults = (IntersectionShape) this.defaultStyle.state.getValue();
             Float scaleValue = shape.scale;
             float scale;
             if (scaleValue != null) {
@@ -451,7 +451,7 @@ public final class MarkerManager {
             // Example: scale 1 at density 2 gives 600 and a maxRadius of 300.
             float maxMeters = scale * 300.0F * this.density;
             float maxRadius = maxMeters / 2.0F;
-            IntersectionShape rotationDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.state).getValue();
+            IntersectionShape rotationDefaults = (IntersectionShape) this.defaultStyle.state.getValue();
             Integer rotation = shape.rotation;
             int rotationValue;
             if (rotation != null) {
@@ -463,7 +463,7 @@ public final class MarkerManager {
 
             // Java's remainder keeps the sign: 450 becomes 90, while -90 stays -90.
             int rot = rotationValue % 360;
-            IntersectionShape shapeDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.state).getValue();
+            IntersectionShape shapeDefaults = (IntersectionShape) this.defaultStyle.state.getValue();
             SerializableBase shapeRef = shape.shape;
             if (shapeRef == null) {
                 shapeRef = shapeDefaults.shape;
@@ -483,7 +483,7 @@ public final class MarkerManager {
      * and it always starts from item.offset whether or not the item has a shapeId.
      */
     public final long computeStyledPosition(ShapePoint item, IntersectionShape style) {
-        IntersectionShape offsetDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.state).getValue();
+        IntersectionShape offsetDefaults = (IntersectionShape) this.defaultStyle.state.getValue();
         long center;
         if (style.offset != null) {
             center = style.offset.getPackedValue();
@@ -499,7 +499,7 @@ public final class MarkerManager {
             angle += (float) Math.PI * 2F;
         }
 
-        IntersectionShape scaleDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.state).getValue();
+        IntersectionShape scaleDefaults = (IntersectionShape) this.defaultStyle.state.getValue();
         Float scaleValue = style.scale;
         float scale;
         if (scaleValue != null) {
@@ -511,7 +511,7 @@ public final class MarkerManager {
 
         float maxMeters = scale * 300.0F * this.density;
         float maxRadius = maxMeters / 2.0F;
-        IntersectionShape rotationDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.state).getValue();
+        IntersectionShape rotationDefaults = (IntersectionShape) this.defaultStyle.state.getValue();
         Integer rotation = style.rotation;
         int rotationValue;
         if (rotation != null) {
@@ -522,7 +522,7 @@ public final class MarkerManager {
         }
 
         int rot = rotationValue % 360;
-        IntersectionShape shapeDefaults = (IntersectionShape) ((MutableStateFlow) this.defaultStyle.state).getValue();
+        IntersectionShape shapeDefaults = (IntersectionShape) this.defaultStyle.state.getValue();
         SerializableBase shapeRef = style.shape;
         if (shapeRef == null) {
             shapeRef = shapeDefaults.shape;
@@ -541,7 +541,7 @@ public final class MarkerManager {
     }
 
     public final void setDefaultStyle(IntersectionShape value) {
-        for (ActionBinding binding : (ActionBinding[]) this.actionQueue.bindings) {
+        for (ActionBinding binding : this.actionQueue.bindings) {
             binding.capture();
         }
         defaultStyle.setValue(value);
@@ -557,7 +557,7 @@ public final class MarkerManager {
             // An equal result skips capture, rebuild and revision bump; an unknown id does
             // nothing.
             if (!current.equals(updated)) {
-                for (ActionBinding binding : (ActionBinding[]) this.actionQueue.bindings) {
+                for (ActionBinding binding : this.actionQueue.bindings) {
                     binding.capture();
                 }
                 ((Map) itemsState.getValue()).put(id, updated);
@@ -604,7 +604,7 @@ public final class MarkerManager {
         LinkedHashSet visible = new LinkedHashSet<>();
         for (Object element : (Iterable) indexSet) {
             ShapePoint it = (ShapePoint) element;
-            if (!((List) ((MutableStateFlow) this.hiddenIds.state).getValue()).contains(it.id)) {
+            if (!((List) this.hiddenIds.state.getValue()).contains(it.id)) {
                 visible.add(element);
             }
         }
@@ -643,7 +643,7 @@ public final class MarkerManager {
             }
 
             if (!matching.isEmpty()) {
-                for (ActionBinding binding : (ActionBinding[]) this.actionQueue.bindings) {
+                for (ActionBinding binding : this.actionQueue.bindings) {
                     binding.capture();
                 }
 
@@ -667,10 +667,10 @@ public final class MarkerManager {
     }
 
     public final void maybeLaunchLoad() {
-        Collection pending = (Collection) ((MutableStateFlow) this.pendingIds.state).getValue();
+        Collection pending = (Collection) this.pendingIds.state.getValue();
         // Launches when nothing is pending or the manager is already ready; with pending ids and
         // not ready it does nothing.
-        if (pending == null || pending.isEmpty() || (Boolean) ((MutableStateFlow) this.isReady.state).getValue()) {
+        if (pending == null || pending.isEmpty() || (Boolean) this.isReady.state.getValue()) {
             SettingsSaverKt.launchSave(this);
         }
     }
@@ -679,7 +679,7 @@ public final class MarkerManager {
         PointsState state = this.revision;
         // The int counter wraps from Integer.MAX_VALUE to Integer.MIN_VALUE, so observers should
         // compare for change, not order.
-        state.setValue(((Number) ((MutableStateFlow) state.state).getValue()).intValue() + 1);
+        state.setValue(((Number) state.state.getValue()).intValue() + 1);
     }
 
     /**
@@ -826,7 +826,7 @@ public final class MarkerManager {
         }
 
         Nest layerNest = this.getLayer(shapeIndex);
-        Nest layerDefaults = (Nest) ((MutableStateFlow) this.defaultLayer.state).getValue();
+        Nest layerDefaults = (Nest) this.defaultLayer.state.getValue();
         Dp cancelZone = layerNest.cancelZone;
         float cancelRadius;
         // The cancel radius falls back from the layer to the default layer, then to PREVIEW_SCALE,
@@ -851,7 +851,7 @@ public final class MarkerManager {
     public final void toggleVisibility(int id) {
         ShapePoint it = this.getItem(id);
         PointsState state = this.hiddenIds;
-        List current = (List) ((MutableStateFlow) state.state).getValue();
+        List current = (List) state.state.getValue();
         if (it == null) {
             if (!current.isEmpty()) {
                 state.setValue(CollectionsKt.emptyList());
@@ -898,7 +898,7 @@ public final class MarkerManager {
         }
 
         ShapePoint it = this.getItem(idOrNull);
-        Collection current = (List) ((MutableStateFlow) state.state).getValue();
+        Collection current = (List) state.state.getValue();
         if (it == null) {
             if (!current.isEmpty()) {
                 state.setValue(CollectionsKt.emptyList());

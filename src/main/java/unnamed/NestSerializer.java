@@ -140,49 +140,49 @@ public final class NestSerializer implements GeneratedSerializer {
                 case 1:
                 {
                     // Each nullable decode passes the previous value in case the element repeats.
-                    cancelZone = (Dp) input.decodeNullableSerializableElement(serialDescriptor, 1, DpSerializer.INSTANCE, cancelZone);
+                    cancelZone = input.decodeNullableSerializableElement(serialDescriptor, 1, DpSerializer.INSTANCE, cancelZone);
                     seenMask |= 2;
                 }
                 break;
                 case 2:
                 {
-                    intersectionShapes = (Set) input.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), intersectionShapes);
+                    intersectionShapes = input.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), intersectionShapes);
                     seenMask |= 4;
                 }
                 break;
                 case 3:
                 {
-                    name = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, name);
+                    name = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, name);
                     seenMask |= 8;
                 }
                 break;
                 case 4:
                 {
-                    showAllPointsInCurrentShape = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAllPointsInCurrentShape);
+                    showAllPointsInCurrentShape = input.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAllPointsInCurrentShape);
                     seenMask |= 16;
                 }
                 break;
                 case 5:
                 {
-                    showAllPointsInCurrentNest = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, showAllPointsInCurrentNest);
+                    showAllPointsInCurrentNest = input.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, showAllPointsInCurrentNest);
                     seenMask |= 32;
                 }
                 break;
                 case 6:
                 {
-                    showCurrentShape = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, showCurrentShape);
+                    showCurrentShape = input.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, showCurrentShape);
                     seenMask |= 64;
                 }
                 break;
                 case 7:
                 {
-                    showAllShapes = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, showAllShapes);
+                    showAllShapes = input.decodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, showAllShapes);
                     seenMask |= 128;
                 }
                 break;
                 case 8:
                 {
-                    scale = (Float) input.decodeNullableSerializableElement(serialDescriptor, 8, FloatSerializer.INSTANCE, scale);
+                    scale = input.decodeNullableSerializableElement(serialDescriptor, 8, FloatSerializer.INSTANCE, scale);
                     seenMask |= 256;
                 }
                 break;

@@ -83,7 +83,7 @@ public final class OpenAppDrawerSerializer implements GeneratedSerializer {
             if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
-                workspaceId = (String) structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, workspaceId);
+                workspaceId = structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, workspaceId);
                 seenMask |= 1;
             } else if (index == 1) {
                 drawableId = structure.decodeIntElement(descriptor, 1);

@@ -93,7 +93,7 @@ public final class OpenDragonLauncherSettingsSerializer implements GeneratedSeri
                     mask |= 4;
                 }
             } else {
-                navigationRoute = (NavigationRoute) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), navigationRoute);
+                navigationRoute = structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), navigationRoute);
                 mask |= 1;
             }
         }

@@ -275,12 +275,12 @@ public final class PointSerializer implements GeneratedSerializer {
             case 0:
                // The current value is passed in, so a repeated index hands over what was read
                // before, and the last read wins.
-               offset = (Offset)input.decodeSerializableElement(serialDesc, 0, OffsetSerializer.INSTANCE, offset);
+               offset = input.decodeSerializableElement(serialDesc, 0, OffsetSerializer.INSTANCE, offset);
                // Index n sets bit 1 << n: index 0 sets 1, index 4 sets 16, index 21 sets 2097152.
                mask0 |= 1;
                continue;
             case 1:
-               action = (LauncherAction)input.decodeSerializableElement(serialDesc, 1, (KSerializer)childSerializers[1].getValue(), action);
+               action = input.decodeSerializableElement(serialDesc, 1, (KSerializer)childSerializers[1].getValue(), action);
                mask0 |= 2;
                continue;
             case 2:
@@ -292,133 +292,133 @@ public final class PointSerializer implements GeneratedSerializer {
                mask0 |= 8;
                continue;
             case 4:
-               shapeId = (Integer)input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, shapeId);
+               shapeId = input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, shapeId);
                mask0 |= 16;
                continue;
             case 5:
-               customIcon = (CustomIcon)input.decodeNullableSerializableElement(serialDesc, 5, (KSerializer)childSerializers[5].getValue(), customIcon);
+               customIcon = input.decodeNullableSerializableElement(serialDesc, 5, (KSerializer)childSerializers[5].getValue(), customIcon);
                mask0 |= 32;
                continue;
             case 6:
-               iconProperties = (CustomIconProperties)input.decodeNullableSerializableElement(serialDesc, 6, IconPropertiesSerializer.INSTANCE, iconProperties);
+               iconProperties = input.decodeNullableSerializableElement(serialDesc, 6, IconPropertiesSerializer.INSTANCE, iconProperties);
                mask0 |= 64;
                continue;
             case 7:
-               glow = (Glow)input.decodeNullableSerializableElement(serialDesc, 7, GlowSerializer.INSTANCE, glow);
+               glow = input.decodeNullableSerializableElement(serialDesc, 7, GlowSerializer.INSTANCE, glow);
                mask0 |= 128;
                continue;
             case 8:
-               glowSelected = (Glow)input.decodeNullableSerializableElement(serialDesc, 8, GlowSerializer.INSTANCE, glowSelected);
+               glowSelected = input.decodeNullableSerializableElement(serialDesc, 8, GlowSerializer.INSTANCE, glowSelected);
                mask0 |= 256;
                continue;
             case 9:
-               borderStroke = (Dp)input.decodeNullableSerializableElement(serialDesc, 9, DpSerializer.INSTANCE, borderStroke);
+               borderStroke = input.decodeNullableSerializableElement(serialDesc, 9, DpSerializer.INSTANCE, borderStroke);
                mask0 |= 512;
                continue;
             case 10:
-               borderStrokeSelected = (Dp)input.decodeNullableSerializableElement(serialDesc, 10, DpSerializer.INSTANCE, borderStrokeSelected);
+               borderStrokeSelected = input.decodeNullableSerializableElement(serialDesc, 10, DpSerializer.INSTANCE, borderStrokeSelected);
                mask0 |= 1024;
                continue;
             case 11:
-               borderColor = (Color)input.decodeNullableSerializableElement(serialDesc, 11, ColorSerializer.INSTANCE, borderColor);
+               borderColor = input.decodeNullableSerializableElement(serialDesc, 11, ColorSerializer.INSTANCE, borderColor);
                mask0 |= 2048;
                continue;
             case 12:
-               borderColorSelected = (Color)input.decodeNullableSerializableElement(serialDesc, 12, ColorSerializer.INSTANCE, borderColorSelected);
+               borderColorSelected = input.decodeNullableSerializableElement(serialDesc, 12, ColorSerializer.INSTANCE, borderColorSelected);
                mask0 |= 4096;
                continue;
             case 13:
-               backgroundColor = (Color)input.decodeNullableSerializableElement(serialDesc, 13, ColorSerializer.INSTANCE, backgroundColor);
+               backgroundColor = input.decodeNullableSerializableElement(serialDesc, 13, ColorSerializer.INSTANCE, backgroundColor);
                mask0 |= 8192;
                continue;
             case 14:
-               backgroundColorSelected = (Color)input.decodeNullableSerializableElement(serialDesc, 14, ColorSerializer.INSTANCE, backgroundColorSelected);
+               backgroundColorSelected = input.decodeNullableSerializableElement(serialDesc, 14, ColorSerializer.INSTANCE, backgroundColorSelected);
                mask0 |= 16384;
                continue;
             case 15:
-               borderShape = (SerializableBase)input.decodeNullableSerializableElement(serialDesc, 15, (KSerializer)childSerializers[15].getValue(), borderShape);
+               borderShape = input.decodeNullableSerializableElement(serialDesc, 15, (KSerializer)childSerializers[15].getValue(), borderShape);
                mask0 |= 32768;
                continue;
             case 16:
-               borderShapeSelected = (SerializableBase)input.decodeNullableSerializableElement(serialDesc, 16, (KSerializer)childSerializers[16].getValue(), borderShapeSelected);
+               borderShapeSelected = input.decodeNullableSerializableElement(serialDesc, 16, (KSerializer)childSerializers[16].getValue(), borderShapeSelected);
                mask0 |= 65536;
                continue;
             case 17:
                HapticPatternSerializer hapticSerializer = HapticPatternSerializer.INSTANCE;
                // The list read so far is rewrapped as the previous value. A null result leaves
                // haptic null rather than an empty list.
-               HapticPattern hapticPattern = (HapticPattern)input.decodeNullableSerializableElement(serialDesc, 17, hapticSerializer, haptic != null ? new HapticPattern(haptic) : null);
+               HapticPattern hapticPattern = input.decodeNullableSerializableElement(serialDesc, 17, hapticSerializer, haptic != null ? new HapticPattern(haptic) : null);
                haptic = hapticPattern != null ? hapticPattern.values : null;
                mask0 |= 131072;
                continue;
             case 18:
-               customName = (String)input.decodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, customName);
+               customName = input.decodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, customName);
                mask0 |= 262144;
                continue;
             case 19:
-               innerPadding = (Dp)input.decodeNullableSerializableElement(serialDesc, 19, DpSerializer.INSTANCE, innerPadding);
+               innerPadding = input.decodeNullableSerializableElement(serialDesc, 19, DpSerializer.INSTANCE, innerPadding);
                mask0 |= 524288;
                continue;
             case 20:
-               customActionColor = (Color)input.decodeNullableSerializableElement(serialDesc, 20, ColorSerializer.INSTANCE, customActionColor);
+               customActionColor = input.decodeNullableSerializableElement(serialDesc, 20, ColorSerializer.INSTANCE, customActionColor);
                mask0 |= 1048576;
                continue;
             case 21:
-               size = (Dp)input.decodeNullableSerializableElement(serialDesc, 21, DpSerializer.INSTANCE, size);
+               size = input.decodeNullableSerializableElement(serialDesc, 21, DpSerializer.INSTANCE, size);
                mask0 |= 2097152;
                continue;
             case 22:
-               liveNestTargetNestId = (Integer)input.decodeNullableSerializableElement(serialDesc, 22, IntSerializer.INSTANCE, liveNestTargetNestId);
+               liveNestTargetNestId = input.decodeNullableSerializableElement(serialDesc, 22, IntSerializer.INSTANCE, liveNestTargetNestId);
                // Indices 22 to 31 choose their bit here and share the "mask0 |= bit" after the
                // switch. For example, 4194304 is 1 << 22.
                bit = 4194304;
                break;
             case 23:
-               liveNestPreviewDelayMs = (Integer)input.decodeNullableSerializableElement(serialDesc, 23, IntSerializer.INSTANCE, liveNestPreviewDelayMs);
+               liveNestPreviewDelayMs = input.decodeNullableSerializableElement(serialDesc, 23, IntSerializer.INSTANCE, liveNestPreviewDelayMs);
                bit = 8388608;
                break;
             case 24:
-               liveNestScale = (Float)input.decodeNullableSerializableElement(serialDesc, 24, FloatSerializer.INSTANCE, liveNestScale);
+               liveNestScale = input.decodeNullableSerializableElement(serialDesc, 24, FloatSerializer.INSTANCE, liveNestScale);
                bit = 16777216;
                break;
             case 25:
-               liveNestGraceDistance = (Dp)input.decodeNullableSerializableElement(serialDesc, 25, DpSerializer.INSTANCE, liveNestGraceDistance);
+               liveNestGraceDistance = input.decodeNullableSerializableElement(serialDesc, 25, DpSerializer.INSTANCE, liveNestGraceDistance);
                bit = 33554432;
                break;
             case 26:
-               liveNestSubNestOpacityPercent = (Integer)input.decodeNullableSerializableElement(serialDesc, 26, IntSerializer.INSTANCE, liveNestSubNestOpacityPercent);
+               liveNestSubNestOpacityPercent = input.decodeNullableSerializableElement(serialDesc, 26, IntSerializer.INSTANCE, liveNestSubNestOpacityPercent);
                bit = 67108864;
                break;
             case 27:
-               liveNestSnapsToFingerPosition = (Boolean)input.decodeNullableSerializableElement(serialDesc, 27, BooleanSerializer.INSTANCE, liveNestSnapsToFingerPosition);
+               liveNestSnapsToFingerPosition = input.decodeNullableSerializableElement(serialDesc, 27, BooleanSerializer.INSTANCE, liveNestSnapsToFingerPosition);
                bit = 134217728;
                break;
             case 28:
-               cycleActions = (List)input.decodeNullableSerializableElement(serialDesc, 28, (KSerializer)childSerializers[28].getValue(), cycleActions);
+               cycleActions = input.decodeNullableSerializableElement(serialDesc, 28, (KSerializer)childSerializers[28].getValue(), cycleActions);
                bit = 268435456;
                break;
             case 29:
-               cycleActionsLoopDelayMs = (Integer)input.decodeNullableSerializableElement(serialDesc, 29, IntSerializer.INSTANCE, cycleActionsLoopDelayMs);
+               cycleActionsLoopDelayMs = input.decodeNullableSerializableElement(serialDesc, 29, IntSerializer.INSTANCE, cycleActionsLoopDelayMs);
                bit = 536870912;
                break;
             case 30:
-               cycleActionsLoop = (Boolean)input.decodeNullableSerializableElement(serialDesc, 30, BooleanSerializer.INSTANCE, cycleActionsLoop);
+               cycleActionsLoop = input.decodeNullableSerializableElement(serialDesc, 30, BooleanSerializer.INSTANCE, cycleActionsLoop);
                bit = 1073741824;
                break;
             case 31:
-               holdAndRunDelayMs = (Integer)input.decodeNullableSerializableElement(serialDesc, 31, IntSerializer.INSTANCE, holdAndRunDelayMs);
+               holdAndRunDelayMs = input.decodeNullableSerializableElement(serialDesc, 31, IntSerializer.INSTANCE, holdAndRunDelayMs);
                // Integer.MIN_VALUE is 1 << 31, the sign bit, so mask0 is negative whenever
                // holdAndRunDelayMs was read.
                bit = Integer.MIN_VALUE;
                break;
             case 32:
-               holdAndRunAction = (LauncherAction)input.decodeNullableSerializableElement(serialDesc, 32, (KSerializer)childSerializers[32].getValue(), holdAndRunAction);
+               holdAndRunAction = input.decodeNullableSerializableElement(serialDesc, 32, (KSerializer)childSerializers[32].getValue(), holdAndRunAction);
                // Indices from 32 onward restart at bit 0 of mask1: index 32 sets 1 and index 33
                // sets 2.
                mask1 |= 1;
                continue;
             case 33:
-               fastActivation = (Boolean)input.decodeNullableSerializableElement(serialDesc, 33, BooleanSerializer.INSTANCE, fastActivation);
+               fastActivation = input.decodeNullableSerializableElement(serialDesc, 33, BooleanSerializer.INSTANCE, fastActivation);
                mask1 |= 2;
                continue;
             default:

@@ -92,7 +92,7 @@ public final class RunAdbCommandSerializer implements GeneratedSerializer {
                     break;
                 case 1:
                     // The decoded value may be null when the input holds an explicit null.
-                    localRef = (Boolean)(input.decodeNullableSerializableElement(
+                    localRef = (input.decodeNullableSerializableElement(
                             serialDesc,
                             1,
                             BooleanSerializer.INSTANCE,

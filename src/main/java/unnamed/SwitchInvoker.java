@@ -41,16 +41,16 @@ public final class SwitchInvoker implements Action {
                 // Every mask bit is set (-1 and 3), so each field keeps its current value and this
                 // returns a plain copy of the current default item. Cases 4 and 5 do the same with
                 // 511 and 1023.
-                return ShapePoint.copy((ShapePoint) ((MutableStateFlow) this.owner.defaultItem.state).getValue(), 0L, null, 0, 0,
+                return ShapePoint.copy((ShapePoint) this.owner.defaultItem.state.getValue(), 0L, null, 0, 0,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
                         -1, 3);
             case 4:
-                return Nest.copy((Nest) ((MutableStateFlow) this.owner.defaultLayer.state).getValue(), 0,
+                return Nest.copy((Nest) this.owner.defaultLayer.state.getValue(), 0,
                         null, null, null, null, null, null, null, null, 511);
             case 5:
-                return IntersectionShape.copy$default((IntersectionShape) ((MutableStateFlow) this.owner.defaultStyle.state).getValue(), 0,
+                return IntersectionShape.copy$default((IntersectionShape) this.owner.defaultStyle.state.getValue(), 0,
                         null, null, null, null, null, null, null, null, 1023);
             case 6:
                 this.owner.clearHidden();

@@ -110,11 +110,11 @@ public final class ToggleBluetoothSerializer implements GeneratedSerializer {
                             bitMask |= 4;
                         }
                     } else {
-                        toast = (Boolean) c.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, toast);
+                        toast = c.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, toast);
                         bitMask |= 2;
                     }
                 } else {
-                    command = (BluetoothADBCommands) c.decodeSerializableElement(descriptor, 0, (KSerializer) children[0].getValue(), command);
+                    command = c.decodeSerializableElement(descriptor, 0, (KSerializer) children[0].getValue(), command);
                     bitMask |= 1;
                 }
             } else {

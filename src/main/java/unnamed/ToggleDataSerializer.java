@@ -98,11 +98,11 @@ public final class ToggleDataSerializer implements GeneratedSerializer {
                     loop = 0;
                     break;
                 case 0:
-                    command = (DataADBCommands) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) lazy2Array[0].getValue(), command);
+                    command = compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) lazy2Array[0].getValue(), command);
                     mask |= 1;
                     break;
                 case 1:
-                    toast = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, toast);
+                    toast = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, toast);
                     mask |= 2;
                     break;
                 case 2:

@@ -103,11 +103,11 @@ public final class ToggleWifiSerializer implements GeneratedSerializer {
                         mask |= 4;
                     }
                 } else {
-                    toast = (Boolean) structure.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, toast);
+                    toast = structure.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, toast);
                     mask |= 2;
                 }
             } else {
-                command = (WifiADBCommands) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), command);
+                command = structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), command);
                 mask |= 1;
             }
         }

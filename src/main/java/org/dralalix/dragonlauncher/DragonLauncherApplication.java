@@ -109,7 +109,7 @@ public final class DragonLauncherApplication extends Application implements Gene
                 totalKeys += keys;
                 Timber.Forest forest = LogHolder.forest;
                 forest.tag("SettingsDebug");
-                forest.d("Initializing " + ((BackupableSetting) simpleGroup).getName() + " (" + keys + " settings)");
+                forest.d("Initializing " + simpleGroup.getName() + " (" + keys + " settings)");
 
                 for (PreferenceEntry key : (Set<PreferenceEntry>) (Set) simpleGroup.getALL()) {
                     Timber.Forest keyForest = LogHolder.forest;
