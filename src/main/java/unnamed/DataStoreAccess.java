@@ -27,7 +27,6 @@ public abstract class DataStoreAccess {
 
     static {
         MigrationsLambda migrations = new MigrationsLambda((byte) 0);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher io = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         // Store work runs on the IO dispatcher under a job created by supervisorJob.

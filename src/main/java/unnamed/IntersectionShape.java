@@ -148,7 +148,6 @@ public final class IntersectionShape {
         if (haptic == null) {
             hapticEqual = otherHaptic == null;
         } else if (otherHaptic != null) {
-            HapticPatternCompanion companion = HapticPattern.Companion;
             // Lists compare element by element in order.
             hapticEqual = haptic.equals(otherHaptic);
         } else {
@@ -176,7 +175,6 @@ public final class IntersectionShape {
         if (haptic == null) {
             hapticHash = 0;
         } else {
-            HapticPatternCompanion companion = HapticPattern.Companion;
             hapticHash = haptic.hashCode();
         }
         int q = (hashCode5 + hapticHash) * 31;

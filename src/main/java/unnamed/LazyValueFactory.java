@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.graphics.AndroidPathMeasure;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -91,7 +90,6 @@ public final class LazyValueFactory implements Action {
             case 25:
                 return null;
             case 26:
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 return Dispatchers.getIO();
             case 27:
                 return null;

@@ -87,7 +87,6 @@ public final class MarkerManager {
     public MarkerManager(Context context) {
 
         this.context = context;
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));

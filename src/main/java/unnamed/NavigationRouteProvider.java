@@ -74,7 +74,6 @@ public final class NavigationRouteProvider implements Action {
                 // The name is a non-blank literal, so the else branch never runs as written.
                 if (!StringsKt.isBlank("kotlinx.datetime.MonthBased")) {
                     ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlinx.datetime.MonthBased");
-                    IntSerializer intSerializer = IntSerializer.INSTANCE;
                     builder.element("months", IntSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
                     StructureKind.CLASS structureKind = StructureKind.CLASS.INSTANCE;
                     // The element count is read after "months" is added, so it is 1 here.

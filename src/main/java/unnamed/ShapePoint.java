@@ -513,7 +513,6 @@ public final class ShapePoint implements Comparable {
                 return false;
             }
 
-            HapticPatternCompanion companion = HapticPattern.Companion;
             if (!p1.equals(p2)) {
                 return false;
             }
@@ -625,7 +624,6 @@ public final class ShapePoint implements Comparable {
         if (this.haptic == null) {
             pointsHash = 0;
         } else {
-            HapticPatternCompanion companion = HapticPattern.Companion;
             pointsHash = this.haptic.hashCode();
         }
         h = (h + pointsHash) * 31;

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ValueUpdateCoroutine extends SuspendLambda implements ComposableLambda2 {
     public final byte variant;
@@ -72,7 +71,6 @@ public final class ValueUpdateCoroutine extends SuspendLambda implements Composa
 
         switch (v) {
             case 0: {
-                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure result is rethrown before any state is touched.
                 ResultKt.throwOnFailure(result);
                 // The target value is written only while the condition is false; a true condition
@@ -83,7 +81,6 @@ public final class ValueUpdateCoroutine extends SuspendLambda implements Composa
                 return unit;
             }
             default: {
-                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 if (!((Boolean) guardState.getValue()).booleanValue()) {
                     state.setValue(value);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.window.SecureFlagPolicy;
-
 /**
  * DEFAULT_FLAGS is always zero.
  */
@@ -10,7 +8,6 @@ public abstract class WindowDefaults {
 
   static {
     DEFAULT_FLAGS = 0;
-    SecureFlagPolicy policy = SecureFlagPolicy.Inherit;
   }
 
 }
