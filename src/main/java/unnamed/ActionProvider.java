@@ -25,8 +25,8 @@ public final class ActionProvider implements Action {
 
     public final byte id;
 
-    public ActionProvider(byte b) {
-        this.id = b;
+    public ActionProvider(byte id) {
+        this.id = id;
     }
 
     @Override

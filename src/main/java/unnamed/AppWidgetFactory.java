@@ -11,8 +11,8 @@ public final class AppWidgetFactory implements Action {
 
     public final MainActivity initialValue;
 
-    public AppWidgetFactory(MainActivity mainActivity, byte b) {
-        this.block = b;
+    public AppWidgetFactory(MainActivity mainActivity, byte block) {
+        this.block = block;
         this.initialValue = mainActivity;
     }
 

@@ -13,10 +13,10 @@ public final class FloatDecrementer implements Function1 {
     public final Function1 callback;
     public final FloatHolder target;
 
-    public FloatDecrementer(FloatHolder floatHolder, Function1 valueConsumer, byte b) {
-        this.kind = b;
-        this.target = floatHolder;
-        this.callback = valueConsumer;
+    public FloatDecrementer(FloatHolder target, Function1 callback, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.callback = callback;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class IndexedListAction implements Function1 {
     /**
      * Keeps the list reference as given, so later changes to that list are seen by consume.
      */
-    public IndexedListAction(List list, byte b) {
-        this.kind = b;
-        this.items = list;
+    public IndexedListAction(List items, byte kind) {
+        this.kind = kind;
+        this.items = items;
     }
 
     /**

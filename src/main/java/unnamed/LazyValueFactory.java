@@ -21,8 +21,8 @@ import org.dralalix.dragonlauncher.base.model.enumsui.toggle.LockMethod;
 public final class LazyValueFactory implements Action {
     public final byte id;
 
-    public LazyValueFactory(byte b) {
-        this.id = b;
+    public LazyValueFactory(byte id) {
+        this.id = id;
     }
 
     @Override // unnamed.Action

@@ -21,9 +21,9 @@ public final class LifecycleObserver implements LifecycleEventObserver {
     public final byte id;
     public final Object owner;
 
-    public LifecycleObserver(Object obj, byte b) {
-        this.id = b;
-        this.owner = obj;
+    public LifecycleObserver(Object owner, byte id) {
+        this.id = id;
+        this.owner = owner;
     }
 
     @Override

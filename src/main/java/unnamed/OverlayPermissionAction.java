@@ -15,8 +15,8 @@ public final class OverlayPermissionAction implements Action {
     public final Context context;
     public final MutableState visibleState;
 
-    public OverlayPermissionAction(Context context, MutableState visibleState, byte b) {
-        this.field = b;
+    public OverlayPermissionAction(Context context, MutableState visibleState, byte field) {
+        this.field = field;
         this.context = context;
         this.visibleState = visibleState;
     }

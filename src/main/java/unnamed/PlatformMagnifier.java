@@ -10,9 +10,9 @@ public class PlatformMagnifier implements DragDeltaListener {
     }
 
     @Override // unnamed.DragDeltaListener
-    public void onDrag(long j, long j2, float f) {
-        // The high 32 bits of j hold x and the low 32 bits hold y, each as raw float bits.
-        this.magnifier.show(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+    public void onDrag(long sourceCenter, long magnifierCenter, float zoom) {
+        // The high 32 bits of sourceCenter hold x and the low 32 bits hold y, each as raw float bits.
+        this.magnifier.show(Float.intBitsToFloat((int) (sourceCenter >> 32)), Float.intBitsToFloat((int) (sourceCenter & 4294967295L)));
     }
 
     public final void dismiss() {
