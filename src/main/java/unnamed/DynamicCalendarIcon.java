@@ -34,11 +34,11 @@ public final class DynamicCalendarIcon implements DayIconProvider, ItemHolder {
     }
 
     @Override // unnamed.DayIconProvider
-    public final Object animateToDay(long j, Continuation continuationHandle) {
-        // DayIconLoader loads the icon for day j under IoDispatcher2 and resumes through
+    public final Object animateToDay(long timeMillis, Continuation continuationHandle) {
+        // DayIconLoader loads the icon for the day of timeMillis under IoDispatcher2 and resumes through
         // continuationHandle.
         return BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, continuation) ->
-                new DayIconLoader(j, this).load((Continuation) continuation), continuationHandle);
+                new DayIconLoader(timeMillis, this).load((Continuation) continuation), continuationHandle);
     }
 
     @Override // unnamed.ItemHolder

@@ -5,8 +5,8 @@ public final class MediaType {
     public static final MediaType ANY_TEXT = new MediaType("text/*");
     public final String representation;
 
-    public MediaType(String str) {
-        this.representation = str;
+    public MediaType(String representation) {
+        this.representation = representation;
     }
 
     @Override
