@@ -7,22 +7,22 @@ import org.dralalix.dragonlauncher.R;
 import org.dralalix.dragonlauncher.activities.MainActivity;
 
 public final class AppWidgetFactory implements Action {
-    public final byte block;
+    public final byte kind;
 
-    public final MainActivity initialValue;
+    public final MainActivity mainActivity;
 
-    public AppWidgetFactory(MainActivity mainActivity, byte block) {
-        this.block = block;
-        this.initialValue = mainActivity;
+    public AppWidgetFactory(MainActivity mainActivity, byte kind) {
+        this.kind = kind;
+        this.mainActivity = mainActivity;
     }
 
     @Override
     public final Object invoke() {
-        // block selects which object is produced: a widget host, a holder, or the system widget
+        // kind selects which object is produced: a widget host, a holder, or the system widget
         // manager.
-        byte b = this.block;
-        MainActivity mainActivity = this.initialValue;
-        switch (b) {
+        byte kind = this.kind;
+        MainActivity mainActivity = this.mainActivity;
+        switch (kind) {
             case 0: {
                 AppWidgetHost host = MainActivity.appWidgetHost;
                 // The host is created once and stored in a static field on MainActivity, so later

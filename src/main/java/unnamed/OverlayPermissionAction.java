@@ -11,12 +11,12 @@ import org.dralalix.dragonlauncher.timer.OverlayReminderService;
  * The byte picks the reminder preset: 0 sends "reminder" and any other value sends "time_warning".
  */
 public final class OverlayPermissionAction implements Action {
-    public final byte field;
+    public final byte kind;
     public final Context context;
     public final MutableState visibleState;
 
-    public OverlayPermissionAction(Context context, MutableState visibleState, byte field) {
-        this.field = field;
+    public OverlayPermissionAction(Context context, MutableState visibleState, byte kind) {
+        this.kind = kind;
         this.context = context;
         this.visibleState = visibleState;
     }
@@ -24,7 +24,7 @@ public final class OverlayPermissionAction implements Action {
     @Override
     public final Object invoke() {
         MutableState visibleState = this.visibleState;
-        switch (this.field) {
+        switch (this.kind) {
             case 0:
                 // Without the overlay permission nothing is started. visibleState is set to true
                 // and a toast is shown.
