@@ -7,7 +7,6 @@ import android.content.pm.LauncherApps
 import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.graphics.toArgb
 
@@ -248,7 +247,7 @@ class AppListRepository(
             // Each entry carries its icon (the themed one when IconsSettingsStore.themedIcons is on)
             // when the list is published, as the Icons tab sets it (iconOf).
             val themed = IconsSettingsStore.themedIcons.get(context) as Boolean
-            val tint = (IconsSettingsStore.iconsTint.get(context) as Color)
+            val tint = IconsSettingsStore.iconsTint.get(context)
                 .takeIf { IconsSettingsStore.useIconTint.get(context) as Boolean && it.isSpecified }?.toArgb()
             val forceThemed = themed && IconsSettingsStore.forceThemed.get(context) as Boolean
             val foreground = IconsSettingsStore.renderForeground.get(context) as Boolean

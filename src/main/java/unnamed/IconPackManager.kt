@@ -270,7 +270,7 @@ class IconPackManager(
             val sourceDrawable = when {
                 // If an adaptive icon has no foreground, the adaptive drawable itself is used. It
                 // is not a LayerDrawable, so the next check returns null.
-                isAdaptive -> (drawable as AdaptiveIconDrawable).foreground ?: drawable
+                isAdaptive -> drawable.foreground ?: drawable
                 else -> drawable
             }
 
@@ -336,7 +336,7 @@ class IconPackManager(
                     )
 
                     val background = ScaledDrawable(
-                        (drawable as AdaptiveIconDrawable).background!!,
+                        drawable.background!!,
                         1.5f,
                         tint
                     )

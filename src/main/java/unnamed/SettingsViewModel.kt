@@ -437,7 +437,7 @@ class SettingsViewModel(
                 )
             }
             is ToggleData -> {
-                val mobileDataOn = context.mobileDataState().current as Boolean
+                val mobileDataOn = context.mobileDataState().current
                 val finalCommand = if (mobileDataOn) action.command.commandDisable else action.command.commandEnable
                 val isRoot = action.toast == true
                 dispatchCommand(
