@@ -58,8 +58,7 @@ public final class ChargingAnimationSerializer implements GeneratedSerializer {
                 hasEnabled = composite.decodeBooleanElement(ChargingAnimationSerializer.descriptor, 0);
                 seenFields = 1;
             } else {
-                // An index outside the descriptor is logged and decoding stops with null instead
-                // of an object.
+                // An index outside the descriptor is raised by InputLogger as an UnknownFieldException.
                 InputLogger.unknownField(currentField);
                 return null;
             }

@@ -83,7 +83,7 @@ public final class CustomDimSerializer implements GeneratedSerializer {
                 showAfterMs = beginStructure.decodeIntElement(descriptor2, 2);
                 seenMask |= 4;
             } else {
-                // An unknown index returns null without ending the structure.
+                // An unknown index is raised by InputLogger as an UnknownFieldException.
                 InputLogger.reportUnknownIndex(decodeElementIndex);
                 return null;
             }

@@ -44,7 +44,7 @@ public final class DigitalPauseScreenSerializer implements GeneratedSerializer {
                 if (decoded != 0) {
                     if (decoded != 1) {
                         if (decoded != 2) {
-                            // An index outside 0..2 is logged, and the whole result becomes null.
+                            // An index outside 0..2 is raised by InputLogger as an UnknownFieldException.
                             InputLogger.logUnknownIndex(decoded);
                             return null;
                         }

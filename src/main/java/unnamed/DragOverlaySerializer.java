@@ -69,7 +69,7 @@ public final class DragOverlaySerializer implements GeneratedSerializer {
                 lineBeforeNests = beginStructure.decodeBooleanElement(serialDescriptor, 1);
                 seen |= 2;
             } else {
-                // An unknown element index is logged and makes the result null.
+                // An unknown element index is raised by InputLogger as an UnknownFieldException.
                 InputLogger.logUnknown(decodeElementIndex);
                 return null;
             }

@@ -59,8 +59,7 @@ public final class HoldToActivateSerializer implements GeneratedSerializer {
                 hasEnabled = composite.decodeBooleanElement(HoldToActivateSerializer.descriptor, 0);
                 seenFields = 1;
             } else {
-                // An index outside the descriptor is logged and decoding stops with null instead
-                // of an object.
+                // An index outside the descriptor is raised by InputLogger as an UnknownFieldException.
                 InputLogger.unknownField(currentField);
                 return null;
             }

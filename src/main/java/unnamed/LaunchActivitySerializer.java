@@ -123,7 +123,7 @@ public final class LaunchActivitySerializer implements GeneratedSerializer {
                     seenMask |= 16;
                 }
                 break;
-                // An unknown index is logged and null is returned without ending the structure.
+                // An unknown index is raised by InputLogger as an UnknownFieldException.
                 default:
                 {
                     InputLogger.unknownIndex(index);

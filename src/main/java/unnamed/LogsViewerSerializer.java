@@ -79,8 +79,7 @@ public final class LogsViewerSerializer implements GeneratedSerializer {
                seen |= 4;
                break;
             default:
-               // An index outside 0..2 is passed to InputLogger.unknownIndex, and this method then
-               // returns null without calling endStructure.
+               // An index outside 0..2 is raised by InputLogger as an UnknownFieldException.
                InputLogger.unknownIndex(index);
                return null;
          }

@@ -186,7 +186,7 @@ public final class NestSerializer implements GeneratedSerializer {
                     seenMask |= 256;
                 }
                 break;
-                // An unknown index is logged and null is returned without ending the structure.
+                // An unknown index is raised by InputLogger as an UnknownFieldException.
                 default:
                     InputLogger.unknownIndex(index);
                     return null;

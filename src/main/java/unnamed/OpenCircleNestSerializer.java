@@ -83,7 +83,7 @@ public final class OpenCircleNestSerializer implements GeneratedSerializer {
                         resId = beginStructure.decodeIntElement(serialDescriptor, 2);
                         seen |= 4;
                     } else {
-                        // Any index above 2 goes to unknownElement.
+                        // Any index above 2 goes to throwUnknownIndex.
                         InputLogger.unknownElement(elementIndex);
                         return null;
                     }

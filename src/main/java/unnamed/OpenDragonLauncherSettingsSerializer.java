@@ -85,7 +85,7 @@ public final class OpenDragonLauncherSettingsSerializer implements GeneratedSeri
                     // values.
                     mask |= 2;
                 } else if (index != 2) {
-                    // An unknown index is reported, and decoding then yields null.
+                    // An unknown index is raised by InputLogger as an UnknownFieldException.
                     InputLogger.reportUnknown(index);
                     return null;
                 } else {

@@ -97,8 +97,7 @@ public final class OpenWidgetSerializer implements GeneratedSerializer {
                seen |= 0x10;
                break;
             default:
-               // An index outside 0..4 goes to InputLogger.unknownIndex, and null is returned
-               // without endStructure.
+               // An index outside 0..4 is raised by InputLogger as an UnknownFieldException.
                InputLogger.unknownIndex(index);
                return null;
          }

@@ -75,7 +75,7 @@ public final class TimerExceededSerializer implements GeneratedSerializer {
                             mask |= 4;
                             continue;
                         }
-                        // An unknown index is reported and the result is null.
+                        // An unknown index is raised by InputLogger as an UnknownFieldException.
                         InputLogger.reportUnknownIndex(index);
                         return null;
                     }

@@ -113,8 +113,7 @@ public final class ToggleDataSerializer implements GeneratedSerializer {
                     resId = compositeDecoder.decodeIntElement(descriptor, 3);
                     mask |= 8;
                     break;
-                // An unknown index is reported to InputLogger, then null is returned before endStructure is
-                // called.
+                // An unknown index is raised by InputLogger as an UnknownFieldException.
                 default:
                     InputLogger.throwUnknownIndex(index);
                     return null;

@@ -90,7 +90,7 @@ public final class ToggleWifiSerializer implements GeneratedSerializer {
                 if (index != 1) {
                     if (index != 2) {
                         if (index != 3) {
-                            // An unknown index is reported, and decoding then yields null.
+                            // An unknown index is raised by InputLogger as an UnknownFieldException.
                             InputLogger.reportUnknown(index);
                             return null;
                         }
