@@ -34,7 +34,7 @@ public final class ArrayIterator extends AbstractIndexIterator
                 } else {
                     // Past either end, noSuchElement is called, and null is returned only if that
                     // call returns.
-                    InputLogger.noSuchElement();
+                    InputLogger.throwNoSuchElement();
                 }
                 return result;
             }
@@ -45,7 +45,7 @@ public final class ArrayIterator extends AbstractIndexIterator
                     this.index++;
                     result = this.elements;
                 } else {
-                    InputLogger.noSuchElement();
+                    InputLogger.throwNoSuchElement();
                 }
                 return result;
             }
@@ -61,7 +61,7 @@ public final class ArrayIterator extends AbstractIndexIterator
                 if (this.hasPrevious()) {
                     result = ((Object[]) this.elements)[--this.index];
                 } else {
-                    InputLogger.noSuchElement();
+                    InputLogger.throwNoSuchElement();
                 }
                 return result;
             }
@@ -71,7 +71,7 @@ public final class ArrayIterator extends AbstractIndexIterator
                     this.index--;
                     result = this.elements;
                 } else {
-                    InputLogger.noSuchElement();
+                    InputLogger.throwNoSuchElement();
                 }
                 return result;
             }

@@ -59,7 +59,7 @@ public final class ChargingAnimationSerializer implements GeneratedSerializer {
                 seenFields = 1;
             } else {
                 // An index outside the descriptor is raised by InputLogger as an UnknownFieldException.
-                InputLogger.unknownField(currentField);
+                InputLogger.throwUnknownIndex(currentField);
                 return null;
             }
         }

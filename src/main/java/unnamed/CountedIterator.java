@@ -86,7 +86,7 @@ public final class CountedIterator implements Iterator, KMappedMarker {
                     remaining = localRemaining - 1;
                     result = localSource.next();
                 } else {
-                    InputLogger.onExhausted();
+                    InputLogger.throwNoSuchElement();
                 }
                 return result;
             }

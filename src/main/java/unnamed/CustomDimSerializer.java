@@ -84,7 +84,7 @@ public final class CustomDimSerializer implements GeneratedSerializer {
                 seenMask |= 4;
             } else {
                 // An unknown index is raised by InputLogger as an UnknownFieldException.
-                InputLogger.reportUnknownIndex(decodeElementIndex);
+                InputLogger.throwUnknownIndex(decodeElementIndex);
                 return null;
             }
         }

@@ -46,7 +46,7 @@ public final class DefaultPlaceholderIconSerializer implements GeneratedSerializ
                     // constructor.
                     seenMask = 1;
                 } else {
-                    InputLogger.unknownIndex(elementIndex);
+                    InputLogger.throwUnknownIndex(elementIndex);
                     return null;
                 }
             } else {

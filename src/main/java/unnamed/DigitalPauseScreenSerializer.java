@@ -45,7 +45,7 @@ public final class DigitalPauseScreenSerializer implements GeneratedSerializer {
                     if (decoded != 1) {
                         if (decoded != 2) {
                             // An index outside 0..2 is raised by InputLogger as an UnknownFieldException.
-                            InputLogger.logUnknownIndex(decoded);
+                            InputLogger.throwUnknownIndex(decoded);
                             return null;
                         }
 

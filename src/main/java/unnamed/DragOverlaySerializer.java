@@ -70,7 +70,7 @@ public final class DragOverlaySerializer implements GeneratedSerializer {
                 seen |= 2;
             } else {
                 // An unknown element index is raised by InputLogger as an UnknownFieldException.
-                InputLogger.logUnknown(decodeElementIndex);
+                InputLogger.throwUnknownIndex(decodeElementIndex);
                 return null;
             }
         }

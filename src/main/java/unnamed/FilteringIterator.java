@@ -52,7 +52,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
         int i = this.state;
         // Past the end it logs and returns null instead of throwing NoSuchElementException.
         if (i == 0) {
-            InputLogger.logMissing();
+            InputLogger.throwNoSuchElement();
             return null;
         }
         Object obj = this.nextItem;

@@ -12,51 +12,7 @@ public abstract class InputLogger {
         throw new NoSuchElementException();
     }
 
-    public static void noSuchElement() {
-        throw new NoSuchElementException();
-    }
-
-    public static void reportMissingElement() {
-        throw new NoSuchElementException();
-    }
-
-    public static void onExhausted() {
-        throw new NoSuchElementException();
-    }
-
-    public static void logMissing() {
-        throw new NoSuchElementException();
-    }
-
-    public static void unknownIndex(int index) {
-        throw new UnknownFieldException(index);
-    }
-
     public static void throwUnknownIndex(int index) {
-        throw new UnknownFieldException(index);
-    }
-
-    public static void reportUnknown(int index) {
-        throw new UnknownFieldException(index);
-    }
-
-    public static void reportUnknownIndex(int index) {
-        throw new UnknownFieldException(index);
-    }
-
-    public static void logUnknown(int index) {
-        throw new UnknownFieldException(index);
-    }
-
-    public static void logUnknownIndex(int index) {
-        throw new UnknownFieldException(index);
-    }
-
-    public static void unknownElement(int index) {
-        throw new UnknownFieldException(index);
-    }
-
-    public static void unknownField(int index) {
         throw new UnknownFieldException(index);
     }
 

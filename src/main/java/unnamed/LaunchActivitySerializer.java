@@ -126,7 +126,7 @@ public final class LaunchActivitySerializer implements GeneratedSerializer {
                 // An unknown index is raised by InputLogger as an UnknownFieldException.
                 default:
                 {
-                    InputLogger.unknownIndex(index);
+                    InputLogger.throwUnknownIndex(index);
                     return null;
                 }
             }

@@ -89,7 +89,7 @@ public final class LockScreenSerializer implements GeneratedSerializer {
                         seen |= 4;
                     } else {
                         // Any index above 2 goes to throwUnknownIndex.
-                        InputLogger.unknownElement(elementIndex);
+                        InputLogger.throwUnknownIndex(elementIndex);
                         return null;
                     }
                 } else {

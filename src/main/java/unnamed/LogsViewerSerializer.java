@@ -80,7 +80,7 @@ public final class LogsViewerSerializer implements GeneratedSerializer {
                break;
             default:
                // An index outside 0..2 is raised by InputLogger as an UnknownFieldException.
-               InputLogger.unknownIndex(index);
+               InputLogger.throwUnknownIndex(index);
                return null;
          }
       }

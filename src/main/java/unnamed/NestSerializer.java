@@ -188,7 +188,7 @@ public final class NestSerializer implements GeneratedSerializer {
                 break;
                 // An unknown index is raised by InputLogger as an UnknownFieldException.
                 default:
-                    InputLogger.unknownIndex(index);
+                    InputLogger.throwUnknownIndex(index);
                     return null;
             }
         }

@@ -92,7 +92,7 @@ public final class OpenAppDrawerSerializer implements GeneratedSerializer {
                 resId = structure.decodeIntElement(descriptor, 2);
                 seenMask |= 4;
             } else {
-                InputLogger.reportUnknownIndex(index);
+                InputLogger.throwUnknownIndex(index);
                 return null;
             }
         }

@@ -84,7 +84,7 @@ public final class OpenCircleNestSerializer implements GeneratedSerializer {
                         seen |= 4;
                     } else {
                         // Any index above 2 goes to throwUnknownIndex.
-                        InputLogger.unknownElement(elementIndex);
+                        InputLogger.throwUnknownIndex(elementIndex);
                         return null;
                     }
                 } else {

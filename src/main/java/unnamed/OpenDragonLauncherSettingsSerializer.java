@@ -86,7 +86,7 @@ public final class OpenDragonLauncherSettingsSerializer implements GeneratedSeri
                     mask |= 2;
                 } else if (index != 2) {
                     // An unknown index is raised by InputLogger as an UnknownFieldException.
-                    InputLogger.reportUnknown(index);
+                    InputLogger.throwUnknownIndex(index);
                     return null;
                 } else {
                     resId = structure.decodeIntElement(serialDescriptor, 2);

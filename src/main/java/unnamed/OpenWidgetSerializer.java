@@ -98,7 +98,7 @@ public final class OpenWidgetSerializer implements GeneratedSerializer {
                break;
             default:
                // An index outside 0..4 is raised by InputLogger as an UnknownFieldException.
-               InputLogger.unknownIndex(index);
+               InputLogger.throwUnknownIndex(index);
                return null;
          }
       }

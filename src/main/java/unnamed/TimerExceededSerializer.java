@@ -76,7 +76,7 @@ public final class TimerExceededSerializer implements GeneratedSerializer {
                             continue;
                         }
                         // An unknown index is raised by InputLogger as an UnknownFieldException.
-                        InputLogger.reportUnknownIndex(index);
+                        InputLogger.throwUnknownIndex(index);
                         return null;
                     }
                     resId = input.decodeIntElement(desc, 1);

@@ -91,7 +91,7 @@ public final class ToggleWifiSerializer implements GeneratedSerializer {
                     if (index != 2) {
                         if (index != 3) {
                             // An unknown index is raised by InputLogger as an UnknownFieldException.
-                            InputLogger.reportUnknown(index);
+                            InputLogger.throwUnknownIndex(index);
                             return null;
                         }
                         resId = structure.decodeIntElement(serialDescriptor, 3);

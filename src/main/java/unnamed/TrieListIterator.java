@@ -39,7 +39,7 @@ public final class TrieListIterator extends IndexedListIterator {
                 result = tail[i - walker.size];
             }
         } else {
-            InputLogger.reportMissingElement();
+            InputLogger.throwNoSuchElement();
             result = null;
         }
         return result;
@@ -61,7 +61,7 @@ public final class TrieListIterator extends IndexedListIterator {
                 result = walker.previous();
             }
         } else {
-            InputLogger.reportMissingElement();
+            InputLogger.throwNoSuchElement();
             result = null;
         }
         return result;
