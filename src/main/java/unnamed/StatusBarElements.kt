@@ -351,11 +351,9 @@ class StatusBarEditor {
 
     /** Resets both status bar stores (SettingsResetter kind 1): the bar is empty again. */
     fun reset(context: Context) {
-        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                SettingsResetter(context, androidx.compose.runtime.mutableStateOf(true), null, 1).invoke(this)
-            }
-            elements.clear()
+        kotlinx.coroutines.CoroutineScope(settingSaves).saveInOrder {
+            SettingsResetter(context, androidx.compose.runtime.mutableStateOf(true), null, 1).invoke(this)
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { elements.clear() }
         }
     }
 }
