@@ -56,20 +56,18 @@ class AppOverridesSync(private val host: ShortcutManager) {
 
         // The state is saved even when it equals the defaults, so a reset replaces whatever
         // JSON was stored earlier.
-        run {
-            @Suppress("UNCHECKED_CAST")
-            val value = p.state.value as Map<LocalizedString, AppOverride>
-            // If encoding fails, the error is logged and null is passed to the store.
-            val encoded = runCatching {
-                Json.encodeToString(
-                    Json.serializersModule.serializer<Map<LocalizedString, AppOverride>>(),
-                    value
-                )
-            }.onFailure { e ->
-                Timber.tag("DragonJsonDebug").e(e, "Failed to encode ${Map::class.simpleName}")
-            }.getOrNull()
-            AppOverridesSettingsStore.jsonSetting
-                .set(host.context, encoded)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val value = p.state.value as Map<LocalizedString, AppOverride>
+        // If encoding fails, the error is logged and null is passed to the store.
+        val encoded = runCatching {
+            Json.encodeToString(
+                Json.serializersModule.serializer<Map<LocalizedString, AppOverride>>(),
+                value
+            )
+        }.onFailure { e ->
+            Timber.tag("DragonJsonDebug").e(e, "Failed to encode ${Map::class.simpleName}")
+        }.getOrNull()
+        AppOverridesSettingsStore.jsonSetting
+            .set(host.context, encoded)
     }
 }
