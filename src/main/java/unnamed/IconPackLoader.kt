@@ -63,32 +63,32 @@ abstract class IconPackLoader(
         // A <dynamic-clock drawable=...> entry makes the items drawing that drawable clocks (createItem's JSON form).
         val clocks = HashMap<String, String>()
         try {
-        while (parser.next() != XmlPullParser.END_DOCUMENT) {
-            if (parser.eventType != XmlPullParser.START_TAG) continue
-            fun attribute(name: String) = parser.getAttributeValue(null, name)
-            if (parser.name == "dynamic-clock") {
+            while (parser.next() != XmlPullParser.END_DOCUMENT) {
+                if (parser.eventType != XmlPullParser.START_TAG) continue
+                fun attribute(name: String) = parser.getAttributeValue(null, name)
+                if (parser.name == "dynamic-clock") {
+                    val drawable = attribute("drawable") ?: continue
+                    fun number(name: String, default: Int) = attribute(name)?.toIntOrNull() ?: default
+                    clocks[drawable] = JSONObject().put("hourLayer", number("hourLayerIndex", -1))
+                        .put("minuteLayer", number("minuteLayerIndex", -1)).put("secondLayer", number("secondLayerIndex", -1))
+                        .put("defaultHour", number("defaultHour", 0)).put("defaultMinute", number("defaultMinute", 0))
+                        .put("defaultSecond", number("defaultSecond", 0)).toString()
+                    continue
+                }
+                if (parser.name != "item" && parser.name != "calendar") continue
+                val component = attribute("component")?.removePrefix("ComponentInfo{")?.removeSuffix("}")
+                val name = component?.let(ComponentName::unflattenFromString) ?: continue
+                // Stored as IconPackLoader2 looks it up: the activity's short class name.
+                if (parser.name == "calendar") {
+                    // A calendar's drawables are its prefix and the day, 1 to 31 (DynamicCalendarIcon's resourceIds).
+                    val prefix = attribute("prefix") ?: continue
+                    val days = (1..31).joinToString(",") { "$prefix$it" }
+                    icons += IconEntity("calendar", name.packageName, name.shortClassName, null, days, pack, null, themed, null)
+                    continue
+                }
                 val drawable = attribute("drawable") ?: continue
-                fun number(name: String, default: Int) = attribute(name)?.toIntOrNull() ?: default
-                clocks[drawable] = JSONObject().put("hourLayer", number("hourLayerIndex", -1))
-                    .put("minuteLayer", number("minuteLayerIndex", -1)).put("secondLayer", number("secondLayerIndex", -1))
-                    .put("defaultHour", number("defaultHour", 0)).put("defaultMinute", number("defaultMinute", 0))
-                    .put("defaultSecond", number("defaultSecond", 0)).toString()
-                continue
+                icons += IconEntity("app", name.packageName, name.shortClassName, drawable, null, pack, null, themed, null)
             }
-            if (parser.name != "item" && parser.name != "calendar") continue
-            val component = attribute("component")?.removePrefix("ComponentInfo{")?.removeSuffix("}")
-            val name = component?.let(ComponentName::unflattenFromString) ?: continue
-            // Stored as IconPackLoader2 looks it up: the activity's short class name.
-            if (parser.name == "calendar") {
-                // A calendar's drawables are its prefix and the day, 1 to 31 (DynamicCalendarIcon's resourceIds).
-                val prefix = attribute("prefix") ?: continue
-                val days = (1..31).joinToString(",") { "$prefix$it" }
-                icons += IconEntity("calendar", name.packageName, name.shortClassName, null, days, pack, null, themed, null)
-                continue
-            }
-            val drawable = attribute("drawable") ?: continue
-            icons += IconEntity("app", name.packageName, name.shortClassName, drawable, null, pack, null, themed, null)
-        }
         } finally {
             (parser as? XmlResourceParser)?.close()
             stream?.close()
