@@ -64,9 +64,8 @@ public final class LauncherAppsHelper {
                 final ArrayList<ApplicationInfo> profileApps = new ArrayList<ApplicationInfo>();
                 final ArrayList<ApplicationInfo> installed = new ArrayList<ApplicationInfo>();
                 if (android.os.Process.myUserHandle().equals(userHandle)) {
-                    // 128 is PackageManager.GET_META_DATA, so the ApplicationInfo objects of the
-                    // calling user carry their meta-data.
-                    installed.addAll(this.packageManager.getInstalledApplications(128));
+                    // The ApplicationInfo objects of the calling user carry their meta-data.
+                    installed.addAll(this.packageManager.getInstalledApplications(PackageManager.GET_META_DATA));
                 } else {
                     for (final LauncherActivityInfo info : this.launcherApps.getActivityList(null, userHandle)) {
                         installed.add(info.getApplicationInfo());
