@@ -285,10 +285,7 @@ class DrawerTest {
     fun aRenamedAppShowsItsNewLabelAndASearchFindsItByIt() {
         val activity = startHome()
         openDrawer(activity)
-        longPress(activity, "Mail")
-        tap(activity, "Rename")
-        setText(activity, "Rename", "Post")
-        tap(activity, "OK")
+        rename(activity, "Mail", "Post")
         assertEquals(listOf("Camera", "Maps", "Post"), awaitTexts(activity) { "Post" in it })
         // The one app the query leaves is launched.
         assertEquals(listOf("Post"), search(activity, "pos"))
@@ -334,16 +331,10 @@ class DrawerTest {
     fun aRenameTakenBackIsNotUndoneByTheNextRun() {
         val activity = startHome()
         openDrawer(activity)
-        longPress(activity, "Mail")
-        tap(activity, "Rename")
-        setText(activity, "Rename", "Post")
-        tap(activity, "OK")
+        rename(activity, "Mail", "Post")
         awaitTexts(activity) { "Post" in it }
         // A blank name gives Mail back its own label: no app has an override left.
-        longPress(activity, "Post")
-        tap(activity, "Rename")
-        setText(activity, "Rename", "")
-        tap(activity, "OK")
+        rename(activity, "Post", "")
         assertEquals(listOf("Camera", "Mail", "Maps"), awaitTexts(activity) { "Mail" in it })
         shown(activity, { runBlocking { AppOverridesSettingsStore.jsonSetting.get(context) } }, { it?.contains("Post") == false })
         // The next run loads what this one stored.
@@ -388,6 +379,14 @@ class DrawerTest {
             ComponentName("com.example.notes", "com.example.notes.Main") to private), DetailsLauncherApps.detailsShown)
         // No uninstall request was sent for the private space's app.
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /** Renames [app] to [name] through its long-press menu. */
+    private fun rename(activity: Activity, app: String, name: String) {
+        longPress(activity, app)
+        tap(activity, "Rename")
+        setText(activity, "Rename", name)
+        tap(activity, "OK")
     }
 
     private fun setText(activity: Activity, description: String, text: String) {

@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import unnamed.AppComponent
 import unnamed.GoParentNest
 import unnamed.MarkerManager
@@ -435,17 +436,22 @@ class PointsEditorTest {
         assertTrue(described(activity).contains("Hold and run action Reload apps"))
     }
 
-    @Test
-    fun actionsWithTheirOwnFieldsAPickedFileKeepsItsGrantAndAnActivityTypedInStartsFromHome() {
-        val activity = startHome()
+    /** Opens the settings point's action as "Open file" and its document picker; gives the picker's request. */
+    private fun openFilePicker(activity: MainActivity): ShadowActivity.IntentForResult {
         openEditor(activity)
         click(activity, settingsLabel)
         click(activity, settingsLabel)
-        // A file is picked with the document picker; the point keeps it with a lasting grant.
         click(activity, "Edit action")
         click(activity, "Open file")
         click(activity, "Pick file")
-        val picker = shadowOf(activity).nextStartedActivityForResult
+        return shadowOf(activity).nextStartedActivityForResult
+    }
+
+    @Test
+    fun actionsWithTheirOwnFieldsAPickedFileKeepsItsGrantAndAnActivityTypedInStartsFromHome() {
+        val activity = startHome()
+        // A file is picked with the document picker; the point keeps it with a lasting grant.
+        val picker = openFilePicker(activity)
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         val uri = Uri.parse("content://com.example.files/doc/7")
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
@@ -469,13 +475,7 @@ class PointsEditorTest {
     @Test
     fun aReadOnlyDocumentPickedForAnOpenFileActionKeepsOnlyTheReadGrantItWasGiven() {
         val activity = startHome()
-        openEditor(activity)
-        click(activity, settingsLabel)
-        click(activity, settingsLabel)
-        click(activity, "Edit action")
-        click(activity, "Open file")
-        click(activity, "Pick file")
-        val picker = shadowOf(activity).nextStartedActivityForResult
+        val picker = openFilePicker(activity)
         // The picker grants a document that cannot be written to read access alone; persisting
         // write access as well throws a security exception on a device.
         val uri = Uri.parse("content://com.example.files/doc/8")
