@@ -121,6 +121,7 @@ class BackupTest {
         val activity = startBackup()
         exportOfTwoStoresIsRestoredByImport(activity)
         anEmptyOrInvalidFileIsRefused(activity)
+        openingTheBackupFileWithNoAppForItSaysSo(activity)
         theTabsResetRestoresItsDefaults(activity)
         automaticBackupWritesAChangedSettingToTheChosenFile(activity)
     }
@@ -166,6 +167,23 @@ class BackupTest {
             assertEquals(null, node(activity, "Import selected settings"))
             ShadowToast.reset()
         }
+    }
+
+    private fun openingTheBackupFileWithNoAppForItSaysSo(activity: Activity) {
+        runBlocking {
+            BackupSettingsStore.autoBackupEnabled.set(context, true)
+            BackupSettingsStore.autoBackupUri.set(context, "content://documents/shown")
+        }
+        // As on a device with no app for JSON files: a start that resolves to no activity throws.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val row = waitFor(activity) {
+            node(activity, "Open a backup file", click = true)?.takeIf { SemanticsProperties.Disabled !in it.config }
+        }
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("No app to open", ShadowToast.getTextOfLatestToast())
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
+        ShadowToast.reset()
     }
 
     private fun automaticBackupWritesAChangedSettingToTheChosenFile(activity: Activity) {
