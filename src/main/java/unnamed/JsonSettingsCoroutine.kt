@@ -35,7 +35,7 @@ class JsonSettingsCoroutine(
             1 -> WidgetsSettingsStore.resetAll(host.context)
             else -> {
                 val store = WidgetsSettingsStore.jsonSetting
-                val list = host.createEmpty()
+                val list = host.configuration.state.value
                 // If encoding throws, the error is logged and null is passed to the store.
                 val serialized = runCatching { DefaultJson.encodeToString<List<WidgetEntry>>(list) }
                     .onFailure { error ->
