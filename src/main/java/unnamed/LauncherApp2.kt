@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.LauncherApps
-import android.os.Process
 
 import androidx.core.content.FileProvider
 
@@ -92,7 +91,7 @@ abstract class LauncherApp2 : Comparable<LauncherApp2> {
         val apkFile = File(context.cacheDir, fileName)
         // The copy runs on IO, and the share sheet is started back on Main.
         withContext(Dispatchers.IO) {
-            File(launcherApps.getApplicationInfo(packageName, 0, Process.myUserHandle()).sourceDir)
+            File(launcherApps.getApplicationInfo(packageName, 0, profile.userHandle).sourceDir)
                 .copyTo(apkFile, overwrite = true)
         }
 
