@@ -5,7 +5,11 @@ import android.content.ClipData;
 import android.content.ClipDescription;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.view.inputmethod.InputContentInfo;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,6 +34,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public class ContentHelper implements sq2, ScrollCallback, ScrollEventListener, ActionCallback, SharingSource, TypeNameProvider, ValueHolder {
     public final byte kind;
+    public Object target;
 
     public ContentHelper(byte kind) {
         this.kind = kind;
@@ -307,14 +312,16 @@ public class ContentHelper implements sq2, ScrollCallback, ScrollEventListener, 
         ClipDescription description = ((InputContentInfo) descriptionSource.l).getDescription();
         Uri contentUri = ((InputContentInfo) uriSource.l).getContentUri();
         ClipData.Item item = new ClipData.Item(contentUri);
-        new ClipData(description, item);
+        ClipData clip = new ClipData(description, item);
         ((InputContentInfo) uriSource.l).getDescription();
-        ((InputContentInfo) uriSource.l).getLinkUri();
+        Uri linkUri = ((InputContentInfo) uriSource.l).getLinkUri();
         if (bundle == null) {
             bundle = Bundle.EMPTY;
         }
 
-        return false;
+        // The content goes to the view; it is handled when the view leaves none of it over.
+        return ViewCompat.performReceiveContent((View) this.target,
+                new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(linkUri).setExtras(bundle).build()) == null;
     }
 
     @Override
@@ -797,5 +804,6 @@ public class ContentHelper implements sq2, ScrollCallback, ScrollEventListener, 
 
     public ContentHelper(Object o, byte kind) {
         this.kind = kind;
+        this.target = o;
     }
 }
