@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.GeneratedAdapter;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -15,11 +17,9 @@ public abstract class LifecycleCallbackResolver {
     public static final HashMap callbackKindCache = new HashMap();
     public static final HashMap callbackListCache = new HashMap();
 
-    public static void instantiateAdapter(Constructor objectConstructor, LifecycleObserver target) {
+    public static GeneratedAdapter instantiateAdapter(Constructor objectConstructor, LifecycleObserver target) {
         try {
-            objectConstructor.newInstance(target);
-            // the constructed object is always rejected
-            throw new ClassCastException();
+            return (GeneratedAdapter) objectConstructor.newInstance(target);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e) {
