@@ -12,8 +12,8 @@ public final class AnnotationArguments extends ms2 {
      * context.
      */
     public AnnotationArguments(o15 annotation, x context) {
-        context.getClass();
         super(context, annotation, qv5.t);
+        context.getClass();
         dk3 finalStorage = ((xt2) context.l).a;
 
         var compute = new zt2(this, (byte) 0);
