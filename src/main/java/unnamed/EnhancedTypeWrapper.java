@@ -11,10 +11,10 @@ public final class EnhancedTypeWrapper extends RangeBase implements EnhancedType
     public final AbstractKotlinType enhancement;
 
     public EnhancedTypeWrapper(RangeBase delegate, AbstractKotlinType enhancement) {
-        // A null enhancement throws here, before the super constructor runs.
-        enhancement.getClass();
-
         super(delegate.start, delegate.end);
+
+        // A null enhancement throws here, before any field is stored.
+        enhancement.getClass();
 
         this.delegate = delegate;
         this.enhancement = enhancement;
