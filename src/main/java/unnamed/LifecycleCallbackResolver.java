@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.LifecycleObserver;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
