@@ -9,8 +9,8 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public final StateOwner owner;
 
     public SuspendStateMachine(StateOwner owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
