@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition;
 
 import java.util.ArrayList;
 
 
-public final class OverridabilityChecker implements OverridabilityConditionProvider {
-    @Override  //unnamed.OverridabilityConditionProvider
+public final class OverridabilityChecker implements ExternalOverridabilityCondition {
+    @Override  //kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition
     public final ExternalOverridabilityCondition.Contract getContract() {
         // Matches the results below, which are only ever INCOMPATIBLE or UNKNOWN, never a positive
         // override verdict.
         return ExternalOverridabilityCondition.Contract.CONFLICTS_ONLY;
     }
 
-    @Override  //unnamed.OverridabilityConditionProvider
-    public final ExternalOverridabilityCondition.Result checkOverridability(OverrideCandidate superMember, OverrideCandidate subMember, EntryResult subClass) {
+    @Override  //kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition
+    public final ExternalOverridabilityCondition.Result isOverridable(CallableDescriptor superMember, CallableDescriptor subMember, ClassDescriptor subClass) {
         // getClass() calls act as null checks on both members.
         superMember.getClass();
         subMember.getClass();
