@@ -52,7 +52,7 @@ public final class DeserializedPropertyLoader extends kotlin.reflect.jvm.interna
                 }
 
                 if (classContainer != null) {
-                    kotlinClass = classContainer.container;
+                    kotlinClass = classContainer.classDescriptor;
                 } else {
                     kotlinClass = null;
                 }
