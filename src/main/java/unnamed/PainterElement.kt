@@ -23,7 +23,7 @@ internal class PainterElement(
             it.painter = painter
             it.sizeToIntrinsics = true
             it.alignment = alignment
-            it.contentScale = contentScale
+            it.scaling = contentScale
             it.alpha = alpha
             it.colorFilter = colorFilter
         }
@@ -40,7 +40,7 @@ internal class PainterElement(
         node.painter = painter
         node.sizeToIntrinsics = true
         node.alignment = alignment
-        node.contentScale = contentScale
+        node.scaling = contentScale
         node.alpha = alpha
         node.colorFilter = colorFilter
 
