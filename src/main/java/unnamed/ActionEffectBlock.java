@@ -76,7 +76,7 @@ public final class ActionEffectBlock implements Action {
             case 3: {
                 MarkerManager mm = (MarkerManager) first;
                 ItemQueueController s = (ItemQueueController) second;
-                mm.maybeLaunchLoad();
+                mm.maybeLaunchSave();
                 s.enqueue(SettingsObject.INSTANCE);
                 return Unit.INSTANCE;
             }

@@ -665,7 +665,7 @@ public final class MarkerManager {
         }
     }
 
-    public final void maybeLaunchLoad() {
+    public final void maybeLaunchSave() {
         Collection pending = (Collection) this.pendingIds.state.getValue();
         // Launches when nothing is pending or the manager is already ready; with pending ids and
         // not ready it does nothing.

@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * One Action class serves several MarkerManager operations, chosen by switchId. Any id outside 0
- * to 6 runs maybeLaunchLoad.
+ * to 6 runs maybeLaunchSave.
  */
 public final class SwitchInvoker implements Action {
 
@@ -56,7 +56,7 @@ public final class SwitchInvoker implements Action {
                 this.owner.clearHidden();
                 return unit;
             default:
-                this.owner.maybeLaunchLoad();
+                this.owner.maybeLaunchSave();
                 return unit;
         }
     }

@@ -109,7 +109,7 @@ class HomeRulesTest {
         val broken = MarkerManager(context).settled()
         assertEquals(listOf("Points"), (broken.pendingIds.value as List<*>).map { (it as JsonDecodeError).name })
         broken.addLayer(7)
-        broken.maybeLaunchLoad()
+        broken.maybeLaunchSave()
         broken.settled()
         assertEquals("{not points", PointsSettingsStore.jsonSetting.get(context))
         // A clean load does save the same edit.
@@ -117,7 +117,7 @@ class HomeRulesTest {
         val clean = MarkerManager(context).settled()
         assertEquals(emptyList<Any>(), clean.pendingIds.value)
         clean.addLayer(7)
-        clean.maybeLaunchLoad()
+        clean.maybeLaunchSave()
         clean.settled()
         val saved = Json.decodeFromString(SetSerializer(Nest.serializer()), NestsSettingsStore.jsonSetting.get(context) as String)
         assertEquals(setOf(0, 1, 7), saved.map { (it as Nest).id }.toSet())

@@ -216,7 +216,7 @@ public final class PointsSettingsScreen implements Function3<Object, Object, Obj
 
     /** Writes the points, nests and defaults back to their stores. */
     public static void save(MarkerManager markers) {
-        markers.maybeLaunchLoad();
+        markers.maybeLaunchSave();
     }
 
     /** A new point of nest nestId, made from the default point; it is selected. */
